@@ -1,0 +1,12 @@
+package app.account.delete
+
+import app.practice.AppStore
+
+/**
+ * Suspends until authStore.refreshAccount returns; adds no handling of its own.
+ */
+suspend fun ObserveJob(
+    viewModel: AppStore
+) {
+    viewModel.authStore.refreshAccount()
+}

@@ -1,0 +1,14 @@
+package app.account.delete
+
+import app.practice.AppStore
+
+internal class RefreshAction(
+    private val viewModel: AppStore,
+) {
+    suspend operator fun invoke() {
+        // 先清掉悬着的 dialog 再走 signOut。
+        viewModel.setDialog(null)
+        // Errors from signOut are not caught here and reach the caller.
+        viewModel.authStore.signOut()
+    }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import app.exam.model.WordPackParser;
+import furigana.FuriganaKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AccountSessionState extends ContinuationImpl {
+    public WordPackParser auth;
+    public Object result;
+    public int label;
+
+    public AccountSessionState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label tells fetchSakura that this state object is resuming, not starting
+        // a new call.
+        this.label |= Integer.MIN_VALUE;
+        return FuriganaKt.fetchSakura(null, this);
+    }
+}

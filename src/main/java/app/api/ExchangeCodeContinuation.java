@@ -1,0 +1,26 @@
+package app.api;
+
+import com.dorrinia.core.network.SupabaseAuthClient;
+
+/**
+ * Saved state for a suspended exchangeCodeForSession call on the owning auth client.
+ */
+public final class ExchangeCodeContinuation extends v5.ContinuationImpl {
+   public SupabaseAuthClient auth;
+   public final SupabaseAuthClient owner;
+   public Object result;
+   public int label;
+
+   public ExchangeCodeContinuation(SupabaseAuthClient owner, v5.ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label marks a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.exchangeCodeForSession(null, null, this);
+   }
+}

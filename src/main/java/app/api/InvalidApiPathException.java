@@ -1,0 +1,17 @@
+package app.api;
+
+import D5.Intrinsics;
+
+import d2.BaseException;
+
+public final class InvalidApiPathException extends BaseException {
+    public InvalidApiPathException(String str) {
+        super(messageFor(str));
+    }
+
+    private static String messageFor(String str) {
+        // A null path fails here, before the message is built.
+        Intrinsics.checkNotNullParameter(str, "path");
+        return "Invalid API path: ".concat(str);
+    }
+}

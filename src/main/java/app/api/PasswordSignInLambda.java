@@ -1,0 +1,108 @@
+package app.api;
+
+import java.io.IOException;
+
+import com.dorrinia.core.network.SupabaseAuth.ErrorBody;
+import com.dorrinia.core.network.SupabaseAuthClient;
+
+/**
+ * Coroutine body for password sign-in; it returns the body text on 2xx and otherwise throws
+ * AuthException with a message and the status.
+ */
+public final class PasswordSignInLambda extends v5.SuspendLambda implements C5.Function2 {
+   public Object scope;
+   public final SupabaseAuthClient auth;
+   public final String username, password;
+   public PasswordSignInLambda(SupabaseAuthClient auth, String username, String password, t5.Continuation completion) {
+      super(2, completion);
+      this.auth = auth;
+      this.username = username;
+      this.password = password;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((PasswordSignInLambda)this.create((O5.CoroutineScope)scope, (t5.Continuation)completion)).invokeSuspend(p5.Unit.INSTANCE);
+   }
+
+   @Override
+   public final t5.Continuation create(Object scope, t5.Continuation completion) {
+      final PasswordSignInLambda lambda = new PasswordSignInLambda(auth, username, password, completion);
+      lambda.scope = scope;
+      return lambda;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws IOException {
+      String userPassword = this.password;
+      String userName = this.username;
+      u5.CoroutineSingletons suspended = u5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      h1.a_2.K(result);
+      O5.CoroutineScope coroutineScope = (O5.CoroutineScope)this.scope;
+      String baseUrl = SupabaseAuthClient.resolveBaseUrl(this.auth);
+
+      m6.x_2 response;
+      try {
+         response = SupabaseAuthClient.sendPost(this.auth, baseUrl, userName, userPassword);
+      } catch (IOException e) {
+         // Retries once, and only when reportFailure accepted this host and the error is
+         // transient; any other error, or a second failure, propagates.
+         if (!ApiConfig.INSTANCE.reportFailure(baseUrl, e) || !ApiConfig.isTransientNetworkError(e)) {
+            throw e;
+         }
+
+         // The base URL is resolved again after the report, which has left useCnRouting() false.
+         response = SupabaseAuthClient.sendPost(this.auth, SupabaseAuthClient.resolveBaseUrl(this.auth), userName, userPassword);
+      }
+
+      m3.n_2 responseBody = response.p;
+      String bodyText;
+      if (responseBody == null) {
+         bodyText = null;
+      } else {
+         bodyText = responseBody.h();
+      }
+
+      // A missing body is treated as empty text, so error parsing still gets a string.
+      String text = bodyText;
+      if (bodyText == null) {
+         text = "";
+      }
+
+      // Closed before the status is read; afterwards only the text already read is used.
+      response.close();
+      int code = response.m;
+      if (200 <= code && code < 300) {
+         return text;
+      } else {
+         Object parsed;
+         try {
+            parsed = (ErrorBody) this.auth.json.b(text, ErrorBody.Companion.serializer());
+         } catch (Throwable e) {
+            parsed = h1.a_2.x(e);
+         }
+
+         ErrorBody errorBody = (ErrorBody)(parsed instanceof p5.j ? null : parsed);
+         if (errorBody != null) {
+            String errorCode = errorBody.errorCode;
+         }
+
+         // The message falls back from msg to errorDescription to message; when all are null,
+         // AuthException gets null along with the code.
+         String msg;
+         if (errorBody == null || (msg = errorBody.msg) == null) {
+            if (errorBody != null) {
+               msg = errorBody.errorDescription;
+            } else {
+               msg = null;
+            }
+
+            if (msg == null) {
+               msg = errorBody != null ? errorBody.message : null;
+            }
+         }
+
+         throw new AuthException(msg, code);
+      }
+   }
+}

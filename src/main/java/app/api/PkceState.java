@@ -1,0 +1,15 @@
+package app.api;
+
+/**
+ * Path and query pair that ReachabilityContinuation passes to buildAuthorizeUrl.
+ */
+public final class PkceState {
+   public static final LoadStatus2 Companion = new LoadStatus2();
+   public final String path;
+   public final String query;
+
+   public PkceState(String path, String query) {
+      this.path = path;
+      this.query = query;
+   }
+}

@@ -1,0 +1,27 @@
+package app.api;
+
+import com.dorrinia.core.network.ApiClient;
+import com.dorrinia.core.network.GrammarVocabApiKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ToggleState extends ContinuationImpl {
+    public ApiClient api;
+    public String endpoint;
+    public int state;
+    public Object result;
+    public int label;
+
+    public ToggleState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this object as resuming before getVocabWords is re-entered
+        // with it as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return GrammarVocabApiKt.getVocabWords(null, null, null, null, false, null, 0, this);
+    }
+}

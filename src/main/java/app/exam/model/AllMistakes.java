@@ -1,0 +1,59 @@
+package app.exam.model;
+
+import furigana.FuriganaKt;
+
+/**
+ * Stateless singleton. Every accessor delegates to FuriganaKt with this instance, so its behavior
+ * is defined there.
+ */
+public final class AllMistakes implements PaperItem {
+    public static final AllMistakes INSTANCE = new AllMistakes();
+
+    @Override
+    public boolean isFinished() {
+        return FuriganaKt.isReviewMode(this);
+    }
+
+    @Override
+    public String getLabel() {
+        return FuriganaKt.reviewTitle(this);
+    }
+
+    @Override
+    public Integer getCount() {
+        return FuriganaKt.reviewLimit(this);
+    }
+
+    @Override
+    public p5.n_2 getProgress() {
+        return FuriganaKt.toPracticeType(this);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AllMistakes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String getTitle() {
+        return FuriganaKt.reviewLabel(this);
+    }
+
+    @Override
+    public int hashCode() {
+        // Every AllMistakes is equal to every other, so one fixed hash keeps hashCode consistent
+        // with equals.
+        return -498549204;
+    }
+
+    @Override
+    public String toString() {
+        return "AllMistakes";
+    }
+}

@@ -1,0 +1,74 @@
+package app.exam.model;
+
+import com.dorrinia.core.model.BookletSection$Companion;
+
+import java.util.Iterator;
+
+import app.ui.player.PlaybackUi;
+import app.util2.UiHelpersKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Writes a BookletSection as its key string and reads it back by matching that key against
+ * BookletSection.ALL.
+ */
+public final class BookletSectionSerializer implements KSerializer {
+    public static final BookletSectionSerializer INSTANCE = new BookletSectionSerializer();
+    public static final SerialDescriptor DESCRIPTOR = UiHelpersKt.checkUniqueSerialName("BookletSection");
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    /**
+     * Rejects a null value by throwing before anything is written.
+     */
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        encoder.encodeString(((BookletSection) value).key);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        BookletSection$Companion bookletSection$Companion = BookletSection.Companion;
+        Object result;
+        // Any error thrown while decoding is turned into a Result.Failure, so it becomes a null
+        // key instead of escaping.
+        try {
+            result = decoder.decodeString();
+        } catch (Throwable error) {
+            result = PlaybackUi.wrapException(error);
+        }
+        // Unknown or unreadable keys fall back to OTHER
+        String key = (String) (result instanceof Result.Failure ? null : result);
+        bookletSection$Companion.getClass();
+        Iterator it = BookletSection.ALL.iterator();
+        Object next = null;
+        while (true) {
+            boolean matches = true;
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            Object candidate = it.next();
+            // A null key never equals a real key, so a failed decode matches nothing. If two
+            // entries shared a key, the first one in ALL would win.
+            if (!((BookletSection) candidate).key.equals(key)) {
+                matches = false;
+            }
+            if (matches) {
+                next = candidate;
+                break;
+            }
+        }
+        BookletSection bookletSection = (BookletSection) next;
+        return bookletSection == null ? BookletSection.OTHER : bookletSection;
+    }
+}

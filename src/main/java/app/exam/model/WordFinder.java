@@ -1,0 +1,22 @@
+package app.exam.model;
+
+public final class WordFinder {
+    /** Looks up an entry by key; null when none matches. */
+    public static RequestBody findWord(String str) {
+        w5.a_2 values = RequestBody.values;
+        values.getClass();
+        D5.b_2 iterator = new D5.b_2(6, values);
+        while (true) {
+            Object next;
+            if (iterator.hasNext()) {
+                next = iterator.next();
+                if (!((RequestBody) next).key.equals(str)) {
+                    continue;
+                }
+            } else {
+                next = null;
+            }
+            return (RequestBody) next;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.exam.ui;
+
+import C5.Function1;
+import app.practice.PracticeSession;
+import p5.Unit;
+
+/**
+ * The argument must be an Integer, and null fails on unboxing.
+ */
+public final class IndexSelectAction implements Function1 {
+    public final int kind;
+    public final PracticeSession viewModel;
+
+    public IndexSelectAction(PracticeSession practiceSession, int i) {
+        this.kind = i;
+        this.viewModel = practiceSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = (Integer) obj;
+        switch (this.kind) {
+            case 0:
+                PracticeSession practiceSession = this.viewModel;
+                // Kind 0 moves only for 0 <= i < question count. With 10 questions, both 10 and -1
+                // are ignored.
+                if (i >= 0) {
+                    if (i < practiceSession.currentSet().questions.size()) {
+                        practiceSession.moveTo(i);
+                    }
+                } else {
+                    practiceSession.getClass();
+                }
+                return Unit.a;
+            default:
+                // Other kinds answer with no range check.
+                this.viewModel.answer(i);
+                return Unit.a;
+        }
+    }
+}

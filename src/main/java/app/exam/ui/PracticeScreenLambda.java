@@ -1,0 +1,70 @@
+package app.exam.ui;
+
+import C5.Function1;
+import C5.Function2;
+import W.Composer;
+import app.account.delete.SettingsScreens;
+import app.exam.ui2.PaperScreensKt;
+import app.practice.AppStore;
+import app.practice.PracticeOutcome;
+import com.dorrinia.core.model.PaperSummary;
+import com.dorrinia.core.model.PracticeQuestion;
+import p5.Unit;
+
+/**
+ * Kind 0 renders a question summary row, kind 1 a paper summary row, and any other kind a setting
+ * row. The flag is passed unchanged to each.
+ */
+public final class PracticeScreenLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final int changed;
+
+    public PracticeScreenLambda(Object obj, Object obj2, boolean annotateResult, int changed, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = annotateResult;
+        this.changed = changed;
+    }
+
+    /**
+     * Fixes kind 2 and takes the flag before the callback, unlike the general constructor. The
+     * string goes to first and the callback to second.
+     */
+    public PracticeScreenLambda(String str, boolean annotateResult, Function1 function1, int changed) {
+        this.kind = 2;
+        this.first = str;
+        this.flag = annotateResult;
+        this.second = function1;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // changed has bit 0 forced on, so 0 becomes 1. A null Integer argument fails on
+                // unboxing.
+                int changedInstance = W.d_2.c0(this.changed | 1);
+                PracticeScreenKt.renderQuestionSummaryRow((PracticeOutcome) this.first, (PracticeQuestion) this.second, this.flag, composer, changedInstance);
+                return Unit.a;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changedInstance2 = W.d_2.c0(this.changed | 1);
+                PaperScreensKt.paperSummaryRow((AppStore) this.first, (PaperSummary) this.second, this.flag, composer2, changedInstance2);
+                return Unit.a;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changedInstance3 = W.d_2.c0(this.changed | 1);
+                SettingsScreens.settingRow((String) this.first, this.flag, (Function1) this.second, composer3, changedInstance3);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.exam.ui;
+
+import com.dorrinia.core.model.Question;
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import lazy.Navigator;
+import runtime.MutableState;
+import style.StyleSpec;
+
+/**
+ * Click handler for a question entry. It records the selection and then starts navigation.
+ */
+public final class QuestionSelectAction implements Function0 {
+    public final int index;
+    public final Question question;
+    public final CoroutineScope scope;
+    public final MutableState currentIndex;
+    public final Navigator navigator;
+
+    public QuestionSelectAction(
+            int i,
+            Question question,
+            CoroutineScope coroutineScope,
+            MutableState mutableState,
+            Navigator navigator) {
+        this.index = i;
+        this.question = question;
+        this.scope = coroutineScope;
+        this.currentIndex = mutableState;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The stored pair is (1-based position, question number); index 0 becomes position 1.
+        Integer position = index + 1;
+        Integer number = question.number;
+        Pair selectedPair = new Pair(position, number);
+        StyleSpec baseStyle = MaterialViews.baseStyle;
+        currentIndex.setValue(selectedPair);
+        QuestionSelectCoroutine coroutine = new QuestionSelectCoroutine(navigator, null);
+        // The state is set synchronously before the navigation coroutine is launched on the given
+        // scope.
+        Builders.launch(scope, null, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.exam.ui
+
+import app.exam.model.ReportReason
+import app.exam.model.ReportSource
+import app.mistake.AppUtils
+import app.practice.AppStore
+import api.ApiUtils
+
+suspend fun sendReceivedAckTask(viewModel: AppStore, replyText: String, replyState: ReportReason) {
+    // Report failures are dropped, and the acknowledgement below is shown either way.
+    runCatching {
+        ApiUtils.submitReport(
+            viewModel.remote,
+            ReportSource.QUESTION,
+            replyText,
+            replyState,
+        )
+    }
+    viewModel.setSearchQuery(
+        AppUtils.formatPositional("收到，谢谢")
+    )
+}

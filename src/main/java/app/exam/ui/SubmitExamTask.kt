@@ -1,0 +1,20 @@
+package app.exam.ui
+
+import androidx.compose.runtime.MutableState
+import app.practice.AppStore
+import app.practice.ErrorReporter
+import app.practice.ExamSession
+import java.util.concurrent.CancellationException
+
+suspend fun submitExamTask(examRepository: ExamSession, viewModel: AppStore, submitState: MutableState<Boolean>) {
+    try {
+        examRepository.submitAttempt()
+        // Cleared only after submitAttempt returns, so on failure the flag keeps its value.
+        submitState.setCheckedFlag(false)
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown rather than being shown as a submit error.
+        throw e
+    } catch (e: Exception) {
+        viewModel.setSearchQuery(ErrorReporter.describe("ExamView.submit", e))
+    }
+}

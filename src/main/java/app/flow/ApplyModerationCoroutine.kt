@@ -1,0 +1,15 @@
+package app.flow
+
+import app.notes.ui.NoteUiUtils
+import app.practice.NotesStore
+import W.X_2
+
+/**
+ * Same body as applyModerationAction; the store is passed second to loadUserProfile.
+ */
+internal suspend fun NotesStore.applyModerationCoroutine(
+    user: String,
+    action: (String) -> Unit,
+    setBusyProvider: X_2<Boolean>,
+    applyAction: X_2<String?>
+) = NoteUiUtils.loadUserProfile(user, this, action, setBusyProvider, applyAction)

@@ -1,0 +1,31 @@
+package app.flow
+
+import app.mistake.AppUtils
+import app.practice.NotesStore
+import java.util.concurrent.CancellationException
+
+suspend fun blockAttemptJob(
+    repository: NotesStore,
+    phone: String,
+    onSuccess: ClickHandler,
+    onError: (String) -> Unit
+) {
+    try {
+        repository.blockUser(phone)
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so a cancelled coroutine stops instead of showing the
+        // block-failed message.
+        throw e
+    } catch (_: Exception) {
+        onError(AppUtils.formatPositional("\u6ca1\u6709\u62c9\u9ed1\u6210\u529f\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"))
+        // Returning here keeps onSuccess from running after a failed block.
+        return
+    }
+    try {
+        onSuccess()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        onError(AppUtils.formatPositional("\u6ca1\u6709\u62c9\u9ed1\u6210\u529f\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"))
+    }
+}

@@ -1,0 +1,52 @@
+package app.grammar.ui;
+
+import app.base.UnitValue;
+import app.ui.ClickHandler;
+import app.ui.SuspendAction;
+
+/**
+ * Click handler that passes the captured action to the suspend action.
+ */
+public final class CallbackAction implements ClickHandler {
+    public final int variant;
+    public final SuspendAction $onStartSection;
+    public final ClickHandler $action;
+
+    public CallbackAction(SuspendAction suspendAction, ClickHandler clickHandler, int i) {
+        this.variant = i;
+        this.$onStartSection = suspendAction;
+        this.$action = clickHandler;
+    }
+
+    @Override // app.ui.ClickHandler
+    public final Object invoke() {
+        // Every variant, including values outside 0 to 6, makes the same call. The variant value
+        // never changes behaviour.
+        switch (this.variant) {
+            case 0:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+            case 2:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+            case 3:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+            case 4:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+            case 5:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+            case 6:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+            default:
+                this.$onStartSection.invoke(this.$action);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.grammar.ui;
+
+import app.base.UnitValue;
+import app.compose.ComposeUpdater;
+import app.compose.Composer;
+import app.practice.AppStore;
+import app.ui.ClickHandler;
+import app.ui.ComposableFunction2;
+
+/**
+ * Deferred call that re-runs showSection with the arguments captured at construction, including
+ * the original changed flags.
+ */
+public final class ComposableCall implements ComposableFunction2 {
+    public final int variant;
+    public final AppStore $viewModel;
+    public final String $title;
+    public final String $subtitle;
+    public final Integer $badge;
+    public final boolean $enabled;
+    public final ClickHandler $onClick;
+    public final int $$changed;
+
+    public ComposableCall(AppStore appStore, String title, String subtitle, Integer badge, boolean enabled, ClickHandler clickHandler, int changed, int variant) {
+        this.variant = variant;
+        this.$viewModel = appStore;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$badge = badge;
+        this.$enabled = enabled;
+        this.$onClick = clickHandler;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every variant, including values outside 0 and 1, makes the same call, so variant never
+        // changes the behaviour.
+        switch (this.variant) {
+            case 0:
+                // The captured flags go through updateChangedFlags with their lowest bit set, not
+                // as captured, so each re-run passes the same adjusted value.
+                HttpRequest.showSection(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                HttpRequest.showSection(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
+                return UnitValue.INSTANCE;
+            default:
+                HttpRequest.showSection(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

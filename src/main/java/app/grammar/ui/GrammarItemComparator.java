@@ -1,0 +1,14 @@
+package app.grammar.ui;
+
+import api.ApiUtils;
+import com.dorrinia.core.model.GrammarListItem;
+
+import java.util.Comparator;
+
+public final class GrammarItemComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // The arguments are swapped, so items sort by examCount in descending order.
+        return ApiUtils.compareNullable(((GrammarListItem) obj2).examCount, ((GrammarListItem) obj).examCount);
+    }
+}

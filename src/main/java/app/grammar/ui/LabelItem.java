@@ -1,0 +1,36 @@
+package app.grammar.ui;
+
+/**
+ * Two labels are equal exactly when their texts are equal. The hash comes from text alone, which
+ * keeps equals and hashCode consistent.
+ */
+public final class LabelItem implements GrammarRow {
+    public final String text;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LabelItem)) {
+            return false;
+        }
+        LabelItem labelItem = (LabelItem) other;
+        return D5.k_2.a(this.text, labelItem.text);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return W0.p_2.l(new StringBuilder("Label(text="), this.text, ")");
+    }
+
+    public LabelItem(String text) {
+        D5.k_2.e(text, "text");
+        this.text = text;
+    }
+}

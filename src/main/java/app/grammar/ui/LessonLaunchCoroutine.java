@@ -1,0 +1,41 @@
+package app.grammar.ui;
+
+import app.state.AppState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+public final class LessonLaunchCoroutine extends v5.i_2 implements Function2 {
+    public Object L$0;
+    public final AppState state;
+
+    public LessonLaunchCoroutine(final AppState state, final t5.c_2 continuation) {
+        this.state = state;
+        super(2, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(final Object o, final Object continuation) {
+        // Each call builds a fresh instance through l and runs its body once with Unit as the
+        // result argument.
+        return ((LessonLaunchCoroutine) l(o, (t5.c_2) continuation)).o(Unit.INSTANCE);
+    }
+
+    @Override
+    public final t5.c_2 l(final Object o, final t5.c_2 continuation) {
+        // The receiver is kept in L$0, where o casts it to O5.w_2 to start the task; a receiver of
+        // another type fails there with ClassCastException.
+        final LessonLaunchCoroutine lessonLaunchCoroutine = new LessonLaunchCoroutine(this.state, continuation);
+        lessonLaunchCoroutine.L$0 = o;
+        return lessonLaunchCoroutine;
+    }
+
+    @Override
+    public final Object o(final Object o) {
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h1.a_2.K(o);
+        // Starts the inner task in the scope this coroutine was created with.
+        O5.y_2.s((O5.w_2) this.L$0, null, null, new LessonLaunchTask(this.state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.grammar.ui
+
+import androidx.compose.runtime.MutableState
+import app.exam.model.GrammarCategory
+import app.practice.AppStore
+import com.dorrinia.core.model.DrillTopics
+import com.dorrinia.core.network.getDrillTopics
+
+private suspend fun fetchDrillTopics(
+  remote: AppStore,
+  filter: GrammarCategory,
+  drillTopics: MutableState<DrillTopics?>,
+) {
+  // Any failure yields null, so a failed fetch also clears previously loaded topics.
+  val topics = try {
+    remote.remote.getDrillTopics(filter)
+  } catch (_: Throwable) {
+    null
+  }
+  drillTopics.value = topics
+}

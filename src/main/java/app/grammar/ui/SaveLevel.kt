@@ -1,0 +1,14 @@
+package app.grammar.ui
+
+import androidx.compose.runtime.MutableState
+import app.practice.AppStore
+import com.dorrinia.core.model.JLPTLevel
+
+/**
+ * The current level is stored under levelKey, even when it is null.
+ */
+private suspend fun saveLevel(
+    repository: AppStore,
+    levelKey: String,
+    levelFlow: MutableState<JLPTLevel?>,
+) = repository.progress.setVocabSort(levelKey, levelFlow.value)

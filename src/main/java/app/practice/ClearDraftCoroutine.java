@@ -1,0 +1,44 @@
+package app.practice;
+
+import com.dorrinia.android.state.LocalDraft;
+import com.dorrinia.android.state.LocalDraftStore;
+
+/**
+ * Writes the local draft back with 0 in the version slot and empty sets.
+ */
+public final class ClearDraftCoroutine extends v5.i_2 implements C5.e_2 {
+    public final LocalDraftStore store;
+    public final D5.v_2 localRef;
+
+    public ClearDraftCoroutine(LocalDraftStore localDraftStore, D5.v_2 objectRef, t5.c_2 completion) {
+        super(2, completion);
+        this.store = localDraftStore;
+        this.localRef = objectRef;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        // Runs the body immediately and returns Unit whatever o returns.
+        ClearDraftCoroutine coroutine = (ClearDraftCoroutine) l((O5.w_2) scope, (t5.c_2) completion);
+        p5.x_2 unit = p5.x_2.a;
+        coroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+        return new ClearDraftCoroutine(this.store, this.localRef, completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        h1.a_2.K(obj);
+        LocalDraft local = (LocalDraft) this.localRef.j;
+        q5.v_2 emptySet = q5.v_2.j;
+        // Passes 0 where SaveDraftCoroutine passes the saved version. Both sets are passed empty.
+        LocalDraft localDraftCopy = LocalDraft.copyDefault(local, null, null, 0, 0, emptySet, emptySet, false, 3199);
+        this.store.writeDraft(localDraftCopy);
+        return p5.x_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.practice;
+
+import com.dorrinia.android.state.LocalDraft;
+import com.dorrinia.android.state.LocalDraftStore;
+import C5.Function2;
+import u5.CoroutineSingletons;
+import p5.Unit;
+import t5.Continuation;
+import v5.SuspendLambda;
+
+public final class DraftCleanupTask extends SuspendLambda implements Function2 {
+    public final String draftId;
+    public final LocalDraftStore repository;
+
+    public DraftCleanupTask(LocalDraftStore localDraftStore, String str, Continuation continuation) {
+        super(2, continuation);
+        this.repository = localDraftStore;
+        this.draftId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke ignores what invokeSuspend returns and always returns Unit.
+        DraftCleanupTask draftCleanupTask = (DraftCleanupTask) create((O5.w_2) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        draftCleanupTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DraftCleanupTask(this.repository, this.draftId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h1.a_2.K(obj);
+        LocalDraftStore localDraftStore = this.repository;
+        Object lock = localDraftStore.lock;
+        String id = this.draftId;
+        // Check and delete run under the store's lock, so other code holding that lock cannot
+        // change the draft in between.
+        synchronized (lock) {
+            // Keep only drafts that were handed in.
+            LocalDraft loadDraft = localDraftStore.loadDraft(id);
+            // A draft that is not found is also sent to deleteDraft.
+            if (loadDraft == null || !loadDraft.handedIn) {
+                localDraftStore.deleteDraft(id);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.practice
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Runs one file-backed cache save on the IO dispatcher.
+internal class FileSaveJob(
+    private val spokenText: SpokenText,
+    private val audioPlayer: AudioPlayer,
+    private val sourceFile: File,
+    private val name: String,
+    private val targetFile: File,
+) {
+    /**
+     * Both source and target files are touched, so the work runs on the IO dispatcher rather than
+     * the caller's.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        spokenAudioFetch(
+            spokenText = spokenText,
+            audioPlayer = audioPlayer,
+            sourceFile = sourceFile,
+            name = name,
+            targetFile = targetFile,
+        )
+    }
+}

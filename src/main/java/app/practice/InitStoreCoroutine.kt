@@ -1,0 +1,13 @@
+package app.practice
+
+internal suspend fun AppStore.initStoreCoroutine() {
+    val errors = errorReporter
+    val pages = errors.pages
+    // Mark every known page as loading before refreshing
+    for (level in pages.keys.toList()) {
+        pages[level] = pages.getValue(level).copy(isLoading = true)
+    }
+    val counter = errors.refreshCount
+    counter.intValue = counter.intValue + 1
+    errors.refreshSummary()
+}

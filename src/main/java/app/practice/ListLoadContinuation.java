@@ -1,0 +1,29 @@
+package app.practice;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended streamAnswer call, keeping text, offset and count across the
+ * suspension. Label's top bit marks a resumption.
+ */
+public final class ListLoadContinuation extends ContinuationImpl {
+    public NotesService service;
+    public String text;
+    public int offset;
+    public int count;
+    public Object result;
+    public int label;
+    public final NotesService this$0;
+
+    public ListLoadContinuation(NotesService notesService, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = notesService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.streamAnswer(null, this);
+    }
+}

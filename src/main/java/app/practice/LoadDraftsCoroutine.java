@@ -1,0 +1,91 @@
+package app.practice;
+
+import com.dorrinia.android.state.LocalDraft;
+import com.dorrinia.android.state.LocalDraftStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Reads the account's draft files and returns the drafts that still need syncing.
+ */
+public final class LoadDraftsCoroutine extends v5.i_2 implements C5.e_2 {
+    public final LocalDraftStore store;
+
+    public LoadDraftsCoroutine(LocalDraftStore localDraftStore, t5.c_2 completion) {
+        super(2, completion);
+        this.store = localDraftStore;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((LoadDraftsCoroutine) l((O5.w_2) scope, (t5.c_2) completion)).o(p5.x_2.a);
+    }
+
+    @Override
+    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+        return new LoadDraftsCoroutine(this.store, completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Object objWrapException;
+        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        h1.a_2.K(obj);
+        LocalDraftStore localDraftStore = this.store;
+        // Holds the store lock so that reading files does not interleave with other code holding
+        // the same lock.
+        synchronized (localDraftStore.lock) {
+            String str = (String) localDraftStore.accountProvider.a();
+            // Without an account, returns q5.u_2.j_2 and reads no files.
+            if (str == null) {
+                objWrapException = q5.u_2.j_2;
+            } else {
+                File[] fileArrListFiles = localDraftStore.draftDirectory(str).listFiles(new DraftFileFilter(0));
+                // File.listFiles returns null for a missing or unreadable directory. That case is
+                // handled as no drafts.
+                if (fileArrListFiles == null) {
+                    fileArrListFiles = new File[0];
+                }
+                ArrayList arrayList = new ArrayList();
+                for (File file : fileArrListFiles) {
+                    try {
+                        j6.c_2 json = localDraftStore.json;
+                        KSerializer serializer = LocalDraft.Companion.serializer();
+                        D5.k_2.b(file);
+                        objWrapException = (LocalDraft) json.b(A5.l_2.i0(file), serializer);
+                    } catch (Throwable th) {
+                        // A file that cannot be read or decoded is dropped alone; the remaining
+                        // files are still loaded.
+                        objWrapException = h1.a_2.x(th);
+                    }
+                    if (objWrapException instanceof p5.j) {
+                        objWrapException = null;
+                    }
+                    LocalDraft localDraft = (LocalDraft) objWrapException;
+                    if (localDraft != null) {
+                        arrayList.add(localDraft);
+                    }
+                }
+                // Keep dirty drafts that are neither handed in nor being uploaded.
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    LocalDraft localDraft2 = (LocalDraft) next;
+                    // The paper id is lowercased with Locale.ROOT so the result does not depend on
+                    // the device locale. It can match only if inFlightIds holds lowercase ids.
+                    if (localDraft2.dirty && !localDraft2.handedIn && !localDraftStore.inFlightIds.contains(localDraft2.paperId.toLowerCase(Locale.ROOT))) {
+                        arrayList2.add(next);
+                    }
+                }
+                objWrapException = arrayList2;
+            }
+        }
+        return objWrapException;
+    }
+}

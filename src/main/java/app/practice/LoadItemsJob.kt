@@ -1,0 +1,13 @@
+package app.practice
+
+import com.dorrinia.core.network.getGrammarSummary
+
+class LoadItemsJob(
+    private val repository: BookStore,
+) {
+    /**
+     * Any failure is swallowed and returns null, never an exception.
+     */
+    suspend fun run(): List<SpeakingGrammarSummary>? =
+        runCatching { getGrammarSummary(repository.service) }.getOrNull()
+}

@@ -1,0 +1,151 @@
+package app.practice;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+import app.api.CacheDirectory;
+import app.cache.DiskCache;
+
+/**
+ * Tracks offline audio, images and paper JSON under the app files directory. The remote-to-local
+ * maps persist in shared preferences.
+ */
+public final class OfflineContentManager {
+    public final PaperSession papers;
+    public final AppStore state;
+    public final File filesDir;
+    public final File audioDir;
+    public final File imageDir;
+    public final SharedPreferences prefs;
+    public final i6.F_2 mapSerializer;
+    public final DiskCache paperStore;
+    public final LinkedHashMap audioMap;
+    public final LinkedHashMap imageMap;
+    public final g0.u_2 audioLocks;
+    public final g0.u_2 imageLocks;
+    public final LinkedHashSet pendingPapers;
+    public final LinkedHashMap paperJobs;
+    public final W.c0_2 pendingCount;
+
+    public OfflineContentManager(Context context, PaperSession papers, AppStore state) {
+        D5.k_2.e(papers, "papers");
+        D5.k_2.e(state, "state");
+        this.papers = papers;
+        this.state = state;
+        // The same root is also published through CacheDirectory.filesDir for other users of that
+        // class.
+        filesDir = CacheDirectory.filesDir = context.getFilesDir();
+        D5.k_2.d(filesDir, "root");
+        File audio = new File(filesDir, "OfflineAudio");
+        // Directories are created up front so later file writes need not create parents.
+        audio.mkdirs();
+        audioDir = audio;
+        File images = new File(filesDir, "OfflinePapers/images");
+        images.mkdirs();
+        imageDir = images;
+        // The preference keys "paperAudioMap" and "paperImageMap" must match the ones written by
+        // syncMaps.
+        prefs = context.getSharedPreferences("dorrinia_offline_audio", 0);
+        mapSerializer = c3.f_2.n(c3.f_2.l(i6.b0_2.a));
+        paperStore = new DiskCache(new File(filesDir, "OfflinePapers/json"));
+        audioMap = new LinkedHashMap<>();
+        imageMap = new LinkedHashMap<>();
+        audioLocks = new g0.u_2();
+        imageLocks = new g0.u_2();
+        pendingPapers = new LinkedHashSet<>();
+        paperJobs = new LinkedHashMap<>();
+        this.pendingCount = W.d_2.O(0);
+        // Restore the persisted maps; unreadable data is ignored.
+        String audioJson = prefs.getString("paperAudioMap", null);
+        if (audioJson != null) {
+            Object decoded;
+            try {
+                decoded = (Map) j6.c_2.d.b(audioJson, mapSerializer);
+            } catch (Throwable error) {
+                decoded = h1.a_2.x(error);
+            }
+            // A decode that threw leaves the map empty instead of failing construction.
+            Map map = (Map) (decoded instanceof p5.j ? null : decoded);
+            if (map != null) {
+                audioMap.putAll(map);
+            }
+        }
+        String imageJson = prefs.getString("paperImageMap", null);
+        if (imageJson != null) {
+            Object decoded;
+            try {
+                decoded = (Map) j6.c_2.d.b(imageJson, mapSerializer);
+            } catch (Throwable error) {
+                decoded = h1.a_2.x(error);
+            }
+            Map map = (Map) (decoded instanceof p5.j ? null : decoded);
+            if (map != null) {
+                imageMap.putAll(map);
+            }
+        }
+    }
+
+    public static final Object saveFile(OfflineContentManager manager, String remote, File file, SaveFileContinuation continuation) {
+        V5.e_2 dispatcher = O5.G_2.a;
+        Object result = O5.y_2.B(V5.d_2.l, new SaveFileTask(file, remote, null), continuation);
+        // Returns the unit value once the save has finished, or the suspension marker if it is
+        // still running.
+        return result != u5.a_2.COROUTINE_SUSPENDED ? p5.x_2.a : result;
+    }
+
+    /**
+     * A zero-length file counts as not downloaded, so an empty file is fetched again.
+     */
+    public static boolean isDownloaded(File file) {
+        return file.exists() && file.length() > 0L;
+    }
+
+    public final int getPendingCount() {
+        return pendingCount.i();
+    }
+
+    // A paper counts as cached only when both its JSON and its ETag file exist.
+    public final boolean hasPaper(String paperId) {
+        D5.k_2.e(paperId, "paperId");
+        File file = paperStore.baseFile(paperId);
+        return file != null && new File(W0.p_2.h(file.getPath(), ".json")).exists()
+                && new File(W0.p_2.h(file.getPath(), ".etag")).exists();
+    }
+
+    public final File getImageFile(String remote) {
+        // Images use the "img" extension and audio uses "mp3". The same remote URL therefore maps
+        // to different names in the two folders.
+        return new File(imageDir, CacheDirectory.fileName(remote, "img"));
+    }
+
+    public final String getLocalAudioUri(String remote) {
+        D5.k_2.e(remote, "remote");
+        File file = getAudioFile(remote);
+        // Returns null unless the audio file exists and is non-empty.
+        return isDownloaded(file) ? file.toURI().toString() : null;
+    }
+
+    public final void syncMaps() {
+        SharedPreferences.Editor editor = prefs.edit();
+        j6.c_2 json = j6.c_2.d;
+        Map map = q5.z_2.O(audioMap);
+        i6.F_2 serializer = this.mapSerializer;
+        // Both maps are written in one editor and applied together, so they persist as a pair.
+        // apply() stores them asynchronously.
+        editor.putString("paperAudioMap", json.c(serializer, map)).putString("paperImageMap", json.c(serializer, q5.z_2.O(imageMap))).apply();
+    }
+
+    public final void setPendingCount(int count) {
+        // Goes through the observable holder, so observers of the pending count see the change.
+        pendingCount.j(count);
+    }
+
+    public final File getAudioFile(String remote) {
+        return new File(audioDir, CacheDirectory.fileName(remote, "mp3"));
+    }
+}

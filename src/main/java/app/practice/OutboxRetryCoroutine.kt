@@ -1,0 +1,37 @@
+package app.practice
+
+import com.dorrinia.core.network.Outbox
+import app.api.NetworkErrors
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+private suspend fun outboxRetryCoroutine(
+  entries: List<Outbox.Entry<AnswerEntry>>,
+  uploader: suspend (String, Boolean) -> Unit,
+  repository: AppStore,
+  userId: String,
+  listener: () -> Unit,
+) {
+  // Only the first entry is uploaded; an empty list throws.
+  val entry = entries[0]
+  // Only the exact string "true" marks the entry finished.
+  val finished = entry.flag == "true"
+  try {
+    uploader(entry.key, finished)
+  } catch (cause: CancellationException) {
+    throw cause
+  } catch (err: Throwable) {
+    if (NetworkErrors.isRetryable(err)) {
+      // Another queued entry for the same key makes this one obsolete.
+      val superseded =
+        repository.outbox.getEntries<Map<String, AnswerEntry>>(userId)
+          .any { it.key == entry.key && it.id != entry.id }
+      // Launched in the repository scope so recording outlives this failing coroutine.
+      repository.scope.launch {
+        recordFailure(listener, entry, finished, err, superseded)
+      }
+    }
+    // Every failure propagates, retryable or not.
+    throw err
+  }
+}

@@ -1,0 +1,354 @@
+package app.practice
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.api.APIError
+import app.api.CacheDirectory
+import app.api.OutboxFlushJob
+import app.api.fetchSolutions
+import app.api.getDraft
+import app.api.getPaper
+import app.api.listPapers
+import app.api.listTypeCounts
+import app.api.submitAttempt
+import com.dorrinia.android.state.LocalDraft
+import com.dorrinia.android.state.LocalDraftStore
+import com.dorrinia.core.model.AttemptResult
+import com.dorrinia.core.model.AttemptSubmission
+import com.dorrinia.core.model.Draft
+import com.dorrinia.core.model.PaperSummary
+import com.dorrinia.core.model.TypeCount
+import com.dorrinia.core.network.AttemptQueue
+import com.dorrinia.core.network.QueuedAttempt
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
+
+// Coordinates paper lists, exam and practice sessions, local drafts and the queued attempt outbox.
+class PaperSession internal constructor(
+    private val state: AppStore,
+    context: Context,
+) {
+    val paperCache = CacheDirectory(
+        File(context.cacheDir, "papers"),
+    )
+
+    private val repository = OfflineContentManager(context.applicationContext, this, state)
+    /**
+     * The token getters are lambdas, so each store operation reads the current DraftToken rather
+     * than one fixed at construction.
+     */
+    private val draftStore = LocalDraftStore(
+        File(context.noBackupFilesDir, "drafts"),
+        { DraftToken.currentOrNull()?.holderId },
+        { DraftToken.currentOrNull()?.fencingToken },
+    )
+    private val attemptQueue = AttemptQueue(state.outbox)
+
+    // Number of attempts queued during this session.
+    var attemptCount by mutableIntStateOf(0)
+
+    /**
+     * Initializers run in textual order, so attemptQueue must be declared above this block.
+     */
+    init {
+        // Flush queued attempts through the outbox.
+        state.outbox.registerHandler(
+            "attempt",
+            1,
+            OutboxFlushJob.singleItem(attemptQueue) { queued ->
+                sendQueuedAttempt(queued)
+            },
+        )
+    }
+
+    private val levelPapers = mutableStateMapOf<Level, List<PaperSummary>>()
+    private val levelStatuses = mutableStateMapOf<Level, LoadStatus>()
+    private val levelJobs = mutableMapOf<Level, Job>()
+
+    private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
+
+    private val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
+    private val loadingLevels = mutableStateMapOf<Level, Boolean>()
+
+    private val listeners = mutableListOf<() -> Unit>()
+
+    var title: String? by mutableStateOf<String?>(null)
+
+    var message: String? by mutableStateOf<String?>(null)
+
+    var summary: PaperSummary? by mutableStateOf<PaperSummary?>(null)
+
+    var error: ExamSession? by mutableStateOf<ExamSession?>(null)
+
+    var activeJob: PracticeSession? by mutableStateOf<PracticeSession?>(null)
+
+    var kind: PaperItem? by mutableStateOf<PaperItem?>(null)
+
+    var kindOverride: PaperItem? by mutableStateOf<PaperItem?>(null)
+
+    private var syncing: Boolean = false
+    private var syncJob: Job? = null
+
+    private var savedState: Cover? = null
+
+    private val practiceHost = PracticeHost(18, this)
+
+    // Show a paper's detail cover, or the paywall when the paper is locked.
+    fun openSummary(summary: PaperSummary) {
+        if (summary.accessState == PaperAccess.Locked) {
+            state.showBookPaywall()
+            return
+        }
+        state.setDialog(PaperDetailCover(summary))
+    }
+
+    // Queue an offline attempt for later submission.
+    fun enqueue(attempt: QueuedAttempt) {
+        // The outbox key is the lowercased paper id, so "N3-01" and "n3-01" share one key.
+        val itemKey = attempt.submission.paperId.lowercase()
+        val payload = attemptQueue.json.encodeToString(QueuedAttempt.serializer(), attempt)
+        attemptQueue.outbox.enqueue("attempt", itemKey, payload)
+        // This counts enqueue calls, not successful submissions.
+        attemptCount++
+    }
+
+    // Submit one queued attempt; a rejected attempt is kept as a pending local draft.
+    private suspend fun sendQueuedAttempt(attempt: QueuedAttempt) {
+        val submission: AttemptSubmission = attempt.submission
+        val paperId = submission.paperId
+        val result: AttemptResult = try {
+            submitAttempt(state.remote, submission)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            // Only client errors other than 401, 408 and 429 count as a final rejection.
+            val status = (error as? APIError)?.statusCode ?: throw error
+            // For example, 422 keeps a pending draft, while 429 or 503 only rethrows.
+            if (status < 400 || status >= 500 || status in setOf(401, 408, 429)) throw error
+            // If fetching the remote draft fails, remote is null and rejection handling still
+            // continues.
+            val remote = runCatching { getDraft(state.remote, paperId) }.getOrNull()
+            // A draft already marked pendingSubmit is reused; otherwise one is rebuilt from the
+            // queued attempt.
+            val local = draftStore.load(attempt.submission.paperId)?.takeIf { it.pendingSubmit }
+                ?: LocalDraft(
+                    attempt.submission.paperId,
+                    attempt.currentQuestion,
+                    attempt.submission.answers,
+                    attempt.flagged,
+                    attempt.currentSection,
+                    attempt.submission.durationSeconds,
+                    pendingSubmit = true,
+                    savedAt = System.currentTimeMillis(),
+                )
+            draftStore.save(LocalDraftStore.mergeRemote(local, remote, remoteSavedAt(remote)))
+            // AppStore callbacks run on the main dispatcher.
+            withContext(Dispatchers.Main) {
+                state.onAttemptRejected(paperId, error)
+            }
+            // Rethrown after the draft is saved, so the flush job still sees this item as failed.
+            throw error
+        }
+        // The local draft is deleted only after the server accepted the attempt.
+        draftStore.delete(paperId)
+        withContext(Dispatchers.Main) {
+            state.onAttemptSubmitted(attempt, paperId, result)
+        }
+    }
+
+    // Load paper details, using downloaded content when the paper is available offline.
+    private suspend fun fetchPaperAsync(
+        paperId: String,
+    ): PaperDetail = getPaper(
+        state.remote,
+        paperId,
+        if (repository.isCachedFile(paperId)) repository.imageDir else paperCache,
+    )
+
+    // Return cached or fetched paper summaries for a level.
+    fun getPapers(level: Level): List<PaperSummary> = levelPapers[level] ?: emptyList()
+
+    // Return the current load state for one level row.
+    fun getStatus(level: Level): LoadStatus = levelStatuses[level] ?: LoadStatus.IDLE
+
+    // Fetch solutions for the given levels.
+    suspend fun syncAll(levels: List<Level>) = fetchSolutions(state.remote, levels)
+
+    // Load the paper list for a level unless it is loading or already loaded.
+    fun fetchLevel(level: Level, force: Boolean): Job? {
+        val status = levelStatuses[level] ?: LoadStatus.IDLE
+        val existing = levelJobs[level]
+        // While loading, the in-flight job is returned instead of starting a second request.
+        if (status == LoadStatus.LOADING) return existing
+        if (status == LoadStatus.LOADED && !force) return null
+        // LOADING is set before launching, so a repeat call made before the coroutine starts
+        // returns early.
+        levelStatuses[level] = LoadStatus.LOADING
+        return state.scope.launch {
+            runCatching { listPapers(state.remote, level) }
+                .onSuccess { papers ->
+                    levelPapers[level] = papers
+                    levelStatuses[level] = LoadStatus.LOADED
+                }.onFailure {
+                    // On failure the status goes back to IDLE, so the next call retries;
+                    // previously loaded papers stay.
+                    levelStatuses[level] = LoadStatus.IDLE
+                }
+        }.also { levelJobs[level] = it }
+    }
+
+    // Refresh practice-type availability for a level.
+    fun fetchTypes(level: Level, force: Boolean): Job? {
+        // On failure an empty list is stored, so later calls without force do not retry.
+        if (!force && typeCountsByLevel[level] != null) return null
+        return state.scope.launch {
+            val result = runCatching { listTypeCounts(state.remote, level) }
+            result.onSuccess { counts ->
+                typeCountsByLevel[level] = counts
+                loadingLevels[level] = false
+            }.onFailure {
+                typeCountsByLevel[level] = emptyList()
+                loadingLevels[level] = false
+            }
+        }
+    }
+
+    // Start a practice session of the given kind.
+    fun cancelWith(kind: PaperItem) {
+        // kindOverride blocks re-entry while a session starts; the finally clears it even when
+        // start throws.
+        if (kindOverride != null) return
+        kindOverride = kind
+        activeJob?.accumulateTime()
+        this.kind = kind
+        activeJob = null
+        message = null
+        val cover = ClearedCover
+        // Only a dialog other than the two loading covers is saved, so switching between them
+        // keeps the original.
+        if (state.dialog !is LockedState && state.dialog !is ClearedCover) {
+            savedState = state.dialog
+        }
+        state.setDialog(cover)
+        state.scope.launch {
+            try {
+                activeJob = PracticeSession.start(state.remote, kind)
+            } finally {
+                kindOverride = null
+            }
+        }
+    }
+
+    // Close the open exam, saving it first; without an exam, restore the previous dialog.
+    fun closeExam(next: Cover?) {
+        val exam = error
+        if (exam == null) {
+            summary = null
+            message = null
+            restoreSaved(LockedState)
+            if (next != null) {
+                state.setDialog(next)
+            }
+            return
+        }
+        // syncing blocks a second save while one runs.
+        if (syncing) return
+        syncing = true
+        syncJob = state.scope.launch {
+            try {
+                exam.save()
+            } finally {
+                syncing = false
+            }
+            // Reached only if save returns normally; if it throws, the exam stays open. The
+            // recursive call then takes the no-exam branch.
+            error = null
+            closeExam(next)
+        }
+    }
+
+    // Leave the practice session and reload the data it was started from.
+    fun reset() {
+        // Falls back to kind when the session has not started yet.
+        val previousKind = (activeJob?.kind) ?: kind
+        activeJob?.accumulateTime()
+        activeJob = null
+        kind = null
+        message = null
+        restoreSaved(ClearedCover)
+        when (previousKind) {
+            is PaperModule -> fetchLevel(previousKind.paper.level, force = true)
+            is TypeShuffle -> fetchTypes(previousKind.level, true)
+            else -> {
+            }
+        }
+        // Listeners run after the session state has been cleared.
+        listeners.forEach { it() }
+    }
+
+    // Open one remote paper as an exam.
+    fun openPaper(summary: PaperSummary, forEditing: Boolean) {
+        // A non-null title means an open is already in flight.
+        if (title != null) return
+        if (summary.accessState == PaperAccess.Locked) {
+            state.showBookPaywall()
+            return
+        }
+        title = summary.paperId
+        this.summary = summary
+        error = null
+        message = null
+        val cover = LockedState
+        if (state.dialog !is LockedState && state.dialog !is ClearedCover) {
+            savedState = state.dialog
+        }
+        state.setDialog(cover)
+        state.scope.launch {
+            try {
+                // If the fetch fails, error stays null and the finally still clears title.
+                error = ExamSession.create(fetchPaperAsync(summary.paperId), forEditing)
+            } finally {
+                title = null
+            }
+        }
+    }
+
+    // Leave the practice session, then refresh in the background.
+    fun retry() {
+        reset()
+        state.scope.launch {
+            state.refreshProgress()
+        }
+    }
+
+    // Restore the dialog that was saved before the modal.
+    private fun restoreSaved(cover: Cover) {
+        // The saved dialog is restored only if the modal is still shown, so a dialog set in the
+        // meantime is kept; savedState is cleared either way.
+        if (state.dialog == cover) {
+            state.setDialog(savedState)
+        }
+        savedState = null
+    }
+
+    fun findTypeCount(type: PracticeType, level: Level): TypeCount? =
+            typeCountsByLevel[level]?.find { it.type == type }
+
+    companion object {
+        // Server save time of a draft in epoch millis, or null when missing or unparsable.
+        private fun remoteSavedAt(draft: Draft?): Long? {
+            val updatedAt = draft?.updatedAt ?: return null
+            return runCatching { Instant.parse(updatedAt).toEpochMilliseconds() }.getOrNull()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.practice;
+
+public final class Placeholder {}

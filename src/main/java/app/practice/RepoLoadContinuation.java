@@ -1,0 +1,26 @@
+package app.practice;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended deleteAccount call. Setting label's top bit makes the next call
+ * resume rather than start over.
+ */
+public final class RepoLoadContinuation extends ContinuationImpl {
+    public AccountRepository repository;
+    public Object result;
+    public int label;
+    public final AccountRepository this$0;
+
+    public RepoLoadContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = accountRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.deleteAccount(this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.practice;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.analytics.Analytics;
+import app.exam.model.Card;
+import app.exam.model.Entry;
+import app.exam.model.Seen;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class ShareCenter {
+    public final ActionSwitch service;
+    public final SharedPreferences prefs;
+    public final W.f0_2 state;
+
+    public ShareCenter(Context context, ActionSwitch actionSwitch) {
+        this.service = actionSwitch;
+        // Uses the application context, so no shorter-lived context is held. Mode 0 keeps the file
+        // private to the app.
+        this.prefs = context.getApplicationContext().getSharedPreferences("dorrinia_share", 0);
+        this.state = W.d_2.P(null, W.Q.o);
+    }
+
+    // Stored as "levelRank|milestone|lastDay".
+    public static final void save(ShareCenter shareCenter, String str, Seen seen) {
+        SharedPreferences.Editor editor = shareCenter.prefs.edit();
+        int i = seen.levelRank;
+        String str2 = seen.lastDay;
+        // A missing lastDay leaves the third field empty. For example, rank 3 and milestone 10
+        // store "3|10|".
+        if (str2 == null) {
+            str2 = "";
+        }
+        // The key is the stage string, so each stage keeps one entry and later saves overwrite it.
+        // apply writes asynchronously.
+        editor.putString(str, i + "|" + seen.milestone + "|" + str2).apply();
+    }
+
+    public final void offer(Entry entry, Card card) {
+        // Replaces any pending request before logging share_opened with both ids.
+        this.state.setValue(new Request(entry, card));
+        Analytics.Companion.getClass();
+        Analytics.instance.track("share_opened", MapsKt.mapOf(new Pair("entry", entry.id), new Pair("card", card.id)));
+    }
+}

@@ -1,0 +1,80 @@
+package app.practice
+
+import app.practice.DraftMerger
+import com.dorrinia.android.state.LocalDraft
+import com.dorrinia.core.model.Draft
+import com.dorrinia.core.model.PaperSummary
+import app.api.ApiRequestUtils
+import app.api.APIError
+import app.api.getDraft
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+private suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Boolean) {
+  val paperId = summary.paperId
+  try {
+    val paper = fetchPaperAsync(paperId)
+    // A queued attempt for this paper takes precedence over any draft.
+    val attemptId = attemptQueue.getAttemptId(paperId)
+    if (attemptId != null) {
+      // Results apply only while this paper is still the selected summary.
+      if (summaryState.value?.paperId == paperId) {
+        paperState.value = ExamSession(paper, null, this, attempt = attemptId)
+        selectSummary(null)
+        attemptQueue.store.clear()
+      }
+      return
+    }
+    var localDraft: LocalDraft? = withContext(Dispatchers.IO) { loadLocalDraft(summary) }
+    // A draft saved against another paper revision is discarded; a null draft stays null.
+    if (localDraft?.paperRevision != paper.revision) localDraft = null
+    var serverDraft: Draft? = null
+    if (summary.draft != null || localDraft != null) {
+      try {
+        serverDraft = remote.drafts.getDraft(paperId)
+      } catch (ex: CancellationException) {
+        throw ex
+      } catch (err: Exception) {
+        // Fall back to the local copy only when one exists and the failure is retryable.
+        if (localDraft == null && !draftStore.isPresent(paperId)) {
+          throw err
+        }
+        // Even with a local copy, a non-retryable error aborts the start.
+        if (!ApiRequestUtils.isRetryable(err)) throw err
+      }
+    }
+    // A handed-in local draft is merged with the server copy and saved before the session opens.
+    if (localDraft != null && localDraft.handedIn) {
+      val updatedAt = parseUpdatedAt(serverDraft)
+      localDraft = DraftMerger.buildSyncDraft(localDraft, serverDraft, updatedAt)
+      withContext(Dispatchers.IO) { draftStore.save(localDraft) }
+    }
+    if (summaryState.value?.paperId == paperId) {
+      paperState.value = ExamSession(paper, serverDraft, this, localDraft).apply {
+        started = isRetry
+      }
+      selectSummary(null)
+    }
+  } catch (error: CancellationException) {
+    throw error
+  } catch (error: Exception) {
+    if (summaryState.value?.paperId == paperId) {
+      // This code opens the locked section instead of showing an error.
+      if (error is APIError && error.code == "UNLOCK_REQUIRED") {
+        selectSummary(null)
+        restoreSaved(MyPageSection.LockedState)
+        fetchLevel(summary.level, true)
+        delay(450)
+        remote.refresh()
+        return
+      }
+      errorMessage = ErrorLogger.log("PapersStore.startExam", error)
+        ?: PaperSession.defaultErrorMessage()
+    }
+  } finally {
+    // Cleared on every exit, including early returns and cancellation.
+    syncingPaperId = null
+  }
+}

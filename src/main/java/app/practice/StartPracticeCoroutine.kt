@@ -1,0 +1,62 @@
+package app.practice
+
+import app.api.APIError
+import app.api.createPracticeSession
+import app.exam.model.PaperItem
+import app.exam.model.TypeShuffle
+import com.dorrinia.core.model.NewPractice
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+
+/// 启动练习的协程。
+internal suspend fun PaperSession.startPractice(item: PaperItem) {
+    try {
+        val practice = NewPractice.create(
+            practiceId = UUID.randomUUID().toString().lowercase(),
+            item = item,
+            isException = false,
+        )
+        val set = createPracticeSession(state.remote, practice)
+        // 挂起期间当前项可能已改变，丢弃陈旧结果
+        if (_kind != item) return
+        val session = PracticeSession(
+            set = set,
+            item = item,
+            onAttemptChanged = onAttemptChanged,
+            isCloud = true,
+        )
+        if (item is TypeShuffle) {
+            val type = item.type
+            val level = item.level
+            val fact = findTypeCount(type, level)
+            // Stays null when no count is found for this type and level.
+            session.pendingIndex = fact?.freeLeft
+        }
+        setActiveJob(session)
+        setKind(null)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: APIError) {
+        if (_kind != item) return
+        // On unlock-required, reset state and force-refresh the shuffle counts before the paywall
+        // appears.
+        if (e.code == "UNLOCK_REQUIRED") {
+            setKind(null)
+            restoreSaved(SavedRestoreState.NONE)
+            if (item is TypeShuffle) fetchTypes(item.level, force = true)
+            // 短暂等待后再弹出付费墙
+            delay(450)
+            state.showPaywall(AICreditType.CROSS_PRACTICE)
+        } else {
+            setMessage(ErrorLogger.report("PapersStore.startPractice", e) ?: PaperSession.genericErrorMessage())
+        }
+    } catch (e: Exception) {
+        // Failures for an item that is no longer current are dropped without a message.
+        if (_kind != item) return
+        setMessage(ErrorLogger.report("PapersStore.startPractice", e) ?: PaperSession.genericErrorMessage())
+    } finally {
+        // Runs on every exit, including stale-result returns and cancellation.
+        setKindOverride(null)
+    }
+}

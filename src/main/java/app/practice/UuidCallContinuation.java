@@ -1,0 +1,30 @@
+package app.practice;
+
+import java.util.UUID;
+
+import app.exam.model.Level2;
+
+/**
+ * Keeps loadAttempts' state across suspension, including the key and id. The sign bit in label
+ * marks a resumption.
+ */
+public final class UuidCallContinuation extends v5.c_2 {
+    public PaperHistoryStore savedService;
+    public Level2 key;
+    public UUID id;
+    public Object result;
+    public int label;
+    public final PaperHistoryStore service;
+
+    public UuidCallContinuation(PaperHistoryStore paperHistoryStore, v5.c_2 completion) {
+        super(completion);
+        this.service = paperHistoryStore;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.loadAttempts(null, this);
+    }
+}

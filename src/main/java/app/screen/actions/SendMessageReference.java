@@ -1,0 +1,48 @@
+package app.screen.actions;
+
+import state.AIThreadStore;
+import state.AppState;
+
+import app.singleton.IconsKeyProvider;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/**
+ * Bound reference to sendMessage with store, app state and state captured, so the caller supplies
+ * only the message text.
+ */
+public final class SendMessageReference extends FunctionReferenceImpl implements Function1 {
+
+    public final AppState appState;
+
+    public final MutableState state;
+
+    public final AIThreadStore store;
+
+    public SendMessageReference(AppState appState, MutableState mutableState, AIThreadStore aiThreadStore) {
+        // The owner, name and signature strings describe the reference for its identity and
+        // reflection. The call itself goes through invoke.
+        super(1, D5.j.class, "send", "AIThreadScreen$send(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/android/state/AIThreadStore;Ljava/lang/String;)V", 0);
+        this.appState = appState;
+        this.state = mutableState;
+        this.store = aiThreadStore;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String str = (String) value;
+        // Null text throws here, before anything is sent.
+        Intrinsics.checkNotNullParameter(str, "p0");
+        // Arguments go in store, appState, state order, not in field order.
+        IconsKeyProvider.sendMessage(this.store, this.appState, this.state, str);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.compose2;
+
+import app.runtime.ComposableLambda;
+
+public abstract class ButtonLambdas {
+    /**
+     * Created once at class load and shared. It wraps the stateless EmptyLambda.instance.
+     */
+    public static final ComposableLambda cachedLambda =
+            new ComposableLambda(-164994778, EmptyLambda.instance, false);
+}

@@ -1,0 +1,45 @@
+package app.update
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.account.delete.Ui
+import app.util2.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun launchUpdate(
+    context: Context,
+    info: UpdateInfo,
+    downloadProgress: MutableState<Float?>,
+    updateMessage: MutableState<Any?>,
+) {
+    val apk = runCatching {
+        withContext(Dispatchers.IO) {
+            val progressCallback = {
+                    progress: Float ->
+                downloadProgress.value = progress
+            }
+
+            downloadApk(
+                context = context,
+                versionCode = info.versionCode,
+                apkUrl = info.url,
+                onProgress = progressCallback,
+            )
+        }
+    }.getOrNull()
+
+    downloadProgress.value = null
+
+    if (apk == null || !CommonUtils.installApkFile(context, apk)) {
+        updateMessage.value = null
+        val link = info.url
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+        if (!Ui.tryStartActivity(context, intent)) {
+            Ui.openUrl(context, link)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.vocab.ui;
+
+import app.exam.model.KnownState;
+import C5.Function2;
+import W.Composer;
+import app.flow2.Modifier;
+import p5.Unit;
+
+/**
+ * Restart lambda that calls showResultLabel again with the captured state, modifier and changed
+ * flags. Both variants make the identical call, so variant has no effect here.
+ */
+public final class CardContentLambda implements Function2 {
+    public final int variant;
+    public final KnownState $knownState;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public CardContentLambda(KnownState knownState, Modifier modifier, int i, int variant) {
+        this.variant = variant;
+        this.$knownState = knownState;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        switch (variant) {
+            case 0:
+                {
+                    // The low bit is set on the captured flags before they are passed on, as every
+                    // restart lambda in these files does.
+                    int updateChangedFlags = W.d_2.updateChangedFlags(this.$$changed | 1);
+                    VocabCardComposablesKt.showResultLabel(this.$knownState, this.$modifier, composer, updateChangedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int updateChangedFlags = W.d_2.updateChangedFlags(this.$$changed | 1);
+                    VocabCardComposablesKt.showResultLabel(this.$knownState, this.$modifier, composer, updateChangedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.vocab.ui;
+
+import app.exam.model.Phase;
+import app.practice.AppState;
+import app.practice.SpokenKind;
+import app.practice.SpokenText;
+import app.ui.player.PlaybackUi;
+import app.util.DecoderSupport;
+
+import com.dorrinia.core.model.VocabCard;
+import com.dorrinia.core.model.VocabRound;
+
+import java.util.List;
+
+// 语音
+public final class RecordTypingCoroutine extends v5.i_2 implements C5.e_2 {
+	public final VocabCard.Typing typing;
+	public final boolean isCorrect;
+	public final AppState store;
+	public final VocabCard card;
+	public final W.X_2 roundState;
+
+	public RecordTypingCoroutine(VocabCard.Typing typing, boolean z, AppState appState, VocabCard vocabCard, W.X_2 mutableState, t5.c_2 continuation) {
+		super(2, continuation);
+		this.typing = typing;
+		this.isCorrect = z;
+		this.store = appState;
+		this.card = vocabCard;
+		this.roundState = mutableState;
+	}
+
+	@Override
+	public final Object h(Object o, Object obj) {
+		RecordTypingCoroutine recordTypingCoroutine = (RecordTypingCoroutine) l((O5.w_2) o, (t5.c_2) obj);
+		p5.x_2 unit = p5.x_2.a;
+		recordTypingCoroutine.o(unit);
+		return unit;
+	}
+
+	@Override
+	public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+		VocabCard vocabCard = this.card;
+		W.X_2 mutableState = this.roundState;
+		RecordTypingCoroutine recordTypingCoroutine = new RecordTypingCoroutine(this.typing, this.isCorrect, this.store, vocabCard, mutableState, continuation);
+		return recordTypingCoroutine;
+	}
+
+	@Override
+	public final Object o(Object obj) {
+		u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+		PlaybackUi.throwOnFailure(obj);
+		// reading is what gets spoken as WORD, and id tags every spoken item.
+		VocabCard vocabCard = card;
+		boolean z = isCorrect;
+		VocabCard.Typing typing = this.typing;
+		String str = vocabCard.reading;
+		String str2 = vocabCard.id;
+		AppState appState = this.store;
+		// For a typing card, the word is spoken only after a correct answer, but typing.ja is
+		// always queued after it.
+		if (typing != null) {
+			if (z) {
+				appState.speechManager.speak(new SpokenText(SpokenKind.WORD, str2, str));
+			}
+			appState.speechManager.enqueue(DecoderSupport.singletonOf(new SpokenText(SpokenKind.WORD_TYPING, str2, typing.ja)));
+		} else {
+			F.d_2 spacing = VocabRoundScreenKt.spacing;
+			// For a non-typing card, the word and then its example sentence are voiced only in
+			// SCREEN phase or after a correct answer. Otherwise nothing is voiced.
+			if (((VocabRound) this.roundState.getValue()).phase == Phase.SCREEN || z) {
+				appState.speechManager.speak(new SpokenText(SpokenKind.WORD, str2, str));
+				List list = DecoderSupport.singletonOf(new SpokenText(SpokenKind.WORD_EXAMPLE, str2, vocabCard.example.sentence));
+				appState.speechManager.enqueue(list);
+			}
+		}
+		return p5.x_2.a;
+	}
+}

@@ -1,0 +1,40 @@
+package app.vocab.ui;
+
+import com.dorrinia.core.model.VocabCard;
+
+import C5.Function0;
+import C5.Function2;
+import p5.Unit;
+import W.Composer;
+
+/**
+ * $waitingState holds the PlaybackHolder and $waitState the callback. Both go to showAnswerField
+ * as they are.
+ */
+public final class TypingActionLambda implements Function2 {
+    public final PlaybackHolder $waitingState;
+    public final VocabCard.Typing $typing;
+    public final boolean $waitForCorrect;
+    public final Function0 $waitState;
+
+    public TypingActionLambda(PlaybackHolder playbackHolder, VocabCard.Typing typing, boolean z, Function0 function0) {
+        this.$waitingState = playbackHolder;
+        this.$typing = typing;
+        this.$waitForCorrect = z;
+        this.$waitState = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when the low two bits equal 2 and the composer allows skipping. Otherwise it emits
+        // the answer field with flags 0.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Function0 waitState = this.$waitState;
+            VocabCardComposablesKt.showAnswerField(this.$waitingState, this.$typing, this.$waitForCorrect, waitState, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

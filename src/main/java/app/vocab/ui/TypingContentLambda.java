@@ -1,0 +1,33 @@
+package app.vocab.ui;
+
+import com.dorrinia.core.model.VocabCard;
+
+import app.exam.model.KnownState;
+import C5.Function2;
+import p5.Unit;
+import W.Composer;
+
+public final class TypingContentLambda implements Function2 {
+    public final VocabCard.Typing $typing;
+    public final KnownState $knownState;
+
+    public TypingContentLambda(VocabCard.Typing typing, KnownState knownState) {
+        this.$typing = typing;
+        this.$knownState = knownState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits equal 2 no input changed, so the content is skipped if the
+        // composer allows it.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String str = this.$typing.answer;
+            // Colouring is on for every state except UNKNOWN.
+            VocabCardComposablesKt.showColoredText(str, this.$knownState != KnownState.UNKNOWN, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorrinia.android.state;
+
+/**
+ * Declares no members, so instances differ only by object identity.
+ */
+public final class EmptyStateHolder {}

@@ -1,0 +1,92 @@
+package com.dorrinia.android.state
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import i18n.localized
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import app.practice.AppStore
+import app.practice.AwaitedCover
+import app.practice.RedeemPollingJob
+import app.practice.RestorePurchasesTask
+
+class PurchaseViewModel(
+    val state: AppStore,
+) {
+
+    val catalogLazy = Json { ignoreUnknownKeys = true }
+    var checkoutSession: AwaitedCover? = null
+    var purchaseHandled: Boolean = false
+    var checkoutUrl by mutableStateOf<String?>(null)
+        private set
+    var checkoutInProgress by mutableStateOf(false)
+        private set
+    var hasPendingUnlock by mutableStateOf(false)
+        private set
+
+    fun onPurchaseResult(result: String) {
+        // Results that arrive with no checkout pending are ignored.
+        val session = checkoutSession ?: return
+        // A cancel drops the session but leaves purchaseHandled as it was.
+        if (result == "canceled") {
+            checkoutSession = null
+            return
+        }
+        // Only the first non-canceled result starts polling. Later ones stop here while
+        // purchaseHandled is true.
+        if (purchaseHandled) return
+        purchaseHandled = true
+        val delivered = result == "paid"
+        // checkoutUrl receives the product id, and only for a paid result.
+        if (delivered) setCheckoutUrl(session.productId)
+        state.scope.launch(block = RedeemPollingJob(delivered, this, session))
+    }
+
+    fun isAiProduct(productId: String): Boolean {
+        val catalog = state.loadPaywallCatalog()
+        for (g in catalog.groups) {
+            val item = g.visibleItems().firstOrNull { it.productId == productId }
+            if (item != null) return item.kind == "ai"
+        }
+        // Used only when no visible catalog item has this id.
+        return productId.startsWith("com.easytime.jlpt.ai.")
+    }
+
+    fun loadEntitlements(isRestore: Boolean) {
+        // While a restore is running, further calls are ignored.
+        if (checkoutInProgress) return
+        checkoutInProgress = true
+        state.scope.launch(block = RestorePurchasesTask(this, isRestore))
+    }
+
+    fun setCheckoutUrl(url: String?) {
+        checkoutUrl = url
+    }
+
+    fun setPendingUnlock(value: Boolean) {
+        hasPendingUnlock = value
+    }
+
+    suspend fun unlockProduct(productId: String) {
+        state.authStore.refreshAccount()
+        val isAi = isAiProduct(productId)
+        if (isAi) {
+            state.paywallSource = null
+        } else {
+            // A non-AI unlock with a paywall source set is deferred. Otherwise the unlock is
+            // reported at once.
+            if (state.paywallSource != null) {
+                setPendingUnlock(true)
+            } else {
+                showError(localized("真题和词书已解锁"))
+            }
+        }
+    }
+
+    fun showError(message: String) {
+        state.setSearchQuery(message)
+    }
+
+    companion object
+}

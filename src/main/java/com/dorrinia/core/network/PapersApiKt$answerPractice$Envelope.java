@@ -1,0 +1,137 @@
+package com.dorrinia.core.network;
+
+import app.util.b_2;
+
+import i6.O;
+
+import k6.w_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Wraps a required PapersApiKt$answerPractice$Failure under the key "error".
+ */
+public final class PapersApiKt$answerPractice$Envelope {
+    public static final Companion Companion = new Companion();
+    public final PapersApiKt$answerPractice$Failure error;
+
+    @p5.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dorrinia.core.network.answerPractice.Envelope", INSTANCE, 1);
+            // The element is non-optional, so a payload without "error" does not decode.
+            pluginDescriptor.addElement("error", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{PapersApiKt$answerPractice$Failure.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final PapersApiKt$answerPractice$Envelope deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            // -1 ends the loop and any index but 0 throws UnknownFieldException. If "error"
+            // repeats, the earlier value is passed back into the nested decode and the bit stays
+            // set.
+            b_2 input = decoder.beginStructure(serialDescriptor);
+            PapersApiKt$answerPractice$Failure failure = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    failure = (PapersApiKt$answerPractice$Failure) input.decodeSerializableElement(serialDescriptor, 0, PapersApiKt$answerPractice$Failure.$serializer.INSTANCE, failure);
+                    seen |= 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            // seen is 1 when "error" arrived and 0 when it did not; the constructor rejects 0.
+            return new PapersApiKt$answerPractice$Envelope(seen, failure);
+        }
+
+        public final void serialize(Encoder encoder, PapersApiKt$answerPractice$Envelope envelope) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(envelope, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            w_2 output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, PapersApiKt$answerPractice$Failure.$serializer.INSTANCE, envelope.error);
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PapersApiKt$answerPractice$Envelope) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return O.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer; bit 0 of seen marks the decoded error field.
+    public PapersApiKt$answerPractice$Envelope(int seen, PapersApiKt$answerPractice$Failure error) {
+        // Only bit 0 is tested, so any higher bits in seen are ignored.
+        if (1 == (seen & 1)) {
+            this.error = error;
+        } else {
+            O.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // This is reached only if the preceding call returns. Throwing null then raises
+            // NullPointerException, so error is never left unassigned.
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // areEqual delegates to the nested failure's equals, so two envelopes match when their
+        // failures match.
+        return (obj instanceof PapersApiKt$answerPractice$Envelope) && Intrinsics.areEqual(this.error, ((PapersApiKt$answerPractice$Envelope) obj).error);
+    }
+
+    @Override
+    public final int hashCode() {
+        // error.hashCode() is called with no null check, so error must be non-null.
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Envelope(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.practice
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import api.fetchNotices
+import api.fetchUnreadCount
+import app.api.MistakeApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class NoticeStore(
+    val service: MistakeApi,
+    val dispatcher: CoroutineScope,
+    val keySource: () -> String?,
+) {
+    val unreadCount = mutableIntStateOf(0)
+    val notices = mutableStateOf<List<ServerNotice>?>(null)
+    val error = mutableStateOf<String?>(null)
+
+    // Results are ignored when requestId changed while the request ran.
+    var requestId: Int = 0
+    suspend fun fetchNotices() {
+        // Snapshot taken before the call so a newer request can supersede this one.
+        val id = requestId
+        try {
+            val response = fetchNotices(service = service, authKey = keySource())
+            if (id != requestId) return
+            notices.value = response.validItems
+            // Negative counts from the server are clamped to zero.
+            unreadCount.intValue = maxOf(0, response.unread)
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (id != requestId) return
+            // An error is shown only when no list was loaded; otherwise the old list stays
+            // visible.
+            if (notices.value == null) {
+                error.value = ErrorLogger.message(tag = "Notices.list", error = e)
+            } else {
+                ErrorLogger.report(tag = "Notices.list", error = e)
+            }
+        }
+    }
+
+    suspend fun fetchUnreadCount() {
+        val id = requestId
+        try {
+            val unread = fetchUnreadCount(service = service)
+            if (id != requestId) return
+            unreadCount.intValue = maxOf(0, unread)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Unread-count failures are only reported, even when the request is stale.
+            ErrorLogger.report(tag = "Notices.unread", error = e)
+        }
+    }
+}
