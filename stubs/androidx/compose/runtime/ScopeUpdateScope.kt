@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's restart-scope callback, used by the Compose compiler plugin.
+package androidx.compose.runtime
+
+interface ScopeUpdateScope {
+    fun updateScope(block: (Composer, Int) -> Unit)
+}
