@@ -1,6 +1,6 @@
 package app.api
 
-import app.exam.model.Level
+import app.exam.model.Level2 as Level
 import com.dorrinia.core.model.AccountResponse
 import com.dorrinia.core.model.AvatarUpload
 import com.dorrinia.core.model.BlockPage

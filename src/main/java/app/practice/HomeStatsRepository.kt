@@ -3,7 +3,7 @@ package app.practice
 import com.dorrinia.core.model.HomeStats
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import app.exam.model.Level
+import app.exam.model.Level2 as Level
 import app.api.MistakeApi
 import app.api.AnswerMap
 

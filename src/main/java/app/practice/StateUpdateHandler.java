@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.exam.model.Level;
+import app.exam.model.Level2;
 import app.exam.model.PackHeader;
 import p5.Pair;
 import p5.Unit;
@@ -27,12 +27,12 @@ public final class StateUpdateHandler implements FlowCollector {
             AppContainer appContainer = this.viewModel;
             // The goal is applied only while no level is selected.
             if (appContainer.getSelectedLevel() == null) {
-                Level level = (Level) pair.j;
+                Level2 level = (Level2) pair.j;
                 String examDate = (String) pair.k;
                 W.f0_2 goalLevel = appContainer.goalLevel;
                 // Stats reset only for a non-null level that differs from the current goal;
                 // clearing the goal keeps the stats.
-                if (level != null && level != (Level) goalLevel.getValue()) {
+                if (level != null && level != (Level2) goalLevel.getValue()) {
                     appContainer.getProgressStats().reset();
                 }
                 goalLevel.setValue(level);

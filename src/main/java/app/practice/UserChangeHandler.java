@@ -3,7 +3,7 @@ package app.practice;
 import D5.Intrinsics;
 import D5.ObjectRef;
 import R5.FlowCollector;
-import app.exam.model.Level;
+import app.exam.model.Level2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.dorrinia.android.state.StudyResumeCache;
@@ -210,16 +210,16 @@ public final class UserChangeHandler implements FlowCollector {
             PaperSession studyProgress = appContainer.getStudyProgress();
             Iterator it = q5.m_2.i1(studyProgress.levelPapers.levels).iterator();
             while (it.hasNext()) {
-                studyProgress.fetchLevel((Level) it.next(), true);
+                studyProgress.fetchLevel((Level2) it.next(), true);
             }
             // Only levels with a non-null typeCountsByLevel entry are refetched, taken in ENTRIES
             // order.
-            q5.e_2 entries = Level.ENTRIES;
+            q5.e_2 entries = Level2.ENTRIES;
             ArrayList arrayList = new ArrayList();
             Iterator it2 = entries.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                Level level = (Level) next;
+                Level2 level = (Level2) next;
                 Intrinsics.checkNotNullParameter(level, "level");
                 if (studyProgress.typeCountsByLevel.get(level) != null) {
                     arrayList.add(next);
@@ -227,7 +227,7 @@ public final class UserChangeHandler implements FlowCollector {
             }
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
-                studyProgress.fetchTypes((Level) it3.next(), true);
+                studyProgress.fetchTypes((Level2) it3.next(), true);
             }
         }
         return Unit.a;

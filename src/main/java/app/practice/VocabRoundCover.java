@@ -1,15 +1,15 @@
 package app.practice;
 
-import app.exam.model.Level;
-import app.exam.model.ListStage;
+import app.exam.model.Level2;
+import app.exam.model.StageInfo;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /** One vocabulary round. */
 public final class VocabRoundCover implements Cover {
-    public final Level level;
-    public final ListStage scope;
+    public final Level2 level;
+    public final StageInfo scope;
     public final Integer stage;
     /**
      * level and ids must be non-null, because hashCode dereferences them. scope, stage and book
@@ -19,7 +19,7 @@ public final class VocabRoundCover implements Cover {
     public final String book;
     public final boolean again;
 
-    public VocabRoundCover(Level level, ListStage scope, Integer stage, List ids, String book, boolean again) {
+    public VocabRoundCover(Level2 level, StageInfo scope, Integer stage, List ids, String book, boolean again) {
         this.level = level;
         this.scope = scope;
         this.stage = stage;
@@ -29,7 +29,7 @@ public final class VocabRoundCover implements Cover {
     }
 
     /** Fills in defaults for the arguments whose bits are set in {@code mask}. */
-    public VocabRoundCover(Level level, ListStage scope, Integer stage, List ids, String book, boolean again,
+    public VocabRoundCover(Level2 level, StageInfo scope, Integer stage, List ids, String book, boolean again,
             int mask) {
         // Bit 2 clears scope, 4 clears stage, 8 replaces ids with an empty list, 0x10 clears book
         // and 0x20 sets again to false. Bit 1 is never read, so level is always used as given. For

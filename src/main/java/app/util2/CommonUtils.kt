@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
 import app.api.MistakeApi
 import app.exam.model.AttemptPage
-import app.exam.model.Level
+import app.exam.model.Level2 as Level
 import app.exam.ui.SelectEvent
 import app.i18n.localize
 import app.theme.AppColors

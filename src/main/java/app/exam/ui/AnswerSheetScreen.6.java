@@ -15,7 +15,7 @@ import app.exam.content.HeaderContentLambda;
 import app.exam.content.RestartLambda;
 import app.exam.content.SheetContentLambda;
 import app.exam.model.DateText;
-import app.exam.model.Level;
+import app.exam.model.Level2;
 import app.exam.model.LevelScores;
 import app.exam.model.ModuleScore;
 import app.exam.model.TestedIn;
@@ -231,7 +231,7 @@ public abstract class AnswerSheetScreen {
                 }
                 return;
             }
-            Level level = result.paper.level;
+            Level2 level = result.paper.level;
             // The column below and the card row both use this value of 10 as the gap between
             // children.
             float spacing = 10;
@@ -434,7 +434,7 @@ public abstract class AnswerSheetScreen {
         } else {
             Scoring scoring = LevelScores.Companion;
             PaperRef paper = result.paper;
-            Level level = paper.level;
+            Level2 level = paper.level;
             scoring.getClass();
             // Scores are recomputed from the paper's level and the attempt's section scores on
             // every pass that is not skipped; nothing here is remembered.

@@ -22,7 +22,7 @@ import app.exam.model.Completed;
 import app.exam.model.DateText;
 import app.exam.model.ExamModule;
 import app.exam.model.InProgress;
-import app.exam.model.Level;
+import app.exam.model.Level2;
 import app.exam.model.LockedState;
 import app.exam.model.NotStartedState;
 import app.exam.model.PaperAccess;
@@ -232,7 +232,7 @@ public abstract class PaperScreensKt {
      * fallbacks in order are: the error with retry when the status is FAILED, an empty message
      * when LOADED, and a loading placeholder otherwise.
      */
-    public static final void showPaperList(AppStore state, Level level, W.p_2 composer, int changed) {
+    public static final void showPaperList(AppStore state, Level2 level, W.p_2 composer, int changed) {
         composer.Y(644626870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -713,7 +713,7 @@ public abstract class PaperScreensKt {
      * in order: error with retry on FAILED, the empty message on LOADED, a loading placeholder
      * otherwise.
      */
-    public static final void showModulePapers(AppStore state, ExamModule module, Level level, W.p_2 composer,
+    public static final void showModulePapers(AppStore state, ExamModule module, Level2 level, W.p_2 composer,
             int changed) {
         composer.Y(748370939);
         int dirty;
@@ -1406,7 +1406,7 @@ public abstract class PaperScreensKt {
             V0.k_2 titleWeight = V0.k_2.p;
             A2_2.b(title, null, l5.i_2.a, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
-            Level level = current.level;
+            Level2 level = current.level;
             metaArgs[0] = level.label;
             metaArgs[1] = current.questionCount;
             metaArgs[2] = level.durationMinutes();
@@ -1638,7 +1638,7 @@ public abstract class PaperScreensKt {
             int year = summary.year;
             int setNumber = summary.setNumber;
             String paperId = summary.id;
-            Level level = summary.level;
+            Level2 level = summary.level;
             PaperRef ref = new PaperRef(paperId, level, year, setNumber);
             PaperModule paperModule = new PaperModule(ref, module);
             String key = module.key;
@@ -1738,7 +1738,7 @@ public abstract class PaperScreensKt {
      * Shows a count badge for level: done is the number of scored papers and total is the list
      * size. It draws nothing when the list is empty and the status is FAILED or LOADED.
      */
-    public static final void sectionPapers(AppStore state, Level level, W.p_2 composer, int changed) {
+    public static final void sectionPapers(AppStore state, Level2 level, W.p_2 composer, int changed) {
         composer.Y(1979147360);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1824,7 +1824,7 @@ public abstract class PaperScreensKt {
             composer.Q();
         } else {
             PaperSession session = state.getStudyProgress();
-            Level level = state.getActiveLevel();
+            Level2 level = state.getActiveLevel();
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.W(-1218939788);
             Object remembered = composer.L();
@@ -2010,7 +2010,7 @@ public abstract class PaperScreensKt {
      * Shows module tabs from moduleOrder, then type practice and per-paper module rows for the
      * selected module and level.
      */
-    public static final void showPracticeTab(AppStore state, Level level, W.p_2 composer, int changed) {
+    public static final void showPracticeTab(AppStore state, Level2 level, W.p_2 composer, int changed) {
         composer.Y(1752904452);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2149,7 +2149,7 @@ public abstract class PaperScreensKt {
      * below. The fallbacks in order are: the list, then the error with retry, then nothing when
      * counts for level are present, else a loading placeholder.
      */
-    public static final void showTypePractice(AppStore state, ExamModule module, Level level, W.p_2 composer,
+    public static final void showTypePractice(AppStore state, ExamModule module, Level2 level, W.p_2 composer,
             int changed) {
         composer.Y(-452800120);
         int dirty;
@@ -2224,7 +2224,7 @@ public abstract class PaperScreensKt {
      * Draws one clickable row for a practice type: a numbered title, then free and total counts or
      * a lock line, and a chevron when not locked.
      */
-    public static final void showTypeRow(AppStore state, TypeCount count, Level level, W.p_2 composer, int changed) {
+    public static final void showTypeRow(AppStore state, TypeCount count, Level2 level, W.p_2 composer, int changed) {
         composer.Y(2116418142);
         int dirty;
         if ((changed & 6) == 0) {

@@ -78,7 +78,7 @@ import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toJavaInstant
 import kotlinx.datetime.toJavaZoneId
 import model.ExamSchedule
-import model.JlptLevel
+import app.exam.model.Level2 as JlptLevel
 import model.LanguageSettings
 import store.AppState
 import theme.AppColors

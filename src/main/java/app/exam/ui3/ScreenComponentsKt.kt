@@ -200,7 +200,7 @@ import com.dorrinia.core.domain.MistakeReason
 import com.dorrinia.core.domain.NoteTag
 import com.dorrinia.core.domain.NoticeLink
 import com.dorrinia.core.domain.PaperNaming
-import com.dorrinia.core.model.JLPTLevel
+import app.exam.model.Level2 as JLPTLevel
 import com.dorrinia.core.model.Note
 import com.dorrinia.core.model.Notice
 import java.io.File

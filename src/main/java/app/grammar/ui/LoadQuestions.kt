@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.grammar.state.AnswerMap
 import app.practice.AppStore
 import app.practice.ErrorReporter
-import com.dorrinia.core.model.JLPTLevel
+import app.exam.model.Level2 as JLPTLevel
 import com.dorrinia.core.network.getDrillQuestions
 import java.util.concurrent.CancellationException
 

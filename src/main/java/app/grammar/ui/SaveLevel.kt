@@ -2,7 +2,7 @@ package app.grammar.ui
 
 import androidx.compose.runtime.MutableState
 import app.practice.AppStore
-import com.dorrinia.core.model.JLPTLevel
+import app.exam.model.Level2 as JLPTLevel
 
 /**
  * The current level is stored under levelKey, even when it is null.

@@ -11,7 +11,7 @@ import com.dorrinia.core.model.BookmarkedWord;
 import app.grammar.ui.StateAction;
 import app.grammar.ui.WordListScreen;
 
-import app.exam.model.ExamLevel;
+import app.exam.model.Level2;
 
 import app.exam.ui2.PaperActionLambda;
 
@@ -61,12 +61,12 @@ public final class WordListContent implements C5.f_2 {
                 // The body is skipped only when flags masked with 17 equal 16 and composer2.C() is
                 // true. In that case only Q runs and no toggles are emitted.
                 if ((intValue2 & 17) != 16 || !composer2.C()) {
-                    for (ExamLevel examLevel : (Iterable<ExamLevel>) ExamLevel.ENTRIES) {
+                    for (Level2 examLevel : (Iterable<Level2>) Level2.ENTRIES) {
                         String format = AppUtils.formatPositional(examLevel.titleKey, new Object[0]);
                         T0_2 mutableState = this.state;
                         // Enum constants are compared by identity. If state holds null, no toggle
                         // is selected; otherwise exactly one is.
-                        boolean selected = (ExamLevel) mutableState.getValue() == examLevel;
+                        boolean selected = (Level2) mutableState.getValue() == examLevel;
                         ChartSeries categoryStyle = ScreenComponentsKt.categoryStyle(examLevel);
                         composer2.W(-1175500059);
                         boolean changed = composer2.g(examLevel);

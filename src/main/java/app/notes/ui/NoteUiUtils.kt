@@ -152,7 +152,7 @@ import com.google.crypto.tink.shaded.protobuf.MessageSchema
 import com.google.crypto.tink.shaded.protobuf.Schema
 import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
 import com.google.crypto.tink.shaded.protobuf.Utf8
-import com.dorrinia.core.model.JLPTLevel
+import app.exam.model.Level2 as JLPTLevel
 import com.dorrinia.core.model.Medal
 import com.dorrinia.core.model.ProfileStatus
 import com.dorrinia.core.model.PublicProfile

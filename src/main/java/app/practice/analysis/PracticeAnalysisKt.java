@@ -29,7 +29,7 @@ import components.ButtonSize;
 import components.ButtonVariant;
 import components.Sections;
 
-import exam.Level;
+import app.exam.model.Level2;
 
 import feedback.Feedback;
 
@@ -88,7 +88,7 @@ public abstract class PracticeAnalysisKt {
             composer.Q();
         } else {
             PracticeAnalysisStore store = state.practiceAnalysis;
-            Level level = (Level) store.selectedLevel.getValue();
+            Level2 level = (Level2) store.selectedLevel.getValue();
             Object scopeValue = composer.L();
             Q empty = W.l_2.a;
             T5.c_2 scope = ((x_2) (scopeValue == empty ? t.i_2.b(W.d_2.B(composer), composer) : scopeValue)).j;
@@ -274,7 +274,7 @@ public abstract class PracticeAnalysisKt {
                 composer.W(-632810246);
                 // Selection compares Level instances with ==, so a chip is marked selected only
                 // when it holds the same instance as the stored level.
-                for (Level option : (List<Level>) levels) {
+                for (Level2 option : (List<Level2>) levels) {
                     String label = option.title;
                     boolean selected = option == level;
                     composer.W(1447313229);
@@ -721,7 +721,7 @@ public abstract class PracticeAnalysisKt {
      * Full analysis: the score summary always, then type accuracy, grammar mistakes and word
      * mistakes. Each of the last three appears only when its list is non-empty.
      */
-    public static final void MistakeTopics(AppStore state, PracticeAnalysis analysis, Level level, W.p_2 composer, int changed) {
+    public static final void MistakeTopics(AppStore state, PracticeAnalysis analysis, Level2 level, W.p_2 composer, int changed) {
         composer.Y(-316006144);
         int dirty;
         if ((changed & 6) == 0) {
@@ -979,7 +979,7 @@ public abstract class PracticeAnalysisKt {
      * Shown while fewer questions are answered than required. It tells how many are still needed
      * and splits the text around that number.
      */
-    public static final void RemainingQuestionsHint(AppStore state, PracticeAnalysis analysis, Level level, W.p_2 composer, int changed) {
+    public static final void RemainingQuestionsHint(AppStore state, PracticeAnalysis analysis, Level2 level, W.p_2 composer, int changed) {
         composer.Y(1049955779);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1025,7 +1025,7 @@ public abstract class PracticeAnalysisKt {
      * Accuracy per question type, listing either every rate or only getTopTypes() depending on the
      * store's showAllTypes flag.
      */
-    public static final void TypeAccuracySection(AppStore state, PracticeAnalysis analysis, Level level, W.p_2 composer, int changed) {
+    public static final void TypeAccuracySection(AppStore state, PracticeAnalysis analysis, Level2 level, W.p_2 composer, int changed) {
         composer.Y(-189317270);
         int dirty;
         if ((changed & 6) == 0) {

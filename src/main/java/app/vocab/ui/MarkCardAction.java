@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
 import app.api.AnswerQueue;
-import app.exam.model.JLPTLevel;
+import app.exam.model.Level2;
 import app.practice.AppState;
 import app.review.SakuraHarvest;
 
@@ -17,7 +17,7 @@ public final class MarkCardAction extends D5.i_2 implements C5.e_2 {
 	public final W.X_2 roundState;
 	public final W.X_2 cardsState;
 	public final List words;
-	public final JLPTLevel appState;
+	public final Level2 appState;
 	public final SakuraHarvest harvest;
 	public final W.X_2 stateA;
 	public final W.X_2 stateB;
@@ -27,10 +27,10 @@ public final class MarkCardAction extends D5.i_2 implements C5.e_2 {
 	 * The field appState holds the level. mutableState4 to mutableState6 become stateA, stateB and
 	 * stateC, which are passed last before the card.
 	 */
-	public MarkCardAction(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue) {
+	public MarkCardAction(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, Level2 level, AnswerQueue answerQueue) {
 		// This descriptor must list parameters in the same order as the mark call below, ending
 		// with the card and a boolean.
-		super(2, D5.j.class, "mark", "VocabRoundScreen$mark(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/network/AnswerQueue;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;Lcom/dorrinia/core/model/JLPTLevel;Lcom/dorrinia/android/ui/sakura/SakuraHarvest;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/model/VocabCard;Z)V", 0);
+		super(2, D5.j.class, "mark", "VocabRoundScreen$mark(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/network/AnswerQueue;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;Lcom/dorrinia/core/model/Level2;Lcom/dorrinia/android/ui/sakura/SakuraHarvest;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/model/VocabCard;Z)V", 0);
 		this.store = appState;
 		this.wordsState = mutableState;
 		this.queue = answerQueue;

@@ -17,7 +17,7 @@ import app.exam.model.Answer;
 import app.exam.model.CardSide;
 import app.exam.model.Choose;
 import app.exam.model.InitAction;
-import vocab.Level;
+import app.exam.model.Level2;
 import app.exam.model.Mark;
 import app.exam.model.NextAction;
 import app.exam.model.Phase;
@@ -46,7 +46,7 @@ public abstract class ResultScreenKt {
      * Applies a round action to the current round state, stores the answer record it
      * produces and reports the round once it reaches the done phase.
      */
-    public static final void applyRoundAction(X_2 roundState, AnalyticsHolder analyticsHolder, X_2 syncingState, X_2 jobState, List initialWordIds, Level level, ReviewPanelState reviewPanelState, AppStore appStore, X_2 customIdsState, X_2 stageState, X_2 syncIdsState, RoundAction roundAction) {
+    public static final void applyRoundAction(X_2 roundState, AnalyticsHolder analyticsHolder, X_2 syncingState, X_2 jobState, List initialWordIds, Level2 level, ReviewPanelState reviewPanelState, AppStore appStore, X_2 customIdsState, X_2 stageState, X_2 syncIdsState, RoundAction roundAction) {
         VocabRound vocabRound = (VocabRound) roundState.getValue();
         VocabRound round = (VocabRound) roundState.getValue();
         StepResult stepResult2 = new StepResult(round, null);
@@ -348,7 +348,7 @@ public abstract class ResultScreenKt {
         return (StageInfo) state.getValue();
     }
 
-    public static final void markWord(AppStore appStore, X_2 roundState, AnalyticsHolder analyticsHolder, X_2 syncingState, X_2 jobState, List initialWordIds, Level level, ReviewPanelState reviewPanelState, X_2 customIdsState, X_2 stageState, X_2 syncIdsState, VocabCard vocabCard, boolean mastered) {
+    public static final void markWord(AppStore appStore, X_2 roundState, AnalyticsHolder analyticsHolder, X_2 syncingState, X_2 jobState, List initialWordIds, Level2 level, ReviewPanelState reviewPanelState, X_2 customIdsState, X_2 stageState, X_2 syncIdsState, VocabCard vocabCard, boolean mastered) {
         applyRoundAction(roundState, analyticsHolder, syncingState, jobState, initialWordIds, level, reviewPanelState, appStore, customIdsState, stageState, syncIdsState, new Mark(mastered));
         isSyncing(syncingState);
         // The mark is saved to progress and queued whether or not the round changed and whether or
@@ -357,7 +357,7 @@ public abstract class ResultScreenKt {
         appStore.outbox.enqueue("word_mark", vocabCard.id, String.valueOf(mastered));
     }
 
-    public static final boolean isStageComplete(String bookId, AppStore appStore, Level level, int stageIndex) {
+    public static final boolean isStageComplete(String bookId, AppStore appStore, Level2 level, int stageIndex) {
         VocabStage vocabStage;
         Object obj;
         // A book id makes the book stages decide on their own. There is no fallback to the level

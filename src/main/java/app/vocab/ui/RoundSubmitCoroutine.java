@@ -2,7 +2,7 @@ package app.vocab.ui;
 
 import app.api.AnswerQueue;
 import app.exam.model.AdvanceRound;
-import app.exam.model.JLPTLevel;
+import app.exam.model.Level2;
 import app.exam.model.Phase;
 import app.practice.AppState;
 import app.review.SakuraHarvest;
@@ -22,7 +22,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	public final W.X_2 cardsState;
 	public final W.X_2 indexState;
 	public final List words;
-	public final JLPTLevel appState;
+	public final Level2 appState;
 	public final SakuraHarvest scope;
 	public final AppState store;
 	public final W.X_2 flagState;
@@ -32,7 +32,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	 * Parameter order differs from field order. mutableState3 is cardsState, mutableState5 is
 	 * flagState and appState is the store. l() depends on this order.
 	 */
-	public RoundSubmitCoroutine(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue, t5.c_2 continuation, boolean z) {
+	public RoundSubmitCoroutine(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, Level2 level, AnswerQueue answerQueue, t5.c_2 continuation, boolean z) {
 		super(2, continuation);
 		this.isReview = z;
 		this.wordsState = mutableState;

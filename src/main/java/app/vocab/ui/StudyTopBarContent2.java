@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
 import app.api.AnswerQueue;
-import app.exam.model.JLPTLevel;
+import app.exam.model.Level2;
 import app.exam.model.Phase;
 import app.mistake.AppUtils;
 import app.practice.AppState;
@@ -18,7 +18,7 @@ public final class StudyTopBarContent2 implements C5.f_2 {
 	public final AppState store;
 	public final AnswerQueue queue;
 	public final List words;
-	public final JLPTLevel appState;
+	public final Level2 appState;
 	public final SakuraHarvest progress;
 	public final W.X_2 roundState;
 	public final W.X_2 cardsState;
@@ -31,7 +31,7 @@ public final class StudyTopBarContent2 implements C5.f_2 {
 	 * Here mutableState is the round state, unlike MarkCardAction, where mutableState is the word
 	 * list. Mind the order when passing states.
 	 */
-	public StudyTopBarContent2(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue) {
+	public StudyTopBarContent2(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, Level2 level, AnswerQueue answerQueue) {
 		this.store = appState;
 		this.queue = answerQueue;
 		this.words = list;

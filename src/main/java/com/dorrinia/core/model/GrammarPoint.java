@@ -31,7 +31,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.exam.model.LenientTextSerializer;
-import app.exam.model.Level;
+import app.exam.model.Level2;
 import app.exam.model.LevelSerializer;
 
 import app.util2.EmptyList;
@@ -46,7 +46,7 @@ import t.IntMath;
 public final class GrammarPoint {
     public static final Companion Companion = new Companion();
     public final String id;
-    public final Level level;
+    public final Level2 level;
     public final String title;
     public final String reading;
     public final int position;
@@ -91,7 +91,7 @@ public final class GrammarPoint {
      * marks field i, e.g. focus at index 15 is 32768. A field whose bit is clear gets the default
      * below, whatever value was passed in.
      */
-    public GrammarPoint(int seen, String id, Level level, String title, String reading, int position, int examCount, String meaning, String formation, String explanation, String contrast, List senses, List tags, List examples, List exams, GrammarMine mine, Integer focus, String printed, String note) {
+    public GrammarPoint(int seen, String id, Level2 level, String title, String reading, int position, int examCount, String meaning, String formation, String explanation, String contrast, List senses, List tags, List examples, List exams, GrammarMine mine, Integer focus, String printed, String note) {
         // id, title, reading and meaning are required
         if ((0x4D & seen) != 0x4D) {
             O.g(seen, 77, $serializer.INSTANCE.getDescriptor());
@@ -185,7 +185,7 @@ public final class GrammarPoint {
      * Direct constructor: it applies no defaults and takes no seen mask, so every argument, null
      * or not, is stored as given.
      */
-    public GrammarPoint(String id, Level level, String title, String reading, int position, int examCount, String meaning, String formation, String explanation, String contrast, List senses, List tags, List examples, List exams, GrammarMine mine, Integer focus, String printed, String note) {
+    public GrammarPoint(String id, Level2 level, String title, String reading, int position, int examCount, String meaning, String formation, String explanation, String contrast, List senses, List tags, List examples, List exams, GrammarMine mine, Integer focus, String printed, String note) {
         Intrinsics.e(id, "id");
         Intrinsics.e(title, "title");
         Intrinsics.e(reading, "reading");
@@ -347,7 +347,7 @@ public final class GrammarPoint {
     public final int hashCode() {
         int hash = this.id.hashCode() * 31;
         int none = 0;
-        Level level = this.level;
+        Level2 level = this.level;
         int readingHash = HashCombiner.combine(HashCombiner.combine((hash + (level == null ? 0 : level.hashCode())) * 31, 31, this.title), 31, this.reading);
         int positionHash = IntMath.combine(this.position, readingHash, 31);
         int meaningHash = HashCombiner.combine(IntMath.combine(this.examCount, positionHash, 31), 31, this.meaning);
@@ -372,7 +372,7 @@ public final class GrammarPoint {
     @Override
     public final String toString() {
         String id = this.id;
-        Level level = this.level;
+        Level2 level = this.level;
         String title = this.title;
         String reading = this.reading;
         int position = this.position;
@@ -507,7 +507,7 @@ public final class GrammarPoint {
             List senses = null;
             String contrast = null;
             String note = null;
-            Level level = null;
+            Level2 level = null;
             String printed = null;
             Integer focus = null;
             GrammarMine mine = null;
@@ -541,7 +541,7 @@ public final class GrammarPoint {
                         seen |= 1;
                         continue;
                     case 1:
-                        level = (Level) input.p(descriptor, 1, LevelSerializer.INSTANCE, level);
+                        level = (Level2) input.p(descriptor, 1, LevelSerializer.INSTANCE, level);
                         seen |= 2;
                         continue;
                     case 2:

@@ -14,7 +14,7 @@ import encoding.StructureEncoder;
 
 import errors.UnexpectedIndexException;
 
-import exam.ExamLevel;
+import app.exam.model.Level2;
 
 import java.util.List;
 
@@ -58,9 +58,9 @@ public final class GrammarSummary {
          * Slot 0 holds the ExamLevel serializer for element 0. The int slots stay null because
          * IntValueSerializer is used for them directly.
          */
-        public static final KSerializer[] fieldSerializers = {ExamLevel.Companion.serializer(), null, null};
+        public static final KSerializer[] fieldSerializers = {Level2.Companion.serializer(), null, null};
 
-        public final ExamLevel level;
+        public final Level2 level;
 
         public final int total;
 
@@ -114,7 +114,7 @@ public final class GrammarSummary {
                 int total = 0;
                 int mastered = 0;
                 boolean running = true;
-                ExamLevel level = null;
+                Level2 level = null;
                 while (running) {
                     int index = structureDecoder.decodeIndex(descriptor);
                     // The nested checks act as a switch: -1 ends the loop, 0 reads level, 1 reads
@@ -132,7 +132,7 @@ public final class GrammarSummary {
                                 seen |= 2;
                             }
                         } else {
-                            level = (ExamLevel) structureDecoder.decodeElement(descriptor, 0, serializers[0], level);
+                            level = (Level2) structureDecoder.decodeElement(descriptor, 0, serializers[0], level);
                             seen |= 1;
                         }
                     } else {
@@ -169,7 +169,7 @@ public final class GrammarSummary {
             }
         }
 
-        public Level(int seen, ExamLevel level, int total, int mastered) {
+        public Level(int seen, Level2 level, int total, int mastered) {
             // Each bit of seen marks a decoded element; "level" is required
             if (1 != (seen & 1)) {
                 SerializerSupport.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());

@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import D5.k_2;
 
-import app.exam.model.Level;
+import app.exam.model.Level2;
 
 import app.util2.u_2;
 
@@ -27,10 +27,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class Paper {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] fieldSerializers = {null, Level.Companion.serializer(), null, null, null, null,
+    public static final KSerializer[] fieldSerializers = {null, Level2.Companion.serializer(), null, null, null, null,
             new i6.c_2(Mondai.$serializer.INSTANCE)};
     public final String id;
-    public final Level level;
+    public final Level2 level;
     public final int year;
     public final int month;
     /** Defaults to 1 when absent. */
@@ -39,7 +39,7 @@ public final class Paper {
     /** Serialized under the name "mondai". */
     public final List questions;
 
-    public Paper(int mask, String id, Level level, int year, int month, int revision, int questionCount, List questions) {
+    public Paper(int mask, String id, Level2 level, int year, int month, int revision, int questionCount, List questions) {
         // id, level, year, month and questionCount are required
         if (47 != (mask & 47)) {
             O.g(mask, 47, $serializer.INSTANCE.getDescriptor());
@@ -135,7 +135,7 @@ public final class Paper {
             int questionCount = 0;
             int mask = 0;
             String id = null;
-            Level level = null;
+            Level2 level = null;
             List list = null;
             int year = 0;
             int month = 0;
@@ -150,7 +150,7 @@ public final class Paper {
                         mask |= 1;
                         break;
                     case 1:
-                        level = (Level) compositeDecoder.s(serialDescriptor, 1, serializers[1], level);
+                        level = (Level2) compositeDecoder.s(serialDescriptor, 1, serializers[1], level);
                         mask |= 2;
                         break;
                     case 2:

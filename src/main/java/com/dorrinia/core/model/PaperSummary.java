@@ -39,7 +39,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import model.Attempted;
 import app.exam.model.Completed;
 import app.exam.model.InProgress;
-import model.Level;
+import app.exam.model.Level2;
 import model.Locked;
 import model.NotStarted;
 import app.exam.model.PaperAccess;
@@ -64,7 +64,7 @@ public final class PaperSummary {
     /**
      * Read and written through serializer table entry 1, which comes from Level.Companion.
      */
-    public final Level level;
+    public final Level2 level;
     public final int year;
     public final int month;
     public final int questionCount;
@@ -95,7 +95,7 @@ public final class PaperSummary {
     public final Map practiceProgress;
 
     // "seen" is the bit mask of the fields present in the decoded input
-    public PaperSummary(int seen, String paperId, Level level, int year, int month, int questionCount, Map moduleCounts, PaperAccess access, DraftSummary draft, AttemptSummary lastAttempt,
+    public PaperSummary(int seen, String paperId, Level2 level, int year, int month, int questionCount, Map moduleCounts, PaperAccess access, DraftSummary draft, AttemptSummary lastAttempt,
             ScoreSummary lastComplete, Map practiceProgress) {
         // Bits 0 to 4 (mask 0x1f = 31) stand for the required elements id, level, year, month and
         // questionCount. An input that has all of them except month gives seen & 0x1f = 31 - 8 =
@@ -153,7 +153,7 @@ public final class PaperSummary {
      * paperId, level, moduleCounts and access, because hashCode dereferences them without null
      * checks.
      */
-    public PaperSummary(String paperId, Level level, int year, int month, int questionCount, Map moduleCounts, PaperAccess access, DraftSummary draft, AttemptSummary lastAttempt,
+    public PaperSummary(String paperId, Level2 level, int year, int month, int questionCount, Map moduleCounts, PaperAccess access, DraftSummary draft, AttemptSummary lastAttempt,
             ScoreSummary lastComplete, Map practiceProgress) {
         this.paperId = paperId;
         this.level = level;
@@ -175,7 +175,7 @@ public final class PaperSummary {
      */
     public static PaperSummary copyWithoutDraft(PaperSummary summary) {
         String paperId = summary.paperId;
-        Level level = summary.level;
+        Level2 level = summary.level;
         Map moduleCounts = summary.moduleCounts;
         PaperAccess access = summary.access;
         return new PaperSummary(paperId, level, summary.year, summary.month, summary.questionCount, moduleCounts, access, null, summary.lastAttempt, summary.lastComplete, summary.practiceProgress);
@@ -298,7 +298,7 @@ public final class PaperSummary {
     static {
         // Builds the per-element serializer table shared by Serializer's deserialize, serialize
         // and childSerializers, indexed by descriptor element index.
-        KSerializer serializer1 = Level.Companion.serializer();
+        KSerializer serializer1 = Level2.Companion.serializer();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         F_2 moduleCountsSerializer = new F_2(intSerializer);
@@ -360,7 +360,7 @@ public final class PaperSummary {
             Map practiceProgress = null;
             ScoreSummary lastComplete = null;
             String paperId = null;
-            Level level = null;
+            Level2 level = null;
             Map moduleCounts = null;
             PaperAccess access = null;
             DraftSummary draft = null;
@@ -388,7 +388,7 @@ public final class PaperSummary {
                     case 1:
                         // Uses table entry 1 and passes the local's current value as the previous
                         // value that kotlinx lets a serializer work from.
-                        level = (Level) input.decodeSerializableElement(descriptor, 1, serializers[1], level);
+                        level = (Level2) input.decodeSerializableElement(descriptor, 1, serializers[1], level);
                         seen |= 2;
                         break;
                     case 2:

@@ -12,7 +12,7 @@
  */
 package com.dorrinia.core.model;
 
-import app.exam.model.JLPTLevel;
+import app.exam.model.Level2;
 import app.exam.model.ModuleType;
 
 import i6.O;
@@ -142,12 +142,12 @@ public final class PracticeAnalysis {
     /**
      * 解析 levels 中的 JLPT 级别，无法解析的跳过
      */
-    public final ArrayList<JLPTLevel> getLevels() {
+    public final ArrayList<Level2> getLevels() {
         // Builds a fresh list on each call, in the order of levels. Duplicates stay duplicated,
         // and an empty levels gives an empty result.
-        ArrayList<JLPTLevel> result = new ArrayList<>();
+        ArrayList<Level2> result = new ArrayList<>();
         for (String name : levels) {
-            JLPTLevel parsed = JLPTLevel.Companion.parse(name);
+            Level2 parsed = Level2.Companion.parse(name);
             // Names that parse maps to null are skipped one by one instead of failing the whole
             // call.
             if (parsed != null) {

@@ -31,7 +31,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import levels.Level;
+import app.exam.model.Level2;
 import app.exam.model.LevelSerializer;
 
 import annotations.Serializable2;
@@ -668,7 +668,7 @@ public final class VocabCard {
 
     public final Boolean mastered;
 
-    public final Level level;
+    public final Level2 level;
 
     public final List<String> pos;
 
@@ -766,7 +766,7 @@ public final class VocabCard {
             String id = null;
             Typing typing = null;
             Boolean bookmarked = null;
-            Level level = null;
+            Level2 level = null;
             String image = null;
             String animation = null;
             String pitch = null;
@@ -799,7 +799,7 @@ public final class VocabCard {
                         mask |= 4;
                         break;
                     case 3:
-                        level = (Level) composite.decodeNullableSerializableElement(descriptor2, 3, LevelSerializer.INSTANCE, level);
+                        level = (Level2) composite.decodeNullableSerializableElement(descriptor2, 3, LevelSerializer.INSTANCE, level);
                         mask |= 8;
                         break;
                     case 4:
@@ -1012,7 +1012,7 @@ public final class VocabCard {
     public final int hashCode() {
         int head = HashCombiner.mix(HashCombiner.mix(this.id.hashCode() * 31, 31, this.word), 31, this.reading);
         int result = 0;
-        Level level2 = this.level;
+        Level2 level2 = this.level;
         int withLevel = (head + (level2 == null ? 0 : level2.hashCode())) * 31;
         String str = this.image;
         int withImage = (withLevel + (str == null ? 0 : str.hashCode())) * 31;
@@ -1083,7 +1083,7 @@ public final class VocabCard {
      * take the defaults below, which the serializer leaves out when writing, so decoding and then
      * encoding again yields an equal card.
      */
-    public VocabCard(int seen, String id, String word, String reading, Level level2, String image, String animation, String pitch, String tier, List list, String meaning, Example example2, Question question2, Boolean mastered, Boolean core, Boolean bookmarked, Typing typing2) {
+    public VocabCard(int seen, String id, String word, String reading, Level2 level2, String image, String animation, String pitch, String tier, List list, String meaning, Example example2, Question question2, Boolean mastered, Boolean core, Boolean bookmarked, Typing typing2) {
         // id, word, reading, meaning and example are required.
         if (1543 != (seen & 1543)) {
             GeneratedSerializerHelper.throwMissingFieldException(seen, 1543, $serializer.INSTANCE.getDescriptor());

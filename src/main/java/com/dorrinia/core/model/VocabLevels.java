@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import exam.ExamLevel;
+import app.exam.model.Level2;
 
 import app.util.b_2;
 
@@ -67,14 +67,14 @@ public final class VocabLevels {
      * One level with its total. level is required and total defaults to 0.
      */
     public static final class Level {
-        public final ExamLevel level;
+        public final Level2 level;
         public final int total;
 
         public static final Companion Companion = new Companion();
         /**
          * Slot 0 serializes the level. Slot 1 is null because total goes through the int calls.
          */
-        public static final KSerializer[] serializers = new KSerializer[]{ExamLevel.Companion.serializer(), null};
+        public static final KSerializer[] serializers = new KSerializer[]{Level2.Companion.serializer(), null};
 
         public boolean equals(Object obj) {
             if(this == obj) {
@@ -101,7 +101,7 @@ public final class VocabLevels {
          * The argument order is total then level, the reverse of the element indices. deserialize
          * passes them in this order.
          */
-        public Level(int seen1, int total, ExamLevel level) {
+        public Level(int seen1, int total, Level2 level) {
             super();
             // Only bit 1, which marks level, is required. When it is clear, O.g receives the mask
             // and construction never completes.
@@ -152,7 +152,7 @@ public final class VocabLevels {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 b_2 input = decoder.a(descriptor);
                 KSerializer[] serializers = Level.serializers;
-                ExamLevel level = null;
+                Level2 level = null;
                 boolean reading = true;
                 int seen = 0;
                 int total = 0;
@@ -166,7 +166,7 @@ public final class VocabLevels {
                             break;
                         }
                         case 0: {
-                            level = (ExamLevel) input.s(descriptor, 0, serializers[0], level);
+                            level = (Level2) input.s(descriptor, 0, serializers[0], level);
                             seen |= 1;
                             break;
                         }

@@ -8,7 +8,7 @@ import i6.O;
 
 import java.util.List;
 
-import jlpt.Level;
+import app.exam.model.Level2;
 
 import k6.w_2;
 
@@ -71,12 +71,12 @@ public final /* data */ class VocabWord {
      * serializer below.
      */
     @org.jetbrains.annotations.NotNull()
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, Level.Companion.serializer(), null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(Exam.$serializer.INSTANCE), new ArrayListSerializer(BookPlace.$serializer.INSTANCE), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, Level2.Companion.serializer(), null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(Exam.$serializer.INSTANCE), new ArrayListSerializer(BookPlace.$serializer.INSTANCE), null};
 
     /**
      * Used by the serializer; each bit of {@code seen} marks a field that was present in the input.
      */
-    public VocabWord(int seen, String id, String word, String reading, Level level, String image, String animation,
+    public VocabWord(int seen, String id, String word, String reading, Level2 level, String image, String animation,
             String pitch, String tier, List pos, String meaning, VocabCard.Example example, List tested, List books,
             Boolean core) {
         // id, word, reading and meaning are required
@@ -253,7 +253,7 @@ public final /* data */ class VocabWord {
     public final int hashCode() {
         int withReading = HashCombiner.combine(HashCombiner.combine(id.hashCode() * 31, 31, word), 31, reading);
         int zero = 0;
-        Level level = this.level;
+        Level2 level = this.level;
         int withLevel = (withReading + (level == null ? 0 : level.hashCode())) * 31;
         String image = this.image;
         int withImage = (withLevel + (image == null ? 0 : image.hashCode())) * 31;
@@ -306,12 +306,12 @@ public final /* data */ class VocabWord {
          * chosen inline.
          */
         @org.jetbrains.annotations.NotNull()
-        public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, Level.Companion.serializer(), null, null, null, null};
+        public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, Level2.Companion.serializer(), null, null, null, null};
 
         /**
          * Used by the serializer; each bit of {@code seen} marks a field that was present in the input.
          */
-        public Exam(int seen, String questionId, Level level, int year, int month, int number, String stem) {
+        public Exam(int seen, String questionId, Level2 level, int year, int month, int number, String stem) {
             // every field except stem is required
             if (31 != (seen & 0x1f)) {
                 // 31 is 0x1F, bits 0 to 4: questionId, level, year, month and number. Seen 0x1F or
@@ -463,7 +463,7 @@ public final /* data */ class VocabWord {
                 int month = 0;
                 int number = 0;
                 String questionId = null;
-                Level level = null;
+                Level2 level = null;
                 String stem = null;
                 int running = 1;
                 // Elements are read in whatever order the input gives, and -1 ends the structure.
@@ -479,7 +479,7 @@ public final /* data */ class VocabWord {
                             seen |= 1;
                             continue;
                         case 1:
-                            level = (Level) input.decodeSerializableElement(descriptor, 1, childSerializers[1], level);
+                            level = (Level2) input.decodeSerializableElement(descriptor, 1, childSerializers[1], level);
                             seen |= 2;
                             continue;
                         case 2:
@@ -601,7 +601,7 @@ public final /* data */ class VocabWord {
             // seen bit back into null.
             boolean encodeLevel = output.y(descriptor);
             KSerializer[] childSerializers = VocabWord.$childSerializers;
-            Level level = value.level;
+            Level2 level = value.level;
             if (encodeLevel || level != null) {
                 output.u(descriptor, 3, childSerializers[3], level);
             }
@@ -676,7 +676,7 @@ public final /* data */ class VocabWord {
             String id = null;
             String word = null;
             Boolean core = null;
-            Level level = null;
+            Level2 level = null;
             String image = null;
             String animation = null;
             String pitch = null;
@@ -706,7 +706,7 @@ public final /* data */ class VocabWord {
                         seen |= 4;
                         break;
                     case 3:
-                        level = (Level) input.decodeNullableSerializableElement(descriptor, 3, childSerializers[3],
+                        level = (Level2) input.decodeNullableSerializableElement(descriptor, 3, childSerializers[3],
                                 level);
                         seen |= 8;
                         break;
