@@ -7,7 +7,7 @@ public final class ClearAction implements JsonAction {
     public static final ClearAction INSTANCE = new ClearAction();
 
     @Override
-    public final kotlinx.serialization.json.d_2 toJson() {
+    public final kotlinx.serialization.json.JsonElement toJson() {
         return PlaybackUi.toJsonElement(this);
     }
 

@@ -1,8 +1,8 @@
 package app.api;
 
 /**
- * Actions that turn themselves into a kotlinx.serialization.json.d_2 value.
+ * Actions that turn themselves into a kotlinx.serialization.json.JsonElement value.
  */
 public interface JsonAction {
-    kotlinx.serialization.json.d_2 toJson();
+    kotlinx.serialization.json.JsonElement toJson();
 }

@@ -17,7 +17,7 @@ public final class SetAction implements JsonAction {
     }
 
     @Override
-    public final kotlinx.serialization.json.d_2 toJson() {
+    public final kotlinx.serialization.json.JsonElement toJson() {
         return PlaybackUi.toJsonElement(this);
     }
 

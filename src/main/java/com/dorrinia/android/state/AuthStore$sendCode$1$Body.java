@@ -106,7 +106,7 @@ public final class AuthStore$sendCode$1$Body {
 
         public final void serialize(Encoder encoder, AuthStore$sendCode$1$Body sendCodeBody) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, sendCodeBody.email);
             composite.w(serialDescriptor, 1, sendCodeBody.locale);
             composite.x(serialDescriptor);
@@ -121,7 +121,7 @@ public final class AuthStore$sendCode$1$Body {
         public final AuthStore$sendCode$1$Body deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            h6.b_2 composite = decoder.a(pluginGeneratedSerialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             String email = null;
             String locale = null;
             int seen = 0;

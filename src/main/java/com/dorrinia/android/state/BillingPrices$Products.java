@@ -162,7 +162,7 @@ public final class BillingPrices$Products {
 
             public final void serialize(Encoder encoder, Item item) {
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 composite = encoder.a(serialDescriptor);
+                w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
                 composite.w(serialDescriptor, 0, item.productId);
                 // The kind is written only when composite.y returns true or kind is not "". An
                 // omitted kind decodes back to "", so the value survives a round trip.
@@ -186,7 +186,7 @@ public final class BillingPrices$Products {
             public final Item deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
                 SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                h6.b_2 composite = decoder.a(pluginGeneratedSerialDescriptor);
+                h6.b_2 composite = new h6.b_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
                 KSerializer[] serializers = Item.amountSerializers;
                 String productId = null;
                 String kind = null;
@@ -272,7 +272,7 @@ public final class BillingPrices$Products {
 
         public final void serialize(Encoder encoder, BillingPrices$Products billingProducts) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             Companion companion = BillingPrices$Products.Companion;
             // The items are skipped when they equal u_2.j_2, unless composite.y returns true.
             // Decoding with bit 1 unset restores the same u_2.j_2.
@@ -291,7 +291,7 @@ public final class BillingPrices$Products {
         public final BillingPrices$Products deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            h6.b_2 composite = decoder.a(pluginGeneratedSerialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = BillingPrices$Products.itemSerializers;
             boolean reading = true;
             int seen = 0;

@@ -354,7 +354,7 @@ public final class LocalDraft {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.w(serialDescriptor, 0, value.paperId);
             output.s(1, value.paperRevision, serialDescriptor);
             boolean shouldEncodeAnswers = output.y(serialDescriptor);

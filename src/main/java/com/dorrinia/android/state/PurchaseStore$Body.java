@@ -111,7 +111,7 @@ public final class PurchaseStore$Body {
         public final PurchaseStore$Body deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 decodingSession = decoder.a(serialDescriptor);
+            h6.b_2 decodingSession = new h6.b_2(decoder.beginStructure(serialDescriptor));
             String purchaseToken = null;
             boolean decoding = true;
             int seen = 0;
@@ -148,7 +148,7 @@ public final class PurchaseStore$Body {
             k_2.e(encoder, "encoder");
             k_2.e(body, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 encodingSession = encoder.a(serialDescriptor);
+            w_2 encodingSession = new w_2(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, in descriptor index order, with no skipping of any
             // value.
             encodingSession.w(

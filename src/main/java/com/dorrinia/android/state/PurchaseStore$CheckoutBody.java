@@ -169,7 +169,7 @@ public final class PurchaseStore$CheckoutBody {
         public final PurchaseStore$CheckoutBody deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 decodingSession = decoder.a(serialDescriptor);
+            h6.b_2 decodingSession = new h6.b_2(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             String productId = null;
             String currency = null;
@@ -238,7 +238,7 @@ public final class PurchaseStore$CheckoutBody {
             k_2.e(encoder, "encoder");
             k_2.e(checkoutBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 encodingSession = encoder.a(serialDescriptor);
+            w_2 encodingSession = new w_2(encoder.beginStructure(serialDescriptor));
             // All five fields are always written in index order; currency alone uses u with the
             // string serializer, mirroring its p read in deserialize.
             encodingSession.w(

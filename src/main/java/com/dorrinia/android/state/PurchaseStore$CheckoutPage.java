@@ -95,7 +95,7 @@ public final class PurchaseStore$CheckoutPage {
         public final PurchaseStore$CheckoutPage deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 decodingSession = decoder.a(serialDescriptor);
+            h6.b_2 decodingSession = new h6.b_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean decoding = true;
             String url = null;
@@ -128,7 +128,7 @@ public final class PurchaseStore$CheckoutPage {
             k_2.e(encoder, "encoder");
             k_2.e(checkoutPage, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 encodingSession = encoder.a(serialDescriptor);
+            w_2 encodingSession = new w_2(encoder.beginStructure(serialDescriptor));
             // The url is always written, so every encoded page carries it.
             encodingSession.w(
                 serialDescriptor,

@@ -220,7 +220,7 @@ public final class PurchaseStore$Verdict {
         public final PurchaseStore$Verdict deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 decodingSession = decoder.a(serialDescriptor);
+            h6.b_2 decodingSession = new h6.b_2(decoder.beginStructure(serialDescriptor));
             String result = null;
             String orderId = null;
             AccountResponse.Pass pass = null;
@@ -309,7 +309,7 @@ public final class PurchaseStore$Verdict {
             k_2.e(encoder, "encoder");
             k_2.e(verdict, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 encodingSession = encoder.a(serialDescriptor);
+            w_2 encodingSession = new w_2(encoder.beginStructure(serialDescriptor));
             // optional fields are written only when they differ from their defaults
             if (encodingSession.y(serialDescriptor) ||
                     verdict.orderId != null) {

@@ -371,7 +371,7 @@ public final class StudyResume$Grammar {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         w_2 composite = encoder.beginStructure(descriptor);
+         w_2 composite = new w_2(encoder.beginStructure(descriptor));
          composite.w(descriptor, 0, value.user);
          composite.w(descriptor, 1, value.level);
          // optional elements are written when defaults are encoded or the value differs from its default

@@ -320,7 +320,7 @@ public final class StudyResume$Vocab {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         w_2 composite = encoder.beginStructure(descriptor);
+         w_2 composite = new w_2(encoder.beginStructure(descriptor));
          composite.w(descriptor, 0, value.user);
          // cover goes through its own nested serializer, so its optional fields follow Cover's
          // omission rules rather than the ones here.
@@ -586,7 +586,7 @@ public final class StudyResume$Vocab {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            w_2 composite = encoder.beginStructure(descriptor);
+            w_2 composite = new w_2(encoder.beginStructure(descriptor));
             composite.w(descriptor, 0, value.level);
             // optional elements are written when defaults are encoded or the value differs from its default
             if (composite.y(descriptor) || value.scope != null) {

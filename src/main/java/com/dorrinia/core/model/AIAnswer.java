@@ -136,7 +136,7 @@ public final class AIAnswer {
         public final AIAnswer deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            h6.b_2 decoder1 = decoder.a(descriptor);
+            h6.b_2 decoder1 = new h6.b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = AIAnswer.serializers;
             AIMessage messageVar = null;
             AIMessage replyVar = null;
@@ -203,7 +203,7 @@ public final class AIAnswer {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 encoder1 = encoder.a(descriptor);
+            w_2 encoder1 = new w_2(encoder.beginStructure(descriptor));
             // Optional fields are written when non-null, or when y(descriptor) is true. aiCredits
             // is always written.
             if(encoder1.y(descriptor) || value.message != null) {

@@ -117,7 +117,7 @@ public final class AIAskBody {
         public final AIAskBody deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            h6.b_2 decoder1 = decoder.a(descriptor);
+            h6.b_2 decoder1 = new h6.b_2(decoder.beginStructure(descriptor));
             boolean running = true;
             int seenMask = 0;
             String idVar = null;
@@ -175,7 +175,7 @@ public final class AIAskBody {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 encoder1 = encoder.a(descriptor);
+            w_2 encoder1 = new w_2(encoder.beginStructure(descriptor));
             // id and content are always written. choice is written only when non-null or when
             // y(descriptor) is true.
             encoder1.w(descriptor, 0, value.id);

@@ -136,7 +136,7 @@ public final class AIMessage {
       public final AIMessage deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = AIMessage.$serializer.descriptor;
-         h6.b_2 structure = decoder.a(descriptor);
+         h6.b_2 structure = new h6.b_2(decoder.beginStructure(descriptor));
          int reading = 1;
          int seen = 0;
          String id = null;
@@ -191,7 +191,7 @@ public final class AIMessage {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = AIMessage.$serializer.descriptor;
-         w_2 structure = encoder.a(descriptor);
+         w_2 structure = new w_2(encoder.beginStructure(descriptor));
          structure.w(descriptor, 0, value.id);
          structure.w(descriptor, 1, value.role);
          // When structure.y is false, content is written only if it is not "". When it is true,

@@ -122,7 +122,7 @@ public final class AIQuestion {
       public final AIQuestion deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = AIQuestion.$serializer.descriptor;
-         h6.b_2 structure = decoder.a(descriptor);
+         h6.b_2 structure = new h6.b_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = AIQuestion.fieldSerializers;
          int reading = 1;
          int seen = 0;
@@ -173,7 +173,7 @@ public final class AIQuestion {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = AIQuestion.$serializer.descriptor;
-         w_2 structure = encoder.a(descriptor);
+         w_2 structure = new w_2(encoder.beginStructure(descriptor));
          structure.w(descriptor, 0, value.stem);
          // options is written when structure.y is true or the list differs from the empty default;
          // otherwise the key is omitted.

@@ -85,7 +85,7 @@ public final class AISimilarBody {
       public final AISimilarBody deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = AISimilarBody.$serializer.descriptor;
-         h6.b_2 structure = decoder.a(descriptor);
+         h6.b_2 structure = new h6.b_2(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seen = 0;
          String id = null;
@@ -119,7 +119,7 @@ public final class AISimilarBody {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = AISimilarBody.$serializer.descriptor;
-         w_2 structure = encoder.a(descriptor);
+         w_2 structure = new w_2(encoder.beginStructure(descriptor));
          // id has no default and is always written.
          structure.w(descriptor, 0, value.id);
          structure.x(descriptor);

@@ -124,7 +124,7 @@ public final class AIThread {
       public final AIThread deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = AIThread.$serializer.descriptor;
-         h6.b_2 structure = decoder.a(descriptor);
+         h6.b_2 structure = new h6.b_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = AIThread.fieldSerializers;
          boolean reading = true;
          String questionId = null;
@@ -171,7 +171,7 @@ public final class AIThread {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = AIThread.$serializer.descriptor;
-         w_2 structure = encoder.a(descriptor);
+         w_2 structure = new w_2(encoder.beginStructure(descriptor));
          structure.w(descriptor, 0, value.questionId);
          // A skipped null list is restored as null by the constructor, so omitting it keeps the
          // value unchanged on decode.

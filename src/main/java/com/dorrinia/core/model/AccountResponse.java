@@ -24,7 +24,7 @@ import hashing.HashCombiner;
 
 import intrinsics.Intrinsics;
 
-import jsonserial.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,14 +34,14 @@ import kotlinx.serialization.json.JsonElement;
 
 import numbers.IntMath;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Top-level record. userId and accountState are required when decoding (mask bits 1 and 8); email,
@@ -317,7 +317,7 @@ public final class AccountResponse {
                 SerialDescriptor serialDescriptor = descriptor;
                 // Opens the nested object; every path that finishes the loop must reach
                 // endStructure below before the Account is built.
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 // Locals hold the latest decoded value for each field and are passed back as the
                 // previous value to decodeNullableSerializableElement; unset ones are only
                 // placeholders, since the mask decides what the constructor keeps.
@@ -406,7 +406,7 @@ public final class AccountResponse {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(account, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
                 // When shouldEncodeElementDefault is false, a null createdAt is skipped entirely,
                 // and decoding the output later restores null through the cleared mask bit.
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || account.createdAt != null) {
@@ -675,7 +675,7 @@ public final class AccountResponse {
                 // Rejects a null decoder before any decoding starts.
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 int mask = 0;
                 // Placeholder only: if the input lacks onboardingCompleted, the mask constructor
                 // replaces this false with true.
@@ -750,7 +750,7 @@ public final class AccountResponse {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(profile, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
                 // Nullable strings are written only when non-null unless defaults are requested.
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || profile.targetLevel != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, profile.targetLevel);
@@ -901,7 +901,7 @@ public final class AccountResponse {
             public final Pass deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 // A null type here is only a placeholder; the constructor substitutes "season"
                 // when bit 1 is clear.
                 String type = null;
@@ -938,7 +938,7 @@ public final class AccountResponse {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(pass, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
                 // type is left out while it equals "season", the default the constructor restores
                 // on decode.
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(pass.type, "season")) {
@@ -1062,7 +1062,7 @@ public final class AccountResponse {
             public final Ugc deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 boolean decoding = true;
                 int mask = 0;
                 // Counters start at 0, the same value the constructor uses when a bit is clear.
@@ -1097,7 +1097,7 @@ public final class AccountResponse {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(ugc, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
                 // Each counter is written only when nonzero unless defaults are requested; the
                 // index comes first in this overload.
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || ugc.likesReceived != 0) {
@@ -1272,7 +1272,7 @@ public final class AccountResponse {
             // Rejects a null decoder before any decoding starts.
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             // Each local stays null until its element is read; the mask tells the constructor
             // which ones were actually read.
@@ -1328,7 +1328,7 @@ public final class AccountResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(accountResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // userId is written unconditionally because it is required.
             beginStructure.encodeStringElement(serialDescriptor, 0, accountResponse.userId);
             // email and provider are written only when non-null unless defaults are requested.

@@ -282,7 +282,7 @@ public final class AttemptResult {
             @Override
             public final AttemptResult.Previous deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 String submittedAt = null;
                 boolean reading = true;
                 int seen = 0;
@@ -318,7 +318,7 @@ public final class AttemptResult {
 
             public final void serialize(Encoder encoder, AttemptResult.Previous value) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 output.s(0, value.correctCount, descriptor);
                 output.s(1, value.questionCount, descriptor);
                 output.w(descriptor, 2, value.submittedAt);
@@ -447,7 +447,7 @@ public final class AttemptResult {
             @Override
             public final AttemptResult.Answer deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 String questionId = null;
                 boolean reading = true;
                 int seen = 0;
@@ -482,7 +482,7 @@ public final class AttemptResult {
 
             public final void serialize(Encoder encoder, AttemptResult.Answer value) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 output.w(descriptor, 0, value.questionId);
                 boolean encodeDefaults = output.y(descriptor);
                 Integer choice = value.choice;
@@ -630,7 +630,7 @@ public final class AttemptResult {
             @Override
             public final AttemptResult.Tally deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 int seen = 0;
                 int correct = 0;
                 int total = 0;
@@ -671,7 +671,7 @@ public final class AttemptResult {
 
             public final void serialize(Encoder encoder, AttemptResult.Tally value) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 boolean encodeModule = output.y(descriptor);
                 ExamModule module = value.module;
                 // module and type are each written when the flag is set or when they are non-null.
@@ -764,7 +764,7 @@ public final class AttemptResult {
         @Override
         public final AttemptResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Same array as fieldSerializers; indices 8, 9 and 12 are read from it below.
             KSerializer[] serializers = fieldSerializers;
             List modules = null;
@@ -860,7 +860,7 @@ public final class AttemptResult {
 
         public final void serialize(Encoder encoder, AttemptResult value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             output.w(descriptor, 0, value.id);
             output.v(descriptor, 1, PaperRef.$serializer.INSTANCE, value.paper);
             output.w(descriptor, 2, value.submittedAt);

@@ -195,7 +195,7 @@ public final class AttemptSubmission {
 
         public final void serialize(Encoder encoder, AttemptSubmission value) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 structure = encoder.a(serialDescriptor);
+            w_2 structure = new w_2(encoder.beginStructure(serialDescriptor));
             structure.w(serialDescriptor, 0, value.id);
             structure.w(serialDescriptor, 1, value.paperId);
             structure.v(serialDescriptor, 2, AttemptSubmission.serializers[2], value.answers);

@@ -231,7 +231,7 @@ public final class AttemptSummary {
 
             public final void serialize(Encoder encoder, Score value) {
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 structure = encoder.a(serialDescriptor);
+                w_2 structure = new w_2(encoder.beginStructure(serialDescriptor));
                 Companion companion = Score.Companion;
                 // Values equal to their defaults are only written when the format asks for defaults.
                 if (structure.y(serialDescriptor) || value.total != 0) {
@@ -432,7 +432,7 @@ public final class AttemptSummary {
 
         public final void serialize(Encoder encoder, AttemptSummary value) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 structure = encoder.a(serialDescriptor);
+            w_2 structure = new w_2(encoder.beginStructure(serialDescriptor));
             structure.w(serialDescriptor, 0, value.id);
             structure.v(serialDescriptor, 1, PaperRef.$serializer.INSTANCE, value.paper);
             structure.w(serialDescriptor, 2, value.submittedAt);

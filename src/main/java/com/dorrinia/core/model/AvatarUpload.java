@@ -152,7 +152,7 @@ public final class AvatarUpload {
 
         public final void serialize(Encoder encoder, AvatarUpload value) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 structure = encoder.a(serialDescriptor);
+            w_2 structure = new w_2(encoder.beginStructure(serialDescriptor));
             structure.w(serialDescriptor, 0, value.uploadId);
             structure.w(serialDescriptor, 1, value.uploadUrl);
             // A missing expiry is only written when the format asks for defaults.

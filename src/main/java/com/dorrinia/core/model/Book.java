@@ -208,7 +208,7 @@ public final class Book {
 
             public final void serialize(Encoder encoder, Level value) {
                 SerialDescriptor descriptor2 = getDescriptor();
-                w_2 output = encoder.a(descriptor2);
+                w_2 output = new w_2(encoder.beginStructure(descriptor2));
                 // level is written only when non-empty or when output.y(...) is true, so an empty
                 // level and an absent key decode alike.
                 if (output.y(descriptor2) || !Intrinsics.areEqual(value.level, "")) {
@@ -392,7 +392,7 @@ public final class Book {
 
             public final void serialize(Encoder encoder, Mine value) {
                 SerialDescriptor descriptor2 = getDescriptor();
-                w_2 output = encoder.a(descriptor2);
+                w_2 output = new w_2(encoder.beginStructure(descriptor2));
                 // mastered and tried are skipped when 0 unless output.y(...) is true, so a zero
                 // and an absent key decode to the same Mine.
                 if (output.y(descriptor2) || value.mastered != 0) {
@@ -749,7 +749,7 @@ public final class Book {
          */
         public final void serialize(Encoder encoder, Book value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            w_2 output = encoder.a(descriptor2);
+            w_2 output = new w_2(encoder.beginStructure(descriptor2));
             // id has no default and decoding fails without it, so it is always written.
             output.w(descriptor2, 0, value.id);
             if (output.y(descriptor2) || !Intrinsics.areEqual(value.type, "")) {

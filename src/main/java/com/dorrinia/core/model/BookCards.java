@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.util2.Defaults;
 
@@ -10,7 +10,7 @@ import app.util.CompositeDecoder;
 
 import encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import numeric.IntMath;
 
 import runtime.Intrinsics;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One part of a lesson together with its {@link VocabCard}s.
@@ -43,7 +43,7 @@ public final class BookCards {
      * class never reads the other slots.
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null,
-            new ListSerializer(VocabCard.$serializer.INSTANCE)};
+            new ArrayListSerializer(VocabCard.$serializer.INSTANCE)};
 
     // ---- navigation context ----
     public final String book;
@@ -162,7 +162,7 @@ public final class BookCards {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -192,7 +192,7 @@ public final class BookCards {
         public final BookCards deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] childSerializers = BookCards.serializers;
             List cards = null;
             String book = null;
@@ -270,7 +270,7 @@ public final class BookCards {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             Companion companion = BookCards.Companion;
             // A field is written when the format asks for defaults or when it differs from its default.
             if (output.y(desc) || !Intrinsics.areEqual(value.book, "")) {

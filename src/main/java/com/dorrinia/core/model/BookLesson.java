@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import builtins.BuiltinSerializers;
 
@@ -10,7 +10,7 @@ import app.util.CompositeDecoder;
 
 import encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import numeric.IntMath;
 
 import runtime.Intrinsics;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** One lesson inside a stage, with its grammar points. */
 public final class BookLesson {
@@ -40,7 +40,7 @@ public final class BookLesson {
      * slot this class reads.
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, null,
-            new ListSerializer(GrammarPoint.$serializer.INSTANCE)};
+            new ArrayListSerializer(GrammarPoint.$serializer.INSTANCE)};
 
     public final String book;
     
@@ -133,7 +133,7 @@ public final class BookLesson {
         return "BookLesson(book=" + this.book + ", stage=" + this.stage + ", lesson=" + this.lesson + ", label=" + this.label + ", total=" + this.total + ", skipped=" + this.skipped + ", points=" + this.points + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -159,7 +159,7 @@ public final class BookLesson {
         public final BookLesson deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] childSerializers = BookLesson.serializers;
             // Starting values are not defaults. The constructor replaces every field whose bit
             // stays unset.
@@ -223,7 +223,7 @@ public final class BookLesson {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             Companion companion = BookLesson.Companion;
             // A field is written when the format asks for defaults or when it differs from its default.
             if (output.y(desc) || !Intrinsics.areEqual(value.book, "")) {

@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import builtins.BuiltinSerializers;
 
@@ -12,7 +12,7 @@ import app.util.CompositeDecoder;
 
 import encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,12 +25,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The list of books of one kind, with the id of the current book.
@@ -42,7 +42,7 @@ public final class BookList {
     /**
      * Indexed by element position. Only slot 3, books, holds a serializer.
      */
-    public static final KSerializer[] serializers = {null, null, null, new ListSerializer(Book.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(Book.$serializer.INSTANCE)};
 
     public final String kind;
 
@@ -184,7 +184,7 @@ public final class BookList {
         return "BookList(kind=" + this.kind + ", current=" + this.current + ", unlocked=" + this.unlocked + ", books=" + this.books + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -205,7 +205,7 @@ public final class BookList {
         public final BookList deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] childSerializers = BookList.serializers;
             int seen = 0;
             String kind = null;
@@ -248,7 +248,7 @@ public final class BookList {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             Companion companion = BookList.Companion;
             // A field is written when the format asks for defaults or when it differs from its default.
             if (output.y(desc) || !Intrinsics.areEqual(value.kind, "words")) {

@@ -6,7 +6,7 @@ import D5.Intrinsics;
 
 import app.util.b_2;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -83,7 +83,7 @@ public final class BookPlace {
         public final BookPlace deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 compositeDecoder = decoder.a(descriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             int lesson = 0;
@@ -121,7 +121,7 @@ public final class BookPlace {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(bookPlace, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             compositeEncoder.w(descriptor, 0, bookPlace.book);
             // A field equal to its constructor default is written only when y(descriptor) returns
             // true. Book has no such test and is always written.

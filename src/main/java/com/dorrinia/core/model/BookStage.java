@@ -12,9 +12,9 @@ import app.mistake.g_2;
 
 import app.util.b_2;
 
-import i6.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import i6.BooleanSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -116,7 +116,7 @@ public final class BookStage {
         public final BookStage deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 compositeDecoder = decoder.a(descriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = BookStage.serializers;
             int mask = 0;
             boolean reading = true;
@@ -206,7 +206,7 @@ public final class BookStage {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(bookStage, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             compositeEncoder.s(0, bookStage.n, descriptor);
             if (compositeEncoder.y(descriptor) || bookStage.lesson != 0) {
                 compositeEncoder.s(1, bookStage.lesson, descriptor);

@@ -4,9 +4,9 @@ import D5.Intrinsics;
 
 import app.util.b_2;
 
-import i6.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import i6.BooleanSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -89,7 +89,7 @@ public final class BookStages {
         public final BookStages deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 compositeDecoder = decoder.a(descriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = BookStages.serializers;
             boolean reading = true;
             String book = null;
@@ -136,7 +136,7 @@ public final class BookStages {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(bookStages, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             // Each field is written only when y(descriptor) returns true or the field differs from
             // its constructor default. When y is false, an all-default value writes no elements.
             if (compositeEncoder.y(descriptor) || !Intrinsics.a(bookStages.book, "")) {

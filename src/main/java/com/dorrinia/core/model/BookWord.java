@@ -88,7 +88,7 @@ public final class BookWord {
         public final BookWord deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            h6.b_2 input = decoder.a(descriptor);
+            h6.b_2 input = new h6.b_2(decoder.beginStructure(descriptor));
             VocabListItem.Mine mine = null;
             String id = null;
             String word = null;
@@ -171,7 +171,7 @@ public final class BookWord {
             k_2.e(encoder, "encoder");
             k_2.e(bookWord, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // id and word are written unconditionally because decoding requires both.
             output.w(descriptor, 0, bookWord.id);
             output.w(descriptor, 1, bookWord.word);

@@ -62,7 +62,7 @@ public final class BookWords {
         public final BookWords deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            h6.b_2 input = decoder.a(descriptor);
+            h6.b_2 input = new h6.b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = BookWords.fieldSerializers;
             String book = null;
             boolean done = false;
@@ -96,7 +96,7 @@ public final class BookWords {
             k_2.e(encoder, "encoder");
             k_2.e(bookWords, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             Companion companion = BookWords.Companion;
             // book is omitted when it is "" and items when it equals u_2.j_2, unless
             // output.y(descriptor) returns true. These are exactly the values the constructor

@@ -63,7 +63,7 @@ public final class BookmarkList {
             // would bind them to j6.k_2 instead.
             D5.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            h6.b_2 input = decoder.a(descriptor);
+            h6.b_2 input = new h6.b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = BookmarkList.fieldSerializers;
             List items = null;
             boolean done = false;
@@ -97,7 +97,7 @@ public final class BookmarkList {
             D5.k_2.e(encoder, "encoder");
             D5.k_2.e(bookmarkList, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             Companion companion = BookmarkList.Companion;
             // items is skipped when it equals u_2.j_2 and total when it is 0, unless
             // output.y(descriptor) returns true. Both are the constructor's defaults.

@@ -191,7 +191,7 @@ public final class BookmarkedPoint {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = this.getDescriptor();
-			w_2 output = encoder.a(desc);
+			w_2 output = new w_2(encoder.beginStructure(desc));
 			output.w(desc, 0, value.id);
 			output.w(desc, 1, value.title);
 			// An optional field is skipped when it holds the constructor default ("" , null or 0),
@@ -231,7 +231,7 @@ public final class BookmarkedPoint {
 		public final BookmarkedPoint deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor desc = this.getDescriptor();
-			b_2 input = decoder.a(desc);
+			b_2 input = new b_2(decoder.beginStructure(desc));
 			int flags = 0;
 			int examCount = 0;
 			boolean endOfLoop = true;

@@ -97,7 +97,7 @@ public final class BookmarkedWord {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			w_2 output = encoder.a(desc);
+			w_2 output = new w_2(encoder.beginStructure(desc));
 			output.w(desc, 0, value.id);
 
 			output.w(desc, 1, value.word);
@@ -136,7 +136,7 @@ public final class BookmarkedWord {
 		public final BookmarkedWord deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor desc = getDescriptor();
-			b_2 input = decoder.a(desc);
+			b_2 input = new b_2(decoder.beginStructure(desc));
 
 			int flags = 0;
 			String id = null;

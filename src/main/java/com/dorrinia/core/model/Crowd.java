@@ -102,7 +102,7 @@ public final class Crowd {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = this.getDescriptor();
-			w_2 output = encoder.a(desc);
+			w_2 output = new w_2(encoder.beginStructure(desc));
 
 			output.s(0, value.correctRate, desc);
 
@@ -129,7 +129,7 @@ public final class Crowd {
 		public final Crowd deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor desc = this.getDescriptor();
-			b_2 input = decoder.a(desc);
+			b_2 input = new b_2(decoder.beginStructure(desc));
 
 			boolean endOfLoop = true;
 			int flags = 0;

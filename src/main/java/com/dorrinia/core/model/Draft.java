@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import builtins.BuiltinSerializers;
 
@@ -150,7 +150,7 @@ public final class Draft {
      */
     public static final KSerializer[] serializers = {null, null, new MapSerializer(IntSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -187,7 +187,7 @@ public final class Draft {
         @Override
         public final Draft deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elementDecoder = decoder.a(descriptor);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = Draft.serializers;
             String paperId = null;
             Map answers = null;
@@ -260,7 +260,7 @@ public final class Draft {
          */
         public final void serialize(Encoder encoder, Draft value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elementEncoder = encoder.a(descriptor);
+            ElementEncoder elementEncoder = new ElementEncoder(encoder.beginStructure(descriptor));
             elementEncoder.writeString(descriptor, 0, value.paperId);
             elementEncoder.writeInt(1, value.paperRevision, descriptor);
             boolean writeAnswers = elementEncoder.shouldWriteDefaults(descriptor);

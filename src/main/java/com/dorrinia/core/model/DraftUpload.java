@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import compose.ComposeNodeRemember;
 
@@ -122,7 +122,7 @@ public final class DraftUpload {
      */
     public static final KSerializer[] serializers = {null, new MapSerializer(IntSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -153,7 +153,7 @@ public final class DraftUpload {
         @Override
         public final DraftUpload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elementDecoder = decoder.a(descriptor);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = DraftUpload.serializers;
             // Bit n is set when index n is read. A complete object ends with seen = 63.
             int seen = 0;
@@ -211,7 +211,7 @@ public final class DraftUpload {
          */
         public final void serialize(Encoder encoder, DraftUpload value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elementEncoder = encoder.a(descriptor);
+            ElementEncoder elementEncoder = new ElementEncoder(encoder.beginStructure(descriptor));
             int paperRevision = value.paperRevision;
             elementEncoder.writeInt(0, paperRevision, descriptor);
             KSerializer[] serializers = DraftUpload.serializers;

@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.util2.Defaults;
 
@@ -69,7 +69,7 @@ public final class DrillBatch {
 
     public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(DrillQuestion.$serializer.INSTANCE)};
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -91,7 +91,7 @@ public final class DrillBatch {
         @Override
         public final DrillBatch deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elementDecoder = decoder.a(descriptor);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = DrillBatch.serializers;
             List questions = null;
             boolean reading = true;
@@ -115,7 +115,7 @@ public final class DrillBatch {
 
         public final void serialize(Encoder encoder, DrillBatch value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elementEncoder = encoder.a(descriptor);
+            ElementEncoder elementEncoder = new ElementEncoder(encoder.beginStructure(descriptor));
             Companion companion = DrillBatch.Companion;
             // Skipped when equal to the default and defaults are not requested. Decoding that
             // output restores Defaults.EMPTY_LIST, so the round trip yields an equal batch.

@@ -4,12 +4,12 @@ import D5.Intrinsics;
 
 import c3.BuiltinSerializers;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.ArrayListSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.GeneratedSerializerHelper;
 import i6.IntSerializer;
 import i6.PluginGeneratedSerialDescriptor;
@@ -120,7 +120,7 @@ public final class DrillQuestion {
             public final Audio deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor1);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor1));
                 String url = null;
                 int decoding = 1;
                 int seen = 0;
@@ -162,7 +162,7 @@ public final class DrillQuestion {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
-                CompositeEncoder composite = encoder.beginStructure(descriptor1);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor1));
                 composite.encodeStringElement(descriptor1, 0, value.url);
                 // durationMs is left out when null unless the encoder asks for defaults. On read,
                 // the omitted element leaves bit 2 clear and the constructor restores null, so the
@@ -293,7 +293,7 @@ public final class DrillQuestion {
         public final DrillQuestion deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor1 = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor1);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor1));
             // Local reference to the shared table; only entries 2 and 4 are read here.
             KSerializer[] serializers = DrillQuestion.serializers;
             String id = null;
@@ -375,7 +375,7 @@ public final class DrillQuestion {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor1 = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor1);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor1));
             composite.encodeStringElement(descriptor1, 0, value.id);
             composite.encodeStringElement(descriptor1, 1, value.topic);
             // Each optional element is skipped when null unless the encoder asks for defaults. The

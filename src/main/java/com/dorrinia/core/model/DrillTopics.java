@@ -2,12 +2,12 @@ package com.dorrinia.core.model;
 
 import D5.Intrinsics;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.ArrayListSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.GeneratedSerializerHelper;
 import i6.IntSerializer;
 import i6.MapSerializer;
@@ -111,7 +111,7 @@ public final class DrillTopics {
             public final Topic deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor1);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor1));
                 String key = null;
                 int decoding = 1;
                 int seen = 0;
@@ -153,7 +153,7 @@ public final class DrillTopics {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor1 = $serializer.descriptor;
-                CompositeEncoder composite = encoder.beginStructure(descriptor1);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor1));
                 composite.encodeStringElement(descriptor1, 0, value.key);
                 // count is written only when nonzero or when defaults are requested.
                 if (composite.shouldEncodeElementDefault(descriptor1) || value.count != 0) {
@@ -247,7 +247,7 @@ public final class DrillTopics {
         public final DrillTopics deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor1 = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor1);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor1));
             KSerializer[] serializers = DrillTopics.serializers;
             String kind = null;
             List topics = null;
@@ -292,7 +292,7 @@ public final class DrillTopics {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor1 = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor1);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor1));
             composite.encodeStringElement(descriptor1, 0, value.kind);
             // topics is compared by equality with the shared empty list. A value equal to it is
             // left out unless defaults are requested, and reading it back gives

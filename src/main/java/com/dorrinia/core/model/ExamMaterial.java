@@ -198,7 +198,7 @@ public final class ExamMaterial {
             @Override
             public final Audio deserialize(Decoder decoder) {
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 input = decoder.a(serialDescriptor);
+                b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
                 boolean reading = true;
                 int seen = 0;
                 String url = null;
@@ -230,7 +230,7 @@ public final class ExamMaterial {
 
             public final void serialize(Encoder encoder, Audio audio) {
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 output.w(serialDescriptor, 0, audio.url);
                 int durationMs = audio.durationMs;
                 // A zero duration is written only when output.y returns true. Otherwise it is
@@ -352,7 +352,7 @@ public final class ExamMaterial {
             @Override
             public final Image deserialize(Decoder decoder) {
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 input = decoder.a(serialDescriptor);
+                b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
                 boolean reading = true;
                 int height = 0;
                 String url = null;
@@ -386,7 +386,7 @@ public final class ExamMaterial {
 
             public final void serialize(Encoder encoder, Image image) {
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 output.w(serialDescriptor, 0, image.url);
                 // output.y is queried again before each optional field rather than once for the
                 // whole object.
@@ -452,7 +452,7 @@ public final class ExamMaterial {
         @Override
         public final ExamMaterial deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 input = decoder.a(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String materialId = null;
@@ -494,7 +494,7 @@ public final class ExamMaterial {
 
         public final void serialize(Encoder encoder, ExamMaterial examMaterial) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.w(serialDescriptor, 0, examMaterial.materialId);
             boolean forceBody = output.y(serialDescriptor);
             String body = examMaterial.body;

@@ -142,7 +142,7 @@ public final class GrammarExam {
         @Override
         public final GrammarExam deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 input = decoder.a(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = GrammarExam.fieldSerializers;
             boolean reading = true;
             int seen = 0;
@@ -186,7 +186,7 @@ public final class GrammarExam {
 
         public final void serialize(Encoder encoder, GrammarExam grammarExam) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.w(serialDescriptor, 0, grammarExam.questionId);
             output.v(serialDescriptor, 1, GrammarExam.fieldSerializers[1], grammarExam.level);
             // Every int is written even when it is 0, because none of the elements is optional.

@@ -6,7 +6,7 @@ import app.util.CompositeDecoder;
 
 import encoders.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashCombiner;
 
@@ -19,15 +19,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * An example sentence for a grammar point. Only [id] and [ja] are required; every other field is optional.
@@ -56,7 +56,7 @@ public final class GrammarExample {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string-list serializer is shared by wrong and alternates; both lists are decoded and
         // encoded through these two slots.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ListSerializer(stringSerializer), new ListSerializer(stringSerializer), null, null};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null};
     }
 
     /**
@@ -194,7 +194,7 @@ public final class GrammarExample {
         return "GrammarExample(id=" + this.id + ", ja=" + this.ja + ", furigana=" + this.furigana + ", translation=" + this.translation + ", cloze=" + this.cloze + ", answer=" + this.answer + ", kanjiAnswer=" + this.kanjiAnswer + ", wrong=" + this.wrong + ", alternates=" + this.alternates + ", sense=" + this.sense + ", featured=" + this.featured + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -235,7 +235,7 @@ public final class GrammarExample {
         public final GrammarExample deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = GrammarExample.$childSerializers;
             List alternates = null;
             Boolean featured = null;
@@ -332,7 +332,7 @@ public final class GrammarExample {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(grammarExample, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Required fields are always written. The int call takes the index before the value
             // and the descriptor last, unlike the string call below it.
             compositeEncoder.encodeIntElement(0, grammarExample.id, serialDescriptor);

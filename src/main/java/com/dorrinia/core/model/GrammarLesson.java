@@ -4,7 +4,7 @@ import app.util.CompositeDecoder;
 
 import encoders.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import intrinsics.Intrinsics;
 
@@ -17,12 +17,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.util2.Defaults;
 
-import markers.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A grammar lesson: its list of grammar points, empty when absent from the input.
@@ -32,7 +32,7 @@ public final class GrammarLesson {
     /**
      * Single slot for the list of grammar points, at element index 0.
      */
-    public static final KSerializer[] $childSerializers = {new ListSerializer(GrammarPoint.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(GrammarPoint.$serializer.INSTANCE)};
     public final List points;
 
     /**
@@ -74,7 +74,7 @@ public final class GrammarLesson {
         return "GrammarLesson(points=" + this.points + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -97,7 +97,7 @@ public final class GrammarLesson {
         public final GrammarLesson deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = GrammarLesson.$childSerializers;
             List points = null;
             int running = 1;
@@ -136,7 +136,7 @@ public final class GrammarLesson {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(grammarLesson, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Written only when not the empty default, unless the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(grammarLesson.points, Defaults.EMPTY_LIST)) {
                 // The list is encoded with the same GrammarPoint list serializer used for

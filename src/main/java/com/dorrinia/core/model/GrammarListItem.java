@@ -6,7 +6,7 @@ import app.util.CompositeDecoder;
 
 import encoders.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashCombiner;
 
@@ -21,13 +21,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.exam.model.Level2;
 
-import markers.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A row of the grammar list. The first five fields are required; the counts default to 0 and [mine] to null.
@@ -150,7 +150,7 @@ public final class GrammarListItem {
         return "GrammarListItem(id=" + this.id + ", level=" + this.level + ", title=" + this.title + ", reading=" + this.reading + ", meaning=" + this.meaning + ", position=" + this.position + ", examCount=" + this.examCount + ", examples=" + this.examples + ", mine=" + this.mine + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -196,7 +196,7 @@ public final class GrammarListItem {
         public final GrammarListItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = GrammarListItem.$childSerializers;
             String id = null;
             Level2 level = null;
@@ -278,7 +278,7 @@ public final class GrammarListItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(grammarListItem, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, grammarListItem.id);
             // Written with the same Level2 serializer slot used for decoding, so both directions
             // use one representation.

@@ -8,12 +8,12 @@ import W0.ComposeNodeRemember;
 
 import c3.BuiltinSerializersKt;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.ArrayListSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -500,7 +500,7 @@ public final class GrammarPoint {
         public final GrammarPoint deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarPoint.$childSerializers;
             String explanation = null;
             List tags = null;
@@ -632,7 +632,7 @@ public final class GrammarPoint {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarPoint.$childSerializers;
             output.w(descriptor, 0, value.id);
             if (output.y(descriptor) || value.level != null) {

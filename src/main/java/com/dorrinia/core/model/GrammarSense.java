@@ -6,11 +6,11 @@ import D5.Intrinsics;
 
 import W0.ComposeNodeRemember;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -119,7 +119,7 @@ public final class GrammarSense {
         public final GrammarSense deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String name = null;
             boolean decoding = true;
             int seen = 0;
@@ -158,7 +158,7 @@ public final class GrammarSense {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             output.s(0, value.n, descriptor);
             // Name and text are left out when equal to "", matching the constructor default, so a
             // sense with empty text decodes back equal to itself.

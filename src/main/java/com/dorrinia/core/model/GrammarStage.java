@@ -21,12 +21,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import math.IntMath;
 
-import serial.ElementListSerializer;
-import serial.IntValueSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serial.SerializerSupport;
-import serial.StringValueSerializer;
-import serial.StructDescriptor;
-import serial.StructSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import serializers.BuiltinSerializers;
 
@@ -46,7 +46,7 @@ public final class GrammarStage {
      * Indexed by element position. Only titles (index 4) needs a stored serializer; the other
      * slots stay null because their serializers are picked directly where they are used.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, new ElementListSerializer(StringValueSerializer.INSTANCE), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final int n;
 
@@ -62,7 +62,7 @@ public final class GrammarStage {
 
 
     @Hidden
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -73,7 +73,7 @@ public final class GrammarStage {
             INSTANCE = serializer;
             // The second argument of addElement marks an element as optional. Only titles and
             // label are optional, so they are the only elements the input may omit.
-            StructDescriptor structDescriptor = new StructDescriptor("com.dorrinia.core.model.GrammarStage", serializer, 6);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.dorrinia.core.model.GrammarStage", serializer, 6);
             structDescriptor.addElement("n", false);
             structDescriptor.addElement("size", false);
             structDescriptor.addElement("tried", false);
@@ -94,10 +94,10 @@ public final class GrammarStage {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer titlesSerializer = GrammarStage.fieldSerializers[4];
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // This order must match the descriptor. Label is wrapped as nullable because null is
             // both its default and a legal value.
-            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, titlesSerializer, BuiltinSerializers.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, titlesSerializer, BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class GrammarStage {
         public final GrammarStage deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarStage.fieldSerializers;
             int n = 0;
             String label = null;
@@ -145,7 +145,7 @@ public final class GrammarStage {
                         seen |= 16;
                         break;
                     case 5:
-                        label = (String) structureDecoder.decodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, label);
+                        label = (String) structureDecoder.decodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, label);
                         seen |= 32;
                         break;
                     case -1:
@@ -165,7 +165,7 @@ public final class GrammarStage {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             // The four counters are always written because they are required and have no default
             // to fall back on.
             structureEncoder.encodeInt(0, value.n, descriptor);
@@ -179,7 +179,7 @@ public final class GrammarStage {
             // A null label is its default and is left out. Reading it back restores null because
             // bit 32 stays unset.
             if (structureEncoder.shouldEncodeDefaults(descriptor) || value.label != null) {
-                structureEncoder.encodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, value.label);
+                structureEncoder.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, value.label);
             }
             structureEncoder.endEncoding(descriptor);
         }

@@ -21,11 +21,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.ElementListSerializer;
-import serial.IntValueSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serial.SerializerSupport;
-import serial.StructDescriptor;
-import serial.StructSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Progress across a sequence of grammar stages. current is required. stages is optional and
@@ -40,7 +40,7 @@ public final class GrammarStages {
      * item with GrammarStage's serializer, so any change to the stage format also changes this
      * one.
      */
-    public static final KSerializer[] fieldSerializers = {null, new ElementListSerializer(GrammarStage.$serializer.INSTANCE)};
+    public static final KSerializer[] fieldSerializers = {null, new ArrayListSerializer(GrammarStage.$serializer.INSTANCE)};
 
     public final int current;
 
@@ -48,7 +48,7 @@ public final class GrammarStages {
 
 
     @Hidden
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -57,7 +57,7 @@ public final class GrammarStages {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            StructDescriptor structDescriptor = new StructDescriptor("com.dorrinia.core.model.GrammarStages", serializer, 2);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.dorrinia.core.model.GrammarStages", serializer, 2);
             structDescriptor.addElement("current", false);
             structDescriptor.addElement("stages", true);
             descriptor = structDescriptor;
@@ -73,7 +73,7 @@ public final class GrammarStages {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntValueSerializer.INSTANCE, GrammarStages.fieldSerializers[1]};
+            return new KSerializer[]{IntSerializer.INSTANCE, GrammarStages.fieldSerializers[1]};
         }
 
         @Override
@@ -85,7 +85,7 @@ public final class GrammarStages {
         public final GrammarStages deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarStages.fieldSerializers;
             int seen = 0;
             int current = 0;
@@ -118,7 +118,7 @@ public final class GrammarStages {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             structureEncoder.encodeInt(0, value.current, descriptor);
             // current is always written. The stage list is written only when it differs from the
             // default empty list or the encoder asks for defaults.

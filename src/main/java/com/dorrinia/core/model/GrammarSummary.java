@@ -25,11 +25,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import math.IntMath;
 
-import serial.ElementListSerializer;
-import serial.IntValueSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serial.SerializerSupport;
-import serial.StructDescriptor;
-import serial.StructSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Grammar totals per exam level. Its only element, levels, is optional and defaults to the empty
@@ -42,7 +42,7 @@ public final class GrammarSummary {
     /**
      * Each list item is decoded and encoded with Level's serializer.
      */
-    public static final KSerializer[] fieldSerializers = {new ElementListSerializer(Level.$serializer.INSTANCE)};
+    public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(Level.$serializer.INSTANCE)};
 
     public final java.util.List levels;
 
@@ -68,7 +68,7 @@ public final class GrammarSummary {
 
 
         @Hidden
-        public static final class $serializer implements StructSerializer {
+        public static final class $serializer implements GeneratedSerializer {
 
             public static final $serializer INSTANCE;
 
@@ -79,7 +79,7 @@ public final class GrammarSummary {
                 INSTANCE = serializer;
                 // The order of these calls fixes indices 0–2 and the matching bits 1, 2 and 4 used
                 // by deserialize and the constructor.
-                StructDescriptor structDescriptor = new StructDescriptor("com.dorrinia.core.model.GrammarSummary.Level", serializer, 3);
+                PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.dorrinia.core.model.GrammarSummary.Level", serializer, 3);
                 structDescriptor.addElement("level", false);
                 structDescriptor.addElement("total", true);
                 structDescriptor.addElement("mastered", true);
@@ -96,7 +96,7 @@ public final class GrammarSummary {
 
             @Override
             public final KSerializer[] childSerializers() {
-                return new KSerializer[]{Level.fieldSerializers[0], IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+                return new KSerializer[]{Level.fieldSerializers[0], IntSerializer.INSTANCE, IntSerializer.INSTANCE};
             }
 
             @Override
@@ -108,7 +108,7 @@ public final class GrammarSummary {
             public final Level deserialize(Decoder decoder) {
                 Checks.checkParameter(decoder, "decoder");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+                StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
                 KSerializer[] serializers = Level.fieldSerializers;
                 int seen = 0;
                 int total = 0;
@@ -149,7 +149,7 @@ public final class GrammarSummary {
                 Checks.checkParameter(encoder, "encoder");
                 Checks.checkParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+                StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
                 // level is required, so it is always written regardless of the defaults setting.
                 structureEncoder.encodeElement(descriptor, 0, Level.fieldSerializers[0], value.level);
                 // A zero count is left out unless the encoder asks for defaults. Decoding restores
@@ -235,7 +235,7 @@ public final class GrammarSummary {
     }
 
     @Hidden
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -244,7 +244,7 @@ public final class GrammarSummary {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            StructDescriptor structDescriptor = new StructDescriptor("com.dorrinia.core.model.GrammarSummary", serializer, 1);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("com.dorrinia.core.model.GrammarSummary", serializer, 1);
             // levels is the only element and it is optional, so the descriptor has no required
             // elements.
             structDescriptor.addElement("levels", true);
@@ -273,7 +273,7 @@ public final class GrammarSummary {
         public final GrammarSummary deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarSummary.fieldSerializers;
             int seen = 0;
             boolean running = true;
@@ -298,7 +298,7 @@ public final class GrammarSummary {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             Companion companion = GrammarSummary.Companion;
             // Skipped when the list equals the default empty list, unless the encoder asks for
             // defaults. Decoding then restores the empty list.

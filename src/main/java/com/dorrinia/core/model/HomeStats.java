@@ -277,7 +277,7 @@ public final class HomeStats {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             Companion companion = HomeStats.Companion;
             // Default values are written only when the output asks for defaults.
             boolean writeAnswered = output.y(descriptor);
@@ -523,7 +523,7 @@ public final class HomeStats {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 // Required fields are written every time, whatever their value. Only modules,
                 // which has a default, is conditional.
                 output.w(descriptor, 0, value.id);
@@ -679,7 +679,7 @@ public final class HomeStats {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 // Both elements are written every time. There is no default to leave out.
                 output.s(0, value.days, descriptor);
                 output.v(descriptor, 1, Streak.serializers[1], value.week);
@@ -828,7 +828,7 @@ public final class HomeStats {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 output.v(descriptor, 0, ExamModuleSerializer.INSTANCE, value.module);
                 output.s(1, value.answeredCount, descriptor);
                 output.s(2, value.correctCount, descriptor);

@@ -2,12 +2,12 @@ package com.dorrinia.core.model;
 
 import D5.Intrinsics;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.ArrayListSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 
@@ -100,7 +100,7 @@ public final class ItemList<T> {
         public final ItemList<T> deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Object items = null;
             boolean running = true;
             int seen = 0;
@@ -140,7 +140,7 @@ public final class ItemList<T> {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(itemList, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer typeSerializer = this.typeSerializer;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(typeSerializer), itemList.items);
             compositeEncoder.endStructure(serialDescriptor);

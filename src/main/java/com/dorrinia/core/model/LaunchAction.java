@@ -8,12 +8,12 @@ import W0.ComposeNodeRemember;
 
 import c3.f_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
 import i6.F_2;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 import i6.StringSerializer;
@@ -73,7 +73,7 @@ public final class LaunchAction {
             public final Copy deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 boolean running = true;
                 int seen = 0;
                 String title = null;
@@ -113,7 +113,7 @@ public final class LaunchAction {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(copy, "value");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, copy.title);
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, copy.message);
                 compositeEncoder.endStructure(serialDescriptor);
@@ -210,7 +210,7 @@ public final class LaunchAction {
         public final LaunchAction deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = LaunchAction.serializers;
             boolean running = true;
             int seen = 0;
@@ -261,7 +261,7 @@ public final class LaunchAction {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(launchAction, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, launchAction.actionType);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, launchAction.jumpUrl);
             // the optional fields are skipped while they hold their defaults

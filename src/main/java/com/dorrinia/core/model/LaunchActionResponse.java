@@ -4,11 +4,11 @@ import D5.Intrinsics;
 
 import c3.f_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 
@@ -47,7 +47,7 @@ public final class LaunchActionResponse {
         public final LaunchActionResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LaunchAction launchAction = null;
             boolean running = true;
             int seen = 0;
@@ -86,7 +86,7 @@ public final class LaunchActionResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(launchActionResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // the optional action is skipped while it is null
             if (compositeEncoder.y(serialDescriptor) || launchActionResponse.action != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LaunchAction.$serializer.INSTANCE, launchActionResponse.action);

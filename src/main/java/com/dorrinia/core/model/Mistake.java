@@ -364,7 +364,7 @@ public final class Mistake {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(mistake, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             // questionId, paper and number have no default, so they are always written.
             compositeEncoder.w(serialDescriptor, 0, mistake.questionId);
             compositeEncoder.v(serialDescriptor, 1, PaperRef.$serializer.INSTANCE, mistake.paper);

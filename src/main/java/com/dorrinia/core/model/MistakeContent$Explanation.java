@@ -83,7 +83,7 @@ public final class MistakeContent$Explanation {
         @Override
         public MistakeContent$Explanation deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = MistakeContent$Explanation.serializers;
             List examples = null;
             boolean running = true;
@@ -120,7 +120,7 @@ public final class MistakeContent$Explanation {
 
         public void serialize(Encoder encoder, MistakeContent$Explanation value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             // Each optional field is written only when the composite's y check is true or the
             // value differs from what the constructor would assign. Decoding the shorter output
             // therefore gives an equal object.
@@ -283,7 +283,7 @@ public final class MistakeContent$Explanation {
             @Override
             public Example deserialize(Decoder decoder) {
                 SerialDescriptor serialDescriptor = getDescriptor();
-                h6.b_2 composite = decoder.a(serialDescriptor);
+                h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 String ja = null;
                 boolean running = true;
                 int mask = 0;
@@ -310,7 +310,7 @@ public final class MistakeContent$Explanation {
 
             public void serialize(Encoder encoder, Example value) {
                 SerialDescriptor serialDescriptor = getDescriptor();
-                w_2 composite = encoder.a(serialDescriptor);
+                w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
                 // ja is always written. translation is written only when non-null or when the y
                 // check is true.
                 composite.w(serialDescriptor, 0, value.ja);
@@ -416,7 +416,7 @@ public final class MistakeContent$Explanation {
             @Override
             public Distractor deserialize(Decoder decoder) {
                 SerialDescriptor serialDescriptor = getDescriptor();
-                h6.b_2 composite = decoder.a(serialDescriptor);
+                h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 String reason = null;
                 boolean running = true;
                 int mask = 0;
@@ -443,7 +443,7 @@ public final class MistakeContent$Explanation {
 
             public void serialize(Encoder encoder, Distractor value) {
                 SerialDescriptor serialDescriptor = getDescriptor();
-                w_2 composite = encoder.a(serialDescriptor);
+                w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
                 // Both fields are written unconditionally because neither has a default to fall
                 // back on.
                 composite.s(0, value.option, serialDescriptor);

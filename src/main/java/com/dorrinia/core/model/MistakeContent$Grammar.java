@@ -79,7 +79,7 @@ public final class MistakeContent$Grammar {
         @Override
         public MistakeContent$Grammar deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             String id = null;
             boolean running = true;
             String meaning = null;
@@ -120,7 +120,7 @@ public final class MistakeContent$Grammar {
 
         public void serialize(Encoder encoder, MistakeContent$Grammar value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, value.id);
             composite.w(serialDescriptor, 1, value.title);
             if (composite.y(serialDescriptor) || value.reading != null) {

@@ -73,7 +73,7 @@ public final class MistakeContent$KnowledgePoint {
         @Override
         public MistakeContent$KnowledgePoint deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             String pattern = null;
             boolean running = true;
             String name = null;
@@ -108,7 +108,7 @@ public final class MistakeContent$KnowledgePoint {
 
         public void serialize(Encoder encoder, MistakeContent$KnowledgePoint value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, value.id);
             composite.w(serialDescriptor, 1, value.name);
             if (composite.y(serialDescriptor) || value.pattern != null) {

@@ -81,7 +81,7 @@ public final class MistakeContent$Material {
         @Override
         public MistakeContent$Material deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             // serializers is read once and indexed by field position; slots 2 and 3 must stay
             // aligned with the descriptor order.
             KSerializer[] childSerializers = MistakeContent$Material.serializers;
@@ -117,7 +117,7 @@ public final class MistakeContent$Material {
 
         public void serialize(Encoder encoder, MistakeContent$Material value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             if (composite.y(serialDescriptor) || value.id != null) {
                 composite.u(serialDescriptor, 0, b0_2.a, value.id);
             }
@@ -351,7 +351,7 @@ public final class MistakeContent$Material {
             @Override
             public Segment deserialize(Decoder decoder) {
                 SerialDescriptor serialDescriptor = getDescriptor();
-                h6.b_2 composite = decoder.a(serialDescriptor);
+                h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 KSerializer[] childSerializers = Segment.serializers;
                 int mask = 0;
                 Integer startMs = null;
@@ -391,7 +391,7 @@ public final class MistakeContent$Material {
 
             public void serialize(Encoder encoder, Segment value) {
                 SerialDescriptor serialDescriptor = getDescriptor();
-                w_2 composite = encoder.a(serialDescriptor);
+                w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
                 if (composite.y(serialDescriptor) || value.startMs != null) {
                     composite.u(serialDescriptor, 0, D_2.a, value.startMs);
                 }

@@ -89,7 +89,7 @@ public final class MistakeContent$Mondai {
         @Override
         public MistakeContent$Mondai deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             PracticeSection section = null;
             String id = null;
             PracticeType type = null;
@@ -131,7 +131,7 @@ public final class MistakeContent$Mondai {
 
         public void serialize(Encoder encoder, MistakeContent$Mondai value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, value.id);
             // The enums are compared by identity against OTHER, the constructor's value for a
             // missing key. OTHER is omitted and comes back as OTHER; every other constant is

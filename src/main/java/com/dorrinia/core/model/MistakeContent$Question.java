@@ -107,7 +107,7 @@ public final class MistakeContent$Question {
         @Override
         public MistakeContent$Question deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = MistakeContent$Question.serializers;
             String id = null;
             int mask = 0;
@@ -181,7 +181,7 @@ public final class MistakeContent$Question {
 
         public void serialize(Encoder encoder, MistakeContent$Question value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, value.id);
             // number has no default and is always written, unlike position, which is skipped at 0.
             composite.s(1, value.number, serialDescriptor);

@@ -75,7 +75,7 @@ public final class MistakeContent$QuestionsPage {
         @Override
         public MistakeContent$QuestionsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = MistakeContent$QuestionsPage.serializers;
             List materials = null;
             boolean running = true;
@@ -105,7 +105,7 @@ public final class MistakeContent$QuestionsPage {
 
         public void serialize(Encoder encoder, MistakeContent$QuestionsPage value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             boolean encodeItems = composite.y(serialDescriptor);
             KSerializer[] childSerializers = MistakeContent$QuestionsPage.serializers;
             u_2 empty = u_2.j_2;

@@ -104,7 +104,7 @@ public final class MistakeContent$Solution {
         @Override
         public MistakeContent$Solution deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = MistakeContent$Solution.serializers;
             boolean running = true;
             int answer = 0;
@@ -171,7 +171,7 @@ public final class MistakeContent$Solution {
 
         public void serialize(Encoder encoder, MistakeContent$Solution value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, value.questionId);
             // answer is written unconditionally, so an answer of 0 is still emitted: the field has
             // no default to compare with.

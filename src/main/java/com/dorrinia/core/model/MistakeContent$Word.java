@@ -82,7 +82,7 @@ public final class MistakeContent$Word {
         @Override
         public MistakeContent$Word deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             String level = null;
             String id = null;
@@ -125,7 +125,7 @@ public final class MistakeContent$Word {
 
         public void serialize(Encoder encoder, MistakeContent$Word value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, value.id);
             composite.w(serialDescriptor, 1, value.word);
             // reading and meaning are omitted only when they equal "", the value the constructor

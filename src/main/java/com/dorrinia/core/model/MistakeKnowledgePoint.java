@@ -148,7 +148,7 @@ public final class MistakeKnowledgePoint {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(knowledgePoint, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             // id and name are always written, because the constructor rejects input without them.
             compositeEncoder.w(serialDescriptor, 0, knowledgePoint.id);
             compositeEncoder.w(serialDescriptor, 1, knowledgePoint.name);

@@ -139,7 +139,7 @@ public final class MistakePage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(mistakePage, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             // Items are compared to u_2.j_2 by equals, so any list equal to it is left out and
             // decodes back as u_2.j_2.
             if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(mistakePage.items, u_2.j_2)) {

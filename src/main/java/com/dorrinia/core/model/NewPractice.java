@@ -242,7 +242,7 @@ public final class NewPractice {
             SerialDescriptor desc = getDescriptor();
             // The composite b_2 obtained here is read from until its index call yields -1. It is
             // then passed to n before the object is built.
-            b_2 composite = decoder.a(desc);
+            b_2 composite = new b_2(decoder.beginStructure(desc));
             KSerializer[] kSerializerArray = NewPractice.fieldSerializers;
             String id = null, kind = null;
             Map params = null;
@@ -298,7 +298,7 @@ public final class NewPractice {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             // Required elements 0 to 2 are always written, in index order.
-            w_2 composite = encoder.a(desc);
+            w_2 composite = new w_2(encoder.beginStructure(desc));
             composite.w(desc, 0, value.id);
             composite.w(desc, 1, value.kind);
             composite.v(desc, 2, NewPractice.fieldSerializers[2], value.params);

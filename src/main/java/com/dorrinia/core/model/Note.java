@@ -313,7 +313,7 @@ public final class Note {
         public Note deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            b_2 composite = decoder.a(desc);
+            b_2 composite = new b_2(decoder.beginStructure(desc));
             String id = null, questionId = null, body = null, tag = null,
                     status = null, createdAt = null;
             PaperRef paper = null;
@@ -404,7 +404,7 @@ public final class Note {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            w_2 composite = encoder.a(desc);
+            w_2 composite = new w_2(encoder.beginStructure(desc));
             // Required elements are always written, in index order: 0, 1, 2, 3, 5, 7 and 13.
             composite.w(desc, 0, value.id);
             composite.w(desc, 1, value.questionId);

@@ -139,7 +139,7 @@ public final class NoteAuthor {
         public final NoteAuthor deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
 
@@ -196,7 +196,7 @@ public final class NoteAuthor {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(noteAuthor, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             // userId and nickname are always written, because the decoding constructor rejects
             // input that lacks either.
             compositeEncoder.w(serialDescriptor, 0, noteAuthor.userId);

@@ -90,7 +90,7 @@ public final class NoteCounts {
         public final NoteCounts deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = $childSerializers;
             int seen = 0;
             boolean reading = true;
@@ -123,7 +123,7 @@ public final class NoteCounts {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(noteCounts, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             Companion companion = NoteCounts.Companion;
             Map map = noteCounts.counts;
             // Skipped when equal to the default v_2.j, unless y is true. The check uses equals, so

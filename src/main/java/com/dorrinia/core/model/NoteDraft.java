@@ -130,7 +130,7 @@ public final class NoteDraft {
         public final NoteDraft deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             String id = null;
             int seen = 0;
             boolean reading = true;
@@ -176,7 +176,7 @@ public final class NoteDraft {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(noteDraft, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.w(serialDescriptor, 0, noteDraft.id);
             compositeEncoder.w(serialDescriptor, 1, noteDraft.questionId);
             compositeEncoder.w(serialDescriptor, 2, noteDraft.body);

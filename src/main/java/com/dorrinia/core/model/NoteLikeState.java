@@ -89,7 +89,7 @@ public final class NoteLikeState {
         public final NoteLikeState deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
 
@@ -127,7 +127,7 @@ public final class NoteLikeState {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(noteLikeState, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             // Both fields are always written. s takes the index, the value and then the
             // descriptor, unlike p.
             compositeEncoder.s(0, noteLikeState.likeCount, serialDescriptor);

@@ -110,7 +110,7 @@ public final class NotePage {
         public final NotePage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = NotePage.serializers;
             List list = null;
             int seen = 0;
@@ -151,7 +151,7 @@ public final class NotePage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(notePage, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             Companion companion = NotePage.Companion;
             List list = notePage.items;
             // Skipped when equal to u_2.j_2 unless y is true. It reads back as u_2.j_2, so round

@@ -117,7 +117,7 @@ public final class Notice {
             public final Action deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 compositeDecoder = decoder.a(serialDescriptor);
+                b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
                 boolean decoding = true;
                 int mask = 0;
                 String label = null;
@@ -155,7 +155,7 @@ public final class Notice {
                 k_2.e(encoder, "encoder");
                 k_2.e(action, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 compositeEncoder = encoder.a(serialDescriptor);
+                w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
                 if (compositeEncoder.y(serialDescriptor) || !k_2.a(action.label, "")) {
                     compositeEncoder.w(serialDescriptor, 0, action.label);
                 }
@@ -209,7 +209,7 @@ public final class Notice {
         public final Notice deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             boolean decoding = true;
             boolean read = false;
@@ -274,7 +274,7 @@ public final class Notice {
             k_2.e(encoder, "encoder");
             k_2.e(notice, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.y(serialDescriptor) || !k_2.a(notice.id, "")) {
                 compositeEncoder.w(serialDescriptor, 0, notice.id);
             }

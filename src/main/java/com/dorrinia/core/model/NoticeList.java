@@ -100,7 +100,7 @@ public final class NoticeList {
         public final NoticeList deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = NoticeList.fieldSerializers;
             int mask = 0;
             boolean decoding = true;
@@ -139,7 +139,7 @@ public final class NoticeList {
             k_2.e(encoder, "encoder");
             k_2.e(noticeList, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.y(serialDescriptor) || !k_2.a(noticeList.items, u_2.j_2)) {
                 compositeEncoder.v(serialDescriptor, 0, NoticeList.fieldSerializers[0], noticeList.items);
             }

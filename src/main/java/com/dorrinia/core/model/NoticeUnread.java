@@ -70,7 +70,7 @@ public final class NoticeUnread {
         public final NoticeUnread deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int unread = 0;
             int mask = 0;
@@ -104,7 +104,7 @@ public final class NoticeUnread {
             k_2.e(encoder, "encoder");
             k_2.e(noticeUnread, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.y(serialDescriptor) || noticeUnread.unread != 0) {
                 compositeEncoder.s(0, noticeUnread.unread, serialDescriptor);
             }

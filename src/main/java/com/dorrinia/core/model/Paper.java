@@ -128,7 +128,7 @@ public final class Paper {
         public final Paper deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Paper.fieldSerializers;
             boolean decoding = true;
             int revision = 0;
@@ -195,7 +195,7 @@ public final class Paper {
             k_2.e(encoder, "encoder");
             k_2.e(paper, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.w(serialDescriptor, 0, paper.id);
             KSerializer[] serializers = Paper.fieldSerializers;
             compositeEncoder.v(serialDescriptor, 1, serializers[1], paper.level);

@@ -65,7 +65,7 @@ public final class PaperRef {
             int seenMask;
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 input = decoder.a(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = PaperRef.fieldSerializers;
             String id = null;
             Level2 level = null;
@@ -107,7 +107,7 @@ public final class PaperRef {
             k_2.e(encoder, "encoder");
             k_2.e(paperRef, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.w(serialDescriptor, 0, paperRef.id);
             output.v(serialDescriptor, 1, PaperRef.fieldSerializers[1], paperRef.level);
             output.s(2, paperRef.year, serialDescriptor);

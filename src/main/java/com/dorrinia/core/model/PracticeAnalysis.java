@@ -386,7 +386,7 @@ public final class PracticeAnalysis {
          */
         public final void serialize(Encoder encoder, PracticeAnalysis value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             output.w(descriptor, 0, value.level);
             boolean encodeLevels = output.y(descriptor);
             List empty = EmptyList.INSTANCE;
@@ -654,7 +654,7 @@ public final class PracticeAnalysis {
              */
             public final void serialize(Encoder encoder, Point value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 output.w(descriptor, 0, value.id);
                 boolean encodeLevel = output.y(descriptor);
                 String level = value.level;
@@ -887,7 +887,7 @@ public final class PracticeAnalysis {
 
             public final void serialize(Encoder encoder, Score value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 Companion companion = Score.Companion;
                 boolean encodePapers = output.y(descriptor);
                 int papers = value.papers;
@@ -1134,7 +1134,7 @@ public final class PracticeAnalysis {
 
             public final void serialize(Encoder encoder, Section value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 // key is written with no condition; score, max and base are written when y returns
                 // true or they are non-zero.
                 output.w(descriptor, 0, value.key);
@@ -1374,7 +1374,7 @@ public final class PracticeAnalysis {
 
             public final void serialize(Encoder encoder, TypeRate value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 // code is always written. module and crowdRate go through u when y returns true or
                 // they are non-null; the three ints are written when y returns true or they are
                 // non-zero.
@@ -1611,7 +1611,7 @@ public final class PracticeAnalysis {
 
             public final void serialize(Encoder encoder, Word value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 // id is always written; every other element is written only when y returns true or
                 // it differs from its constructor default.
                 output.w(descriptor, 0, value.id);

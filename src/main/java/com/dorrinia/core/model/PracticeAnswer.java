@@ -72,7 +72,7 @@ public final class PracticeAnswer {
                 int seenMask;
                 k_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                b_2 input = decoder.a(serialDescriptor);
+                b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
                 int mask = 0;
                 int correctCount = 0;
                 boolean reading = true;
@@ -104,7 +104,7 @@ public final class PracticeAnswer {
                 k_2.e(encoder, "encoder");
                 k_2.e(progress, "value");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 // A value equal to its default is written only when the check on output passes.
                 // Otherwise it is left out, and reading gives the same value back through the
                 // constructor defaults. Example: answeredCount 0 is skipped, and the decoded
@@ -216,7 +216,7 @@ public final class PracticeAnswer {
             int seenMask;
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 input = decoder.a(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int answer = 0;
             boolean reading = true;
@@ -277,7 +277,7 @@ public final class PracticeAnswer {
             k_2.e(encoder, "encoder");
             k_2.e(practiceAnswer, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.w(serialDescriptor, 0, practiceAnswer.questionId);
             output.s(1, practiceAnswer.choice, serialDescriptor);
             output.s(2, practiceAnswer.answer, serialDescriptor);

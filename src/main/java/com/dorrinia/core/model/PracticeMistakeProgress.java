@@ -62,7 +62,7 @@ public final class PracticeMistakeProgress {
             int seenMask;
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 input = decoder.a(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             String status = null;
             String dueAt = null;
             boolean justMastered = false;
@@ -104,7 +104,7 @@ public final class PracticeMistakeProgress {
             k_2.e(encoder, "encoder");
             k_2.e(practiceMistakeProgress, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.w(serialDescriptor, 0, practiceMistakeProgress.status);
             // Fields equal to their defaults (0, null, false) are left out unless the check on
             // output passes, and the constructor restores the same defaults on read.

@@ -4,12 +4,12 @@ import runtime.Intrinsics;
 
 import builtins.BuiltinSerializers;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
-import serialinternal.IntSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import encoding.StructureEncoder;
 
 import app.util.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +39,7 @@ public final class PracticeQuestion {
      * the other slots stay null. deserialize, serialize and childSerializers all read slot 5.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null,
-            new ListSerializer(StringSerializer.INSTANCE), null, null, null, null};
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String id;
     public final int number;
     public final int position;
@@ -171,7 +171,7 @@ public final class PracticeQuestion {
                 + ", image=" + image + ", paper=" + paper + ", mondai=" + mondai + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -196,7 +196,7 @@ public final class PracticeQuestion {
         public final PracticeQuestion deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = PracticeQuestion.$childSerializers;
             PaperRef paper = null;
             PracticeMondaiRef mondai = null;
@@ -280,7 +280,7 @@ public final class PracticeQuestion {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.id);
             composite.encodeIntElement(1, value.number, descriptor);
             composite.encodeIntElement(2, value.position, descriptor);

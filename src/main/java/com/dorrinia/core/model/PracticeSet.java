@@ -205,7 +205,7 @@ public final class PracticeSet {
         @Override
         public PracticeSet deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 input = decoder.a(descriptor);
+            b_2 input = new b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializerArr = PracticeSet.serializers;
             String id = null;
             String kind = null;
@@ -276,7 +276,7 @@ public final class PracticeSet {
 
         public void serialize(Encoder encoder, PracticeSet practiceSet) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 stringFormat = encoder.a(descriptor);
+            w_2 stringFormat = new w_2(encoder.beginStructure(descriptor));
             stringFormat.w(descriptor, 0, practiceSet.id);
             stringFormat.w(descriptor, 1, practiceSet.kind);
             // A field equal to its constructor default is written only when the check on the

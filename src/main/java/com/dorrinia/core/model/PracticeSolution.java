@@ -28,7 +28,7 @@ public final class PracticeSolution {
      */
     public static final KSerializer[] serializers = {null, null, null, null, new i6.c_2(Word.$serializer.INSTANCE), new i6.c_2(Grammar.$serializer.INSTANCE), null};
     public final Crowd crowd;
-    public final kotlinx.serialization.json.b_2 explanation;
+    public final kotlinx.serialization.json.JsonElement explanation;
     public final List grammar;
     public final int answer;
     public final Material material;
@@ -36,7 +36,7 @@ public final class PracticeSolution {
     public final List words;
 
     // Bit n of seen is set when element n was present in the decoded input.
-    public PracticeSolution(int seen, String questionId, int answer, kotlinx.serialization.json.b_2 explanation, Material material, List words, List grammar, Crowd crowd) {
+    public PracticeSolution(int seen, String questionId, int answer, kotlinx.serialization.json.JsonElement explanation, Material material, List words, List grammar, Crowd crowd) {
         // Bits 1 and 2 stand for questionId and answer, and both must be set. For example, seen 19
         // (1|2|16, with words present) passes, while seen 18 (answer and words but no questionId)
         // fails.
@@ -114,7 +114,7 @@ public final class PracticeSolution {
         // Each step multiplies by 31, so field order matters. For example, answer 2 gives
         // (questionId.hashCode() * 31 + 2) * 31 before explanation is added.
         int hash = ((this.questionId.hashCode() * 31) + Integer.hashCode(this.answer)) * 31;
-        kotlinx.serialization.json.b_2 explanation = this.explanation;
+        kotlinx.serialization.json.JsonElement explanation = this.explanation;
         int hash2 = (hash + (explanation == null ? 0 : explanation.hashCode())) * 31;
         Material material = this.material;
         int hash3 = (hash2 + (material == null ? 0 : material.hashCode())) * 31;
@@ -203,9 +203,9 @@ public final class PracticeSolution {
         public final PracticeSolution deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 input = decoder.a(serialDescriptor);
+            h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = PracticeSolution.serializers;
-            kotlinx.serialization.json.b_2 explanation = null;
+            kotlinx.serialization.json.JsonElement explanation = null;
             String questionId = null;
             boolean running = true;
             Material material = null;
@@ -237,7 +237,7 @@ public final class PracticeSolution {
                         // The current local goes in as the last argument, so a repeated element
                         // re-enters this branch with what the earlier read produced. Its bit is
                         // already set, so the OR leaves seen unchanged.
-                        explanation = (kotlinx.serialization.json.b_2) input.p(serialDescriptor, 2, j6.k_2.a, explanation);
+                        explanation = (kotlinx.serialization.json.JsonElement) input.p(serialDescriptor, 2, j6.k_2.a, explanation);
                         seen |= 4;
                         break;
                     case 3:
@@ -271,7 +271,7 @@ public final class PracticeSolution {
             k_2.e(encoder, "encoder");
             k_2.e(practiceSolution, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = PracticeSolution.serializers;
             // The two required elements are always written, before any optional one, in element
             // index order.
@@ -281,7 +281,7 @@ public final class PracticeSolution {
             // a null one is left out, and decoding its absence gives null again, so the round trip
             // keeps the value.
             boolean encodeDefaults = output.y(serialDescriptor);
-            kotlinx.serialization.json.b_2 explanation = practiceSolution.explanation;
+            kotlinx.serialization.json.JsonElement explanation = practiceSolution.explanation;
             if (encodeDefaults || explanation != null) {
                 output.u(serialDescriptor, 2, j6.k_2.a, explanation);
             }
@@ -317,15 +317,15 @@ public final class PracticeSolution {
         public static final Companion Companion = new Companion();
         public final String id;
         public final String translation;
-        public final kotlinx.serialization.json.b_2 transcript;
-        public final kotlinx.serialization.json.b_2 transcriptTranslation;
+        public final kotlinx.serialization.json.JsonElement transcript;
+        public final kotlinx.serialization.json.JsonElement transcriptTranslation;
 
         /**
          * Bit n maps to element n: 1 is id, 2 is translation, 4 is transcript and 8 is
          * transcriptTranslation. For example, seen 5 keeps id and transcript and sets the other
          * two to null.
          */
-        public Material(int seen, String id, String translation, kotlinx.serialization.json.b_2 transcript, kotlinx.serialization.json.b_2 transcriptTranslation) {
+        public Material(int seen, String id, String translation, kotlinx.serialization.json.JsonElement transcript, kotlinx.serialization.json.JsonElement transcriptTranslation) {
             if ((seen & 1) == 0) {
                 this.id = null;
             } else {
@@ -375,9 +375,9 @@ public final class PracticeSolution {
             int hash = (id == null ? 0 : id.hashCode()) * 31;
             String translation = this.translation;
             int hash2 = (hash + (translation == null ? 0 : translation.hashCode())) * 31;
-            kotlinx.serialization.json.b_2 transcript = this.transcript;
+            kotlinx.serialization.json.JsonElement transcript = this.transcript;
             int hash3 = (hash2 + (transcript == null ? 0 : transcript.hashCode())) * 31;
-            kotlinx.serialization.json.b_2 transcriptTranslation = this.transcriptTranslation;
+            kotlinx.serialization.json.JsonElement transcriptTranslation = this.transcriptTranslation;
             return hash3 + (transcriptTranslation != null ? transcriptTranslation.hashCode() : 0);
         }
 
@@ -444,11 +444,11 @@ public final class PracticeSolution {
             public final Material deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                h6.b_2 input = decoder.a(serialDescriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 String id = null;
                 String translation = null;
-                kotlinx.serialization.json.b_2 transcript = null;
-                kotlinx.serialization.json.b_2 transcriptTranslation = null;
+                kotlinx.serialization.json.JsonElement transcript = null;
+                kotlinx.serialization.json.JsonElement transcriptTranslation = null;
                 boolean running = true;
                 int seen = 0;
                 while (running) {
@@ -461,7 +461,7 @@ public final class PracticeSolution {
                             translation = (String) input.p(serialDescriptor, 1, b0_2.a, translation);
                             seen |= 2;
                         } else if (index == 2) {
-                            transcript = (kotlinx.serialization.json.b_2) input.p(serialDescriptor, 2, j6.k_2.a, transcript);
+                            transcript = (kotlinx.serialization.json.JsonElement) input.p(serialDescriptor, 2, j6.k_2.a, transcript);
                             seen |= 4;
                         } else {
                             // Index 3 is the last Material element, so any other index reaching
@@ -469,7 +469,7 @@ public final class PracticeSolution {
                             if (index != 3) {
                                 throw new e6.c_2(index);
                             }
-                            transcriptTranslation = (kotlinx.serialization.json.b_2) input.p(serialDescriptor, 3, j6.k_2.a, transcriptTranslation);
+                            transcriptTranslation = (kotlinx.serialization.json.JsonElement) input.p(serialDescriptor, 3, j6.k_2.a, transcriptTranslation);
                             seen |= 8;
                         }
                     } else {
@@ -484,7 +484,7 @@ public final class PracticeSolution {
                 k_2.e(encoder, "encoder");
                 k_2.e(material, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 // Same rule as the outer class: a null field is written only when y returns true,
                 // and absence decodes back to null.
                 if (output.y(serialDescriptor) || material.id != null) {
@@ -632,7 +632,7 @@ public final class PracticeSolution {
             public final Word deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                h6.b_2 input = decoder.a(serialDescriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 String meaning = null;
                 String id = null;
                 String word = null;
@@ -671,7 +671,7 @@ public final class PracticeSolution {
                 k_2.e(encoder, "encoder");
                 k_2.e(word, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 output.w(serialDescriptor, 0, word.id);
                 output.w(serialDescriptor, 1, word.word);
                 // reading is left out when it equals "" and y returns false; decoding the absence
@@ -797,7 +797,7 @@ public final class PracticeSolution {
             public final Grammar deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                h6.b_2 input = decoder.a(serialDescriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 String id = null;
                 String title = null;
                 String meaning = null;
@@ -832,7 +832,7 @@ public final class PracticeSolution {
                 k_2.e(encoder, "encoder");
                 k_2.e(grammar, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 output.w(serialDescriptor, 0, grammar.id);
                 output.w(serialDescriptor, 1, grammar.title);
                 // A meaning equal to "" is left out unless y returns true, and the constructor

@@ -35,7 +35,7 @@ public final class PublicProfile {
     public final String identity;
     public final int likesReceived;
     public final int noteCount;
-    public final kotlinx.serialization.json.b_2 sakura;
+    public final kotlinx.serialization.json.JsonElement sakura;
 
     @Override
     public final String toString() {
@@ -46,7 +46,7 @@ public final class PublicProfile {
     }
 
     // Bits in "seen" mark which properties were present in the decoded input.
-    public PublicProfile(int seen, String userId, String nickname, String avatarUrl, String bio, String targetLevel, String identity, int likesReceived, int noteCount, kotlinx.serialization.json.b_2 sakura) {
+    public PublicProfile(int seen, String userId, String nickname, String avatarUrl, String bio, String targetLevel, String identity, int likesReceived, int noteCount, kotlinx.serialization.json.JsonElement sakura) {
         // Bits 1 and 2 stand for userId and nickname. If either is missing the constructor never
         // completes, because this path ends in a throw whatever O.g returns. For example, seen = 1
         // fails, since 1 & 3 = 1.
@@ -112,7 +112,7 @@ public final class PublicProfile {
         int hash4 = (hash3 + (targetLevel == null ? 0 : targetLevel.hashCode())) * 31;
         String identity = this.identity;
         int hash5 = IntMath.combineHash(this.noteCount, IntMath.combineHash(this.likesReceived, (hash4 + (identity == null ? 0 : identity.hashCode())) * 31, 31), 31);
-        kotlinx.serialization.json.b_2 sakura = this.sakura;
+        kotlinx.serialization.json.JsonElement sakura = this.sakura;
         return hash5 + (sakura != null ? sakura.hashCode() : 0);
     }
 
@@ -174,14 +174,14 @@ public final class PublicProfile {
         public final PublicProfile deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             String userId = null;
             String nickname = null;
             String avatarUrl = null;
             String bio = null;
             String targetLevel = null;
             String identity = null;
-            kotlinx.serialization.json.b_2 sakura = null;
+            kotlinx.serialization.json.JsonElement sakura = null;
             // Locals start at the same defaults the constructor uses, but only fields whose bit
             // gets set are taken over.
             int seen = 0;
@@ -229,7 +229,7 @@ public final class PublicProfile {
                         seen |= 128;
                         continue;
                     case 8:
-                        sakura = (kotlinx.serialization.json.b_2) composite.p(serialDescriptor, 8, j6.k_2.a, sakura);
+                        sakura = (kotlinx.serialization.json.JsonElement) composite.p(serialDescriptor, 8, j6.k_2.a, sakura);
                         seen |= 256;
                         continue;
                     default:
@@ -244,7 +244,7 @@ public final class PublicProfile {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             // userId and nickname are always written, since decoding rejects input that lacks
             // either.
             composite.w(serialDescriptor, 0, value.userId);

@@ -100,7 +100,7 @@ public final class Question {
             KSerializer[] serializers;
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            h6.b_2 composite = decoder.a(serialDescriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
             serializers = Question.$childSerializers;
             int optionCount = 0;
             String stem = null;
@@ -166,7 +166,7 @@ public final class Question {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            w_2 composite = encoder.a(serialDescriptor);
+            w_2 composite = new w_2(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, value.id);
             composite.s(1, value.number, serialDescriptor);
             composite.s(2, value.position, serialDescriptor);

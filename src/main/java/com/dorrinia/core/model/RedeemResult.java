@@ -8,12 +8,12 @@ import W0.p_2;
 
 import c3.f_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
 import i6.BooleanSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -75,7 +75,7 @@ public final class RedeemResult {
         public final RedeemResult deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String result = null;
             int mask = 0;
             Grant grant = null;
@@ -130,7 +130,7 @@ public final class RedeemResult {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(redeemResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, redeemResult.result);
             // Grant is omitted when it equals an empty Grant (pass null, aiCredits 0), unless the
             // first check holds. The constructor rebuilds that same empty Grant, so nothing is
@@ -272,7 +272,7 @@ public final class RedeemResult {
             public final Grant deserialize(Decoder decoder) {
                 Intrinsics.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder composite = decoder.a(serialDescriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 String pass = null;
                 boolean reading = true;
                 int mask = 0;
@@ -309,7 +309,7 @@ public final class RedeemResult {
                 Intrinsics.e(encoder, "encoder");
                 Intrinsics.e(grant, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder composite = encoder.a(serialDescriptor);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
                 if (composite.y(serialDescriptor) || grant.pass != null) {
                     composite.u(serialDescriptor, 0, StringSerializer.INSTANCE, grant.pass);
                 }

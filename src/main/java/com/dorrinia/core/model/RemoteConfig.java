@@ -16,10 +16,10 @@ import L5.r_2;
 
 import W0.p_2;
 
-import i6.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import i6.BooleanSerializer;
 import i6.F_2;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -42,7 +42,7 @@ import app.util2.o_2;
 import app.util2.u_2;
 import app.util2.v_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /** 远程下发的运行时配置。 */
 public final class RemoteConfig {
@@ -221,7 +221,7 @@ public final class RemoteConfig {
         public final RemoteConfig deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            h6.b_2 input = decoder.a(serialDescriptor);
+            h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = RemoteConfig.$childSerializers;
             String str = null;
             List list = null;
@@ -303,7 +303,7 @@ public final class RemoteConfig {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             Companion companion = RemoteConfig.Companion;
             // output.y takes the descriptor, and its result decides whether a field still at its
             // default is written anyway.
@@ -486,7 +486,7 @@ public final class RemoteConfig {
             public final Ai deserialize(Decoder decoder) {
                 Intrinsics.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                h6.b_2 input = decoder.a(serialDescriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 Integer num = null;
                 int decoding = 1;
                 int mask = 0;
@@ -533,7 +533,7 @@ public final class RemoteConfig {
                 Intrinsics.e(encoder, "encoder");
                 Intrinsics.e(value, "value");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 boolean encodeDefault = output.y(serialDescriptor);
                 Integer freeCredits = value.freeCredits;
                 if (encodeDefault || freeCredits != null) {
@@ -750,7 +750,7 @@ public final class RemoteConfig {
             public final AndroidRelease deserialize(Decoder decoder) {
                 Intrinsics.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                h6.b_2 input = decoder.a(serialDescriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 KSerializer[] kSerializerArr = AndroidRelease.$childSerializers;
                 int mask = 0;
                 Integer num = null;
@@ -800,7 +800,7 @@ public final class RemoteConfig {
                 Intrinsics.e(encoder, "encoder");
                 Intrinsics.e(value, "value");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 Companion companion = AndroidRelease.Companion;
                 boolean encodeDefault = output.y(serialDescriptor);
                 Integer latestVersionCode = value.latestVersionCode;
@@ -1005,7 +1005,7 @@ public final class RemoteConfig {
             public final Ugc deserialize(Decoder decoder) {
                 Intrinsics.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                h6.b_2 input = decoder.a(serialDescriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 KSerializer[] kSerializerArr = Ugc.$childSerializers;
                 int mask = 0;
                 Integer num = null;
@@ -1069,7 +1069,7 @@ public final class RemoteConfig {
                 Intrinsics.e(encoder, "encoder");
                 Intrinsics.e(value, "value");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                w_2 output = encoder.a(serialDescriptor);
+                w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
                 Companion companion = Ugc.Companion;
                 boolean encodeDefault = output.y(serialDescriptor);
                 Integer bodyMin = value.bodyMin;

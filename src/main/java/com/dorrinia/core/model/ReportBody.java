@@ -8,11 +8,11 @@ import W0.p_2;
 
 import c3.f_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 import i6.StringSerializer;
@@ -69,7 +69,7 @@ public final class ReportBody {
         public final ReportBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String id = null;
             String targetType = null;
             String targetId = null;
@@ -119,7 +119,7 @@ public final class ReportBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(reportBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.w(serialDescriptor, 0, reportBody.id);
             composite.w(serialDescriptor, 1, reportBody.targetType);
             composite.w(serialDescriptor, 2, reportBody.targetId);

@@ -2,12 +2,12 @@ package com.dorrinia.core.model;
 
 import D5.Intrinsics;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
 import i6.BooleanSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 
@@ -53,7 +53,7 @@ public final class SakuraPublicBody {
         public final SakuraPublicBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean isPublic = false;
             int mask = 0;
@@ -88,7 +88,7 @@ public final class SakuraPublicBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(sakuraPublicBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Always written, even when false, because decoding treats the key as required and
             // would reject output that left it out.
             composite.p(serialDescriptor, 0, sakuraPublicBody.isPublic);

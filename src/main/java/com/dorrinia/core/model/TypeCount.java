@@ -4,11 +4,11 @@ import D5.Intrinsics;
 
 import c3.f_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.CompositeDecoder;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -74,7 +74,7 @@ public final class TypeCount {
         public final TypeCount deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             PracticeType practiceType = null;
             QuestionType questionType = null;
             Integer freeLeft = null;
@@ -124,7 +124,7 @@ public final class TypeCount {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(typeCount, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.v(serialDescriptor, 0, QuestionTypeSerializer.INSTANCE, typeCount.type);
             composite.v(serialDescriptor, 1, ExamModuleSerializer.INSTANCE, typeCount.module);
             composite.s(2, typeCount.questionCount, serialDescriptor);

@@ -10,15 +10,15 @@ import compose.ComposeNodeRemember;
 
 import builtins.BuiltinSerializers;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.util.CompositeDecoder;
 
@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
 import app.exam.model.Level2;
 import app.exam.model.LevelSerializer;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.util2.Defaults;
 
@@ -50,7 +50,7 @@ public final class VocabCard {
         public final String translation;
         public static final Companion Companion = new Companion();
 
-        @Serializable2
+        @Serializable
         public static final class $serializer implements GeneratedSerializer {
             /**
              * This initialiser sits above the static block, and Java runs static initialisers in
@@ -96,7 +96,7 @@ public final class VocabCard {
             public final Example deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor2);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor2));
                 String ja = null;
                 boolean running = true;
                 int mask = 0;
@@ -130,7 +130,7 @@ public final class VocabCard {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(example, "value");
                 SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeEncoder composite = encoder.beginStructure(descriptor2);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor2));
                 composite.encodeStringElement(descriptor2, 0, example.ja);
                 composite.encodeStringElement(descriptor2, 1, example.furigana);
                 composite.encodeStringElement(descriptor2, 2, example.translation);
@@ -218,9 +218,9 @@ public final class VocabCard {
          * Index 1 holds the list serializer for options, shared by childSerializers, deserialize
          * and serialize. The null slots are elements encoded directly as a string or an int.
          */
-        public static final KSerializer[] $childSerializers = {null, new ListSerializer(StringSerializer.INSTANCE), null};
+        public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
-        @Serializable2
+        @Serializable
         public static final class $serializer implements GeneratedSerializer {
             /**
              * As in Example, INSTANCE must be initialised above the static block that passes it to
@@ -260,7 +260,7 @@ public final class VocabCard {
             public final Question deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor2);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor2));
                 KSerializer[] serializers = Question.$childSerializers;
                 String stem = null;
                 boolean running = true;
@@ -296,7 +296,7 @@ public final class VocabCard {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(question, "value");
                 SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeEncoder composite = encoder.beginStructure(descriptor2);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor2));
                 composite.encodeStringElement(descriptor2, 0, question.stem);
                 composite.encodeSerializableElement(descriptor2, 1, Question.$childSerializers[1], question.options);
                 composite.s(2, question.answer, descriptor2);
@@ -389,7 +389,7 @@ public final class VocabCard {
         public final String sid;
         public static final Companion Companion = new Companion();
 
-        @Serializable2
+        @Serializable
         public static final class $serializer implements GeneratedSerializer {
             /**
              * As in Example, INSTANCE must be initialised above the static block that passes it to
@@ -435,7 +435,7 @@ public final class VocabCard {
             public final Typing deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor2);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor2));
                 int mask = 0;
                 String ja = null;
                 String furigana = null;
@@ -491,7 +491,7 @@ public final class VocabCard {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(typing, "value");
                 SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeEncoder composite = encoder.beginStructure(descriptor2);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor2));
                 // Each string is omitted when it equals "", the value the constructor restores
                 // when its bit is absent, unless y returns true.
                 if (composite.y(descriptor2) || !Intrinsics.areEqual(typing.ja, "")) {
@@ -688,9 +688,9 @@ public final class VocabCard {
      * Only index 8 (pos) needs a stored serializer. The other elements are built in
      * childSerializers or used directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -757,7 +757,7 @@ public final class VocabCard {
         public final VocabCard deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] childSerializers = VocabCard.$childSerializers;
             List pos = null;
             Boolean mastered = null;
@@ -866,7 +866,7 @@ public final class VocabCard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(vocabCard, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor2));
             composite.encodeStringElement(descriptor2, 0, vocabCard.id);
             composite.encodeStringElement(descriptor2, 1, vocabCard.word);
             composite.encodeStringElement(descriptor2, 2, vocabCard.reading);

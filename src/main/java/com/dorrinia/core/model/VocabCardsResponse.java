@@ -103,7 +103,7 @@ public final class VocabCardsResponse {
         public final VocabCardsResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 input = decoder.a(descriptor);
+            b_2 input = new b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = VocabCardsResponse.serializers;
             List cards = null;
             boolean reading = true;
@@ -154,7 +154,7 @@ public final class VocabCardsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // A field equal to its default is left out unless output.y(descriptor) is true.
             // Reading it back restores the same default, so the round trip gives an equal object.
             if (output.y(descriptor) || !Intrinsics.areEqual(value.cards, u_2.j_2)) {

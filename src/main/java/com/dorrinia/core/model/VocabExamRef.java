@@ -109,7 +109,7 @@ public final class VocabExamRef {
         public final VocabExamRef deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 input = decoder.a(descriptor);
+            b_2 input = new b_2(decoder.beginStructure(descriptor));
             int seen = 0;
             int year = 0;
             int month = 0;
@@ -170,7 +170,7 @@ public final class VocabExamRef {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // The four required fields are always written. Only minimum may be left out.
             output.s(0, value.year, descriptor);
             output.s(1, value.month, descriptor);

@@ -150,7 +150,7 @@ public final class VocabLevels {
             public final Level deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                b_2 input = decoder.a(descriptor);
+                b_2 input = new b_2(decoder.beginStructure(descriptor));
                 KSerializer[] serializers = Level.serializers;
                 Level2 level = null;
                 boolean reading = true;
@@ -193,7 +193,7 @@ public final class VocabLevels {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 // level is always written, matching its required flag. total is left out when it
                 // is 0, unless output.y(descriptor) is true.
                 output.v(descriptor, 0, Level.serializers[0], value.level);
@@ -247,7 +247,7 @@ public final class VocabLevels {
         public final VocabLevels deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 input = decoder.a(descriptor);
+            b_2 input = new b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = VocabLevels.serializers;
             List levels = null;
             boolean reading = true;
@@ -284,7 +284,7 @@ public final class VocabLevels {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // A list equal to u_2.j_2 is skipped unless output.y(descriptor) is true. The
             // constructor restores u_2.j_2 when the list is absent.
             if(output.y(descriptor) || !Intrinsics.areEqual(value.levels, u_2.j_2)) {

@@ -296,7 +296,7 @@ public final class VocabListItem {
             }
             public void serialize(Encoder encoder, Mine self) {
                 final SerialDescriptor descriptor = Mine.$serializer.descriptor;
-                w_2 cEnc = encoder.beginStructure(descriptor);
+                w_2 cEnc = new w_2(encoder.beginStructure(descriptor));
                 // A default value (false or 0) is written only when cEnc.y(descriptor) is true.
                 // Otherwise it is left out, and the constructor default restores it on read.
                 if (cEnc.y(descriptor) || self.mastered) {
@@ -450,7 +450,7 @@ public final class VocabListItem {
         }
         public void serialize(Encoder encoder, VocabListItem self) {
             final SerialDescriptor descriptor = VocabListItem.$serializer.descriptor;
-            w_2 cEnc = encoder.beginStructure(descriptor);
+            w_2 cEnc = new w_2(encoder.beginStructure(descriptor));
             // The five required elements are always written. Only optional elements are skipped
             // when they hold their default.
             cEnc.encodeStringElement(descriptor, 0, self.id);

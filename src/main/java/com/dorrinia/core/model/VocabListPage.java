@@ -143,7 +143,7 @@ public final class VocabListPage {
         }
         public void serialize(Encoder encoder, VocabListPage self) {
             final SerialDescriptor descriptor = VocabListPage.$serializer.descriptor;
-            w_2 cEnc = encoder.beginStructure(descriptor);
+            w_2 cEnc = new w_2(encoder.beginStructure(descriptor));
             final VocabListPage.Companion companion = VocabListPage.Companion;
             // Each element is skipped when it equals its constructor default, unless
             // cEnc.y(descriptor) is true.

@@ -219,7 +219,7 @@ public final class VocabQuestion {
         @Override
         public final VocabQuestion deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            h6.b_2 compositeDecoder = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = VocabQuestion.serializers;
             int seen = 0;
             int answer = 0;
@@ -261,7 +261,7 @@ public final class VocabQuestion {
 
         public final void serialize(Encoder encoder, VocabQuestion vocabQuestion) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = VocabQuestion.serializers;
             compositeEncoder.v(serialDescriptor, 0, childSerializers[0], vocabQuestion.type);
             compositeEncoder.w(serialDescriptor, 1, vocabQuestion.stem);

@@ -100,7 +100,7 @@ public final class VocabQuestionBank {
         @Override
         public final VocabQuestionBank deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            h6.b_2 compositeDecoder = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = VocabQuestionBank.serializers;
             int reading = 1;
             Map map = null;
@@ -125,7 +125,7 @@ public final class VocabQuestionBank {
 
         public final void serialize(Encoder encoder, VocabQuestionBank vocabQuestionBank) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             Companion companion = VocabQuestionBank.Companion;
             // The map is left out when it equals v_2.j, unless compositeEncoder.y returns true.
             // Deserialize then restores v_2.j, so both paths give equal banks.

@@ -6,12 +6,12 @@ import E4.IllegalTabException;
 
 import W0.ComposeNodeRemember;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i6.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import i6.BooleanSerializer;
 import i6.F_2;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.IntSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;

@@ -196,7 +196,7 @@ public final class VocabStage {
         @Override
         public final VocabStage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            h6.b_2 compositeDecoder = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = VocabStage.serializers;
             String label = null;
             List list = null;
@@ -260,7 +260,7 @@ public final class VocabStage {
 
         public final void serialize(Encoder encoder, VocabStage vocabStage) {
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             // The required counters are always written, in index order.
             compositeEncoder.s(0, vocabStage.index, serialDescriptor);
             compositeEncoder.s(1, vocabStage.size, serialDescriptor);

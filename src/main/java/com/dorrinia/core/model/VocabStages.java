@@ -213,7 +213,7 @@ public final class VocabStages {
         public VocabStages deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            h6.b_2 compositeDecoder = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer<Object>[] elementSerializers = VocabStages.serializers;
             List sorts = null;
             List stages = null;
@@ -260,7 +260,7 @@ public final class VocabStages {
             k_2.e(encoder, "encoder");
             k_2.e(vocabStages, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.s(0, vocabStages.current, serialDescriptor);
             KSerializer<Object>[] elementSerializers = VocabStages.serializers;
             compositeEncoder.v(serialDescriptor, 1, elementSerializers[1], vocabStages.stages);

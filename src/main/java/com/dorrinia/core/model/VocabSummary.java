@@ -155,7 +155,7 @@ public final class VocabSummary {
         public VocabSummary deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            h6.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            h6.b_2 compositeDecoder = new h6.b_2(decoder.beginStructure(serialDescriptor));
             KSerializer<Object>[] elementSerializers = VocabSummary.serializers;
             List levels = null;
             Integer activeDays = null;
@@ -196,7 +196,7 @@ public final class VocabSummary {
             k_2.e(encoder, "encoder");
             k_2.e(vocabSummary, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             // Each count is written only when it is non-null or when y reports true. A skipped
             // count decodes back to null through its clear mask bit.
             if(compositeEncoder.y(serialDescriptor) || vocabSummary.activeDays!=null){
@@ -343,7 +343,7 @@ public final class VocabSummary {
             public Level deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                h6.b_2 compositeDecoder = decoder.a(serialDescriptor);
+                h6.b_2 compositeDecoder = new h6.b_2(decoder.beginStructure(serialDescriptor));
                 KSerializer<Object>[] elementSerializers = Level.serializers;
                 Integer due = null;
                 Level2 level = null;
@@ -383,7 +383,7 @@ public final class VocabSummary {
                 k_2.e(encoder, "encoder");
                 k_2.e(level, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                w_2 compositeEncoder = encoder.a(serialDescriptor);
+                w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
                 // level, mastered and missed are always written, matching the bits the constructor
                 // requires. due is skipped when null unless y reports true.
                 compositeEncoder.v(serialDescriptor, 0, Level.serializers[0], level.level);

@@ -429,7 +429,7 @@ public final /* data */ class VocabWord {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 output.w(descriptor, 0, value.questionId);
                 output.v(descriptor, 1, Exam.$childSerializers[1], value.level);
                 output.s(2, value.year, descriptor);
@@ -592,7 +592,7 @@ public final /* data */ class VocabWord {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             output.w(descriptor, 0, value.id);
             output.w(descriptor, 1, value.word);
             output.w(descriptor, 2, value.reading);

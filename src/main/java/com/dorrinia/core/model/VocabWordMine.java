@@ -142,7 +142,7 @@ public final /* data */ class VocabWordMine {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             Companion companion = VocabWordMine.Companion;
             // Each field is written only when its flag is true or it differs from its default. A
             // value equal to its default is otherwise left out and decodes back to that default.

@@ -64,7 +64,7 @@ public final class AuthSession {
         @Override
         public AuthSession deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            h6.b_2 input = decoder.a(desc);
+            h6.b_2 input = new h6.b_2(decoder.beginStructure(desc));
             boolean reading = true;
             long expiresAt = 0;
             long expiresIn = 0;
@@ -111,7 +111,7 @@ public final class AuthSession {
 
         public final void serialize(Encoder encoder, AuthSession value) {
             SerialDescriptor desc = getDescriptor();
-            w_2 output = encoder.a(desc);
+            w_2 output = new w_2(encoder.beginStructure(desc));
             output.w(desc, 0, value.accessToken);
             output.w(desc, 1, value.refreshToken);
             // optional fields are written only when not at their default
@@ -230,7 +230,7 @@ public final class AuthSession {
             @Override
             public User deserialize(Decoder decoder) {
                 SerialDescriptor desc = getDescriptor();
-                h6.b_2 input = decoder.a(desc);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(desc));
                 boolean reading = true;
                 int seen = 0;
                 String id = null;
@@ -261,7 +261,7 @@ public final class AuthSession {
 
             public final void serialize(Encoder encoder, User value) {
                 SerialDescriptor desc = getDescriptor();
-                w_2 output = encoder.a(desc);
+                w_2 output = new w_2(encoder.beginStructure(desc));
                 output.w(desc, 0, value.id);
                 // A null email is left out entirely unless y(desc) holds.
                 if (output.y(desc) || value.email != null) {

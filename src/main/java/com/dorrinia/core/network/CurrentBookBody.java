@@ -6,12 +6,12 @@ import compose.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import encoding.CompositeEncoder;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Request body with two required strings, kind and book, and no defaults.
@@ -89,7 +89,7 @@ public final class CurrentBookBody {
         return ComposeNodeRemember.appendAndBuild(builder, this.book, ")");
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -110,7 +110,7 @@ public final class CurrentBookBody {
         public final CurrentBookBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String kind = null;
             String book = null;
             int seen = 0;
@@ -138,7 +138,7 @@ public final class CurrentBookBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Both properties are always written, since neither is optional.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.kind);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.book);

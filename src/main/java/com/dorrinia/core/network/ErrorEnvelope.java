@@ -183,7 +183,7 @@ public final class ErrorEnvelope {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                w_2 beginStructure = encoder.a(descriptor);
+                w_2 beginStructure = new w_2(encoder.beginStructure(descriptor));
                 if (beginStructure.y(descriptor) || value.state != null) {
                     beginStructure.u(descriptor, 0, StringSerializer.INSTANCE, value.state);
                 }
@@ -372,7 +372,7 @@ public final class ErrorEnvelope {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                w_2 beginStructure = encoder.a(descriptor);
+                w_2 beginStructure = new w_2(encoder.beginStructure(descriptor));
                 beginStructure.w(descriptor, 0, value.code);
                 if (beginStructure.y(descriptor) || value.message != null) {
                     beginStructure.u(descriptor, 1, StringSerializer.INSTANCE, value.message);
@@ -505,7 +505,7 @@ public final class ErrorEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
-            w_2 beginStructure = encoder.a(descriptor);
+            w_2 beginStructure = new w_2(encoder.beginStructure(descriptor));
             beginStructure.v(descriptor, 0, Failure.Serializer.INSTANCE, value.error);
             if (beginStructure.y(descriptor) || value.requestId != null) {
                 beginStructure.u(descriptor, 1, StringSerializer.INSTANCE, value.requestId);

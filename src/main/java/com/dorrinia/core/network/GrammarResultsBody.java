@@ -160,7 +160,7 @@ public final class GrammarResultsBody {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                w_2 beginStructure = encoder.a(descriptor);
+                w_2 beginStructure = new w_2(encoder.beginStructure(descriptor));
                 // Both fields are written unconditionally. Neither is optional, so no skip rule
                 // applies.
                 beginStructure.w(descriptor, 0, value.pointId);
@@ -280,7 +280,7 @@ public final class GrammarResultsBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
-            w_2 beginStructure = encoder.a(descriptor);
+            w_2 beginStructure = new w_2(encoder.beginStructure(descriptor));
             beginStructure.v(descriptor, 0, GrammarResultsBody.resultSerializers[0], value.results);
             beginStructure.x(descriptor);
         }

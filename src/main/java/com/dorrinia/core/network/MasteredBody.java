@@ -120,7 +120,7 @@ public final class MasteredBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
-            w_2 beginStructure = encoder.a(descriptor);
+            w_2 beginStructure = new w_2(encoder.beginStructure(descriptor));
             beginStructure.p(descriptor, 0, value.mastered);
             beginStructure.x(descriptor);
         }

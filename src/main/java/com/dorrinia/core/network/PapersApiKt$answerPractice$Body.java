@@ -60,7 +60,7 @@ public final class PapersApiKt$answerPractice$Body {
             SerialDescriptor serialDescriptor = descriptor;
             // Fields may arrive in any order. -1 ends the loop, and any index other than 0 or 1
             // throws UnknownFieldException. A repeated field overwrites the earlier value.
-            b_2 input = decoder.beginStructure(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int choice = 0;
             String questionId = null;
@@ -89,7 +89,7 @@ public final class PapersApiKt$answerPractice$Body {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(body, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.beginStructure(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, body.questionId);
             output.s(1, body.choice, serialDescriptor);
             output.endStructure(serialDescriptor);

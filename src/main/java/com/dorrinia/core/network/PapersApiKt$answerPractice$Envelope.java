@@ -55,7 +55,7 @@ public final class PapersApiKt$answerPractice$Envelope {
             // -1 ends the loop and any index but 0 throws UnknownFieldException. If "error"
             // repeats, the earlier value is passed back into the nested decode and the bit stays
             // set.
-            b_2 input = decoder.beginStructure(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             PapersApiKt$answerPractice$Failure failure = null;
             boolean reading = true;
             int seen = 0;
@@ -79,7 +79,7 @@ public final class PapersApiKt$answerPractice$Envelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(envelope, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.beginStructure(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.encodeSerializableElement(serialDescriptor, 0, PapersApiKt$answerPractice$Failure.$serializer.INSTANCE, envelope.error);
             output.endStructure(serialDescriptor);
         }

@@ -59,7 +59,7 @@ public final class PapersApiKt$answerPractice$Failure {
             SerialDescriptor serialDescriptor = descriptor;
             // -1 ends the loop and any index but 0 throws UnknownFieldException. A repeated
             // "details" hands the earlier value back to the nested decode.
-            b_2 input = decoder.beginStructure(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             PracticeAnswer practiceAnswer = null;
             boolean reading = true;
             int seen = 0;
@@ -83,7 +83,7 @@ public final class PapersApiKt$answerPractice$Failure {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(failure, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.beginStructure(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.encodeSerializableElement(serialDescriptor, 0, PracticeAnswer.$serializer.INSTANCE, failure.details);
             output.endStructure(serialDescriptor);
         }

@@ -58,7 +58,7 @@ public final class PapersApiKt$dropFromPractice$Body {
             SerialDescriptor serialDescriptor = descriptor;
             // -1 ends the loop and any index but 0 throws UnknownFieldException. A repeated
             // "module" keeps the last value read.
-            b_2 input = decoder.beginStructure(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             String module = null;
             boolean reading = true;
             int seen = 0;
@@ -82,7 +82,7 @@ public final class PapersApiKt$dropFromPractice$Body {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(body, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.beginStructure(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, body.module);
             output.endStructure(serialDescriptor);
         }

@@ -57,7 +57,7 @@ public final class PapersApiKt$saveDraft$Details {
         public final PapersApiKt$saveDraft$Details deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 input = decoder.beginStructure(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             Draft draft = null;
             boolean reading = true;
             int seen = 0;
@@ -82,7 +82,7 @@ public final class PapersApiKt$saveDraft$Details {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(details, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.beginStructure(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             // The element is written when the check on the descriptor passes or current is
             // non-null. Otherwise a null current is left out, and decoding that output still
             // yields null through the constructor below.

@@ -57,7 +57,7 @@ public final class PapersApiKt$saveDraft$Failure {
             SerialDescriptor serialDescriptor = descriptor;
             // -1 ends the loop and any index but 0 throws UnknownFieldException. An explicit null
             // for "details" is accepted and still sets bit 0.
-            b_2 input = decoder.beginStructure(serialDescriptor);
+            b_2 input = new b_2(decoder.beginStructure(serialDescriptor));
             PapersApiKt$saveDraft$Details details = null;
             boolean reading = true;
             int seen = 0;
@@ -80,7 +80,7 @@ public final class PapersApiKt$saveDraft$Failure {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(failure, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.beginStructure(serialDescriptor);
+            w_2 output = new w_2(encoder.beginStructure(serialDescriptor));
             // The element is written when the check on the descriptor passes or details is
             // non-null. A skipped null reads back as null, because the constructor treats a
             // missing bit as null.

@@ -2,8 +2,8 @@ package com.dorrinia.core.network;
 
 import D5.Intrinsics;
 
-import i6.ArrayListSerializer;
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 import i6.StringSerializer;
@@ -27,7 +27,7 @@ import c3.f_2;
 
 import app.util.b_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Page of attempt items plus a cursor. Either element may be missing from the input, and a missing
@@ -69,7 +69,7 @@ public final class RawAttemptPage {
         public final RawAttemptPage deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 compositeDecoder = decoder.a(descriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = RawAttemptPage.$childSerializers;
             String nextCursor = null;
             List items = null;
@@ -101,7 +101,7 @@ public final class RawAttemptPage {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             Companion companion = RawAttemptPage.Companion;
             // items is skipped when it equals the default the mask constructor assigns. A decoded
             // page without items therefore encodes the same way again, unless the y check passes.

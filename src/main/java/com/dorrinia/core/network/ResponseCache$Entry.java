@@ -4,7 +4,7 @@ import B.v_2;
 
 import D5.Intrinsics;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.LongSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
@@ -21,7 +21,7 @@ import p5.c_2;
 
 import app.util.b_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import c3.f_2;
 
@@ -62,7 +62,7 @@ public final class ResponseCache$Entry {
         public final ResponseCache$Entry deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 compositeDecoder = decoder.a(descriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(descriptor));
             // storedAt starts at 0 and body starts at null. The mask, not these starting values,
             // decides what counts as read.
             long storedAt = 0;
@@ -97,7 +97,7 @@ public final class ResponseCache$Entry {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             if (compositeEncoder.y(descriptor) || value.etag != null) {
                 compositeEncoder.u(descriptor, 0, StringSerializer.a, value.etag);
             }

@@ -4,7 +4,7 @@ import D5.Intrinsics;
 
 import W0.p_2;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 import i6.StringSerializer;
@@ -20,7 +20,7 @@ import p5.c_2;
 
 import app.util.b_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body carrying level and sort. Both are required when decoding and both are written on
@@ -56,7 +56,7 @@ public final class SortBody {
         public final SortBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 compositeDecoder = decoder.a(descriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(descriptor));
             boolean reading = true;
             String level = null;
             String sort = null;
@@ -85,7 +85,7 @@ public final class SortBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             // Both elements are written every time. Unlike the classes with optional elements,
             // nothing here is left out for holding a default.
             compositeEncoder.w(descriptor, 0, value.level);

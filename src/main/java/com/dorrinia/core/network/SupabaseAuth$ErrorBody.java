@@ -4,7 +4,7 @@ import D5.Intrinsics;
 
 import W0.p_2;
 
-import i6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import i6.O;
 import i6.PluginGeneratedSerialDescriptor;
 import i6.StringSerializer;
@@ -20,7 +20,7 @@ import p5.c_2;
 
 import app.util.b_2;
 
-import e6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import c3.f_2;
 
@@ -66,7 +66,7 @@ public final class SupabaseAuth$ErrorBody {
         public final SupabaseAuth$ErrorBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 compositeDecoder = decoder.a(descriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(descriptor));
             String errorCode = null;
             String error = null;
             String errorDescription = null;
@@ -109,7 +109,7 @@ public final class SupabaseAuth$ErrorBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             // Each element is skipped when null unless the y check passes. An all-null body can
             // therefore encode with no elements at all.
             if (compositeEncoder.y(descriptor) || value.errorCode != null) {
