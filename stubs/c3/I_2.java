@@ -1,0 +1,10 @@
+// Stand-in for media-compat's MediaSessionCompat.Token, which R8 placed under this name.
+package c3;
+
+public final class I_2 {
+    public final String sessionId;
+
+    public I_2(String sessionId) {
+        this.sessionId = sessionId;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Media3's androidx.media3.extractor.Extractor under its R8 name.
+package s2;
+
+public interface n_2 {
+    /** release(). */
+    void a();
+
+    /** seek(position, timeUs). */
+    void c(long position, long timeUs);
+
+    /** sniff(input). */
+    boolean d(o_2 input);
+
+    /** init(output). */
+    void e(p_2 output);
+}
