@@ -293,7 +293,7 @@ public abstract class HomeScreenKt {
             W.d_2.f(block, composer, level);
             // The refresh action is paired with the ON_RESUME lifecycle event. It is rebuilt when
             // the coroutine scope or state changes.
-            androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             composer.W(1007911930);
             if (composer.i(coroutineScope) | composer.i(state))
                 resumeChanged = true;

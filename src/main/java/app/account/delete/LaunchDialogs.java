@@ -38,7 +38,7 @@ public abstract class LaunchDialogs {
         // Bits 4 or 2 record whether state changed. The body is skipped only when nothing changed
         // and composer.C() allows it.
         if ((((i & 6) == 0 ? (composer.i(state) ? 4 : 2) | i : i) & 3) != 2 || !composer.C()) {
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.l(S1.c_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(S1.c_2.a);
 
             composer.W(-1137559302);
             // The lifecycle observer is rebuilt when either the state or the lifecycle owner

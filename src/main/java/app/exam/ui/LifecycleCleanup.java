@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleObserver;
 import app.practice.ExamSession;
 import app.practice.PracticeSession;
 import observers.ExamLifecycleObserver;
@@ -14,13 +14,13 @@ import runtime.DisposableEffectResult;
 public final class LifecycleCleanup implements DisposableEffectResult {
     public final int kind;
     public final LifecycleOwner owner;
-    public final r_2 observer;
+    public final LifecycleObserver observer;
     public final Object resource;
     public final PlaybackController player;
 
     public LifecycleCleanup(
             LifecycleOwner owner,
-            r_2 observer,
+            LifecycleObserver observer,
             Object resource,
             PlaybackController player,
             int kind) {
@@ -38,12 +38,12 @@ public final class LifecycleCleanup implements DisposableEffectResult {
             case 0:
                 // The observer is cast according to kind, so a kind paired with the wrong observer
                 // type throws ClassCastException.
-                this.owner.getLifecycle().j((ExamLifecycleObserver) this.observer);
+                this.owner.getLifecycle().removeObserver((ExamLifecycleObserver) this.observer);
                 ((ExamSession) resource).resumeTimer();
                 this.player.stop();
                 return;
             default:
-                this.owner.getLifecycle().j((PracticeLifecycleObserver) this.observer);
+                this.owner.getLifecycle().removeObserver((PracticeLifecycleObserver) this.observer);
                 ((PracticeSession) resource).accumulateTime();
                 this.player.stop();
                 return;

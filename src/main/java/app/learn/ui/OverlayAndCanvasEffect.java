@@ -159,10 +159,10 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                     practiceSession.startedAt = System.currentTimeMillis();
                 }
                 LifecycleStateObserver lifecycleObserver = new LifecycleStateObserver(0, practiceSession);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.second;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.second;
                 // The observer is registered here. The returned LifecycleCleanup is given the same
                 // owner and observer.
-                lifecycleOwner.h().a(lifecycleObserver);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                 return new LifecycleCleanup(lifecycleOwner, lifecycleObserver, practiceSession, (PlaybackController) this.third, 1);
             case 3:
                 BookPlace place = (BookPlace) obj;

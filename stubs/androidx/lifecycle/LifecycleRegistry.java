@@ -1,0 +1,71 @@
+// Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime): the lifecycle of one
+// owner. Moving it to a state sends each observer the events in between, in order; an observer
+// added later is brought up to the current state.
+package androidx.lifecycle;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LifecycleRegistry extends Lifecycle {
+    private final WeakReference<LifecycleOwner> owner;
+    private final Map<LifecycleObserver, State> observers = new LinkedHashMap<>();
+    private State state = State.INITIALIZED;
+
+    public LifecycleRegistry(LifecycleOwner owner) {
+        this.owner = new WeakReference<>(owner);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return this.state;
+    }
+
+    public void setCurrentState(State state) {
+        if (this.state == State.INITIALIZED && state == State.DESTROYED) {
+            throw new IllegalStateException("State must be at least CREATED to move to DESTROYED");
+        }
+        this.state = state;
+        sync();
+        if (state == State.DESTROYED) {
+            this.observers.clear();
+        }
+    }
+
+    public void handleLifecycleEvent(Event event) {
+        setCurrentState(event.getTargetState());
+    }
+
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        if (this.observers.containsKey(observer)) {
+            return;
+        }
+        this.observers.put(observer, this.state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+        sync();
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        this.observers.remove(observer);
+    }
+
+    private void sync() {
+        LifecycleOwner lifecycleOwner = this.owner.get();
+        for (LifecycleObserver observer : new ArrayList<>(this.observers.keySet())) {
+            State observed = this.observers.get(observer);
+            while (observed != null && observed != this.state && this.observers.containsKey(observer)) {
+                Event event = observed.compareTo(this.state) < 0 ? Event.upFrom(observed) : Event.downFrom(observed);
+                if (event == null) {
+                    break;
+                }
+                observed = event.getTargetState();
+                this.observers.put(observer, observed);
+                if (observer instanceof LifecycleEventObserver && lifecycleOwner != null) {
+                    ((LifecycleEventObserver) observer).onStateChanged(lifecycleOwner, event);
+                }
+            }
+        }
+    }
+}
