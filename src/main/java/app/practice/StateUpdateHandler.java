@@ -11,10 +11,10 @@ import t5.Continuation;
  * Kind 0 handles pack headers; every other value handles (level, exam date) goal pairs.
  */
 public final class StateUpdateHandler implements FlowCollector {
-    public final AppContainer viewModel;
+    public final AppStore viewModel;
     public final int kind;
 
-    public StateUpdateHandler(AppContainer appContainer, int i) {
+    public StateUpdateHandler(AppStore appContainer, int i) {
         this.kind = i;
         this.viewModel = appContainer;
     }
@@ -24,7 +24,7 @@ public final class StateUpdateHandler implements FlowCollector {
         Unit unit = Unit.a;
         // A null pair changes nothing.
         if (pair != null) {
-            AppContainer appContainer = this.viewModel;
+            AppStore appContainer = this.viewModel;
             // The goal is applied only while no level is selected.
             if (appContainer.getSelectedLevel() == null) {
                 Level level = (Level) pair.j;

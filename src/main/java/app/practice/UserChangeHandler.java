@@ -25,10 +25,10 @@ import java.util.Set;
  */
 public final class UserChangeHandler implements FlowCollector {
     public final ObjectRef userIdRef;
-    public final AppContainer viewModel;
+    public final AppStore viewModel;
     public final int kind;
 
-    public UserChangeHandler(ObjectRef objectRef, AppContainer appContainer, int i) {
+    public UserChangeHandler(ObjectRef objectRef, AppStore appContainer, int i) {
         this.kind = i;
         this.userIdRef = objectRef;
         this.viewModel = appContainer;
@@ -39,7 +39,7 @@ public final class UserChangeHandler implements FlowCollector {
         String userId = (String) obj;
         ObjectRef objectRef = this.userIdRef;
         String previousUserId = (String) objectRef.j;
-        AppContainer appContainer = this.viewModel;
+        AppStore appContainer = this.viewModel;
         boolean changed = true;
         // A null emission after a known user also counts as a switch, so the wipe runs on sign-out
         // too; the first id ever seen (no previous) never triggers it.
@@ -93,8 +93,8 @@ public final class UserChangeHandler implements FlowCollector {
             appContainer.studyProgress.setValue(paperSession);
             ClickHandler clickHandler = new ClickHandler(appContainer, 2);
             appContainer.progressStats.setValue(new HomeStatsRepository(appContainer.remote, clickHandler));
-            StudyProgressStore studyProgressStore = appContainer.createLearningProgress();
-            appContainer.learningProgress.setValue(studyProgressStore);
+            BookStore studyProgressStore = appContainer.createLearningProgress();
+            appContainer.learningProgressState.setValue(studyProgressStore);
             appContainer.errorReporter.clear();
             PracticeAnalysisStore practiceAnalysisStore = appContainer.reviewSession;
             practiceAnalysisStore.timestamps.clear();
@@ -142,7 +142,7 @@ public final class UserChangeHandler implements FlowCollector {
             noticeStore.error.setValue(null);
             appContainer.reminderScheduler.current.setValue(null);
             appContainer.setDialog(null);
-            appContainer.paywallSource.setValue(null);
+            appContainer.paywallReason.setValue(null);
             appContainer.setBusy(false);
             appContainer.isDeleting.setValue(bool);
             appContainer.currentTab.setValue(MainTab.HOME);
@@ -203,7 +203,7 @@ public final class UserChangeHandler implements FlowCollector {
         if (current != null) {
             objectRef.j = current;
         }
-        AppContainer appContainer = this.viewModel;
+        AppStore appContainer = this.viewModel;
         // Needs two pairs with the same first value whose Boolean flipped; the very first pair can
         // never trigger a reload.
         if (previous != null && current != null && Intrinsics.areEqual(previous.j, current.j) && ((Boolean) previous.k).booleanValue() != ((Boolean) current.k).booleanValue()) {

@@ -32,7 +32,7 @@ import app.exam.model.SakuraAssets
 import app.exam.model.ShareKind
 import app.i18n.localize
 import app.levels.levelLabel
-import app.practice.AppContainer
+import app.practice.AppStore as AppContainer
 import app.practice.Request
 import app.sakura.rememberSakuraAssets
 import app.ui.compose2.encodeVideoFrames

@@ -80,7 +80,7 @@ import kotlinx.datetime.toJavaZoneId
 import model.ExamSchedule
 import model.JlptLevel
 import model.LanguageSettings
-import store.AppState
+import app.practice.AppStore as AppState
 import theme.AppColors
 import theme.BorderWidths
 import theme.Radii

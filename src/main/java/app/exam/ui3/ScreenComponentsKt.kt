@@ -154,7 +154,7 @@ import app.markup.Marker
 import app.markup.RootNode
 import app.markup.Segment
 import app.markup.TextRun
-import app.state.AppState
+import app.practice.AppStore as AppState
 import app.state.HarvestController
 import app.state.HarvestResultState
 import app.state.ShareHelper

@@ -14,7 +14,7 @@ import app.components.CardsKt;
 import app.i18n.Strings;
 import app.icons.BookmarkToggleKt;
 import app.labels.CountLabels;
-import app.practice.AppState;
+import app.practice.AppStore;
 import app.practice.ErrorMessages;
 import app.practice.SelectionManager;
 import app.screens.ScreenRecompose;
@@ -232,7 +232,7 @@ public abstract class BookmarkScreensKt {
      * Word bookmarks. While a word is held in `selected`, its detail screen replaces the list and
      * the function returns early. Otherwise the list is drawn through renderBookmarkList.
      */
-    public static final void wordBookmarks(AppState state, C5.a_2 onBack, W.p_2 composer, int changed) {
+    public static final void wordBookmarks(AppStore state, C5.a_2 onBack, W.p_2 composer, int changed) {
         D5.k_2.e(state, "state");
         D5.k_2.e(onBack, "onBack");
         composer.Y(-1926734942);
@@ -395,7 +395,7 @@ public abstract class BookmarkScreensKt {
      * Same flow as wordBookmarks, but for grammar points. It reads state.bookmarks().points, takes
      * the marked flag from GrammarMine, and opens pointDetail.
      */
-    public static final void pointBookmarks(AppState state, C5.a_2 onBack, W.p_2 composer, int changed) {
+    public static final void pointBookmarks(AppStore state, C5.a_2 onBack, W.p_2 composer, int changed) {
         D5.k_2.e(state, "state");
         D5.k_2.e(onBack, "onBack");
         composer.Y(931103693);

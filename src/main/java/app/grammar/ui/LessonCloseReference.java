@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import app.network.AnswerQueue;
 import app.sakura.SakuraHarvest;
-import app.state.AppState;
+import app.practice.AppStore;
 import app.vocab.ui.ResultScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class LessonCloseReference extends D5.i_2 implements Function0 {
     public final int mode;
     public final SakuraHarvest $stats;
-    public final AppState $state;
+    public final AppStore $state;
     public final float $xp;
     public final AnswerQueue $answerQueue;
     public final Function0 $callback;
@@ -23,7 +23,7 @@ public final class LessonCloseReference extends D5.i_2 implements Function0 {
      * The parameter order (stats, xp, state, callback, queue) differs from the order invoke passes
      * them in; the fields, not this order, decide what each handler receives.
      */
-    public LessonCloseReference(SakuraHarvest sakuraHarvest, float f, AppState appState, Function0 function0, AnswerQueue answerQueue, int i) {
+    public LessonCloseReference(SakuraHarvest sakuraHarvest, float f, AppStore appState, Function0 function0, AnswerQueue answerQueue, int i) {
         // Modes 8 to 14 refer to the vocabulary round's close function, all others to the grammar lesson's.
         super(0, D5.j.class, "close", i >= 8 && i <= 14 ? "VocabRoundScreen$close(Lcom/dorrinia/android/ui/sakura/SakuraHarvest;FLcom/dorrinia/android/state/AppState;Lkotlin/jvm/functions/Function0;Lcom/dorrinia/core/network/AnswerQueue;)V" : "GrammarLessonScreen$close(Lcom/dorrinia/android/ui/sakura/SakuraHarvest;FLcom/dorrinia/android/state/AppState;Lkotlin/jvm/functions/Function0;Lcom/dorrinia/core/network/AnswerQueue;)V", 0);
         this.mode = i;

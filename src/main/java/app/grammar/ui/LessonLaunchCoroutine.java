@@ -1,15 +1,15 @@
 package app.grammar.ui;
 
-import app.state.AppState;
+import app.practice.AppStore;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class LessonLaunchCoroutine extends v5.i_2 implements Function2 {
     public Object L$0;
-    public final AppState state;
+    public final AppStore state;
 
-    public LessonLaunchCoroutine(final AppState state, final t5.c_2 continuation) {
+    public LessonLaunchCoroutine(final AppStore state, final t5.c_2 continuation) {
         this.state = state;
         super(2, continuation);
     }

@@ -1,6 +1,6 @@
 package app.learn.ui;
 
-import app.practice.AppContainer;
+import app.practice.AppStore;
 
 import app.grammar.ui.BookmarkScreensKt;
 import app.grammar.ui.ResultScreens;
@@ -20,14 +20,14 @@ public final class ContentActionDispatcher implements C5.e_2 {
      * reaches RedeemContent.
      */
     public final int id;
-    public final AppContainer container;
+    public final AppStore container;
     /**
      * Passed unchanged to whichever screen the id selects. This class never calls it itself.
      */
     public final C5.a_2 clickHandler;
     public final int changed;
 
-    public ContentActionDispatcher(AppContainer appContainer, C5.a_2 clickHandler, int changed, int id) {
+    public ContentActionDispatcher(AppStore appContainer, C5.a_2 clickHandler, int changed, int id) {
         this.id = id;
         this.container = appContainer;
         this.clickHandler = clickHandler;
@@ -41,7 +41,7 @@ public final class ContentActionDispatcher implements C5.e_2 {
         // before the switch.
         Integer integer = (Integer) obj2;
         int id = this.id;
-        AppContainer appContainer = this.container;
+        AppStore appContainer = this.container;
         C5.a_2 clickHandler = this.clickHandler;
         int changed = this.changed;
         switch (id) {

@@ -12,7 +12,7 @@ import app.feedback.FeedbackPanel;
 import app.grammar.ui.BookScreens;
 import app.grammar.ui.GrammarUiKt;
 import app.grammar.ui.WordListScreen;
-import app.practice.AppContainer;
+import app.practice.AppStore;
 import app.practice.ExamSession;
 import app.practice.OfflineContentManager;
 import app.practice.analysis.PracticeAnalysisKt;
@@ -112,15 +112,15 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Number) changedObj).intValue();
-                BuiltinSerializers.showSerializerList((AppContainer) this.first, (e0.a_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                BuiltinSerializers.showSerializerList((AppStore) this.first, (e0.a_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Number) changedObj).intValue();
-                BuiltinSerializers.showSerializerFilter((AppContainer) this.first, (i0.q_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                BuiltinSerializers.showSerializerFilter((AppStore) this.first, (i0.q_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Number) changedObj).intValue();
-                AnswerSheetScreen.ExamScreen((AppContainer) this.first, (ExamSession) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                AnswerSheetScreen.ExamScreen((AppStore) this.first, (ExamSession) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Number) changedObj).intValue();
@@ -152,7 +152,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 ((Number) changedObj).intValue();
-                PaperScreensKt.showPaperHeader((AppContainer) this.first, (PaperSummary) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                PaperScreensKt.showPaperHeader((AppStore) this.first, (PaperSummary) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Number) changedObj).intValue();
@@ -172,7 +172,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 ((Number) changedObj).intValue();
-                WordListScreen.showPointToggle((AppContainer) this.first, (GrammarPoint) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                WordListScreen.showPointToggle((AppStore) this.first, (GrammarPoint) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Number) changedObj).intValue();

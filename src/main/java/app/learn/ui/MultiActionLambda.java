@@ -3,7 +3,7 @@ package app.learn.ui;
 import app.exam.model.Level2;
 import app.exam.ui2.ScoreReportScreensKt;
 import app.grammar.ui.BookScreens;
-import app.practice.AppContainer;
+import app.practice.AppStore;
 import app.theme.ChartSeries;
 import app.ui.compose2.ButtonStyle;
 import app.ui.compose2.UiComponentsKt;
@@ -35,7 +35,7 @@ public final class MultiActionLambda implements Function2 {
      * Always kind 2. Here firstInt is the book number and secondInt is the flag word, which is the
      * reverse of the other constructors.
      */
-    public MultiActionLambda(AppContainer container, Book book, int number, Function1 onSelect, C5.a_2 onBack, int flags) {
+    public MultiActionLambda(AppStore container, Book book, int number, Function1 onSelect, C5.a_2 onBack, int flags) {
         this.kind = 2;
         this.first = container;
         this.second = book;
@@ -106,7 +106,7 @@ public final class MultiActionLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 // Only this branch sets the low bit on secondInt rather than firstInt, and it
                 // passes no trailing int.
-                BookScreens.showBookScreen((AppContainer) this.first, (Book) this.second, this.firstInt, (Function1) this.third, (C5.a_2) this.fourth, composer3, W.d_2.c0(this.secondInt | 1));
+                BookScreens.showBookScreen((AppStore) this.first, (Book) this.second, this.firstInt, (Function1) this.third, (C5.a_2) this.fourth, composer3, W.d_2.c0(this.secondInt | 1));
                 return Unit.INSTANCE;
             case 3:
                 W.p_2 composer4 = (W.p_2) composerObj;

@@ -2,7 +2,7 @@ package app.learn.ui;
 
 import app.practice.GrammarLessonCover;
 import app.practice.AICreditType;
-import app.practice.AppContainer;
+import app.practice.AppStore;
 import app.practice.MistakeListCover;
 import app.practice.MainTab;
 import app.practice.SyncContinuation;
@@ -21,16 +21,16 @@ import app.mistake.AppUtils;
  */
 public final class NavigationActionCallback implements C5.a_2 {
     public final int id;
-    public final AppContainer container;
+    public final AppStore container;
 
-    public NavigationActionCallback(AppContainer appContainer, int id) {
+    public NavigationActionCallback(AppStore appContainer, int id) {
         this.id = id;
         this.container = appContainer;
     }
 
     @Override
     public final Object a() {
-        AppContainer appContainer = this.container;
+        AppStore appContainer = this.container;
         p5.x_2 unit = p5.x_2.a;
         // Ids are positional. Several of them repeat setDialog(null), and they must keep their
         // numbers because callers pick an action by id.
@@ -133,10 +133,10 @@ public final class NavigationActionCallback implements C5.a_2 {
                 appContainer.showPaperPaywall();
                 return unit;
             case 28:
-                AppContainer appContainer2 = this.container;
+                AppStore appContainer2 = this.container;
                 StageInfo stageInfo = StageInfo.BOOKMARKED;
                 // this.container is the same object as appContainer above.
-                AppContainer.launchSession(appContainer2, stageInfo, null, null, false, 14);
+                AppStore.launchSession(appContainer2, stageInfo, null, null, false, 14);
                 return unit;
             // Catch-all for every id outside 0 to 28.
             default:

@@ -1,6 +1,6 @@
 package app.learn.ui;
 
-import app.practice.AppContainer;
+import app.practice.AppStore;
 import app.practice.EyeCareNotice;
 import app.practice.EyeCareStore;
 import app.ui.player.PlaybackUi;
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class NoticeShownCoroutine extends SuspendLambda implements Function2 {
-    public final AppContainer $state;
+    public final AppStore $state;
 
-    public NoticeShownCoroutine(AppContainer appContainer, Continuation continuation) {
+    public NoticeShownCoroutine(AppStore appContainer, Continuation continuation) {
         super(2, continuation);
         this.$state = appContainer;
     }

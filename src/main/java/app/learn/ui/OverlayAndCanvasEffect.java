@@ -2,7 +2,7 @@ package app.learn.ui;
 
 import I0.t0_2;
 
-import app.practice.AppContainer;
+import app.practice.AppStore;
 import app.practice.PracticeSession;
 
 import W.X_2;
@@ -50,7 +50,7 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
      * Fixes id 4. Field order differs from parameter order: third holds forwardState and second
      * holds messageState.
      */
-    public OverlayAndCanvasEffect(AppContainer appContainer, X_2 forwardState, X_2 messageState) {
+    public OverlayAndCanvasEffect(AppStore appContainer, X_2 forwardState, X_2 messageState) {
         this.id = 4;
         this.first = appContainer;
         this.third = forwardState;
@@ -180,7 +180,7 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                 // When the flag state is true the message goes to the container's search query.
                 // Otherwise it is stored in the message state.
                 if (((Boolean) ((X_2) this.third).getValue()).booleanValue()) {
-                    ((AppContainer) this.first).setSearchQuery(message);
+                    ((AppStore) this.first).setSearchQuery(message);
                 } else {
                     ((X_2) this.second).setValue(message);
                 }

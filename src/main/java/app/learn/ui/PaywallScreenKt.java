@@ -57,10 +57,10 @@ import app.practice.AIThreadCover;
 import app.state.AccountStore;
 import app.state.ActivityInfoCover;
 import app.practice.ActivityPageCover;
-import app.state.AppViewModel;
+import app.practice.AppStore;
 import app.practice.AttemptReportCover;
 import app.practice.BookCover;
-import app.state.Cover;
+import app.practice.Cover;
 import app.state.DeleteAccountCover;
 import app.state.EyeCareNotice;
 import app.practice.EyeCareStore;
@@ -181,7 +181,7 @@ public abstract class PaywallScreenKt {
      * Decides whether the eye-care banner may show and passes that boolean to EyeCareBannerEffect.
      * It draws nothing itself.
      */
-    public static final void updateBannerState(AppViewModel viewModel, W.p_2 composer, int changed) {
+    public static final void updateBannerState(AppStore viewModel, W.p_2 composer, int changed) {
         composer.Y(1871130566);
         // There is a single slot here. The skip branch needs bits 0-1 to read 2, meaning the
         // viewModel check was false and bit 0 is clear.
@@ -264,7 +264,7 @@ public abstract class PaywallScreenKt {
      * Eye-care sheet that uses onDismiss as its dismiss action. Its effect runs per viewModel,
      * independent of onDismiss.
      */
-    public static final void EyeCareSheet(AppViewModel viewModel, C5.a_2 onDismiss, W.p_2 composer, int changed) {
+    public static final void EyeCareSheet(AppStore viewModel, C5.a_2 onDismiss, W.p_2 composer, int changed) {
         composer.Y(595790567);
         int dirty;
         if ((changed & 6) == 0) {
@@ -311,7 +311,7 @@ public abstract class PaywallScreenKt {
      * Full-size container holding the sponsor frame around the home overlay, followed by the
      * banner, the launch dialog, the URL prompt and the message dialog, composed in that order.
      */
-    public static final void HomeScreen(AppViewModel viewModel, W.p_2 composer, int changed) {
+    public static final void HomeScreen(AppStore viewModel, W.p_2 composer, int changed) {
         composer.Y(318654800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -980,7 +980,7 @@ public abstract class PaywallScreenKt {
      * Reads paywall state from viewModel and shows PaywallSheet only while a paywall reason is
      * set. Each callback is cached per store it captures.
      */
-    public static final void PaywallSheetHost(AppViewModel viewModel, W.p_2 composer, int changed) {
+    public static final void PaywallSheetHost(AppStore viewModel, W.p_2 composer, int changed) {
         composer.Y(-717578189);
         // This has the same single-slot test as updateBannerState.
         if ((((changed & 6) == 0 ? (composer.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
@@ -1225,7 +1225,7 @@ public abstract class PaywallScreenKt {
      * Root content. It shows onboarding when the profile says not onboarded, else the current
      * cover, else the main scaffold with its prompts, banner and eye-care sheet.
      */
-    public static final void MainContent(AppViewModel viewModel, W.p_2 composer, int changed) {
+    public static final void MainContent(AppStore viewModel, W.p_2 composer, int changed) {
         composer.Y(1200276253);
         int dirty;
         if ((changed & 6) == 0) {

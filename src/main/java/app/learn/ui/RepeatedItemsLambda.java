@@ -2,7 +2,7 @@ package app.learn.ui;
 
 import S.W0_2;
 
-import app.practice.AppContainer;
+import app.practice.AppStore;
 import app.theme.ColorTokens;
 
 import kotlin.Unit;
@@ -19,9 +19,9 @@ public final class RepeatedItemsLambda implements Function2 {
 
     /**
      * Always kind 2. Any kind the other constructor gets besides 0 or 1 also takes this path,
-     * which then casts content to AppContainer.
+     * which then casts content to AppStore.
      */
-    public RepeatedItemsLambda(AppContainer container, int count) {
+    public RepeatedItemsLambda(AppStore container, int count) {
         this.kind = 2;
         this.content = container;
         this.count = count;
@@ -68,7 +68,7 @@ public final class RepeatedItemsLambda implements Function2 {
                     composer3.Q();
                 } else {
                     long color = ColorTokens.iconTint();
-                    W0_2.a(null, color, 0L, 0, null, e0.b_2.b(1291548105, new ComposeSlot(this.count, 0, (AppContainer) this.content), composer3), composer3, 199680);
+                    W0_2.a(null, color, 0L, 0, null, e0.b_2.b(1291548105, new ComposeSlot(this.count, 0, (AppStore) this.content), composer3), composer3, 199680);
                 }
                 return Unit.INSTANCE;
         }

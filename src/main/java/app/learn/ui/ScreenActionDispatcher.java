@@ -1,6 +1,6 @@
 package app.learn.ui;
 
-import app.practice.AppContainer;
+import app.practice.AppStore;
 
 import app.exam.ui.AnswerSheetScreen;
 import app.exam.ui.PracticeScreenKt;
@@ -32,14 +32,14 @@ public final class ScreenActionDispatcher implements C5.e_2 {
      * value falls to the default case, so renumbering changes which screen a caller gets.
      */
     public final int id;
-    public final AppContainer container;
+    public final AppStore container;
     /**
      * Caller's flag bits. Every case forwards them with bit 0 forced on, so 4 is sent on as 5,
      * through W.d_2.c0.
      */
     public final int changed;
 
-    public ScreenActionDispatcher(AppContainer appContainer, int changed, int id) {
+    public ScreenActionDispatcher(AppStore appContainer, int changed, int id) {
         this.id = id;
         this.container = appContainer;
         this.changed = changed;
@@ -54,7 +54,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
         // Ids 0, 1 and 3 reach the same MainContent call, as do 4 and 5, 15 to 17, 22 and 23, and
         // 24 to 26. Keep the duplicates so existing ids keep their meaning.
         int id = this.id;
-        AppContainer appContainer = this.container;
+        AppStore appContainer = this.container;
         int changed = this.changed;
         switch (id) {
             case 0:

@@ -3,7 +3,7 @@ package app.learn.ui;
 import app.practice.AttemptReportCover;
 import app.practice.BookCover;
 import app.practice.GrammarLessonCover;
-import app.practice.AppContainer;
+import app.practice.AppStore;
 import app.practice.VocabRoundCover;
 import app.practice.Cover;
 
@@ -15,10 +15,10 @@ import app.exam.model.StageInfo;
  */
 public final class StateActionCallback implements C5.a_2 {
     public final int id;
-    public final AppContainer container;
+    public final AppStore container;
     public final Cover cover;
 
-    public StateActionCallback(AppContainer appContainer, Cover cover, int id) {
+    public StateActionCallback(AppStore appContainer, Cover cover, int id) {
         this.id = id;
         this.container = appContainer;
         this.cover = cover;
@@ -27,7 +27,7 @@ public final class StateActionCallback implements C5.a_2 {
     @Override
     public final Object a() {
         int id = this.id;
-        AppContainer appContainer = this.container;
+        AppStore appContainer = this.container;
         Cover cover = this.cover;
         // Each case casts cover to its own type. A Cover of the wrong type for the id throws
         // ClassCastException.

@@ -116,7 +116,7 @@ import app.notes.components.SegmentedTabs
 import app.notes.components.ToneBadge
 import app.notes.components.UserAvatar
 import app.notes.components.softCard
-import app.notes.core.AppState
+import app.practice.AppStore as AppState
 import app.notes.core.ArrayFrame
 import app.notes.core.ErrorMessages
 import app.notes.core.JsonEdit

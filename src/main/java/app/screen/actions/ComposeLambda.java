@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import state.AppState;
+import app.practice.AppStore;
 import app.practice.PracticeOutcome;
 import app.practice.PracticeSession;
 import app.practice.Request;
@@ -163,19 +163,19 @@ public final class ComposeLambda implements Function2 {
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags8 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.showQuestionTypeRow((AppState) this.first, (TypeCount) this.second, (Level2) this.third, composer6, iUpdateChangedFlags8);
+                PaperScreensKt.showQuestionTypeRow((AppStore) this.first, (TypeCount) this.second, (Level2) this.third, composer6, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags9 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.showPaperModuleItem((AppState) this.first, (PaperSummary) this.second, (QuestionType) this.third, composer13, iUpdateChangedFlags9);
+                PaperScreensKt.showPaperModuleItem((AppStore) this.first, (PaperSummary) this.second, (QuestionType) this.third, composer13, iUpdateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer14 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags10 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.showPaperDetail((AppState) this.first, (PaperSummary) this.second, (Function0) this.third, composer14, iUpdateChangedFlags10);
+                PaperScreensKt.showPaperDetail((AppStore) this.first, (PaperSummary) this.second, (Function0) this.third, composer14, iUpdateChangedFlags10);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer7 = (Composer) composerArg;
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer16 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags13 = W.d_2.c0(this.changed | 1);
-                MistakeScreenKt.renderDetail((AppState) this.first, (MistakeDetailState) this.second, (Function0) this.third, composer16, iUpdateChangedFlags13);
+                MistakeScreenKt.renderDetail((AppStore) this.first, (MistakeDetailState) this.second, (Function0) this.third, composer16, iUpdateChangedFlags13);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer8 = (Composer) composerArg;
@@ -206,7 +206,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags15 = W.d_2.c0(this.changed | 1);
-                ShareCardKt.showSharePanel((AppState) this.first, (Request) this.second, (Function0) this.third, composer17, iUpdateChangedFlags15);
+                ShareCardKt.showSharePanel((AppStore) this.first, (Request) this.second, (Function0) this.third, composer17, iUpdateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer18 = (Composer) composerArg;

@@ -2,7 +2,7 @@ package app.screen.actions;
 
 import app.practice.AICreditType;
 import state.AIThreadStore;
-import state.AppState;
+import app.practice.AppStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,11 +26,11 @@ public final class CreditsCheckCoroutine extends SuspendLambda implements Functi
 
     public final AIThreadStore aiThreadStore;
 
-    public final AppState appState;
+    public final AppStore appState;
 
     public final MutableState state;
 
-    public CreditsCheckCoroutine(AIThreadStore aiThreadStore, AppState appState, MutableState mutableState, Continuation continuation) {
+    public CreditsCheckCoroutine(AIThreadStore aiThreadStore, AppStore appState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.aiThreadStore = aiThreadStore;
         this.appState = appState;
@@ -66,7 +66,7 @@ public final class CreditsCheckCoroutine extends SuspendLambda implements Functi
             if (pair != null) {
                 this.state.setValue((String) pair.k);
             }
-            AppState appState = this.appState;
+            AppStore appState = this.appState;
             // Throws on a null appState before showPaywall runs.
             appState.getClass();
             appState.showPaywall(AICreditType.AI_CREDITS);

@@ -3,7 +3,7 @@ package app.screen.actions;
 import app.learn.ui.StudyScreenLambda;
 
 import state.AIThreadStore;
-import state.AppState;
+import app.practice.AppStore;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,11 +25,11 @@ public final class LazyListContent implements Function1 {
 
     public final boolean live;
 
-    public final AppState appState;
+    public final AppStore appState;
 
     public final MutableState state;
 
-    public LazyListContent(AIThreadStore aiThreadStore, boolean live, AppState appState, MutableState mutableState) {
+    public LazyListContent(AIThreadStore aiThreadStore, boolean live, AppStore appState, MutableState mutableState) {
         this.aiThreadStore = aiThreadStore;
         this.live = live;
         this.appState = appState;

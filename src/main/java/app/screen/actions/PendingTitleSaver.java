@@ -1,7 +1,7 @@
 package app.screen.actions;
 
 import state.AIThreadStore;
-import state.AppState;
+import app.practice.AppStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,9 +23,9 @@ public final class PendingTitleSaver extends SuspendLambda implements Function2 
 
     public final AIThreadStore aiThreadStore;
 
-    public final AppState appState;
+    public final AppStore appState;
 
-    public PendingTitleSaver(AIThreadStore aiThreadStore, AppState appState, Continuation continuation) {
+    public PendingTitleSaver(AIThreadStore aiThreadStore, AppStore appState, Continuation continuation) {
         super(2, continuation);
         this.aiThreadStore = aiThreadStore;
         this.appState = appState;

@@ -1,7 +1,7 @@
 package app.screen.actions;
 
 import state.AIThreadStore;
-import state.AppState;
+import app.practice.AppStore;
 
 import app.singleton.IconsKeyProvider;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
  */
 public final class SendMessageReference extends FunctionReferenceImpl implements Function1 {
 
-    public final AppState appState;
+    public final AppStore appState;
 
     public final MutableState state;
 
     public final AIThreadStore store;
 
-    public SendMessageReference(AppState appState, MutableState mutableState, AIThreadStore aiThreadStore) {
+    public SendMessageReference(AppStore appState, MutableState mutableState, AIThreadStore aiThreadStore) {
         // The owner, name and signature strings describe the reference for its identity and
         // reflection. The call itself goes through invoke.
         super(1, D5.j.class, "send", "AIThreadScreen$send(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/android/state/AIThreadStore;Ljava/lang/String;)V", 0);

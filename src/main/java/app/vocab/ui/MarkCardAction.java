@@ -2,7 +2,7 @@ package app.vocab.ui;
 
 import app.api.AnswerQueue;
 import app.exam.model.JLPTLevel;
-import app.practice.AppState;
+import app.practice.AppStore;
 import app.review.SakuraHarvest;
 
 import com.dorrinia.core.model.VocabCard;
@@ -11,7 +11,7 @@ import java.util.List;
 
 // 指向 VocabRoundScreen$mark 的函数引用。
 public final class MarkCardAction extends D5.i_2 implements C5.e_2 {
-	public final AppState store;
+	public final AppStore store;
 	public final W.X_2 wordsState;
 	public final AnswerQueue queue;
 	public final W.X_2 roundState;
@@ -27,7 +27,7 @@ public final class MarkCardAction extends D5.i_2 implements C5.e_2 {
 	 * The field appState holds the level. mutableState4 to mutableState6 become stateA, stateB and
 	 * stateC, which are passed last before the card.
 	 */
-	public MarkCardAction(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue) {
+	public MarkCardAction(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue) {
 		// This descriptor must list parameters in the same order as the mark call below, ending
 		// with the card and a boolean.
 		super(2, D5.j.class, "mark", "VocabRoundScreen$mark(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/network/AnswerQueue;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;Lcom/dorrinia/core/model/JLPTLevel;Lcom/dorrinia/android/ui/sakura/SakuraHarvest;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/model/VocabCard;Z)V", 0);

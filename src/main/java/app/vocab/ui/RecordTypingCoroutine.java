@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
 import app.exam.model.Phase;
-import app.practice.AppState;
+import app.practice.AppStore;
 import app.practice.SpokenKind;
 import app.practice.SpokenText;
 import app.ui.player.PlaybackUi;
@@ -16,11 +16,11 @@ import java.util.List;
 public final class RecordTypingCoroutine extends v5.i_2 implements C5.e_2 {
 	public final VocabCard.Typing typing;
 	public final boolean isCorrect;
-	public final AppState store;
+	public final AppStore store;
 	public final VocabCard card;
 	public final W.X_2 roundState;
 
-	public RecordTypingCoroutine(VocabCard.Typing typing, boolean z, AppState appState, VocabCard vocabCard, W.X_2 mutableState, t5.c_2 continuation) {
+	public RecordTypingCoroutine(VocabCard.Typing typing, boolean z, AppStore appState, VocabCard vocabCard, W.X_2 mutableState, t5.c_2 continuation) {
 		super(2, continuation);
 		this.typing = typing;
 		this.isCorrect = z;
@@ -55,7 +55,7 @@ public final class RecordTypingCoroutine extends v5.i_2 implements C5.e_2 {
 		VocabCard.Typing typing = this.typing;
 		String str = vocabCard.reading;
 		String str2 = vocabCard.id;
-		AppState appState = this.store;
+		AppStore appState = this.store;
 		// For a typing card, the word is spoken only after a correct answer, but typing.ja is
 		// always queued after it.
 		if (typing != null) {

@@ -1,18 +1,18 @@
 package app.vocab.ui;
 
-import app.practice.AppState;
+import app.practice.AppStore;
 
 // 指向 VocabRoundScreen$toMap 的函数引用。
 public final class RoundLoadAction extends D5.i_2 implements C5.a_2 {
 	public final int variant;
 	public final String text;
-	public final AppState store;
+	public final AppStore store;
 	public final W.X_2 stateA;
 	public final W.X_2 stateB;
 	public final W.X_2 stateC;
 	public final W.X_2 stateD;
 
-	public RoundLoadAction(String str, AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, int i) {
+	public RoundLoadAction(String str, AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, int i) {
 		// The descriptor order is text, store, then four states. a() passes stateA to stateD in
 		// that order.
 		super(0, D5.j.class, "toMap", "VocabRoundScreen$toMap(Ljava/lang/String;Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

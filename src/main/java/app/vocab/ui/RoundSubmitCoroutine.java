@@ -4,7 +4,7 @@ import app.api.AnswerQueue;
 import app.exam.model.AdvanceRound;
 import app.exam.model.JLPTLevel;
 import app.exam.model.Phase;
-import app.practice.AppState;
+import app.practice.AppStore;
 import app.review.SakuraHarvest;
 import app.ui.player.PlaybackUi;
 
@@ -24,7 +24,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	public final List words;
 	public final JLPTLevel appState;
 	public final SakuraHarvest scope;
-	public final AppState store;
+	public final AppStore store;
 	public final W.X_2 flagState;
 	public final W.X_2 finishState;
 
@@ -32,7 +32,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	 * Parameter order differs from field order. mutableState3 is cardsState, mutableState5 is
 	 * flagState and appState is the store. l() depends on this order.
 	 */
-	public RoundSubmitCoroutine(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue, t5.c_2 continuation, boolean z) {
+	public RoundSubmitCoroutine(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue, t5.c_2 continuation, boolean z) {
 		super(2, continuation);
 		this.isReview = z;
 		this.wordsState = mutableState;
@@ -82,7 +82,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 				List words = this.words;
 				W.X_2 flagState = this.flagState;
 				W.X_2 finishState = this.finishState;
-				// The field named appState holds the JLPTLevel. The AppState is store.
+				// The field named appState holds the JLPTLevel. The AppStore is store.
 				VocabRoundScreenKt.applyRoundAction(mutableState2, this.submitQueue, this.cardsState, this.indexState, words, this.appState, this.scope, this.store, flagState, finishState, mutableState, appAction);
 			}
 		}

@@ -2,7 +2,7 @@ package app.vocab.ui;
 
 import app.exam.model.Phase;
 import app.exam.model.StageInfo;
-import app.practice.AppState;
+import app.practice.AppStore;
 import app.practice.DeleteCacheJob;
 import app.practice.SaveTextFile;
 import app.ui.player.PlaybackUi;
@@ -19,7 +19,7 @@ import W.T0_2;
 
 // 卡片阶段未完成时保存单词学习的恢复记录，否则清除。
 public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
-	public final AppState store;
+	public final AppStore store;
 	public final StudyResume$Vocab.Cover cover;
 	public final W.X_2 stateA;
 	public final W.X_2 stateB;
@@ -29,7 +29,7 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 	public final W.X_2 stateC2;
 	public final W.X_2 stateD;
 
-	public SaveResumeCoroutine(AppState appState, StudyResume$Vocab.Cover cover, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, W.X_2 mutableState7, t5.c_2 continuation) {
+	public SaveResumeCoroutine(AppStore appState, StudyResume$Vocab.Cover cover, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, W.X_2 mutableState7, t5.c_2 continuation) {
 		super(2, continuation);
 		this.store = appState;
 		this.cover = cover;
@@ -64,7 +64,7 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 	public final Object o(Object obj) {
 		u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
 		PlaybackUi.throwOnFailure(obj);
-		AppState appState = this.store;
+		AppStore appState = this.store;
 		// Without a user id nothing is saved and the resume file is deleted below.
 		String str = appState.authStore.userId();
 		com.dorrinia.android.state.StudyResumeCache studyResumeCache = appState.studyStore;

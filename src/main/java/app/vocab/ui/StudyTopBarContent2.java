@@ -4,7 +4,7 @@ import app.api.AnswerQueue;
 import app.exam.model.JLPTLevel;
 import app.exam.model.Phase;
 import app.mistake.AppUtils;
-import app.practice.AppState;
+import app.practice.AppStore;
 import app.review.SakuraHarvest;
 
 import com.dorrinia.core.model.VocabRound;
@@ -15,7 +15,7 @@ import z.l0_2;
 
 // 打字阶段顶栏上的“跳过这一步”按钮。
 public final class StudyTopBarContent2 implements C5.f_2 {
-	public final AppState store;
+	public final AppStore store;
 	public final AnswerQueue queue;
 	public final List words;
 	public final JLPTLevel appState;
@@ -31,7 +31,7 @@ public final class StudyTopBarContent2 implements C5.f_2 {
 	 * Here mutableState is the round state, unlike MarkCardAction, where mutableState is the word
 	 * list. Mind the order when passing states.
 	 */
-	public StudyTopBarContent2(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue) {
+	public StudyTopBarContent2(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue) {
 		this.store = appState;
 		this.queue = answerQueue;
 		this.words = list;

@@ -31,7 +31,7 @@ import app.mistake.AppUtils;
 
 import app.ui.player.PlaybackUi;
 
-import com.dorrinia.android.state.PaywallState;
+import com.dorrinia.android.state.PurchaseViewModel;
 import com.dorrinia.android.state.StudyResume$Grammar;
 import com.dorrinia.android.state.StudyResume$Vocab;
 import com.dorrinia.android.state.StudyResumeCache;
@@ -57,7 +57,7 @@ import p5.j;
 
 import app.practice.AppStore;
 import app.practice.AuthStore;
-import store.Cover;
+import app.practice.Cover;
 import app.practice.DeleteCacheJob;
 import app.practice.DeleteFileJob;
 import app.practice.GrammarLessonCover;
@@ -336,7 +336,7 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
         AppStore container = this.container;
         if (container != null) {
-            PaywallState paywallState = container.paywallState;
+            PurchaseViewModel paywallState = container.paywallState;
             if (paywallState != null) {
                 paywallState.onPurchaseResult(null);
             }

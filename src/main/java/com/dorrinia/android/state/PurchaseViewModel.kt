@@ -25,7 +25,7 @@ class PurchaseViewModel(
     var hasPendingUnlock by mutableStateOf(false)
         private set
 
-    fun onPurchaseResult(result: String) {
+    fun onPurchaseResult(result: String?) {
         // Results that arrive with no checkout pending are ignored.
         val session = checkoutSession ?: return
         // A cancel drops the session but leaves purchaseHandled as it was.
