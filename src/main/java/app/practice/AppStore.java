@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.api.MistakeApi;
+import app.audio.AudioPlayer;
 import app.exam.model.Language;
 import app.exam.model.Level2;
 import app.exam.model.StageInfo;
@@ -189,10 +190,10 @@ public final class AppStore {
         this.launchActions = this.syncManager;
         this.onboardingPrompt = new EyeCareStore(this.prefs);
         this.eyeCare = this.onboardingPrompt;
-        this.dailyRecords = new DailyRecords(this.remote, this.scope);
-        this.speechManager = new AudioPlayer(app, this.client, this.scope);
+        this.dailyRecords = new DailyRecords(this.authStore);
+        this.speechManager = new AudioPlayer(app, this.scope);
         this.audioPlayer = this.speechManager;
-        this.reminderScheduler = new ReminderScheduler(this.prefs);
+        this.reminderScheduler = new ReminderScheduler();
         this.paywallState = new PurchaseViewModel(this);
         this.purchase = this.paywallState;
         this.billing = new BillingStore(this.client, this.prefs, new ActionSwitch(this, 4));
@@ -211,6 +212,8 @@ public final class AppStore {
                 new UserChangeHandler(lastUser, this, 0));
         collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 18))),
                 new StateUpdateHandler(this, 1));
+        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 16))),
+                new StateUpdateHandler(this, 0));
         collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 17))),
                 new UserChangeHandler(new Ref.ObjectRef(), this, 1));
     }
@@ -537,8 +540,10 @@ public final class AppStore {
     }
 
     public void onAttemptSubmitted(QueuedAttempt attempt, String paperId, AttemptResult result) {
-        this.paperHistory.invalidate();
         getProgressStats().reset();
+        Level2 level = getActiveLevel();
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, cont) -> this.paperHistory.refreshAttempts(level, cont));
     }
 
     // ---- paywall ----

@@ -21,13 +21,13 @@ import java.io.IOException
 import java.util.TimeZone
 import java.util.UUID
 
-class AuthStore(context: Context, private val scope: CoroutineScope) {
+class AuthStore(context: Context, val scope: CoroutineScope) {
     private val appContext = context.applicationContext
-    private val authPrefs: SharedPreferences = appContext.getSharedPreferences("dorrinia_auth", Context.MODE_PRIVATE)
-    private val session = SupabaseAuthClient(AppStorage(appContext))
+    val authPrefs: SharedPreferences = appContext.getSharedPreferences("dorrinia_auth", Context.MODE_PRIVATE)
+    val session = SupabaseAuthClient(AppStorage(appContext))
     lateinit var api: ApiClient
 
-    private val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
+    val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
     private val json = Json { ignoreUnknownKeys = true }
 
     private val _authState = androidx.compose.runtime.mutableStateOf(AuthState.RESTORING)
@@ -40,7 +40,7 @@ class AuthStore(context: Context, private val scope: CoroutineScope) {
     private val _cooldown = androidx.compose.runtime.mutableStateOf(false)
     private var _lastRequestTime = 0L
     private val _email = androidx.compose.runtime.mutableStateOf("")
-    private val _lastMethod = "email"
+    private var _lastMethod = "email"
     private var _signInPending = false
 
     lateinit var outbox: Outbox
@@ -56,8 +56,26 @@ class AuthStore(context: Context, private val scope: CoroutineScope) {
     val account: AccountResponse? get() = _account.value
     val isBusy: Boolean get() = _isBusy.value
     val error: String? get() = _error.value
+    val authStateFlow: androidx.compose.runtime.State<AuthState> get() = _authState
 
-    private fun errorMessage(e: Exception): String {
+    fun status(): AuthState = _authState.value
+    fun account(): AccountResponse? = _account.value
+    fun getUserId(): String? = _account.value?.userId ?: session.userId
+    fun name(): String? = _account.value?.account?.profile?.nickname ?: _account.value?.email
+    fun setError(message: String?) { _error.value = message }
+    fun setLoading(flag: Boolean) { _isBusy.value = flag }
+    fun setBusy(flag: Boolean) { _isBusy.value = flag }
+    internal var lastMethod: String
+        get() = _lastMethod
+        set(value) { _lastMethod = value }
+    internal var signInPending: Boolean
+        get() = _signInPending
+        set(value) { _signInPending = value }
+
+    suspend fun loadMe() = loadAccount()
+
+    internal fun errorMessage(error: Exception): String {
+        val e = error
         return if (e is APIError || e is IOException) {
             ErrorLogger.userMessage("AuthStore", e) ?: ""
         } else {

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.audio.AudioPlayer
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -27,6 +27,16 @@ class HomeStatsRepository(
         timestamps.clear()
     }
 
+    // Drops the cached stats and errors too, so the home sections load again from scratch.
+    fun reset() {
+        clear()
+        statsCache.clear()
+        errors.clear()
+    }
+
+    val statsByLevel get() = statsCache
+    val errorsByLevel get() = errors
+
     suspend fun loadStats(
         level: Level,
         force: Boolean,

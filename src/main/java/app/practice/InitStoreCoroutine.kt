@@ -11,3 +11,8 @@ internal suspend fun AppStore.initStoreCoroutine() {
     counter.intValue = counter.intValue + 1
     errors.refreshSummary()
 }
+
+internal class InitStoreCoroutine(private val store: AppStore, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.initStoreCoroutine()
+}

@@ -3,6 +3,7 @@ package app.practice
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import okhttp3.ConnectionPool
 import app.api.MistakeApi
 import app.exam.model.Level2
 import app.ui.compose.fetchPracticeAnalysis

@@ -22,3 +22,14 @@ internal suspend fun AuthStore.signInCoroutine(
             setError(message = errorMessage(error = error))
         }
     }
+
+/** The web sign-in callback's code exchange, as a launchable block (MainActivity's deep link). */
+internal class SignInCoroutine(
+    private val store: AuthStore,
+    private val code: String,
+    private val pkce: app.api.PkceState,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        store.signInCoroutine("apple", PkcePair(code, pkce.path))
+}
