@@ -37,7 +37,7 @@ import app.api.NoteRejectedException
 import app.exam.model.NoteSort
 import app.exam.model.ReportReason
 import app.exam.model.ReportSource
-import app.i18n.Strings
+import app.mistake.AppUtils.Companion as Strings
 import app.icons.filled.FilledIcons
 import app.icons.outlined.OutlinedIcons
 import app.reflect.ThrowableSupport

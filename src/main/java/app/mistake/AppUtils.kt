@@ -715,6 +715,27 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * 첫 번째 숫자 인자로 복수형을 고른 뒤 `%s`, `%1$s` 같은 지정자를 인자로 바꾼다.
          * `%%` 는 `%` 로 남긴다.
          */
+        /**
+         * The source text in the current language ([l10n.L10n]), with `%@`, `%lld` and the other
+         * specifiers filled from args by [formatTemplate]. The lookups under other names call
+         * this one.
+         */
+        @JvmStatic
+        fun formatPositional(source: String, vararg args: Any?): String =
+            formatTemplate(l10n.L10n.lookup(source), *args)
+
+        @JvmStatic
+        fun localize(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
+        @JvmStatic
+        fun localized(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
+        @JvmStatic
+        fun tr(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
+        @JvmStatic
+        fun translate(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
         @JvmStatic
         fun formatTemplate(source: String, vararg args: Any?): String {
             // The plural count comes from the first Number anywhere in args, not necessarily

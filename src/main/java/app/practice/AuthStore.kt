@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.analytics.Analytics
 import app.api.APIError
 import app.api.PkceState
-import app.l10n.Localizer
+import app.mistake.AppUtils.Companion as Localizer
 import app.note.compose.NoteComposeHelpers
 import com.dorrinia.core.model.AccountResponse
 import com.dorrinia.core.network.ApiClient

@@ -10,7 +10,7 @@ import app.api.APIError
 import app.api.MistakeApi
 import app.credits.CreditsTracker
 import app.errors.ErrorMapper
-import app.i18n.localize
+import app.mistake.AppUtils.Companion.localize
 import com.dorrinia.core.model.AIMessage
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean

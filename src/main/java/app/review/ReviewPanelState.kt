@@ -17,7 +17,7 @@ import app.practice.SaveFunction
 import app.practice.ShareCenter
 import app.practice.SharePrompt
 import app.ui.compose2.PetalSpray
-import i18n.localized
+import app.mistake.AppUtils.Companion.localized
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

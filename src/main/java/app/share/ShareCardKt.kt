@@ -30,7 +30,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import app.exam.model.SakuraAssets
 import app.exam.model.ShareKind
-import app.i18n.localize
+import app.mistake.AppUtils.Companion.localize
 import app.levels.levelLabel
 import app.practice.AppStore as AppContainer
 import app.practice.Request

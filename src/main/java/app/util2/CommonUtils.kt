@@ -55,7 +55,7 @@ import app.api.MistakeApi
 import app.exam.model.AttemptPage
 import app.exam.model.Level
 import app.exam.ui.SelectEvent
-import app.i18n.localize
+import app.mistake.AppUtils.Companion.localize
 import app.theme.AppColors
 import app.theme.AppDimens
 import app.theme.Borders

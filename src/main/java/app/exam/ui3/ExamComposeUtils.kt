@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.sp
 import components.AppButton
 import components.ButtonVariant
 import components.Controls
-import i18n.Localizer
+import app.mistake.AppUtils.Companion as Localizer
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeArithmeticException

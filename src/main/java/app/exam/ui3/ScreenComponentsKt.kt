@@ -149,7 +149,7 @@ import app.exam.export.MistakeEntry
 import app.exam.export.prepareExportDirectory
 import app.exam.export.printHtmlToPdf
 import app.exam.export.writeAnkiPackage
-import app.i18n.localized
+import app.mistake.AppUtils.Companion.localized
 import app.markup.Marker
 import app.markup.RootNode
 import app.markup.Segment

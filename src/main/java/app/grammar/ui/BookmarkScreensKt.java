@@ -11,7 +11,7 @@ import app.buttons.ButtonsKt;
 import app.components.ButtonSize;
 import app.components.ButtonVariant;
 import app.components.CardsKt;
-import app.i18n.Strings;
+import app.mistake.AppUtils;
 import app.icons.BookmarkToggleKt;
 import app.labels.CountLabels;
 import app.practice.AppStore;
@@ -149,14 +149,14 @@ public abstract class BookmarkScreensKt {
             W.d_2.Y(setModifier, composer, columnMaterialized);
             // onBack's slot 0x380000, shifted right by 15 and masked with 0x70, becomes topBar's
             // second slot, which is its onBack argument.
-            DetailScreensKt.topBar(Strings.tr("\u4e66\u7b7e"), onBack, false, null, composer, dirtyAll >> 15 & 0x70, 12);
+            DetailScreensKt.topBar(AppUtils.tr("\u4e66\u7b7e"), onBack, false, null, composer, dirtyAll >> 15 & 0x70, 12);
             List list = sm.items();
             Throwable error = (Throwable) sm.error.getValue();
             // An empty but non-null list gets the empty-state text and no count row, list card or
             // action button.
             if (list != null && list.isEmpty()) {
                 composer.W(-438003958);
-                String emptyText = Strings.tr("\u8fd8\u6ca1\u6709\u4e66\u7b7e");
+                String emptyText = AppUtils.tr("\u8fd8\u6ca1\u6709\u4e66\u7b7e");
                 long fontSize = F5.a_2.f0(14);
                 long color = Colors.secondaryText();
                 A2_2.b(emptyText,
@@ -205,7 +205,7 @@ public abstract class BookmarkScreensKt {
                 // If messageOf yields null, the fixed fallback text is shown instead, so the error
                 // state never receives a null message. onRetry's slot 0x380000... more precisely
                 // 0x70000, shifted right by 12, becomes errorState's second slot.
-                StatusViewsKt.errorState(message == null ? Strings.tr("\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5") : message, onRetry,
+                StatusViewsKt.errorState(message == null ? AppUtils.tr("\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5") : message, onRetry,
                         null, composer, dirtyAll >> 12 & 0x70);
                 composer.q(false);
             } else {

@@ -43,7 +43,7 @@ import functions.ClickHandler;
 import functions.Function2;
 import functions.ValueCallback;
 import helpers.InlineHelpers;
-import i18n.Strings;
+import app.mistake.AppUtils;
 import lambdas.ComposableLambdas;
 import lang.Unit;
 import layout.Arrangements;
@@ -385,14 +385,14 @@ public abstract class ResultScreens {
             }
             ComposeUpdater.set(setModifier, composer, modifier2);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String localized = Strings.localized("\u4f30\u5206");
+            String localized = AppUtils.localized("\u4f30\u5206");
             long intToPackedLong = NoteUiUtils.intToPackedLong(17);
             FontWeight fontWeight = FontWeight.emphasized;
             long textPrimary = ColorTokens.textPrimary;
             TextKt.Text(localized, boxScope.a(modifierCompanion, Alignments.startAlignment), textPrimary,
                     intToPackedLong, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
-            String localized2 = Strings.localized("\u5b8c\u6210");
+            String localized2 = AppUtils.localized("\u5b8c\u6210");
             long intToPackedLong2 = NoteUiUtils.intToPackedLong(17);
             long accent = ColorTokens.accent;
             // The end-aligned caption is clickable inside a fully rounded shape and calls onClose.
@@ -434,7 +434,7 @@ public abstract class ResultScreens {
                 InlineHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, composer, modifier3);
-            UiComponentsKt.SectionHeader(Strings.localized("\u6bcf\u90e8\u5206\u7b54\u5bf9\u51e0\u9898"), null, null, 0L,
+            UiComponentsKt.SectionHeader(AppUtils.localized("\u6bcf\u90e8\u5206\u7b54\u5bf9\u51e0\u9898"), null, null, 0L,
                     null, composer, 0, 30);
             UiComponentsKt.ContentContainer(null, ComposableLambdas.rememberLambda(-159851556,
                     new QuizContentLambda(list, totals, levelState, correctCountsState), composer), composer, 48, 1);
@@ -539,7 +539,7 @@ public abstract class ResultScreens {
                 }
                 ComposeUpdater.set(setModifier, composer, modifier6);
                 Object[] noArgs = new Object[0];
-                String localized3 = Strings.localized(moduleType.labelKey, noArgs);
+                String localized3 = AppUtils.localized(moduleType.labelKey, noArgs);
                 TextStyle listRowStyle = TextStyleKind.LIST_ROW.toTextStyle();
                 FontWeight labelWeight = FontWeight.emphasized;
                 TextKt.Text(localized3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
@@ -551,8 +551,8 @@ public abstract class ResultScreens {
                 // baseline.
                 if (hasBaseline || belowBaseline) {
                     Object[] baselineArgs = {baseline};
-                    String pctText = belowBaseline ? Strings.localized("低于基准分 %lld", baselineArgs)
-                            : Strings.localized("基准分 %lld", baselineArgs);
+                    String pctText = belowBaseline ? AppUtils.localized("低于基准分 %lld", baselineArgs)
+                            : AppUtils.localized("基准分 %lld", baselineArgs);
                     long intToPackedLong3 = NoteUiUtils.intToPackedLong(11);
                     FontWeight weight = belowBaseline ? labelWeight : FontWeight.medium;
                     TextKt.Text(pctText, null, belowBaseline ? ColorTokens.error : ColorTokens.textSecondary(),
@@ -608,7 +608,7 @@ public abstract class ResultScreens {
             }
             composer.end(false);
             composer.end(true);
-            String note = Strings.localized("按正确率估算，仅供参考");
+            String note = AppUtils.localized("按正确率估算，仅供参考");
             long intToPackedLong5 = NoteUiUtils.intToPackedLong(12);
             long noteColor = ColorTokens.textSecondary();
             TextKt.Text(note,
@@ -775,11 +775,11 @@ public abstract class ResultScreens {
                 bookStage = null;
             }
             if (bookStage == null) {
-                str = InlineHelpers.concat3(str, " · ", Strings.localized("没掌握 %lld", Math.max(0, total - mastered)));
+                str = InlineHelpers.concat3(str, " · ", AppUtils.localized("没掌握 %lld", Math.max(0, total - mastered)));
             } else {
                 // The stage text takes the current stage and the stage count, for example stage 3
                 // of 8.
-                String stageHit = Strings.localized("第 %lld / %lld 关", current, bookStages.stages.size());
+                String stageHit = AppUtils.localized("第 %lld / %lld 关", current, bookStages.stages.size());
                 String label = bookStage.label;
                 // The label is appended only when it is present and not blank. Otherwise only the
                 // stage text follows str.

@@ -28,7 +28,7 @@ import app.exam.ui2.PaperSummaryLoader;
 import app.flow.NoteStateUpdater;
 import app.growth.GrowthNavigator;
 import app.growth.OpenGrowthReference;
-import app.i18n.Strings;
+import app.mistake.AppUtils;
 import app.icons.AppIcons;
 import app.icons.IconCheck;
 import app.parcel.IconLibrary;
@@ -137,7 +137,7 @@ public final class StudyScreenLambda implements C5.f_2 {
             composer.Q();
         } else if (((ReviewPanelState) primary).resolveDisplayed() != null && !WordListScreen.isChecked((X_2) owner)) {
             v0.f_2 icon = android.support.v4.media.session.b_2.w();
-            String label = Strings.tr("\u5206\u4eab");
+            String label = AppUtils.tr("\u5206\u4eab");
             composer.W(2102816184);
             GrowthNavigator navigator = (GrowthNavigator) secondary;
             boolean navigatorChanged = composer.g(navigator);
@@ -269,7 +269,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         131026);
                 formatArgs[0] = exam.questionNumber;
                 // The exam's questionNumber fills the single %lld placeholder.
-                String questionLabel = Strings.tr("\u7b2c %lld \u9898", formatArgs);
+                String questionLabel = AppUtils.tr("\u7b2c %lld \u9898", formatArgs);
                 long questionSize = F5.a_2.f0(12);
                 A2_2.b(questionLabel, null, ColorTokens.textSecondary(), questionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
@@ -370,7 +370,7 @@ public final class StudyScreenLambda implements C5.f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            String helpLabel = Strings.tr("\u5e2e\u52a9\u4e0e\u652f\u6301");
+            String helpLabel = AppUtils.tr("\u5e2e\u52a9\u4e0e\u652f\u6301");
             composer.W(1446369822);
             Context context = (Context) this.primary;
             boolean contextChanged = composer.i(context);
@@ -387,7 +387,7 @@ public final class StudyScreenLambda implements C5.f_2 {
             C5.a_2 onHelp = (C5.a_2) remembered;
             composer.q(false);
             UiComponentsKt.listRow(helpLabel, null, null, null, 0L, false, true, false, onHelp, composer, 1572864, 190);
-            String contactLabel = Strings.tr("\u8054\u7cfb\u6211\u4eec");
+            String contactLabel = AppUtils.tr("\u8054\u7cfb\u6211\u4eec");
             composer.W(1446377336);
             boolean contextChangedAgain = composer.i(context);
             AppStore appStore = (AppStore) owner;
@@ -582,7 +582,7 @@ public final class StudyScreenLambda implements C5.f_2 {
             composer.Q();
         } else if ((Integer) ((X_2) primary).getValue() != null && (List) ((X_2) secondary).getValue() == null) {
             v0.f_2 icon = SessionCreditsBadge.wordListIcon();
-            String label = Strings.tr("\u672c\u5173\u8bcd\u8868");
+            String label = AppUtils.tr("\u672c\u5173\u8bcd\u8868");
             composer.W(-1097167551);
             Object remembered = composer.L();
             // This action is built only when the slot equals W.l_2.a, with no argument check, so
@@ -625,9 +625,9 @@ public final class StudyScreenLambda implements C5.f_2 {
                         // unread count fills %lld.
                         MainTab tab = (MainTab) secondary;
                         Object[] noArgs = new Object[0];
-                        formatArgs[0] = Strings.tr(tab.titleKey, noArgs);
+                        formatArgs[0] = AppUtils.tr(tab.titleKey, noArgs);
                         formatArgs[1] = ((AppStore) owner).messages.unread.count();
-                        String description = Strings.tr("%@ \u00b7 %lld \u6761\u672a\u8bfb", formatArgs);
+                        String description = AppUtils.tr("%@ \u00b7 %lld \u6761\u672a\u8bfb", formatArgs);
                         S.W_2.b((v0.f_2) primary, description, null, 0L, composer, 0, 12);
                     }
                     return unit;
@@ -755,14 +755,14 @@ public final class StudyScreenLambda implements C5.f_2 {
                         }
                         W.d_2.Y(setModifier, composer, headerMaterialized);
                         z.m0_2 rowScope = z.m0_2.a;
-                        String title = Strings.tr("\u7b54\u9519\u7684\u8bed\u6cd5");
+                        String title = AppUtils.tr("\u7b54\u9519\u7684\u8bed\u6cd5");
                         long titleSize = F5.a_2.f0(17);
                         V0.k_2 titleWeight = V0.k_2.o;
                         long titleColor = ColorTokens.textPrimary;
                         A2_2.b(title, rowScope.a(modifier, 1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131024);
                         v0.f_2 closeIcon = IconLibrary.closeIcon();
-                        String closeLabel = Strings.tr("\u5173\u95ed");
+                        String closeLabel = AppUtils.tr("\u5173\u95ed");
                         composer.W(2130390513);
                         Object rememberedClose = composer.L();
                         X_2 sheetVisible = (X_2) primary;
@@ -1002,7 +1002,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                             W0.p_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         W.d_2.Y(setModifier, composer, columnMaterialized);
-                        String heading = Strings.tr("\u4eca\u65e5\u5f85\u590d\u4e60");
+                        String heading = AppUtils.tr("\u4eca\u65e5\u5f85\u590d\u4e60");
                         long headingSize = F5.a_2.f0(13);
                         V0.k_2 headingWeight = V0.k_2.n;
                         long heroColor = ColorTokens.onHero;
@@ -1033,7 +1033,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                                     false, 0, 0, null,
                                     Q0.J_2.a(AppFont.COUNTDOWN.family(), heroColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
                                     0, 0, 65534);
-                            String unitLabel = Strings.tr("\u9898");
+                            String unitLabel = AppUtils.tr("\u9898");
                             long unitSize = F5.a_2.f0(15);
                             A2_2.b(unitLabel, androidx.compose.foundation.layout.a_2.l(baseModifier, 0.0F, 0.0F, 0.0F, 10, 7), heroColor, unitSize,
                                     null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
@@ -1055,7 +1055,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         }
                         composer.W(1106500087);
                         if (dueTomorrow > 0) {
-                            String tomorrowLabel = Strings.tr("\u660e\u5929\u5230\u671f %lld \u9898", dueTomorrow);
+                            String tomorrowLabel = AppUtils.tr("\u660e\u5929\u5230\u671f %lld \u9898", dueTomorrow);
                             long tomorrowSize = F5.a_2.f0(12);
                             A2_2.b(tomorrowLabel, null, ColorTokens.onHeroMuted, tomorrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
@@ -1089,7 +1089,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         W.d_2.Y(setModifier, composer, buttonBoxMaterialized);
                         // The label is left empty while a job is active, and the spinner drawn
                         // below takes its place inside the same box.
-                        String buttonLabel = loading != 0 ? "" : Strings.tr("\u5f00\u59cb\u590d\u4e60");
+                        String buttonLabel = loading != 0 ? "" : AppUtils.tr("\u5f00\u59cb\u590d\u4e60");
                         composer.W(1106517812);
                         MistakeBook mistakeBook = (MistakeBook) secondary;
                         boolean argsChanged = composer.i(mistakeBook) | composer.i(appStore);

@@ -35,7 +35,7 @@ import feedback.Feedback;
 
 import g0.u_2;
 
-import i18n.Strings;
+import app.mistake.AppUtils;
 
 import java.util.List;
 
@@ -219,7 +219,7 @@ public abstract class PracticeAnalysisKt {
                 W0.p_2.o(barHash, composer, barHash, setHash);
             }
             W.d_2.Y(setModifier, composer, barMaterialized);
-            String title = Strings.localized("\u505a\u9898\u5206\u6790");
+            String title = AppUtils.localized("\u505a\u9898\u5206\u6790");
             composer.W(-934498232);
             boolean storeChangedForClose = composer.i(store);
             Object closeValue = composer.L();
@@ -509,7 +509,7 @@ public abstract class PracticeAnalysisKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.e(count) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            String text = Strings.localized("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
+            String text = AppUtils.localized("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
             composer.W(594185533);
             boolean textChanged = composer.g(text);
             Object partsValue = composer.L();
@@ -771,11 +771,11 @@ public abstract class PracticeAnalysisKt {
                     W0.p_2.o(hash, composer, hash, setHash);
                 }
                 W.d_2.Y(H0.j.d, composer, materialized);
-                Sections.header(Strings.localized("\u6700\u5e38\u9519\u7684\u8bed\u6cd5"),
+                Sections.header(AppUtils.localized("\u6700\u5e38\u9519\u7684\u8bed\u6cd5"),
                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, Dimens.spacingS, 0.0F, 0.0F, 13), null, 0L, null,
                         composer, 0, 28);
                 Sections.group(null, e0.b_2.b(-354505460, new GrammarMistakesContent(analysis, state, level), composer), composer, 48, 1);
-                String seeAll = Strings.localized("\u770b\u5168\u90e8");
+                String seeAll = AppUtils.localized("\u770b\u5168\u90e8");
                 composer.W(1054754095);
                 boolean stateChanged = composer.i(state);
                 Object seeAllValue = composer.L();
@@ -811,11 +811,11 @@ public abstract class PracticeAnalysisKt {
                     W0.p_2.o(hash, composer, hash, setHash);
                 }
                 W.d_2.Y(H0.j.d, composer, materialized);
-                Sections.header(Strings.localized("\u6700\u5e38\u9519\u7684\u8bcd"),
+                Sections.header(AppUtils.localized("\u6700\u5e38\u9519\u7684\u8bcd"),
                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, Dimens.spacingS, 0.0F, 0.0F, 13), null, 0L, null,
                         composer, 0, 28);
                 Sections.group(null, e0.b_2.b(727302827, new WordMistakesContent(analysis, state, level), composer), composer, 48, 1);
-                String review = Strings.localized("\u80cc\u9519\u9898\u91cc\u7684\u8bcd");
+                String review = AppUtils.localized("\u80cc\u9519\u9898\u91cc\u7684\u8bcd");
                 composer.W(1054806627);
                 // (flags & 0x380) == 256 means the level slot reads 4, differs. This rebuilds the
                 // review action on a level change even when state is unchanged.
@@ -848,7 +848,7 @@ public abstract class PracticeAnalysisKt {
         } else {
             composer.W(624906806);
             if (score == null) {
-                String hint = Strings.localized("\u4f30\u5206\u8981\u505a\u5b8c\u4e00\u56de\u6574\u5377");
+                String hint = AppUtils.localized("\u4f30\u5206\u8981\u505a\u5b8c\u4e00\u56de\u6574\u5377");
                 long fontSize = F5.a_2.f0(13);
                 long hintColor = Palette.textHint();
                 A2_2.b(hint, androidx.compose.foundation.layout.a_2.j(i0.n_2.a, 2, 0.0F, 2), hintColor, fontSize, null, null, null, 0L,
@@ -952,7 +952,7 @@ public abstract class PracticeAnalysisKt {
                     dirty >> 3 & 0xe | 0x30c00, 3120, 120784);
             String scoreText;
             if (belowBase != 0) {
-                scoreText = Strings.localized("%lld / %lld \u00b7 \u4f4e\u4e8e\u57fa\u51c6\u5206", score, full);
+                scoreText = AppUtils.localized("%lld / %lld \u00b7 \u4f4e\u4e8e\u57fa\u51c6\u5206", score, full);
             } else {
                 scoreText = score + " / " + full;
             }
@@ -998,7 +998,7 @@ public abstract class PracticeAnalysisKt {
             // required 20 and answered 12 gives 8.
             int remaining = Math.max(0, analysis.required - analysis.answered);
             formatArgs[0] = remaining;
-            String hint = Strings.localized("\u8fd8\u5dee %lld \u9898\u51fa\u5206\u6790", formatArgs);
+            String hint = AppUtils.localized("\u8fd8\u5dee %lld \u9898\u51fa\u5206\u6790", formatArgs);
             composer.W(-2056763597);
             boolean hintChanged = composer.g(hint);
             Object partsValue = composer.L();
@@ -1063,8 +1063,8 @@ public abstract class PracticeAnalysisKt {
                 W0.p_2.o(hash, composer, hash, setHash);
             }
             W.d_2.Y(H0.j.d, composer, materialized);
-            String title = Strings.localized("\u9898\u578b\u6b63\u786e\u7387");
-            String compare = Strings.localized("\u8ddf\u5927\u5bb6\u6bd4");
+            String title = AppUtils.localized("\u9898\u578b\u6b63\u786e\u7387");
+            String compare = AppUtils.localized("\u8ddf\u5927\u5bb6\u6bd4");
             long compareColor = Palette.textSecondary;
             Sections.header(title, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, Dimens.spacingS, 0.0F, 0.0F, 13), compare, compareColor, null, composer,
                     0, 16);
@@ -1220,8 +1220,8 @@ public abstract class PracticeAnalysisKt {
             int questionCount = rate.count;
             // In the crowd version, %% becomes a literal percent sign after the crowd rate.
             String detail = crowdRate != null
-                    ? Strings.localized("%@ \u00b7 %lld \u9898 \u00b7 \u5927\u5bb6 %lld%%", module.getLabel(), Integer.valueOf(questionCount), crowdRate)
-                    : Strings.localized("%@ \u00b7 %lld \u9898", module.getLabel(), Integer.valueOf(questionCount));
+                    ? AppUtils.localized("%@ \u00b7 %lld \u9898 \u00b7 \u5927\u5bb6 %lld%%", module.getLabel(), Integer.valueOf(questionCount), crowdRate)
+                    : AppUtils.localized("%@ \u00b7 %lld \u9898", module.getLabel(), Integer.valueOf(questionCount));
             long detailSize = F5.a_2.f0(12);
             A2_2.b(detail, null, Palette.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120818);
@@ -1234,7 +1234,7 @@ public abstract class PracticeAnalysisKt {
             composer.q(true);
             composer.W(343222022);
             if (onClick != null) {
-                String practice = Strings.localized("\u53bb\u7ec3");
+                String practice = AppUtils.localized("\u53bb\u7ec3");
                 long practiceSize = F5.a_2.f0(13);
                 V0.k_2 practiceWeight = V0.k_2.o;
                 A2_2.b(practice, null, Palette.accent, practiceSize, null, practiceWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,

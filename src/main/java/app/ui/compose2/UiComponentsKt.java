@@ -60,7 +60,7 @@ import shared.ContentContainerLambda;
 import app.exam.ui.DeferredCall;
 import shared.ProfileHeaderContent;
 import shared.RowRestartLambda;
-import strings.Strings;
+import app.mistake.AppUtils;
 import style.TextAlignValue;
 import surfaces.Surfaces;
 import text.TextStyle;
@@ -873,7 +873,7 @@ public abstract class UiComponentsKt {
                 // With showArrow, the label is passed through the localized format that adds a
                 // trailing marker, and it takes the tone color. Otherwise it is plain text in the
                 // secondary color.
-                DrawKt.AutoSizeText(showArrow ? Strings.localize("%@ \u203a", label) : label, labelModifier, 0.8F, null,
+                DrawKt.AutoSizeText(showArrow ? AppUtils.localize("%@ \u203a", label) : label, labelModifier, 0.8F, null,
                         UnitsKt.sp(12), FontFamilies.Medium, showArrow ? tone.content() : Colors.textSecondary, null, 0,
                         composer, 221568, 392);
                 composer.end(false);
@@ -1334,7 +1334,7 @@ public abstract class UiComponentsKt {
                     FontFamilies bold = FontFamilies.Bold;
                     TextKt.Text(countText, null, Colors.textPrimary, countSize, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    String caption = Strings.localize("AI \u8ffd\u95ee");
+                    String caption = AppUtils.localize("AI \u8ffd\u95ee");
                     long captionSize = UnitsKt.sp(11);
                     FontFamilies medium = FontFamilies.Medium;
                     TextKt.Text(caption, null, Colors.textMuted(), captionSize, null, medium, null, 0L, null, null, 0L, 0,
@@ -1343,7 +1343,7 @@ public abstract class UiComponentsKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1695450194);
-                    String caption = Strings.localize("AI \u8ffd\u95ee");
+                    String caption = AppUtils.localize("AI \u8ffd\u95ee");
                     long captionSize = UnitsKt.sp(12);
                     FontFamilies medium = FontFamilies.Medium;
                     TextKt.Text(caption, null, Colors.textSecondary, captionSize, null, medium, null, 0L, null, null, 0L,
@@ -1360,7 +1360,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceGroup(332664708);
                 // dirtyAll >> 9 & 0x70 moves onClick's slot (bits 13–15) to bits 4–6, AppButton's
                 // second parameter.
-                Buttons.AppButton(Strings.localize("\u67e5\u770b\u901a\u884c\u8bc1"), onClick, null, null,
+                Buttons.AppButton(AppUtils.localize("\u67e5\u770b\u901a\u884c\u8bc1"), onClick, null, null,
                         ButtonSize.SMALL, false, false, null, null, false, null, null, false, composer,
                         dirtyAll >> 9 & 0x70 | 0x6000, 0, 8172);
                 composer.end(false);
@@ -2425,10 +2425,10 @@ public abstract class UiComponentsKt {
                 // The total is grouped with Locale.US regardless of the device locale (12345
                 // becomes 12,345), and the formatted string fills the %lld placeholder of the
                 // localized format.
-                masteredText = Strings.localize("/ %lld \u5df2\u638c\u63e1",
+                masteredText = AppUtils.localize("/ %lld \u5df2\u638c\u63e1",
                         String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{total}, 1)));
             } else {
-                masteredText = Strings.localize("\u5df2\u638c\u63e1");
+                masteredText = AppUtils.localize("\u5df2\u638c\u63e1");
             }
             // Clipping comes before the fill, so the hero corners also cut off the watermark drawn
             // inside the box.

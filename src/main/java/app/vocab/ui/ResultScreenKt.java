@@ -20,7 +20,7 @@ import foundation.HorizontalOrVertical;
 import functions.Function0;
 import functions.Function1;
 import groups.GroupEnds;
-import i18n.Strings;
+import app.mistake.AppUtils;
 import intrinsics.Intrinsics;
 import layout.MeasurePolicy;
 import node.ComposeNode;
@@ -247,9 +247,9 @@ public abstract class ResultScreenKt {
                 // string, and a wrong pick gets the second.
                 if (selected != null) {
                     if (index == answer) {
-                        label = Strings.translate("正确答案");
+                        label = AppUtils.translate("正确答案");
                     } else if (index == selected.intValue()) {
-                        label = Strings.translate("你的答案");
+                        label = AppUtils.translate("你的答案");
                     } else {
                         label = null;
                     }

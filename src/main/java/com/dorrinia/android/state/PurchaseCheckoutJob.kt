@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
-import i18n.localized
+import app.mistake.AppUtils.Companion.localized
 import app.practice.AwaitedCover
 import practice.ErrorLogger
 import java.util.UUID

@@ -3,7 +3,7 @@ package com.dorrinia.android.state
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import i18n.localized
+import app.mistake.AppUtils.Companion.localized
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import app.practice.AppStore

@@ -2,7 +2,7 @@ package com.dorrinia.android.state
 
 import app.api.APIError
 import app.practice.AuthStore
-import i18n.localized
+import app.mistake.AppUtils.Companion.localized
 
 private suspend fun AuthStore.sendCodeAction(email: String, purpose: String) {
     try {
