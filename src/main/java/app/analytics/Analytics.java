@@ -6,7 +6,7 @@ import coroutines.CoroutineLauncher;
 
 import scope.AppScope;
 
-import http.RequestBuilder;
+import request.RequestBuilder;
 
 import app.share.CardUiCallback;
 

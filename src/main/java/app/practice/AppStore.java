@@ -143,6 +143,7 @@ public final class AppStore {
         this.currentWord = state("");
         this.paperResults = state(Collections.emptyList());
         this.selectedLanguage = state(Language.fromCode(this.prefs.getString("app_language", null)));
+        l10n.L10n.setLanguage(getAppLanguage().code);
         this.hapticsEnabled = state(this.prefs.getBoolean("haptics_enabled", true));
         this.notesEnabled = state(this.prefs.getBoolean("notes_enabled", true));
         this.typingHint = state(this.prefs.getBoolean("typing_hint", true));
@@ -334,7 +335,7 @@ public final class AppStore {
 
     public Language getAppLanguage() {
         Language chosen = (Language) this.selectedLanguage.getValue();
-        return chosen != null ? chosen : com.dorrinia.android.ui3.LanguageKt.currentLanguage();
+        return chosen != null ? chosen : com.dorrinia.android.ui3.CurrentLanguageKt.currentLanguage();
     }
 
     public Language language() {
