@@ -55,7 +55,7 @@ public final class ClearIconDrawer implements c_2 {
       int i = ColorTokens.noOffset;
       long dotColor;
       // The color is taken at draw time, so inside a nested scope the non-SAGE color is used.
-      if (ThemeChoice.currentChoice() == ThemeMode.SAGE) {
+      if (ThemeChoice.currentChoice() == ExamTheme.SAGE) {
         dotColor = p_2.d(4290960072L);
       } else {
         dotColor = p_2.d(4292274911L);

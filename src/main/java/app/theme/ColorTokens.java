@@ -93,11 +93,11 @@ public abstract class ColorTokens {
    * effect at once. SAGE gets the first value and every other mode the second.
    */
   public static long sageSurface() {
-    return p_2.d(ThemeChoice.currentChoice() == ThemeMode.SAGE ? 4292011993L : 4293456878L);
+    return p_2.d(ThemeChoice.currentChoice() == ExamTheme.SAGE ? 4292011993L : 4293456878L);
   }
 
   public static long sageBorder() {
-    return p_2.d(ThemeChoice.currentChoice() == ThemeMode.SAGE ? 4292865507L : 4294113525L);
+    return p_2.d(ThemeChoice.currentChoice() == ExamTheme.SAGE ? 4292865507L : 4294113525L);
   }
 
   public static long getEmerald() {
@@ -109,11 +109,11 @@ public abstract class ColorTokens {
   }
 
   /**
-   * Ordinals 0 to 2 each map to their own value, and any other ordinal throws w_2. A new ThemeMode
+   * Ordinals 0 to 2 each map to their own value, and any other ordinal throws w_2. A new ExamTheme
    * constant needs a case here and in each sibling switch.
    */
   public static long getCard() {
-    ThemeMode choice = ThemeChoice.currentChoice();
+    ExamTheme choice = ThemeChoice.currentChoice();
     switch (choice.ordinal()) {
       case 0:
         return p_2.d(4294967295L);
@@ -135,7 +135,7 @@ public abstract class ColorTokens {
   }
 
   public static long getHint() {
-    ThemeMode choice = ThemeChoice.currentChoice();
+    ExamTheme choice = ThemeChoice.currentChoice();
     switch (choice.ordinal()) {
       case 0:
         return p_2.d(4288192152L);
@@ -149,7 +149,7 @@ public abstract class ColorTokens {
   }
 
   public static long getSeparator() {
-    ThemeMode choice = ThemeChoice.currentChoice();
+    ExamTheme choice = ThemeChoice.currentChoice();
     switch (choice.ordinal()) {
       case 0:
         return p_2.d(4293454566L);
@@ -171,7 +171,7 @@ public abstract class ColorTokens {
   }
 
   public static long getHighlight() {
-    return p_2.d(ThemeChoice.currentChoice() == ThemeMode.SAGE ? 4294307279L : 4294636771L);
+    return p_2.d(ThemeChoice.currentChoice() == ExamTheme.SAGE ? 4294307279L : 4294636771L);
   }
 
   public static long getWarningDark() {
@@ -183,7 +183,7 @@ public abstract class ColorTokens {
   }
 
   public static long getMutedSurface() {
-    ThemeMode choice = ThemeChoice.currentChoice();
+    ExamTheme choice = ThemeChoice.currentChoice();
     switch (choice.ordinal()) {
       case 0:
         return p_2.d(4293849324L);
@@ -199,7 +199,7 @@ public abstract class ColorTokens {
   /**
    * Uses the given mode as is, ignoring nesting depth. A null choice fails at ordinal().
    */
-  public static long dividerFor(ThemeMode choice) {
+  public static long dividerFor(ExamTheme choice) {
     switch (choice.ordinal()) {
       case 0:
         return p_2.d(4292468183L);
@@ -215,7 +215,7 @@ public abstract class ColorTokens {
   /**
    * Follows the same ordinal rules as dividerFor, including the throw for unknown ordinals.
    */
-  public static long subtleSurfaceFor(ThemeMode choice) {
+  public static long subtleSurfaceFor(ExamTheme choice) {
     switch (choice.ordinal()) {
       case 0:
         return p_2.d(4294440948L);

@@ -10,16 +10,16 @@ public abstract class ThemeChoice {
    */
   public static final ThreadLocal nestingDepth = ThreadLocal.withInitial(new ZeroSupplier());
 
-  public static final f0_2 choiceValue =
-      d_2.P(ThemeMode.OFF, Q.o);
+  public static final f0_2 current =
+      d_2.P(ExamTheme.OFF, Q.o);
 
   /**
    * Any positive depth wins over the shared stored choice.
    */
-  public static ThemeMode currentChoice() {
+  public static ExamTheme currentChoice() {
     Integer depth = (Integer) nestingDepth.get();
     // Inside a nested scope the theme is forced off.
-    if ((depth != null ? depth.intValue() : 0) > 0) return ThemeMode.OFF;
-    return (ThemeMode) choiceValue.getValue();
+    if ((depth != null ? depth.intValue() : 0) > 0) return ExamTheme.OFF;
+    return (ExamTheme) current.getValue();
   }
 }

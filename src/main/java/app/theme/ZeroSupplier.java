@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 public final class ZeroSupplier implements Supplier<Integer> {
   @Override
   public final Integer get() {
-    f0_2 variable = ThemeChoice.choiceValue;
+    f0_2 variable = ThemeChoice.current;
     return 0;
   }
 }

@@ -466,7 +466,7 @@ fun drawSelectableGroup(modifier: Modifier = Modifier, gap: Dp, radius: Dp = App
     // top end.
     val isBottom = alignment == Alignment.BottomEnd || alignment == Alignment.BottomStart
     val isStart = alignment == Alignment.TopStart || alignment == Alignment.BottomStart
-    val background = if (ExamTheme.current() == ThemeChoice.SAGE) Color(0xFFD2E5D7) else Color(0xFFE6F1EA)
+    val background = if (ThemeChoice.currentChoice() == ExamTheme.SAGE) Color(0xFFD2E5D7) else Color(0xFFE6F1EA)
     Box(
         modifier = modifier
             .fillMaxWidth()
