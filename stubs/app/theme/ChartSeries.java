@@ -43,4 +43,43 @@ public enum ChartSeries {
   public final long content() {
     return content;
   }
+  /** The light fill, under the names other callers use. */
+  public final long background() {
+    return container;
+  }
+
+  public final long containerColor() {
+    return container;
+  }
+
+  /** The dark text colour, under the names other callers use. */
+  public final long contentColor() {
+    return content;
+  }
+
+  public final long foreground() {
+    return content;
+  }
+
+  public final long text() {
+    return content;
+  }
+
+  /** R8's name for the text colour. */
+  public final long a() {
+    return content;
+  }
+
+  /** The main colour, under the names other callers use (borders of selected chips). */
+  public final long getColor() {
+    return color;
+  }
+
+  public final long strong() {
+    return color;
+  }
+
+  public final long border() {
+    return color;
+  }
 }

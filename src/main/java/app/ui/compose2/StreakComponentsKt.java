@@ -10,7 +10,7 @@ import app.theme.AppRadius;
 import app.theme.ColorTokens;
 import app.theme.StatusKind;
 import app.theme.TextRole;
-import app.theme.ThemeColors;
+import app.theme.ChartSeries;
 import app.ui.button.AppButtonKt;
 import app.ui.draw.DrawLambdas;
 import app.ui.stats.StatCardRestart;
@@ -602,7 +602,7 @@ public abstract class StreakComponentsKt {
             modifier = i0.n_2.a;
             i0.i_2 center = i0.b_2.n;
             i0.q_2 sized = androidx.compose.foundation.layout.c_2.j(modifier, 44);
-            ThemeColors brand = ThemeColors.BRAND;
+            ChartSeries brand = ChartSeries.BRAND;
             i0.q_2 background = androidx.compose.foundation.a_2.a(sized, brand.container(), F.e_2.a(14));
             F0.I_2 boxPolicy = z.r_2.e(center, false);
             int boxKey = composer.P;

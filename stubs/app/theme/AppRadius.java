@@ -1,0 +1,8 @@
+// Stand-in for app.theme.AppRadius, a radius token under a third name (values of Radii).
+package app.theme;
+
+public class AppRadius {
+  protected AppRadius() {}
+
+  public static final float medium = Radii.md;
+}

@@ -1,0 +1,8 @@
+// Stand-in for app.theme.BarMetrics: the smallest height of a score bar row (dp).
+package app.theme;
+
+public class BarMetrics {
+  protected BarMetrics() {}
+
+  public static final float minHeight = 28.0f;
+}

@@ -1,0 +1,8 @@
+// Stand-in for app.theme.CornerRadii, a radius token under a fourth name (values of Radii).
+package app.theme;
+
+public class CornerRadii {
+  protected CornerRadii() {}
+
+  public static final float medium = Radii.md;
+}

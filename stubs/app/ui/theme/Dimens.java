@@ -1,0 +1,6 @@
+// Stand-in for app.ui.theme.Dimens: the tokens of app.theme.Dimens under a second package.
+package app.ui.theme;
+
+public class Dimens extends app.theme.Dimens {
+  protected Dimens() {}
+}
