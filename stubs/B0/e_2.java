@@ -1,13 +1,11 @@
-// Stand-in for Media3's DefaultMediaNotificationProvider.Builder, which R8 placed under this name:
-// the context (l) and whether build was called (k).
+// Stand-in for the Media3 DefaultMediaNotificationProvider.Builder (R8 put it in this package):
+// l is the context, k whether build() already ran.
 package B0;
 
 import android.content.Context;
 
 public final class e_2 {
-    /** buildCalled. */
     public boolean k;
-    /** context. */
     public final Object l;
 
     public e_2(Context context) {

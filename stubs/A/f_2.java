@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under its R8 name: the key and
+// content-type functions of an index, and the item content.
+package A;
+
+public final class f_2 {
+    public final Object key;
+    public final Object type;
+    public final Object content;
+    final boolean single;
+
+    public f_2(Object key, Object type, Object content) {
+        this(key, type, content, false);
+    }
+
+    f_2(Object key, Object type, Object content, boolean single) {
+        this.key = key;
+        this.type = type;
+        this.content = content;
+        this.single = single;
+    }
+}

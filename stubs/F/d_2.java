@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its R8 name (sizes in dp,
+// or percent when percent is set).
+package F;
+
+public class d_2 {
+    public final float topStart;
+    public final float topEnd;
+    public final float bottomEnd;
+    public final float bottomStart;
+    public final boolean percent;
+
+    public d_2(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+        this.percent = percent;
+    }
+}

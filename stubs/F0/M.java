@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.ContentScale under its R8 name.
+package F0;
+
+public interface M {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.AlignmentLine (HorizontalAlignmentLine) under its R8 name.
+package F0;
+
+public class n_2 {
+    public final String name;
+
+    public n_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardActions under its R8 name (onDone, the
+// others left at their defaults).
+package G;
+
+public final class h0_2 {
+    public final Object onDone;
+
+    public h0_2(int mask, Object onDone) {
+        this.onDone = onDone;
+    }
+}

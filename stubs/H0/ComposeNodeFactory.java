@@ -1,0 +1,9 @@
+// Stand-in for ComposeUiNode.Constructor under a readable name some files use (H0.i_2 is the
+// class; this name extends it).
+package H0;
+
+public class ComposeNodeFactory extends i_2 {
+    public ComposeNodeFactory(String kind) {
+        super(kind);
+    }
+}

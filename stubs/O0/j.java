@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (a SemanticsConfiguration)
+// under its R8 name: the properties a semantics block sets.
+package O0;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class j {
+    public final Map<String, Object> props = new LinkedHashMap<>();
+}

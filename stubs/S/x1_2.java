@@ -1,0 +1,18 @@
+// Stand-in for the positional-threshold lambda of SwipeToDismissBoxDefaults under its R8 name: a
+// fraction of the distance, scaled by the density.
+package S;
+
+public final class x1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final c1.b_2 density;
+    public final int kind;
+
+    public x1_2(c1.b_2 density, int kind) {
+        this.density = density;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object totalDistance) {
+        return ((Number) totalDistance).floatValue() * 0.5f;
+    }
+}

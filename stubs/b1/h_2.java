@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.style.TextDecoration under its R8 name (d = Underline).
+package b1;
+
+public final class h_2 {
+    public static final h_2 c = new h_2(0);
+    public static final h_2 d = new h_2(1);
+    public static final h_2 e = new h_2(2);
+    public final int mask;
+
+    private h_2(int mask) {
+        this.mask = mask;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.unit.IntSize (boxed) under its R8 name; a is the packed
+// width (high 32 bits) and height (low 32 bits).
+package c1;
+
+public final class j {
+    public final long a;
+
+    public j(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof j && ((j) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester under its R8 name: requestFocus marks the
+// request; the screen tree's focused field is set by the text-field stand-in on the node it
+// belongs to.
+package n0;
+
+public class n_2 {
+    public boolean requested;
+
+    /** requestFocus */
+    public void b() {
+        requested = true;
+    }
+}

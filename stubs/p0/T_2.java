@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under its R8 name.
+package p0;
+
+public final class T_2 {
+    public final long a;
+
+    public T_2(long color) {
+        this.a = color;
+    }
+}

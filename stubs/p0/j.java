@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.PathEffect under its R8 name.
+package p0;
+
+public final class j {
+    public final float[] intervals;
+
+    public j(float[] intervals) {
+        this.intervals = intervals;
+    }
+}

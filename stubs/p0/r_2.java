@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas (the interface) under its R8 name.
+package p0;
+
+public interface r_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode (the sealed parent of the R8-named
+// path commands in this package): a command letter and its numbers.
+package v0;
+
+public abstract class PathNode {
+    public final char command;
+    public final float[] values;
+
+    protected PathNode(char command, float... values) {
+        this.command = command;
+        this.values = values;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the box measure policy factory (BoxKt.maybeCachedBoxMeasurePolicy) under the
+// readable name some files use; the policy itself is the one z.r_2.e returns.
+package z;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static F0.MeasurePolicy measurePolicy(i0.i_2 alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** BoxMeasurePolicy */
+    static final class BoxPolicy implements F0.MeasurePolicy {
+        final i0.i_2 alignment;
+        final boolean propagateMinConstraints;
+
+        BoxPolicy(i0.i_2 alignment, boolean propagateMinConstraints) {
+            this.alignment = alignment;
+            this.propagateMinConstraints = propagateMinConstraints;
+        }
+
+        @Override
+        public String kind() {
+            return "box";
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under its R8 name.
+package z;
+
+public final class e0_2 {
+    public final float horizontal;
+    public final float vertical;
+
+    public e0_2(float horizontal, float vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope under its R8 name.
+package z;
+
+import androidx.compose.ui.Modifier;
+
+public interface l0_2 {
+    /** weight(weight, fill) */
+    default i0.q_2 a(Modifier modifier, float weight, boolean fill) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("weight"));
+    }
+}

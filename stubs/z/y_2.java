@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under its R8 name.
+package z;
+
+public final class y_2 implements F0.MeasurePolicy {
+    public final g_2 verticalArrangement;
+    public final i0.g_2 horizontalAlignment;
+
+    public y_2(g_2 verticalArrangement, i0.g_2 horizontalAlignment) {
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+    }
+
+    @Override
+    public String kind() {
+        return "column";
+    }
+}

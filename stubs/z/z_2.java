@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its R8 name (R8 also
+// merged a one-argument window-insets padding modifier into it).
+package z;
+
+import androidx.compose.ui.Modifier;
+
+public final class z_2 {
+    public static final z_2 a = new z_2();
+
+    private z_2() {
+    }
+
+    /** align(alignment) */
+    public i0.q_2 a(Modifier modifier, i0.g_2 alignment) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("align"));
+    }
+
+    /** the merged insets padding modifier */
+    public static i0.q_2 c(Modifier modifier) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("insetsPadding"));
+    }
+}
