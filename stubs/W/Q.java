@@ -6,7 +6,7 @@ package W;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.Objects;
 
-public final class Q implements SnapshotMutationPolicy<Object> {
+public final class Q implements SnapshotMutationPolicy<Object>, app.runtime.ComposeUnitHolder {
     static final int EMPTY = 0;
     static final int STRUCTURAL = 1;
     static final int REFERENTIAL = 2;

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class m0_2 implements ScopeUpdateScope, RecomposeScope {
     /** The restart block: calls the composable again with the composer and its flags. */
     public Function2 d;
+    /** The same restart block, under the field names other callers write. */
+    public Object block;
+    public Object updateBlock;
     private final p_2 owner;
 
     public m0_2(p_2 owner) {

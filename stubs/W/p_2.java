@@ -50,6 +50,11 @@ public class p_2 implements Composer {
     public boolean O;
     /** The compound key hash of the current group (Composer.compoundKeyHash). */
     public int P;
+    /** Composer.inserting, under the field name other callers read. */
+    public boolean inserting;
+    /** Composer.compoundKeyHash, under the field names other callers read. */
+    public int compoundKeyHash;
+    public int compositeKeyHash;
     /** A view of the next child group, for callers that read the group's key themselves. */
     public final z0_2 F = new z0_2();
 
@@ -69,7 +74,7 @@ public class p_2 implements Composer {
     private boolean composing;
     private boolean invalid;
     private boolean disposed;
-    final IdentityHashMap<Object, Boolean> reads = new IdentityHashMap<>();
+    final java.util.Map<Object, Boolean> reads = java.util.Collections.synchronizedMap(new IdentityHashMap<>());
 
     /** The composer whose composition runs on this thread now, if any. */
     private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
@@ -108,6 +113,7 @@ public class p_2 implements Composer {
 
     public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
         this.content = content;
+        LIVE.add(this);
         compose();
     }
 
@@ -131,6 +137,7 @@ public class p_2 implements Composer {
         rootNode.children.clear();
         P = 0;
         O = root.inserting;
+        syncFields();
         try {
             content.invoke(this, 1);
             while (stack.size() > 1) endGroup();
@@ -166,8 +173,29 @@ public class p_2 implements Composer {
     }
 
     /** A state was written: recompose soon if this composition read it. */
-    public void stateWritten(Object state) {
-        if (reads.containsKey(state) || state == null) invalidate();
+    void onStateWritten(Object state) {
+        // A write made by this composition while it runs (rememberUpdatedState) needs no new pass.
+        if (composing && CURRENT.get() == this) return;
+        if (state == null || reads.containsKey(state)) invalidate();
+    }
+
+    /** Every live composition, told of each state write. */
+    private static final java.util.Set<p_2> LIVE = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Others that watch state writes (snapshotFlow). */
+    private static final java.util.Set<Runnable> WRITE_LISTENERS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A state object changed: each composition that read it recomposes, each listener runs. */
+    public static void stateWritten(Object state) {
+        for (p_2 c : LIVE) c.onStateWritten(state);
+        for (Runnable r : WRITE_LISTENERS) r.run();
+    }
+
+    public static void addWriteListener(Runnable listener) {
+        WRITE_LISTENERS.add(listener);
+    }
+
+    public static void removeWriteListener(Runnable listener) {
+        WRITE_LISTENERS.remove(listener);
     }
 
     /** Schedules a recomposition of the whole content on the main looper. */
@@ -186,6 +214,7 @@ public class p_2 implements Composer {
     public void dispose() {
         if (disposed) return;
         disposed = true;
+        LIVE.remove(this);
         forgetGroup(root);
         root.slots.clear();
         root.children.clear();
@@ -194,6 +223,14 @@ public class p_2 implements Composer {
 
     public boolean isDisposed() {
         return disposed;
+    }
+
+    private Object effectContext;
+
+    /** The coroutine context effects of this composition run in (main looper, frame clock). */
+    public kotlin.coroutines.CoroutineContext getEffectContext() {
+        if (effectContext == null) effectContext = androidx.compose.runtime.EffectsKt.compositionCoroutineContext();
+        return (kotlin.coroutines.CoroutineContext) effectContext;
     }
 
     // ---- groups ----
@@ -234,6 +271,7 @@ public class p_2 implements Composer {
         P = Integer.rotateLeft(P, 3) ^ hash;
         stack.add(found);
         O = found.inserting;
+        syncFields();
         lastReadAppends = false;
         moveReader();
         return found;
@@ -247,6 +285,7 @@ public class p_2 implements Composer {
         if (g.isNode && g.nodeStarted) nodes.remove(nodes.size() - 1);
         P = g.parentHash;
         O = top().inserting;
+        syncFields();
         lastReadAppends = false;
         moveReader();
     }
@@ -266,6 +305,12 @@ public class p_2 implements Composer {
         if (value instanceof RememberObserver) {
             if (!remembered.remove(value)) forgotten.add(value);
         }
+    }
+
+    private void syncFields() {
+        inserting = O;
+        compoundKeyHash = P;
+        compositeKeyHash = P;
     }
 
     private void moveReader() {
@@ -494,6 +539,11 @@ public class p_2 implements Composer {
         block.invoke((T) currentNode(), value);
     }
 
+    /** Applies a node setter (a Kotlin Function2 or a compiled setter object) to the current node. */
+    public void applySetter(Object setter, Object value) {
+        e0.a_2.call(setter, new Object[] {currentNode(), value});
+    }
+
     @Override
     public Object joinKey(Object left, Object right) {
         return new M(left, right);
@@ -589,7 +639,7 @@ public class p_2 implements Composer {
 
     @Override
     public CompositionContext buildContext() {
-        return new CompositionContext();
+        return new n_2(this);
     }
 
     // ---- the short names the compiled Java callers use ----
@@ -716,8 +766,15 @@ public class p_2 implements Composer {
     }
 
     /** createNode. */
-    public void m(Function0<?> factory) {
+    public void m(Object factory) {
         createNode(factory);
+    }
+
+    /** createNode with a factory of any compiled function type. */
+    public void createNode(Object factory) {
+        Group g = top();
+        g.node = (ScreenNode) e0.a_2.call(factory, new Object[0]);
+        pushNode(g);
     }
 
     /** useNode. */

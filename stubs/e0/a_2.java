@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class a_2 implements ComposableLambda {
+public class a_2 implements ComposableLambda {
     public final int key;
     public final boolean tracked;
     private Object block;

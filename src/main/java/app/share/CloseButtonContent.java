@@ -18,8 +18,8 @@ import app.node.KeyHashSetter;
 import app.node.NodeConstructor;
 import app.parcel.IconLibrary;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
-import app.runtime.CompositionLocalScope;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.shape.ColorProviders;
 import app.theme.ColorTokens;
 import app.vector.ImageVector;
@@ -37,7 +37,7 @@ public final class CloseButtonContent implements Function2 {
     @Override
     public final Object invoke(Object composer,
                                Object changed) {
-        var $composer = (Composer) composer;
+        var $composer = (W.p_2) composer;
         // If the low two bits equal 2, no argument changed, and the whole group is skipped when
         // the composer allows it.
         if ((((Number) changed).intValue() & 3) == 2 && $composer.skipping()) {
@@ -49,7 +49,7 @@ public final class CloseButtonContent implements Function2 {
                     ColorProviders.shape);
             LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int keyHash = $composer.compositeKeyHash;
-            CompositionLocalScope locals = $composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = $composer.currentCompositionLocalScope();
             Modifier materialized = ModifierApplier.materialize($composer, background);
             NodeConstructor constructor = ComposeNode.constructor;
             $composer.startReusableNode();

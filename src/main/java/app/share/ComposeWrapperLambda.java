@@ -3,7 +3,7 @@ package app.share;
 import app.exam.ui3.ScreenComponentsKt;
 import app.flow2.Modifier;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import app.ui.player.PlaybackUi;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ComposeWrapperLambda implements Function2 {
     public final Object invoke(Object object,
                                Object object2) {
         final var index = this.index;
-        final var composer = (Composer) object;
+        final var composer = (W.p_2) object;
         switch (index) {
             case 0:
                 ScreenComponentsKt.ActionRow(this.$text, this.$onClick, this.$modifier, composer,

@@ -6,14 +6,11 @@ import widgets.TextKt;
 import app.practice.AppStore;
 import app.practice.RedeemViewModel;
 
-import composition.ComposeUnitHolder;
 import composition.ComposeUpdater;
-import composition.Composer;
-import composition.ComposerEmpty;
-import composition.CompositionLocalsMap;
-import composition.MutableState;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import composition.ScopeHolder;
-import composition.ScopeUpdateScope;
 
 import nodes.ComposeNodeRemember;
 
@@ -138,7 +135,7 @@ public abstract class ProfileEditor {
     /**
      * Shows the counter as "current/total". Example: 3 and 10 render "3/10" in 13sp bold.
      */
-    public static final void showPageCounter(final int current, final int total, Composer composer, final int changed) {
+    public static final void showPageCounter(final int current, final int total, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-242123945);
         int dirty;
         // Each parameter owns three bits of changed. When the caller has not marked the parameter,
@@ -161,7 +158,7 @@ public abstract class ProfileEditor {
             FontFamilies weight = FontFamilies.Bold;
             TextKt.Text(text, null, ColorTokens.hoverColor(), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        W.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same arguments when its scope is
             // invalidated.
@@ -174,7 +171,7 @@ public abstract class ProfileEditor {
      * only when their remembered slot is empty. A later account reload does not overwrite edits in
      * progress.
      */
-    public static final void editProfileScreen(final AppStore state, final ClickHandler onClose, Composer composer, final int changed) {
+    public static final void editProfileScreen(final AppStore state, final ClickHandler onClose, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-161598383);
         int dirty;
         if ((changed & 6) == 0) {
@@ -190,7 +187,7 @@ public abstract class ProfileEditor {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.rememberedValue();
-            ComposeUnitHolder empty = ComposerEmpty.empty;
+            W.Q empty = W.l_2.a;
             // The coroutine scope is remembered, so it is created only on the first composition of
             // this call site.
             CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty ? IntMath.createScopeHolder(ComposeUpdater.currentContext(composer), composer) : scopeValue)).scope;
@@ -208,7 +205,7 @@ public abstract class ProfileEditor {
             // conditional shifts which value each slot returns on recomposition.
             composer.startReplaceableGroup(-580503151);
             Object nicknameValue = composer.rememberedValue();
-            ComposeUnitHolder policy = ComposeUnitHolder.defaultValue;
+            W.Q policy = W.Q.o;
             if (nicknameValue == empty) {
                 String savedNickname = prefilled != null ? prefilled.nickname : null;
                 // A missing saved nickname starts the field as an empty string, never null.
@@ -355,7 +352,7 @@ public abstract class ProfileEditor {
             HorizontalAlignment columnAlignment = AlignmentKt.columnAlignment;
             ColumnMeasure columnPolicy = BoxKt.columnPolicy(top, columnAlignment, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalsMap locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = ModifierApplier.materialize(composer, columnModifier);
             ComposeNodeFactory factory = ComposeNode.Constructor;
             composer.startReusableNode();
@@ -398,7 +395,7 @@ public abstract class ProfileEditor {
             Modifier bodyModifier = PaddingKt.l(CommonUtils.withPadding(fillElement, CommonUtils.rememberDefaultState(composer)), 0.0f, 0.0f, 0.0f, AppDimens.bottomPadding, 7);
             ColumnMeasure bodyPolicy = BoxKt.columnPolicy(bodySpacing, columnAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalsMap locals2 = composer.currentCompositionLocals();
+            CompositionLocalMap locals2 = composer.currentCompositionLocals();
             Modifier materialized2 = ModifierApplier.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -429,7 +426,7 @@ public abstract class ProfileEditor {
             Modifier avatarRowModifier = androidx.compose.foundation.a_2.d(fillMaxWidth, avatarClickable, null, null, onClick2, 6);
             MeasurePolicy avatarRowPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
-            CompositionLocalsMap locals3 = composer.currentCompositionLocals();
+            CompositionLocalMap locals3 = composer.currentCompositionLocals();
             Modifier materialized3 = ModifierApplier.materialize(composer, avatarRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -445,7 +442,7 @@ public abstract class ProfileEditor {
             ComposeUpdater.setUpdate(setModifier, composer, materialized3);
             MeasurePolicy avatarPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
             int compoundKeyHash4 = composer.compoundKeyHash;
-            CompositionLocalsMap locals4 = composer.currentCompositionLocals();
+            CompositionLocalMap locals4 = composer.currentCompositionLocals();
             Modifier materialized4 = ModifierApplier.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -485,7 +482,7 @@ public abstract class ProfileEditor {
                         ColorDefaults.withAlpha(0.35f, ColorTokens.surface), ColorProviders.shape);
                 MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
                 int compoundKeyHash5 = composer.compoundKeyHash;
-                CompositionLocalsMap locals5 = composer.currentCompositionLocals();
+                CompositionLocalMap locals5 = composer.currentCompositionLocals();
                 Modifier materialized5 = ModifierApplier.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -511,7 +508,7 @@ public abstract class ProfileEditor {
             UiComponentsKt.SettingsCard(null, ComposableLambdaFactory.create(1139641961, new ItemNameSection(nicknameMax, nickname, bioMax, bio), composer), composer, 48, 1);
             ColumnMeasure levelPolicy = BoxKt.columnPolicy(ArrangementKt.spacedBy(gap), columnAlignment, composer, 0);
             int compoundKeyHash6 = composer.compoundKeyHash;
-            CompositionLocalsMap locals6 = composer.currentCompositionLocals();
+            CompositionLocalMap locals6 = composer.currentCompositionLocals();
             Modifier materialized6 = ModifierApplier.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -541,7 +538,7 @@ public abstract class ProfileEditor {
             composer.endGroup(true);
             ColumnMeasure identityPolicy = BoxKt.columnPolicy(ArrangementKt.spacedBy(gap), columnAlignment, composer, 0);
             int compoundKeyHash7 = composer.compoundKeyHash;
-            CompositionLocalsMap locals7 = composer.currentCompositionLocals();
+            CompositionLocalMap locals7 = composer.currentCompositionLocals();
             Modifier materialized7 = ModifierApplier.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -560,7 +557,7 @@ public abstract class ProfileEditor {
             Modifier rowModifier = SizeKt.d(modifier, 1.0f);
             RowMeasure rowPolicy = RowKt.rowPolicy(chipSpacing, AlignmentKt.rowAlignment, composer, 0);
             int compoundKeyHash8 = composer.compoundKeyHash;
-            CompositionLocalsMap locals8 = composer.currentCompositionLocals();
+            CompositionLocalMap locals8 = composer.currentCompositionLocals();
             Modifier materialized8 = ModifierApplier.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -602,7 +599,7 @@ public abstract class ProfileEditor {
                         null, null, onToggle, 7), 0.0f, 12, 1);
                 MeasurePolicy chipPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
                 int chipKeyHash = composer.compoundKeyHash;
-                CompositionLocalsMap chipLocals = composer.currentCompositionLocals();
+                CompositionLocalMap chipLocals = composer.currentCompositionLocals();
                 Modifier chipMaterialized = ModifierApplier.materialize(composer, chipModifier);
                 ComposeNodeFactory chipFactory = ComposeNode.Constructor;
                 composer.startReusableNode();
@@ -636,7 +633,7 @@ public abstract class ProfileEditor {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        W.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposing this scope calls the screen again with the same state, onClose and
             // changed flags.

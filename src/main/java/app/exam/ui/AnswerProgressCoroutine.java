@@ -6,7 +6,7 @@ import coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.Unit;
 import result.ResultHelpers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import style.StyleSpec;
 import suspend.SuspendLambda;
 

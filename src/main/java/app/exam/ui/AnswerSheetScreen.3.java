@@ -48,15 +48,12 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeKeys;
 import outline.ComposeOutlines;
-import runtime.ComposerImpl;
-import runtime.Composers;
-import runtime.IntStateHolder;
-import runtime.LocalMap;
-import runtime.ReadableState;
-import runtime.RestartScope;
+import W.p_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
-import runtime.RuntimeMarker;
-import runtime.SnapshotStateImpl;
+import androidx.compose.runtime.MutableState;
 import shape.RoundedShape;
 import shape.Shapes;
 import surfaces.Backgrounds;
@@ -85,7 +82,7 @@ public abstract class AnswerSheetScreen {
      * already filled are kept; only empty slots are checked against the composer.
      */
     public static final void drawCounter(int index, boolean answered, boolean flagged, boolean marked, ClickHandler onSelect,
-            Modifier modifier, ComposerImpl composer, int changed) {
+            Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(2044226026);
         // Bit masks record which parameters changed since the last composition.
         int dirty;
@@ -140,7 +137,7 @@ public abstract class AnswerSheetScreen {
             Modifier clickable = androidx.compose.foundation.a_2.d(background.then(border), false, null, null, onSelect, 7);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, clickable);
             NodeFactory constructor = UiNodeKeys.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
@@ -173,7 +170,7 @@ public abstract class AnswerSheetScreen {
         }
         // A replay object is stored only when a scope is returned. It reruns drawCounter with the
         // original arguments and changed bits.
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawCounterRestart(index, answered, flagged, marked, onSelect, modifier, changed);
         }
@@ -184,7 +181,7 @@ public abstract class AnswerSheetScreen {
      * resultState or errorState. The body chooses result content, an error with retry, or a
      * loading indicator from those two states.
      */
-    public static final void ResultView(AppStore state, String attemptId, ClickHandler onClose, ComposerImpl composer,
+    public static final void ResultView(AppStore state, String attemptId, ClickHandler onClose, W.p_2 composer,
             int changed) {
         composer.startRestartGroup(1976516156);
         int dirty;
@@ -212,15 +209,15 @@ public abstract class AnswerSheetScreen {
             int attemptIdBits = dirtyAll & 0x70;
             boolean attemptChanged = attemptIdBits == 32;
             Object rememberedResult = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
-            RuntimeMarker structuralPolicy = RuntimeMarker.STRUCTURAL_POLICY;
+            W.Q empty = W.l_2.a;
+            W.Q structuralPolicy = W.Q.o;
             if (attemptChanged || rememberedResult == empty) {
                 // Created on first composition, when the slot holds EMPTY, or when attemptId
                 // changes. Holds the AttemptResult read at the branch below, or null.
                 rememberedResult = RuntimeHelpers.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(rememberedResult);
             }
-            SnapshotStateImpl resultState = (SnapshotStateImpl) rememberedResult;
+            MutableState resultState = (MutableState) rememberedResult;
             composer.end(false);
             composer.startReplaceGroup(-1042118129);
             boolean attemptChangedForError = attemptIdBits == 32;
@@ -231,7 +228,7 @@ public abstract class AnswerSheetScreen {
                 rememberedError = RuntimeHelpers.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(rememberedError);
             }
-            SnapshotStateImpl errorState = (SnapshotStateImpl) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             composer.end(false);
             composer.startReplaceGroup(-1042115802);
             boolean attemptChangedForRetry = attemptIdBits == 32;
@@ -242,7 +239,7 @@ public abstract class AnswerSheetScreen {
                 rememberedRetry = RuntimeHelpers.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedRetry);
             }
-            IntStateHolder retryCount = (IntStateHolder) rememberedRetry;
+            MutableIntState retryCount = (MutableIntState) rememberedRetry;
             composer.end(false);
             Integer retryKey = retryCount.getValue();
             composer.startReplaceGroup(-1042112867);
@@ -304,7 +301,7 @@ public abstract class AnswerSheetScreen {
                         0.0F, Spacing.SMALL, 0.0F, 0.0F, 13);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalMap columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifiers.materialize(composer, screenModifier);
                 NodeFactory constructor = UiNodeKeys.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -327,7 +324,7 @@ public abstract class AnswerSheetScreen {
                 // The top bar row uses END arrangement, so the close button sits at the far end.
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.END, Alignments.TOP, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifiers.materialize(composer, topBarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -343,7 +340,7 @@ public abstract class AnswerSheetScreen {
                 RuntimeHelpers.setNodeValue(setModifier, composer, rowModifier);
                 VectorIcon closeIcon = CloseIcons.close();
                 String closeLabel = Translations.translate("\u5173\u95ed");
-                ReadableState errorValue = errorState;
+                State errorValue = errorState;
                 // dirtyAll & 0x380 passes onClose's slot unchanged, since onClose is also the
                 // third argument here.
                 IconButtons.iconButton(closeIcon, closeLabel, onClose, null, 0L, composer, dirtyAll & 0x380, 24);
@@ -383,7 +380,7 @@ public abstract class AnswerSheetScreen {
                 composer.end(false);
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays ResultView with the same store, attempt id, close handler and changed bits.
             scope.block = new StoreScreenRestart(state, attemptId, onClose, changed, 0);
@@ -396,7 +393,7 @@ public abstract class AnswerSheetScreen {
      * subtitle, tone, icon, onClick and trailing as omitted; number and title have no default.
      */
     public static final void drawResultRow(int number, String title, String subtitle, AnswerTone tone, VectorIcon icon,
-            ClickHandler onClick, Function2 trailing, ComposerImpl composer, int changed, int defaults) {
+            ClickHandler onClick, Function2 trailing, W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1581487407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -501,7 +498,7 @@ public abstract class AnswerSheetScreen {
                     spacing);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier materializedRow = ComposedModifiers.materialize(composer, rowModifier);
             NodeFactory constructor = UiNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
@@ -528,7 +525,7 @@ public abstract class AnswerSheetScreen {
                     toneValue.background(), Shapes.roundedCorners(15));
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier materializedBox = ComposedModifiers.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -564,7 +561,7 @@ public abstract class AnswerSheetScreen {
             Modifier columnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -616,7 +613,7 @@ public abstract class AnswerSheetScreen {
         }
         // The replay object receives the resolved values after defaults, together with the
         // original changed and defaults bits.
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ResultRowRestart(number, title, subtitleValue, toneValue, iconValue, clickValue, trailingValue,
                     changed, defaults);
@@ -627,7 +624,7 @@ public abstract class AnswerSheetScreen {
      * Draws a circular chip with seconds formatted as h:mm:ss, or as mm:ss when there are no whole
      * hours.
      */
-    public static final void drawTimer(int seconds, ComposerImpl composer, int changed) {
+    public static final void drawTimer(int seconds, W.p_2 composer, int changed) {
         composer.startRestartGroup(1114036331);
         // seconds is the only argument, in bits 1-3. The body is skipped when (bits & 3) == 2,
         // meaning the argument is unchanged and bit 0 is clear.
@@ -641,7 +638,7 @@ public abstract class AnswerSheetScreen {
                     ColorTokens.chipBackground(), Shapes.CIRCLE), 12, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, chipModifier);
             NodeFactory constructor = UiNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
@@ -676,7 +673,7 @@ public abstract class AnswerSheetScreen {
                     3072, 57342);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays drawTimer with the same seconds and changed bits.
             scope.block = new IntRestart(seconds, changed, 0);

@@ -69,13 +69,10 @@ import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import node.NodeSetter;
 import path.PathBuilder;
-import runtime.ComposeUnitHolder;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerExtKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import shape.RoundedShape;
 import shape.Shapes;
 import shared.CollectionsKt__IterablesKt;
@@ -111,7 +108,7 @@ public abstract class AnswerSheetScreen {
      * goes to the loader and to the detail dialog, result supplies the answers and the paper
      * level, and onOpen is wrapped into the word card's click handler.
      */
-    public static final void showMistakeSection(AppStore state, AttemptResult result, SuspendAction onOpen, Composer composer,
+    public static final void showMistakeSection(AppStore state, AttemptResult result, SuspendAction onOpen, W.p_2 composer,
             int $changed) {
         composer.startRestartGroup(-1476691936);
         // $changed holds one slot per parameter: state in mask 6, result in 0x30 and onOpen in
@@ -139,7 +136,7 @@ public abstract class AnswerSheetScreen {
             // composition or when the id differs, not on every recomposition.
             boolean idChanged = composer.changed(attemptId);
             Object remembered = composer.rememberedValue();
-            ComposeUnitHolder empty = ComposerExtKt.EMPTY;
+            W.Q empty = W.l_2.a;
             if (idChanged || remembered == empty) {
                 ArrayList wrongAnswers = new ArrayList<>();
                 Iterator iterator = result.answers.iterator();
@@ -172,7 +169,7 @@ public abstract class AnswerSheetScreen {
             // null state and the section stays hidden until that attempt's content arrives.
             boolean idChanged2 = composer.changed(attemptId);
             Object contentValue = composer.rememberedValue();
-            ComposeUnitHolder policy = ComposeUnitHolder.STRUCTURAL_POLICY;
+            W.Q policy = W.Q.o;
             if (idChanged2 || contentValue == empty) {
                 contentValue = ComposeUpdater.mutableStateOf(null, policy);
                 composer.updateRememberedValue(contentValue);
@@ -213,7 +210,7 @@ public abstract class AnswerSheetScreen {
             // restart block and returns early. Any new early exit must do the same, or the
             // composer's groups will not balance.
             if (content == null) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                W.m0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new AttemptResultContent(state, result, onOpen, $changed, 0);
                 }
@@ -225,7 +222,7 @@ public abstract class AnswerSheetScreen {
             // Content with neither words nor grammar points also renders nothing, through the same
             // early-exit pattern with its own trailing restart value.
             if (noWords && grammarPoints.isEmpty()) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                W.m0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new AttemptResultContent(state, result, onOpen, $changed, 1);
                 }
@@ -391,7 +388,7 @@ public abstract class AnswerSheetScreen {
         // On the normal exit, the restart block captures the original arguments and $changed so
         // that a recomposition can call this function again. The trailing 0, 1 or 2 is what
         // differs between the three exit paths.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AttemptResultContent(state, result, onOpen, $changed, 2);
         }
@@ -402,7 +399,7 @@ public abstract class AnswerSheetScreen {
      * result is not checked, but it is dereferenced at once whenever the body runs.
      */
     public static final void showResultScreen(AppStore state, AttemptResult result, ClickHandler onMistakes,
-            ClickHandler onClose, SuspendAction onOpen, Composer composer, int $changed) {
+            ClickHandler onClose, SuspendAction onOpen, W.p_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onMistakes, "onMistakes");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -576,7 +573,7 @@ public abstract class AnswerSheetScreen {
             // button.
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures all five arguments and $changed so that a recomposition
             // can re-invoke this screen.
@@ -589,7 +586,7 @@ public abstract class AnswerSheetScreen {
      * is compared with changedInt and modifier with changed, in slots 6, 0x30 and 0x180 alongside
      * onClick.
      */
-    public static final void showReturnChip(int questionNumber, ClickHandler onClick, Modifier modifier, Composer composer,
+    public static final void showReturnChip(int questionNumber, ClickHandler onClick, Modifier modifier, W.p_2 composer,
             int $changed) {
         composer.startRestartGroup(1211438445);
         int dirty;
@@ -678,7 +675,7 @@ public abstract class AnswerSheetScreen {
             // Closes the chip's row node.
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the number, the handler, the modifier and $changed so
             // that a recomposition can redraw the chip.
@@ -691,7 +688,7 @@ public abstract class AnswerSheetScreen {
      * the source label are captured by a content lambda remembered under a fixed key. source is
      * checked for null, while scores is only forwarded.
      */
-    public static final void showScoreHeader(LevelScores scores, String source, Composer composer, int $changed) {
+    public static final void showScoreHeader(LevelScores scores, String source, W.p_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter(source, "source");
         composer.startRestartGroup(605183409);
         int dirty;
@@ -710,7 +707,7 @@ public abstract class AnswerSheetScreen {
                     ComposableLambdaKt.remember(-1128310190, new HeaderContentLambda(scores, 3, source), composer), composer,
                     199680, 21);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures $changed, scores and source so that a recomposition can
             // call the header again.

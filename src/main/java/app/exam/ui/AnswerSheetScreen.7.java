@@ -33,10 +33,8 @@ import node.UiNodeOps;
 import nodeutil.NodeHelpers;
 import app.notes.ui.NoteUiUtils;
 import ranges.FloatRanges;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 import app.screen.actions.ComposeLambda;
 import shape.RoundShape;
@@ -62,7 +60,7 @@ public abstract class AnswerSheetScreen {
      * Row of selectable options with a divider below; the selected option is drawn
      * in the accent colour, with a stronger weight and an underline.
      */
-    public static final void optionList(ArrayList list, OptionItem selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void optionList(ArrayList list, OptionItem selected, Function1 onSelect, W.p_2 composer, int changed) {
         // Paired with endRestartGroup at the end; both the skip path and the drawing path must
         // reach it.
         composer.startRestartGroup(-1559785651);
@@ -152,7 +150,7 @@ public abstract class AnswerSheetScreen {
                 // differs from the last pass; otherwise the remembered instance is reused.
                 boolean invalid = (dirtyAll & 0x380) == 256 | composer.changed(item);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == EmptyMarker.INSTANCE) {
+                if (invalid || remembered == W.l_2.a) {
                     remembered = new ItemActionLambda(9, onSelect, item);
                     composer.updateRememberedValue(remembered);
                 }
@@ -215,7 +213,7 @@ public abstract class AnswerSheetScreen {
             // Closes the outer column node.
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is built from the same arguments and changed flags, so a later
             // invalidation can rerun this function on its own.
@@ -224,7 +222,7 @@ public abstract class AnswerSheetScreen {
     }
 
     /** Progress bar whose filled part shows correct / total of the module. */
-    public static final void progressRow(ModuleScore score, Composer composer, int changed) {
+    public static final void progressRow(ModuleScore score, W.p_2 composer, int changed) {
         composer.startRestartGroup(-2055483603);
         // Only score has a slot here: after filling it in, (bits & 3) == 2 means unchanged. If
         // score changed, the slot is 4, 4 & 3 is 0, and the body runs.
@@ -242,7 +240,7 @@ public abstract class AnswerSheetScreen {
             // it even when its numbers are equal.
             boolean invalid = composer.changedInstance(score);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptyMarker.INSTANCE) {
+            if (invalid || remembered == W.l_2.a) {
                 remembered = new DrawLambda(3, score);
                 composer.updateRememberedValue(remembered);
             }
@@ -307,7 +305,7 @@ public abstract class AnswerSheetScreen {
             // Closes the outer box node; the order must mirror the startReusableNode calls.
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block built from score and changed, so the scope can rerun this
             // function.

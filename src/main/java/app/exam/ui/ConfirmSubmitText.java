@@ -3,7 +3,7 @@ package app.exam.ui;
 import functions.Function2;
 import kotlin.Unit;
 import material.TextKt;
-import runtime.Composer;
+import W.p_2;
 import app.mistake.AppUtils;
 
 /**
@@ -14,7 +14,7 @@ public final class ConfirmSubmitText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

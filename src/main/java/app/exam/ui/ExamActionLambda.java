@@ -22,13 +22,11 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import app.notes.ui.NoteUiUtils;
-import runtime.Composer;
+import W.p_2;
 import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.SlotDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.screen.actions.StateSetter;
 import app.ui.compose.SharedComposables;
 import ui.Alignments;
@@ -71,7 +69,7 @@ public final class ExamActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object left, Object right) {
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        W.Q empty = W.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object value = this.value;
         MutableState state = this.state;
@@ -79,7 +77,7 @@ public final class ExamActionLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) left;
+                    W.p_2 composer = (W.p_2) left;
                     // When the low two bits of the changed flags equal 2, no parameter changed. If
                     // the composer also allows skipping, the whole body is skipped and the
                     // previous output stays.
@@ -165,7 +163,7 @@ public final class ExamActionLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) left;
+                    W.p_2 composer = (W.p_2) left;
                     if ((((Number) right).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -186,7 +184,7 @@ public final class ExamActionLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) left;
+                    W.p_2 composer = (W.p_2) left;
                     if ((((Number) right).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -6,7 +6,7 @@ import internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;
 import material.TextKt;
-import runtime.Composer;
+import W.p_2;
 import text.FontFamilies;
 import app.mistake.AppUtils;
 
@@ -33,7 +33,7 @@ public final class ExamDialogButtonLabel implements Function3 {
             case 0:
                 {
                     RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    W.p_2 composer = (W.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     // A null receiver scope throws here before anything is drawn.
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -54,7 +54,7 @@ public final class ExamDialogButtonLabel implements Function3 {
             case 1:
                 {
                     RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    W.p_2 composer = (W.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -71,7 +71,7 @@ public final class ExamDialogButtonLabel implements Function3 {
             case 2:
                 {
                     RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    W.p_2 composer = (W.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -87,7 +87,7 @@ public final class ExamDialogButtonLabel implements Function3 {
             case 3:
                 {
                     RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    W.p_2 composer = (W.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -101,7 +101,7 @@ public final class ExamDialogButtonLabel implements Function3 {
             case 4:
                 {
                     RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    W.p_2 composer = (W.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -116,7 +116,7 @@ public final class ExamDialogButtonLabel implements Function3 {
             default:
                 {
                     RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    W.p_2 composer = (W.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import audio.PlaybackController;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Releases the player on disposal. Every kind does the same.

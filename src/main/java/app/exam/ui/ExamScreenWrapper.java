@@ -5,7 +5,7 @@ import app.practice.PracticeSession;
 import functions.Function2;
 import kotlin.Unit;
 import audio.PlaybackController;
-import runtime.Composer;
+import W.p_2;
 import runtime.ComposerHelpers;
 
 /**
@@ -35,7 +35,7 @@ public final class ExamScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         switch (kind) {
             case 0:
                 {

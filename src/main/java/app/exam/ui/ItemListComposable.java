@@ -2,7 +2,7 @@ package app.exam.ui;
 
 import C5.Function1;
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import app.grammar.ui.MistakeScreenKt;
 import app.practice.SelectionManager;
 import p5.Unit;
@@ -36,7 +36,7 @@ public final class ItemListComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is only unboxed, so null fails. Bit 0 is forced on: changed
                 // 2 becomes 3.
@@ -44,13 +44,13 @@ public final class ItemListComposable implements Function2 {
                 PracticeScreenKt.renderLanguageNotes(this.items, this.otherItems, this.onClick, this.stateA, this.stateB, composer, changedInstance);
                 return Unit.a;
             case 1:
-                Composer it = (Composer) obj;
+                W.p_2 it = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance2 = W.d_2.c0(this.changed | 1);
                 MistakeScreenKt.renderTags(this.items, this.otherItems, this.onClick, this.stateA, this.stateB, it, changedInstance2);
                 return Unit.a;
             default:
-                Composer it2 = (Composer) obj;
+                W.p_2 it2 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance3 = W.d_2.c0(this.changed | 1);
                 MistakeScreenKt.renderTags(this.items, this.otherItems, this.onClick, this.stateA, this.stateB, it2, changedInstance3);

@@ -5,7 +5,7 @@ import A.LazyListState;
 import C5.Function1;
 import D5.Intrinsics;
 import O5.CoroutineScope;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.exam.model.ExamPage;
 import audio.PlaybackController;
 import app.practice.ExamSession;

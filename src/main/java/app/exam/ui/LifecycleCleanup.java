@@ -6,7 +6,7 @@ import app.practice.ExamSession;
 import app.practice.PracticeSession;
 import observers.ExamLifecycleObserver;
 import audio.PlaybackController;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal for the exam screen effect (kind 0) or the practice screen effect (any other kind).

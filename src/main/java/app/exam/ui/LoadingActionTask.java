@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import C5.Function0;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.exam.model.PaperItem;
 import app.exam.model.PaperModule;
 import app.practice.AppStore;

@@ -7,7 +7,7 @@ import coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.Unit;
 import result.ResultHelpers;
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import suspend.SuspendLambda;
 
 /**
@@ -42,7 +42,7 @@ public final class PendingMessageCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHelpers.throwOnFailure(result);
-        SnapshotMutableState saveError = viewModel.saveError;
+        MutableState saveError = viewModel.saveError;
         String message = (String) saveError.getValue();
         if (message != null) {
             this.messageSink.setSearchQuery(message);

@@ -2,7 +2,7 @@ package app.exam.ui;
 
 import C5.Function1;
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import app.account.delete.SettingsScreens;
 import app.exam.ui2.PaperScreensKt;
 import app.practice.AppStore;
@@ -46,7 +46,7 @@ public final class PracticeScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 // changed has bit 0 forced on, so 0 becomes 1. A null Integer argument fails on
                 // unboxing.
@@ -54,13 +54,13 @@ public final class PracticeScreenLambda implements Function2 {
                 PracticeScreenKt.renderQuestionSummaryRow((PracticeOutcome) this.first, (PracticeQuestion) this.second, this.flag, composer, changedInstance);
                 return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance2 = W.d_2.c0(this.changed | 1);
                 PaperScreensKt.paperSummaryRow((AppStore) this.first, (PaperSummary) this.second, this.flag, composer2, changedInstance2);
                 return Unit.a;
             default:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance3 = W.d_2.c0(this.changed | 1);
                 SettingsScreens.settingRow((String) this.first, this.flag, (Function1) this.second, composer3, changedInstance3);

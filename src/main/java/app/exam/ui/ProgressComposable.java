@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import p5.Unit;
 
 public final class ProgressComposable implements Function2 {
@@ -19,7 +19,7 @@ public final class ProgressComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         int changedInstance = W.d_2.c0(this.changed | 1);
         // count is passed after the flags, not next to weight. With changed 8, the call receives

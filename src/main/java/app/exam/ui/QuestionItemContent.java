@@ -20,10 +20,9 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import audio.PlaybackController;
-import runtime.Composer;
+import W.p_2;
 import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
-import runtime.SlotDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import app.flow2.Modifier;
@@ -48,7 +47,7 @@ public final class QuestionItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        W.p_2 composer = (W.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // For this three-argument lambda the changed bits are masked with 0x11. A result of 16
@@ -94,7 +93,7 @@ public final class QuestionItemContent implements Function3 {
                 boolean resourcesChanged = composer.changed(resources);
                 Object remembered = composer.rememberedValue();
                 // The callback captures resources, so a changed session instance rebuilds it.
-                if (resourcesChanged || remembered == SlotDefaults.EMPTY) {
+                if (resourcesChanged || remembered == W.l_2.a) {
                     remembered = new PaperSessionCallback(resources, 2);
                     composer.updateRememberedValue(remembered);
                 }

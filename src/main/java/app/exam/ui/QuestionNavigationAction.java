@@ -3,7 +3,7 @@ package app.exam.ui;
 import app.practice.PracticeSession;
 import functions.Function0;
 import kotlin.Unit;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Navigation click on a practice session; kind selects the action.

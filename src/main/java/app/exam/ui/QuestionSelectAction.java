@@ -7,7 +7,7 @@ import functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import lazy.Navigator;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import style.StyleSpec;
 
 /**

@@ -4,7 +4,7 @@ import A.LazyListState;
 import C5.Function0;
 import C5.Function1;
 import O5.CoroutineScope;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.grammar.ui.LoaderTask;
 import p5.Unit;
 

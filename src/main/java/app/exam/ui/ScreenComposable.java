@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import app.practice.AppStore;
 import app.practice.PracticeSession;
 import p5.Unit;
@@ -27,14 +27,14 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the stored flags, so 6 becomes 7.
                 int changedInstance = W.d_2.c0(this.changed | 1);
                 PracticeScreenKt.renderResultScreen(this.viewModel, this.state, composer, changedInstance);
                 return Unit.a;
             default:
-                Composer it = (Composer) obj;
+                W.p_2 it = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance2 = W.d_2.c0(this.changed | 1);
                 PracticeScreenKt.renderPracticePage(this.viewModel, this.state, it, changedInstance2);

@@ -3,7 +3,7 @@ package app.exam.ui;
 import C5.Function0;
 import C5.Function1;
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import app.action.MistakeUiKt;
 import app.exam.ui2.PaperScreensKt;
 import app.practice.AppStore;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Every case forces bit 0 on in changed, so 4 becomes 5. Every case only checks
                 // the Integer argument for null.
@@ -104,13 +104,13 @@ public final class ScreenContentLambda implements Function2 {
                 AnswerSheetScreen.attemptResultScreen((AppStore) this.first, (AttemptResult) this.second, (Function0) this.fifth, (Function0) this.third, (Function1) this.fourth, composer, changedInstance);
                 return Unit.a;
             case 1:
-                Composer it = (Composer) obj;
+                W.p_2 it = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance2 = W.d_2.c0(this.changed | 1);
                 MistakeUiKt.mistakeCard((AppStore) this.first, (Mistake) this.second, (MistakeFilter) this.third, (Function1) this.fourth, (Function0) this.fifth, it, changedInstance2);
                 return Unit.a;
             case 2:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance3 = W.d_2.c0(this.changed | 1);
                 // With the five-argument constructor, the last three strings reach scoreRow in
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
                 PaperScreensKt.scoreRow((Double) this.first, (String) this.second, (String) this.fifth, (String) this.third, (String) this.fourth, composer2, changedInstance3);
                 return Unit.a;
             case 3:
-                Composer it2 = (Composer) obj;
+                W.p_2 it2 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance4 = W.d_2.c0(this.changed | 1);
                 Function1 onSelect = (Function1) this.fourth;
@@ -126,13 +126,13 @@ public final class ScreenContentLambda implements Function2 {
                 BuiltinSerializers.renderItem((String) this.first, (String) this.second, (Function0) this.fifth, onSelect, modifier, it2, changedInstance4);
                 return Unit.a;
             case 4:
-                Composer it3 = (Composer) obj;
+                W.p_2 it3 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance5 = W.d_2.c0(this.changed | 1);
                 VocabCardComposablesKt.vocabCard((AppStore) this.first, (VocabCard) this.second, (VocabCard.Typing) this.third, (PlaybackHolder) this.fourth, (Function0) this.fifth, it3, changedInstance5);
                 return Unit.a;
             case 5:
-                Composer it4 = (Composer) obj;
+                W.p_2 it4 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance6 = W.d_2.c0(this.changed | 1);
                 String name = (String) this.first;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
                 UiComponentsKt.optionList(name, active, (Function0) this.fifth, modifier2, label, it4, changedInstance6);
                 return Unit.a;
             case 6:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance7 = W.d_2.c0(this.changed | 1);
                 String url = (String) this.first;
@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                 PlaybackUi.playerView(url, (ExamTheme) this.second, (Function1) this.fourth, onBack, modifier3, composer3, changedInstance7);
                 return Unit.a;
             default:
-                Composer it5 = (Composer) obj;
+                W.p_2 it5 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance8 = W.d_2.c0(this.changed | 1);
                 Integer num = (Integer) this.first;

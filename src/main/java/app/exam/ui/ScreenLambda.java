@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import app.exam.ui2.ScoreReportScreensKt;
 import app.exam.ui3.ScreenComponentsKt;
 import app.grammar.ui.WordListScreen;
@@ -26,7 +26,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 sets bit 0, so 2 becomes 3. The Integer argument is only unboxed or
                 // null-checked, never used.
@@ -34,25 +34,25 @@ public final class ScreenLambda implements Function2 {
                 AnswerSheetScreen.drawDuration(this.value, composer, changedInstance);
                 return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance2 = W.d_2.c0(this.changed | 1);
                 AnswerSheetScreen.numberLabel(this.value, composer2, changedInstance2);
                 return Unit.a;
             case 2:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance3 = W.d_2.c0(this.changed | 1);
                 ScoreReportScreensKt.scoreLabel(this.value, composer3, changedInstance3);
                 return Unit.a;
             case 3:
-                Composer composer4 = (Composer) obj;
+                W.p_2 composer4 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance4 = W.d_2.c0(this.changed | 1);
                 WordListScreen.Divider(this.value, composer4, changedInstance4);
                 return Unit.a;
             default:
-                Composer composer5 = (Composer) obj;
+                W.p_2 composer5 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance5 = W.d_2.c0(this.changed | 1);
                 ScreenComponentsKt.sectionLabel(this.value, composer5, changedInstance5);

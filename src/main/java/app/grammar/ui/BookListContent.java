@@ -35,11 +35,9 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import app.exam.ui2.PaperActionLambda;
-import runtime.ComposeNodeSlots;
-import runtime.ComposeUnitHolder;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import W.p_2;
 import snapshot.AnswerMap;
 import app.practice.AppStore;
 import app.util.DecoderSupport;
@@ -72,7 +70,7 @@ public final class BookListContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope pullToRefreshBox = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$PullToRefreshBox");
         // The masked flags equal 16 only when nothing relevant changed. The earlier output is then
@@ -95,7 +93,7 @@ public final class BookListContent implements ComposableFunction3 {
         HorizontalAlignment alignmentCenterHorizontall = AlignmentKt.centerHorizontally;
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, alignmentCenterHorizontall, composer, 6);
         int compoundHash = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots = composer.currentLocals();
+        CompositionLocalMap composeNodeSlots = composer.currentLocals();
         Modifier modifierMaterializeModifier = ModifierApplier.materialize(composer, modifierPadding2);
         NodeDefaults.INSTANCE.getClass();
         NodeFactory nodeFactory = NodeOps.create;
@@ -126,7 +124,7 @@ public final class BookListContent implements ComposableFunction3 {
         // vocabProgress is read for every path, but only the level branch below uses it.
         VocabLevelProgress vocabProgress = appStore.getCourseState().getVocabProgress(level2);
         Book vocabBook = appStore.getCourseState().getVocabBook();
-        ComposeUnitHolder composeUnitHolder = ComposerEmpty.EMPTY;
+        W.Q composeUnitHolder = W.l_2.a;
         String levelLabel = level2.label;
         // Vocabulary card: the chosen word book, or the level's own progress
         if (vocabBook != null) {
@@ -364,7 +362,7 @@ public final class BookListContent implements ComposableFunction3 {
         Modifier practiceModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, smallSpacing3, 0.0f, 0.0f, 13);
         ColumnPolicy practicePolicy = ColumnPolicies.columnPolicy(practiceSpacing, alignmentCenterHorizontall, composer, 6);
         int compoundHash2 = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots2 = composer.currentLocals();
+        CompositionLocalMap composeNodeSlots2 = composer.currentLocals();
         Modifier modifierMaterializeModifier2 = ModifierApplier.materialize(composer, practiceModifier);
         composer.startNode();
         if (composer.inserting) {
@@ -385,7 +383,7 @@ public final class BookListContent implements ComposableFunction3 {
         Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
         RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, AlignmentKt.top, composer, 6);
         int compoundHash3 = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots3 = composer.currentLocals();
+        CompositionLocalMap composeNodeSlots3 = composer.currentLocals();
         Modifier modifierMaterializeModifier3 = ModifierApplier.materialize(composer, rowModifier);
         composer.startNode();
         if (composer.inserting) {
@@ -479,7 +477,7 @@ public final class BookListContent implements ComposableFunction3 {
         Modifier toolsModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, smallSpacing3, 0.0f, 0.0f, 13);
         ColumnPolicy toolsPolicy = ColumnPolicies.columnPolicy(toolsSpacing, alignmentCenterHorizontall, composer, 6);
         int compoundHash4 = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots4 = composer.currentLocals();
+        CompositionLocalMap composeNodeSlots4 = composer.currentLocals();
         Modifier modifierMaterializeModifier4 = ModifierApplier.materialize(composer, toolsModifier);
         NodeDefaults.INSTANCE.getClass();
 

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import androidx.compose.runtime.ComposerImpl;
+import W.p_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.player.PlaybackUi;
@@ -59,7 +59,7 @@ final public class ComposableCall2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        W.p_2 composer2 = (W.p_2) composer;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {

@@ -14,7 +14,7 @@ import coroutines.CoroutineSingletons;
 import functions.Function2;
 import lambdas.ContinuationImpl;
 import app.ui.player.PlaybackUi;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.dorrinia.core.model.GrammarPoint;
 import functions.Function2;
 import functions.SuspendAction;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import W.p_2;
 
 /**
  * Re-entry point that calls GrammarPointCard again with the arguments it was built with. The
@@ -38,7 +38,7 @@ public final class GrammarPointSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the card to recompose instead of skipping. defaultFlags pass through
         // unchanged.

@@ -42,12 +42,9 @@ import node.NodeSlotFactory0;
 import nodeutil.ComposeNodeRemember;
 import app.exam.ui2.PaperActionLambda;
 import relocation.BringIntoViewHandle;
-import runtime.ComposeNodeSlots;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.Remembered;
-import runtime.RestartScope;
+import W.p_2;
 import runtime.ScopeCanceller;
 import scopes.LaunchScope;
 import shapes.RoundedShape;
@@ -80,7 +77,7 @@ public abstract class GrammarUiKt {
         sectionGap = 28;
     }
 
-    public static final void renderSenseCard(final GrammarSense sense, final ClickHandler clickHandler, Composer composer, final int changed) {
+    public static final void renderSenseCard(final GrammarSense sense, final ClickHandler clickHandler, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-1493722860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -100,7 +97,7 @@ public abstract class GrammarUiKt {
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, null, clickHandler, 7), 0.0F, AppDimens.compactSpacing, 1);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(spacing, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierApplier.materialize(composer, modifier);
             ComposeNodeFactory2.INSTANCE.getClass();
             NodeSlotFactory0 constructor = ComposeNode.constructor;
@@ -135,7 +132,7 @@ public abstract class GrammarUiKt {
             MaterialText.Text(label, null, ColorTokens.hoverColor(), labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The block captures the original arguments and change flags, so this scope can
             // recompose on its own.
@@ -143,7 +140,7 @@ public abstract class GrammarUiKt {
         }
     }
 
-    public static final void renderGrammarPoint(final GrammarPoint grammarPoint, final SuspendAction suspendAction, final Integer senseNumber, final String tag, Composer composer, final int changed) {
+    public static final void renderGrammarPoint(final GrammarPoint grammarPoint, final SuspendAction suspendAction, final Integer senseNumber, final String tag, W.p_2 composer, final int changed) {
         Checks.checkNotNullParameter(suspendAction, "onSpeak");
         composer.startRestartGroup(-993994573);
         int dirty;
@@ -185,7 +182,7 @@ public abstract class GrammarUiKt {
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierApplier.materialize(composer, modifier);
             ComposeNodeFactory2.INSTANCE.getClass();
             NodeSlotFactory0 constructor = ComposeNode.constructor;
@@ -262,7 +259,7 @@ public abstract class GrammarUiKt {
                     // so every other sense starts collapsed again.
                     boolean invalid = composer.changed(grammarPoint.id) | composer.changedInt(selectedNumber);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = Remembered.EMPTY;
+                    W.Q empty = W.l_2.a;
                     if (invalid || remembered == empty) {
                         remembered = new IdSet();
                         composer.updateRememberedValue(remembered);
@@ -314,13 +311,13 @@ public abstract class GrammarUiKt {
             }
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeInvoker(grammarPoint, suspendAction, senseNumber, tag, changed, 6);
         }
     }
 
-    public static final void renderSenseNumber(final int number, final long color, Composer composer, final int changed) {
+    public static final void renderSenseNumber(final int number, final long color, W.p_2 composer, final int changed) {
         composer.startRestartGroup(1673024762);
         int dirty;
         if ((changed & 6) == 0) {
@@ -339,7 +336,7 @@ public abstract class GrammarUiKt {
             Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 20), color, Shapes.circle);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int compositeKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierApplier.materialize(composer, modifier);
             ComposeNodeFactory2.INSTANCE.getClass();
             NodeSlotFactory0 constructor = ComposeNode.constructor;
@@ -362,13 +359,13 @@ public abstract class GrammarUiKt {
             MaterialText.Text(valueOf, null, ColorTokens.selected, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SingleComposeCall(number, changed, color);
         }
     }
 
-    public static final void renderSenseBody(final GrammarPoint grammarPoint, final GrammarSense grammarSense, final List<GrammarExample> list, final SuspendAction suspendAction, final String tag, boolean highlighted, Composer composer, final int changed, final int defaults) {
+    public static final void renderSenseBody(final GrammarPoint grammarPoint, final GrammarSense grammarSense, final List<GrammarExample> list, final SuspendAction suspendAction, final String tag, boolean highlighted, W.p_2 composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1421316150);
         int dirty;
         if ((changed & 6) == 0) {
@@ -433,7 +430,7 @@ public abstract class GrammarUiKt {
             HorizontalAlignment horizontalAlignment = Alignments.start;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierApplier.materialize(composer, modifier);
             ComposeNodeFactory2.INSTANCE.getClass();
             NodeSlotFactory0 constructor = ComposeNode.constructor;
@@ -456,7 +453,7 @@ public abstract class GrammarUiKt {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementKt.spacedBy(spacing), verticalAlignment, composer, 48);
             int rowKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierApplier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -487,7 +484,7 @@ public abstract class GrammarUiKt {
                     GrammarUiKt.sectionGap, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy examplesPolicy = ColumnPolicies.columnMeasurePolicy(examplesSpacing, horizontalAlignment, composer, 0);
             int examplesKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots examplesLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap examplesLocalMap = composer.currentCompositionLocalMap();
             Modifier examplesComposedModifier = ModifierApplier.materialize(composer, examplesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -508,7 +505,7 @@ public abstract class GrammarUiKt {
                 Modifier tagModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifierCompanion, ColorTokens.iconTint(), Shapes.rounded(ThemeRadii.tagRadius)), 8, 3);
                 MeasurePolicy tagPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                 int tagKeyHash = composer.compositeKeyHash;
-                ComposeNodeSlots tagLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap tagLocalMap = composer.currentCompositionLocalMap();
                 Modifier tagComposedModifier = ModifierApplier.materialize(composer, tagModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -548,7 +545,7 @@ public abstract class GrammarUiKt {
             // column nodes still open. The row was already closed after the meaning text.
             GroupEnds.end(composer, false, true, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The block receives the original defaults bits together with the resolved values. A
             // restart therefore resolves omitted tag and highlighted in the same way.
@@ -556,7 +553,7 @@ public abstract class GrammarUiKt {
         }
     }
 
-    public static final void renderExample(final GrammarPoint grammarPoint, final GrammarExample grammarExample, final long backgroundColor, final SuspendAction suspendAction, Composer composer, final int changed) {
+    public static final void renderExample(final GrammarPoint grammarPoint, final GrammarExample grammarExample, final long backgroundColor, final SuspendAction suspendAction, W.p_2 composer, final int changed) {
         composer.startRestartGroup(1341570725);
         int dirty;
         if ((changed & 6) == 0) {
@@ -587,7 +584,7 @@ public abstract class GrammarUiKt {
             // when onSpeak or the example instance changes, and otherwise reused from the slot.
             boolean invalid = (dirty & 7168) == 2048 | composer.changedInstance(grammarExample);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Remembered.EMPTY) {
+            if (invalid || remembered == W.l_2.a) {
                 remembered = new GrammarExampleClickAction(suspendAction, grammarExample, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -597,7 +594,7 @@ public abstract class GrammarUiKt {
             HorizontalAlignment horizontalAlignment = Alignments.start;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierApplier.materialize(composer, clickableModifier);
             ComposeNodeFactory2.INSTANCE.getClass();
             NodeSlotFactory0 constructor = ComposeNode.constructor;
@@ -631,13 +628,13 @@ public abstract class GrammarUiKt {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GrammarCallback(grammarPoint, grammarExample, backgroundColor, suspendAction, changed);
         }
     }
 
-    public static final void renderSenseFilter(final GrammarPoint grammarPoint, final List<GrammarExample> list, final int selectedNumber, final SuspendAction suspendAction, Composer composer, final int changed) {
+    public static final void renderSenseFilter(final GrammarPoint grammarPoint, final List<GrammarExample> list, final int selectedNumber, final SuspendAction suspendAction, W.p_2 composer, final int changed) {
         Checks.checkNotNullParameter(suspendAction, "onSelect");
         composer.startRestartGroup(835763354);
         int dirty;
@@ -703,14 +700,14 @@ public abstract class GrammarUiKt {
             // installed before returning. Every exit must pair the startRestartGroup above with
             // its end.
             if (options.size() < 2) {
-                RestartScope scope = composer.endRestartGroup();
+                W.m0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new SenseFilterLambda(grammarPoint, list, selectedNumber, suspendAction, changed, 0);
                 }
                 return;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            W.Q empty = W.l_2.a;
             // The scope is stored in the slot on the first pass and read back on later passes. All
             // chip clicks therefore launch into the same scope.
             LaunchScope coroutineScope = ((ScopeCanceller) (remembered == empty ? CoroutineScopes.rememberCanceller(ComposeUpdater.createCoroutineScope(composer), composer) : remembered)).coroutineScope;
@@ -720,7 +717,7 @@ public abstract class GrammarUiKt {
                     1.0F), ColorTokens.textColor(), Shapes.rounded(ThemeRadii.filterRadius)), CommonUtils.rememberScrollState(composer)), 3);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
-            ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierApplier.materialize(composer, modifier);
             ComposeNodeFactory2.INSTANCE.getClass();
             NodeSlotFactory0 constructor = ComposeNode.constructor;
@@ -770,7 +767,7 @@ public abstract class GrammarUiKt {
                         null, null, clickHandler, 7), AppDimens.contentPadding, 0.0F, 2);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int chipKeyHash = composer.compositeKeyHash;
-                ComposeNodeSlots chipLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
                 Modifier chipComposedModifier = ModifierApplier.materialize(composer, clickableModifier);
                 ComposeNodeFactory2.INSTANCE.getClass();
                 NodeSlotFactory0 chipConstructor = ComposeNode.constructor;
@@ -823,13 +820,13 @@ public abstract class GrammarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SenseFilterLambda(grammarPoint, list, selectedNumber, suspendAction, changed, 1);
         }
     }
 
-    public static final void renderCaption(final String text, Composer composer, final int changed) {
+    public static final void renderCaption(final String text, W.p_2 composer, final int changed) {
         composer.startRestartGroup(1141651646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -845,7 +842,7 @@ public abstract class GrammarUiKt {
             long fontSize = NoteUiUtils.intToPackedLong(13);
             MaterialText.Text(text, null, ColorTokens.hoverColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3072, 0, 131058);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SimpleDispatchLambda(changed, 7, text);
         }

@@ -3,7 +3,7 @@ package app.grammar.ui;
 import app.exam.model.ModuleType;
 import functions.ClickHandler;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.CommonUtils;
 
 import java.util.Map;

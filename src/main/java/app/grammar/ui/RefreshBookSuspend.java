@@ -6,7 +6,7 @@ import app.exam.model.Level2;
 import functions.Function2;
 import kotlin.Unit;
 import app.ui.player.PlaybackUi;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import app.practice.AppStore;
 import suspension.CoroutineSingletons;

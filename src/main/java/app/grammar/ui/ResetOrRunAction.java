@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import functions.ClickHandler;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All variants behave the same. A non-null value runs the callback and leaves the state alone. A

@@ -61,13 +61,10 @@ import node.NodeFactory;
 import node.NodeSetter;
 import overlay.OverlayKt;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RuntimeValue;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
-import runtime.ScopeUpdateScope;
 import shapes.CornerShape;
 import shapes.Shapes;
 import style.TextStyle;
@@ -94,7 +91,7 @@ public abstract class ResultScreens {
 
     // ======================= Detail result screen =======================
 
-    public static final void showResultDialog(AppStore state, Composer composer, int i) {
+    public static final void showResultDialog(AppStore state, W.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1914085249);
         // When the caller gives no change information for state, meaning bits 1..2 are clear, the
@@ -105,7 +102,7 @@ public abstract class ResultScreens {
         } else {
             Level2 level = state.getActiveLevel();
             Object remembered = composer.rememberedValue();
-            RuntimeValue empty = ComposerEmpty.EMPTY;
+            W.Q empty = W.l_2.a;
             // The scope holder is remembered without keys, so the same coroutine scope lives as
             // long as this call stays in composition.
             CoroutineScope scope = ((ScopeHolder) (remembered == empty
@@ -116,7 +113,7 @@ public abstract class ResultScreens {
             if (key == empty) {
                 // The overlay starts hidden. Only ActionLambda receives visibleState and can
                 // change it.
-                key = ComposeUpdater.mutableStateOf(Boolean.FALSE, RuntimeValue.structuralPolicy);
+                key = ComposeUpdater.mutableStateOf(Boolean.FALSE, W.Q.o);
                 composer.updateRememberedValue(key);
             }
             MutableState visibleState = (MutableState) key;
@@ -160,7 +157,7 @@ public abstract class ResultScreens {
                     ComposableLambdas.rememberLambda(652950373, new ResultDialogContent(state, level), composer), composer,
                     1573248);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        W.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group runs again with the same store and changed bits.
             endRestartGroup.block = new ScreenActionDispatcher(state, i, 20);
@@ -171,7 +168,7 @@ public abstract class ResultScreens {
      * Lets the user pick a level and enter correct answers per module, and shows the estimated
      * scores built by LevelScores.Companion. The end caption of the title row calls onClose.
      */
-    public static final void showResultContent(AppStore state, ClickHandler onClose, Composer composer, int i) {
+    public static final void showResultContent(AppStore state, ClickHandler onClose, W.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-1438520892);
@@ -187,8 +184,8 @@ public abstract class ResultScreens {
         } else {
             composer.startReplaceGroup(-142467543);
             Object key = composer.rememberedValue();
-            RuntimeValue empty = ComposerEmpty.EMPTY;
-            RuntimeValue policy = RuntimeValue.structuralPolicy;
+            W.Q empty = W.l_2.a;
+            W.Q policy = W.Q.o;
             if (key == empty) {
                 // The selected level is read from the store only on first composition. Later
                 // changes to the store's active level do not move it; only onSelect does.
@@ -619,7 +616,7 @@ public abstract class ResultScreens {
                     null, composer, 3072, 0, 130544);
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
+        W.m0_2 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new ContentActionDispatcher(state, onClose, i, 5);
         }
@@ -628,7 +625,7 @@ public abstract class ResultScreens {
     // ======================= Progress bar =======================
 
     public static final void showProgressBar(float progress, Float baseline, long fillColor, long trackColor,
-            long markerColor, float barHeight, float markerHeight, Modifier modifier, Composer composer, int changed) {
+            long markerColor, float barHeight, float markerHeight, Modifier modifier, W.p_2 composer, int changed) {
         // Draws a full-width track filled to progress, with an optional thin marker at the
         // baseline fraction. Each parameter has its own bit group. The body is skipped only when
         // every parameter is reported unchanged and skipping is allowed.
@@ -750,7 +747,7 @@ public abstract class ResultScreens {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        W.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the bar is drawn again with exactly the same arguments and changed
             // bits.

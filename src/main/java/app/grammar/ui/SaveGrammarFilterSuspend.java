@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 import functions.Function2;
 import kotlin.Unit;
 import app.ui.player.PlaybackUi;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import scope.CoroutineScope;
 import suspension.CoroutineSingletons;
 

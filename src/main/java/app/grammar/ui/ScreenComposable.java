@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import androidx.compose.runtime.ComposerImpl;
+import W.p_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.practice.SelectionManager;
@@ -39,7 +39,7 @@ final public class ScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        W.p_2 composer2 = (W.p_2) composer;
         ((Integer) obj2).getClass();
         // The lowest bit forces the rerun to recompose instead of skipping.
         int iC0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

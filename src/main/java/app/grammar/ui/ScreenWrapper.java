@@ -9,7 +9,7 @@ import base.Unit;
 import functions.Function2;
 import functions.SuspendAction;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import W.p_2;
 
 /**
  * Re-entry point that redraws the stage panel with its captured arguments. Variant 0 calls
@@ -36,7 +36,7 @@ public final class ScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the panel to recompose instead of skipping.
         int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);

@@ -28,12 +28,10 @@ import node.ComposeNode;
 import node.ComposeUi;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.ComposeNodeSlots;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
+import W.p_2;
+import androidx.compose.runtime.MutableState;
 import support.HashCombiner;
 import theme.Dimens;
 import app.flow2.AlignmentKt;
@@ -89,8 +87,8 @@ public final class StageScreenContent implements ComposableFunction3 {
         MutableState mutableState2 = this.selectionState;
         MutableState mutableState3 = this.levelState;
         int i = this.variant;
-        Composer composer = (Composer) obj2;
-        ComposerEmpty composerEmpty = ComposerDefaults.empty;
+        W.p_2 composer = (W.p_2) obj2;
+        W.Q composerEmpty = W.l_2.a;
         switch (i) {
             case 0:
                 int page = ((Number) obj).intValue();
@@ -112,7 +110,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                     Modifier contentModifier = androidx.compose.foundation.layout.a_2.l(CommonUtils.withScroll(WordListScreen.withScrollHandler(androidx.compose.foundation.layout.c_2.c, scrollState), scopeState), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
                     BoxMeasurePolicy columnPolicy = ColumnMeasures.measurePolicy(spacing, AlignmentKt.columnAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    ComposeNodeSlots locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierApplier.materialize(composer, contentModifier);
                     ComposeUi.companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.factory;
@@ -213,7 +211,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                         Modifier contentModifier2 = androidx.compose.foundation.layout.a_2.l(CommonUtils.withScroll(WordListScreen.withScrollHandler(androidx.compose.foundation.layout.c_2.c, scrollState2), scopeState2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
                         BoxMeasurePolicy columnPolicy2 = ColumnMeasures.measurePolicy(spacing2, AlignmentKt.columnAlignment, composer, 0);
                         int keyHash2 = composer.compoundKeyHash;
-                        ComposeNodeSlots locals2 = composer.currentLocals();
+                        CompositionLocalMap locals2 = composer.currentLocals();
                         Modifier materialized2 = ModifierApplier.materialize(composer, contentModifier2);
                         ComposeUi.companion.getClass();
                         NodeFactory nodeFactory2 = ComposeNode.factory;
@@ -235,7 +233,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                         VerticalAlignment rowAlignment = AlignmentKt.rowAlignment;
                         RowMeasure rowPolicy = RowKt.measurePolicy(Arrangements.spacedBy(8), rowAlignment, composer, 54);
                         int keyHash3 = composer.compoundKeyHash;
-                        ComposeNodeSlots locals3 = composer.currentLocals();
+                        CompositionLocalMap locals3 = composer.currentLocals();
                         Modifier materialized3 = ModifierApplier.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {

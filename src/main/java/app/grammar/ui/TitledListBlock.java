@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import androidx.compose.runtime.ComposerImpl;
+import W.p_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.vocab.ui.ResultScreenKt;
 import kotlin.Unit;
@@ -34,14 +34,14 @@ final public class TitledListBlock implements Function2 {
             case 0:{
             // The second argument must be a non-null Integer: the cast and null check apply, but
             // its value is unused.
-            ComposerImpl obj = (ComposerImpl) o;
+            W.p_2 obj = (W.p_2) o;
             ((Integer) o1).getClass();
             int iC0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             WordListScreen.SuspendPopup(title, items, onClick, obj, iC0);
             return Unit.INSTANCE;
         }
             default: {
-                ComposerImpl obj = (ComposerImpl) o;
+                W.p_2 obj = (W.p_2) o;
                 ((Integer) o1).getClass();
                 int iC0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultScreenKt.showChoiceSheet(title, items, onClick, obj, iC0);

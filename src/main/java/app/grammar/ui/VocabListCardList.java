@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import W.p_2;
 import androidx.compose.ui.Modifier;
 import app.mistake.AppUtils;
 import app.iteration.ListIteratorImpl;
@@ -40,7 +40,7 @@ final public class VocabListCardList implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardListScope cardListScope = (CardListScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardListScope, "$this$CardList");
         // When the changed flags match the skip pattern and the composer is skipping, the list is

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import androidx.compose.runtime.ComposerImpl;
+import W.p_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.practice.AppStore;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ final public class WordListComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        W.p_2 composer2 = (W.p_2) composer;
         ((Integer) obj2).intValue();
         // kind 0 gives StageScreen; every other value gives StageDetailScreen.
         switch (kind) {

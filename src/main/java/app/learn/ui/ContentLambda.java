@@ -34,11 +34,9 @@ import app.util2.HeaderActionsKt;
 import app.util2.UiHelpersKt;
 import app.exam.ui3.ExamComposeUtils;
 import app.notes.ui.NoteUiUtils;
-import runtime.Composer;
-import runtime.ComposeNodeSlots;
-import runtime.ComposeUnitHolder;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.ComposerEmpty;
 import runtimeutil.ComposeNodeRemember;
 import uinode.ComposeNode;
 import uinode.ComposeNodeFactory;
@@ -105,7 +103,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
      */
     @Override // lambdas.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeUnitHolder empty = ComposerEmpty.a;
+        W.Q empty = W.l_2.a;
         Unit unit = Unit.a;
         int kindId = this.kindId;
         AppStore appStore = this.viewModel;
@@ -115,7 +113,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
         switch (kindId) {
             case 0: {
                 CardListScope cardList = (CardListScope) obj;
-                Composer composer = (Composer) obj2;
+                W.p_2 composer = (W.p_2) obj2;
                 // Worked numbers for the test below: with changed = 16, 16 & 17 == 16, so the body
                 // is skipped only when composer.C() is true. Any value with bit 1 set, such as 17,
                 // gives 17 & 17 == 17 and always runs the body.
@@ -155,7 +153,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             case 1: {
                 MainTab currentTab = (MainTab) obj;
-                Composer composer2 = (Composer) obj2;
+                W.p_2 composer2 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(currentTab, "currentTab");
                 // When bits 1 and 2 are clear, the argument's bits are filled in first. Worked
@@ -227,7 +225,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             case 2: {
                 InnerPaddingScope innerPadding = (InnerPaddingScope) obj;
-                Composer composer3 = (Composer) obj2;
+                W.p_2 composer3 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(innerPadding, "innerPadding");
                 // Worked numbers: changed = 0 with composer3.g(innerPadding) true becomes 4, and 4
@@ -241,7 +239,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, innerPadding);
                     MeasurePolicy measurePolicy = BoxLayouts.e(AlignmentKt.j, false);
                     int compoundKeyHash = composer3.P;
-                    ComposeNodeSlots localMap = composer3.n();
+                    CompositionLocalMap localMap = composer3.n();
                     Modifier composedModifier = ModifierApplier.d(composer3, modifier);
                     ComposeNodeFactory2.a.getClass();
                     ComposeNodeFactory factory = ComposeNode.b;
@@ -276,7 +274,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             case 3: {
                 CardListScope cardList = (CardListScope) obj;
-                Composer composer4 = (Composer) obj2;
+                W.p_2 composer4 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(cardList, "$this$CardList");
                 if ((changed & 17) != 16 || !composer4.C()) {
@@ -306,7 +304,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             case 4: {
                 PageHeaderScope pageHeader = (PageHeaderScope) obj;
-                Composer composer5 = (Composer) obj2;
+                W.p_2 composer5 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(pageHeader, "$this$PageHeader");
                 if ((changed & 17) != 16 || !composer5.C()) {
@@ -382,7 +380,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             case 5: {
                 CardListScope cardList = (CardListScope) obj;
-                Composer composer6 = (Composer) obj2;
+                W.p_2 composer6 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(cardList, "$this$CardList");
                 if ((changed & 17) != 16 || !composer6.C()) {
@@ -500,7 +498,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             case 6: {
                 CardListScope cardList = (CardListScope) obj;
-                Composer composer7 = (Composer) obj2;
+                W.p_2 composer7 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(cardList, "$this$CardList");
                 if ((changed & 17) != 16 || !composer7.C()) {
@@ -542,7 +540,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             case 7: {
                 CardListScope cardList = (CardListScope) obj;
-                Composer composer8 = (Composer) obj2;
+                W.p_2 composer8 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(cardList, "$this$CardList");
                 if ((changed & 17) != 16 || !composer8.C()) {
@@ -607,7 +605,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
             }
             default: {
                 CardListScope cardList = (CardListScope) obj;
-                Composer composer9 = (Composer) obj2;
+                W.p_2 composer9 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(cardList, "$this$CardList");
                 if ((changed & 17) != 16 || !composer9.C()) {

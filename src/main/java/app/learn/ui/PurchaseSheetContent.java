@@ -3,11 +3,10 @@ package app.learn.ui;
 import app.material.ProgressIndicators;
 import app.material.TextKt;
 
-import app.runtime.ComposeNodeSlots;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposeUnitHolder;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import W.p_2;
 import app.composenodes.ComposeNodeRemember;
 
 import app.layout.ArrangementKt;
@@ -118,7 +117,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       SheetColumnScope sheetScope = (SheetColumnScope)scopeArg;
-      Composer $composer = (Composer)composerArg;
+      W.p_2 $composer = (W.p_2)composerArg;
       int $changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNull(sheetScope, "$this$ModalBottomSheet");
       // Mask 17 is binary 10001. The result 16 means bit 4 is set and bit 0 is clear; only then,
@@ -132,7 +131,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
          HorizontalAlignment alignStart = AlignmentKt.start;
          BoxMeasurePolicy sheetPolicy = BoxKt.columnMeasurePolicy(arrangementTop, alignStart, $composer, 0);
          int sheetKey = $composer.compoundKeyHash;
-         ComposeNodeSlots sheetLocals = $composer.currentCompositionLocalMap();
+         CompositionLocalMap sheetLocals = $composer.currentCompositionLocalMap();
          Modifier sheetModifier = ModifierApplier.materialize($composer, fillElement);
          ComposeNodeFactory2.INSTANCE.getClass();
          ComposeNodeFactory nodeFactory = ComposeNode.nodeFactory;
@@ -162,7 +161,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
          Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(SheetColumnScope.applyScope(baseModifier), 1.0F);
          MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentKt.topStart, false);
          int boxKey = $composer.compoundKeyHash;
-         ComposeNodeSlots boxLocals = $composer.currentCompositionLocalMap();
+         CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
          Modifier boxMaterialized = ModifierApplier.materialize($composer, boxModifier);
          $composer.startReusableNode();
          if($composer.inserting) {
@@ -182,7 +181,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
          Modifier contentModifier = CommonUtils.verticalScroll(fillElement, CommonUtils.rememberDefaultState($composer));
          BoxMeasurePolicy contentPolicy = BoxKt.columnMeasurePolicy(arrangementTop, alignStart, $composer, 0);
          int contentKey = $composer.compoundKeyHash;
-         ComposeNodeSlots contentLocals = $composer.currentCompositionLocalMap();
+         CompositionLocalMap contentLocals = $composer.currentCompositionLocalMap();
          Modifier contentMaterialized = ModifierApplier.materialize($composer, contentModifier);
          $composer.startReusableNode();
          if($composer.inserting) {
@@ -200,7 +199,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
          ComposeUpdater.set(setModifier, $composer, contentMaterialized);
          PaywallScreenKt.SectionHeader(this.title, this.subtitle, $composer, 0);
          HorizontalAlignment alignCenter = AlignmentKt.centerHorizontally;
-         ComposeUnitHolder emptyMarker = ComposerEmpty.EMPTY;
+         ComposeUnitHolder emptyMarker = W.l_2.a;
          // The two branches open replace groups with distinct keys, so toggling unlocked replaces
          // the subtree rather than reusing the other branch's slots.
          if(this.unlocked) {
@@ -209,7 +208,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
             Modifier unlockedModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
             BoxMeasurePolicy unlockedPolicy = BoxKt.columnMeasurePolicy(unlockedSpacing, alignCenter, $composer, 48);
             int unlockedKey = $composer.compoundKeyHash;
-            ComposeNodeSlots unlockedLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap unlockedLocals = $composer.currentCompositionLocalMap();
             Modifier unlockedMaterialized = ModifierApplier.materialize($composer, unlockedModifier);
             $composer.startReusableNode();
             if($composer.inserting) {
@@ -255,7 +254,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
             Modifier listModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(fullWidth, contentPadding, 0.0F, 2), 0.0F, contentPadding, 0.0F, AppDimens.itemSpacing, 5);
             BoxMeasurePolicy listPolicy = BoxKt.columnMeasurePolicy(listSpacing, alignStart, $composer, 0);
             int listKey = $composer.compoundKeyHash;
-            ComposeNodeSlots listLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap listLocals = $composer.currentCompositionLocalMap();
             Modifier listMaterialized = ModifierApplier.materialize($composer, listModifier);
             $composer.startReusableNode();
             if($composer.inserting) {
@@ -433,7 +432,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
             Modifier footerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), AppDimens.footerPadding, 0.0F, 2), 0.0F, 10, 0.0F, smallSpacing, 5);
             BoxMeasurePolicy footerPolicy = BoxKt.columnMeasurePolicy(footerSpacing, alignStart, $composer, 0);
             int footerKey = $composer.compoundKeyHash;
-            ComposeNodeSlots footerLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap footerLocals = $composer.currentCompositionLocalMap();
             Modifier footerMaterialized = ModifierApplier.materialize($composer, footerModifier);
             ComposeNodeFactory2.INSTANCE.getClass();
             ComposeNodeFactory footerFactory = ComposeNode.nodeFactory;
@@ -466,7 +465,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
             $composer.endGroup(false);
             MeasurePolicy buttonBoxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentKt.center, false);
             int buttonBoxKey = $composer.compoundKeyHash;
-            ComposeNodeSlots buttonBoxLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonBoxLocals = $composer.currentCompositionLocalMap();
             Modifier buttonBoxMaterialized = ModifierApplier.materialize($composer, baseModifier);
             $composer.startReusableNode();
             if($composer.inserting) {
@@ -519,7 +518,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
             Modifier linksModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 0.0F, AppDimens.linkRowTop, 0.0F, 0.0F, 13);
             RowMeasure linksPolicy = RowKt.rowMeasurePolicy(linkSpacing, AlignmentKt.centerVertically, $composer, 0);
             int linksKey = $composer.compoundKeyHash;
-            ComposeNodeSlots linksLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap linksLocals = $composer.currentCompositionLocalMap();
             Modifier linksMaterialized = ModifierApplier.materialize($composer, linksModifier);
             $composer.startReusableNode();
             if($composer.inserting) {

@@ -4,8 +4,8 @@ import Q0.J_2;
 
 import S.c2_2;
 
-import W.MutableState;
-import W.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import W.c0_2;
 
 import app.practice.AICreditType;

@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import W.Composer;
+import W.p_2;
 
 import app.practice.AppStore;
 import app.practice.ExamSession;
@@ -109,33 +109,33 @@ public final class ComposeInvoker implements Function2 {
                 // Every branch passes changed | 1, so bit 0 is always set. For example, a stored 6
                 // becomes 7, and 7 stays 7.
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                IconsKeyProvider.AiThreadContent((AppStore) this.first, (QuestionAiThread) this.second, (ThreadCallback) this.fourth, (Function0) this.third, (Composer) composer, updateChangedFlags);
+                IconsKeyProvider.AiThreadContent((AppStore) this.first, (QuestionAiThread) this.second, (ThreadCallback) this.fourth, (Function0) this.third, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                AnswerSheetScreen.ConfirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) composer, updateChangedFlags);
+                AnswerSheetScreen.ConfirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                AnswerSheetScreen.AnswerSheetContent((ExamSession) this.first, (C5.c_2) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) composer, updateChangedFlags);
+                AnswerSheetScreen.AnswerSheetContent((ExamSession) this.first, (C5.c_2) this.second, (Function0) this.third, (Function0) this.fourth, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                MistakeUiKt.MistakeCard((AppStore) this.first, (Mistake) this.second, (MistakeContent) this.fourth, (Function0) this.third, (Composer) composer, updateChangedFlags);
+                MistakeUiKt.MistakeCard((AppStore) this.first, (Mistake) this.second, (MistakeContent) this.fourth, (Function0) this.third, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
                 e0.a_2 content = (e0.a_2) this.fourth;
-                ScreenComponentsKt.LikeRow((Note) this.first, (Function0) this.third, (String) this.second, content, (Composer) composer, updateChangedFlags);
+                ScreenComponentsKt.LikeRow((Note) this.first, (Function0) this.third, (String) this.second, content, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                NoteComposeHelpers.NoteComposeSheetContent((Language) this.first, (C5.c_2) this.second, (Function0) this.third, (C5.c_2) this.fourth, (Composer) composer, updateChangedFlags);
+                NoteComposeHelpers.NoteComposeSheetContent((Language) this.first, (C5.c_2) this.second, (Function0) this.third, (C5.c_2) this.fourth, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -145,17 +145,17 @@ public final class ComposeInvoker implements Function2 {
                 // constructor.
                 Integer num = (Integer) this.fourth;
                 String text = (String) this.third;
-                GrammarUiKt.renderGrammarPoint(grammarPoint, (C5.c_2) this.second, num, text, (Composer) composer, updateChangedFlags);
+                GrammarUiKt.renderGrammarPoint(grammarPoint, (C5.c_2) this.second, num, text, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                WordListScreen.PracticeBlock((String) this.first, (List) this.second, (C5.c_2) this.fourth, (C5.c_2) this.third, (Composer) composer, updateChangedFlags);
+                WordListScreen.PracticeBlock((String) this.first, (List) this.second, (C5.c_2) this.fourth, (C5.c_2) this.third, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                WordListScreen.showTitleBlock((String) this.first, (ChartSeries) this.second, (String) this.fourth, (String) this.third, (Composer) composer, updateChangedFlags);
+                WordListScreen.showTitleBlock((String) this.first, (ChartSeries) this.second, (String) this.fourth, (String) this.third, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -164,13 +164,13 @@ public final class ComposeInvoker implements Function2 {
                 SelectionManager selectionManager = (SelectionManager) this.fourth;
                 // fourth is passed before third here.
                 SelectionManager selectionManager2 = (SelectionManager) this.third;
-                MistakeScreenKt.renderQuestion(mistakeContent, (C5.c_2) this.second, selectionManager, selectionManager2, (Composer) composer, updateChangedFlags);
+                MistakeScreenKt.renderQuestion(mistakeContent, (C5.c_2) this.second, selectionManager, selectionManager2, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
                 // fourth, then third, in the order the renderer takes them.
-                MistakeScreenKt.renderExplanation((MistakeContent$Explanation) this.first, (String) this.second, (Integer) this.fourth, (Integer) this.third, (Composer) composer,
+                MistakeScreenKt.renderExplanation((MistakeContent$Explanation) this.first, (String) this.second, (Integer) this.fourth, (Integer) this.third, (W.p_2) composer,
                         updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -179,14 +179,14 @@ public final class ComposeInvoker implements Function2 {
                 VocabCard vocabCard = (VocabCard) this.second;
                 VocabCard.Typing typing = (VocabCard.Typing) this.fourth;
                 i0.q_2 modifier = (i0.q_2) this.third;
-                VocabCardComposablesKt.showExampleSentence((AppStore) this.first, vocabCard, typing, modifier, (Composer) composer, updateChangedFlags);
+                VocabCardComposablesKt.showExampleSentence((AppStore) this.first, vocabCard, typing, modifier, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
                 ChartSeries chartSeries = (ChartSeries) this.fourth;
                 v0.f_2 image = (v0.f_2) this.third;
-                UiHelpersKt.PillLabel((String) this.first, (i0.q_2) this.second, chartSeries, image, (Composer) composer, updateChangedFlags);
+                UiHelpersKt.PillLabel((String) this.first, (i0.q_2) this.second, chartSeries, image, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             // Any kind above 12 renders the tree.
@@ -195,7 +195,7 @@ public final class ComposeInvoker implements Function2 {
                 PackHeader packHeader = (PackHeader) this.first;
                 TestTagSemantics testTagSemantics = (TestTagSemantics) this.fourth;
                 i0.q_2 modifier = (i0.q_2) this.third;
-                SakuraKt.treeWithStats(packHeader, (PetalSpray) this.second, testTagSemantics, modifier, (Composer) composer, updateChangedFlags);
+                SakuraKt.treeWithStats(packHeader, (PetalSpray) this.second, testTagSemantics, modifier, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

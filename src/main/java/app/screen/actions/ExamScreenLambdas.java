@@ -6,9 +6,8 @@ import text.TextStyle2;
 
 import material.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposeNodeSlots;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
 
 import node.ComposeNode;
@@ -137,7 +136,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
     switch (caseIndex) {
       case 0: {
         LazyItemScope $this$item = (LazyItemScope) $receiver;
-        Composer $composer = (Composer) rhsValue;
+        W.p_2 $composer = (W.p_2) rhsValue;
         int changed = ((Number) lhsValue).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skipping is allowed only when bit 0x10 of the mask is set and bit 0x01 is clear, and the
@@ -160,7 +159,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
           // The finish callback is remembered in the composer slot and rebuilt only when the
           // thread changes or the slot is still empty. This keeps the same callback across
           // recompositions for the same thread.
-          if (threadChanged || (finishStreaming == ComposerEmpty.EMPTY)) {
+          if (threadChanged || (finishStreaming == W.l_2.a)) {
             finishStreaming = new FinishStreamingReference(0, 
                 thread, 
                 QuestionAiThread.class, 
@@ -197,7 +196,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
       }
       case 1: {
         FlowRowScope $this$FlowRow = (FlowRowScope) $receiver;
-        Composer $composer = (Composer) rhsValue;
+        W.p_2 $composer = (W.p_2) rhsValue;
         int changed = ((Number) lhsValue).intValue();
         Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         if (((changed & 0x11) == 16) && $composer.isSkipping()) {
@@ -249,7 +248,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
       }
       case 2: {
         CardListScope $this$CardList = (CardListScope) $receiver;
-        Composer $composer = (Composer) rhsValue;
+        W.p_2 $composer = (W.p_2) rhsValue;
         int changed = ((Number) lhsValue).intValue();
         Intrinsics.checkNotNullParameter($this$CardList, "$this$CardList");
         if (((changed & 0x11) == 16) && $composer.isSkipping()) {
@@ -279,7 +278,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
       }
       case 3: {
         CardListScope $this$CardList = (CardListScope) $receiver;
-        Composer $composer = (Composer) rhsValue;
+        W.p_2 $composer = (W.p_2) rhsValue;
         int changed = ((Number) lhsValue).intValue();
         Intrinsics.checkNotNullParameter($this$CardList, "$this$CardList");
         if (((changed & 0x11) == 16) && $composer.isSkipping()) {
@@ -326,7 +325,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
               AppDimens.gapLarge, 14);
           RowMeasure rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, $composer, 48);
           int rowKeyHash = $composer.compoundKeyHash;
-          ComposeNodeSlots rowLocals = $composer.currentLocalMap();
+          CompositionLocalMap rowLocals = $composer.currentLocalMap();
           Modifier rowMaterialized = ModifierApplier.materialize($composer, rowModifier);
           ComposeNodeFactory constructor = ComposeNode.constructor;
           $composer.startReusableNode();
@@ -357,7 +356,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
               ColorProviders.roundedCorner(12));
           MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
           int boxKeyHash = $composer.compoundKeyHash;
-          ComposeNodeSlots boxLocals = $composer.currentLocalMap();
+          CompositionLocalMap boxLocals = $composer.currentLocalMap();
           Modifier boxMaterialized = ModifierApplier.materialize($composer, badgeModifier);
           $composer.startReusableNode();
           if ($composer.inserting) {
@@ -467,7 +466,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
       }
       case 4: {
         SwipeRowScope $this$SwipeToDismissBox = (SwipeRowScope) $receiver;
-        Composer $composer = (Composer) rhsValue;
+        W.p_2 $composer = (W.p_2) rhsValue;
         int changed = ((Number) lhsValue).intValue();
         Intrinsics.checkNotNullParameter($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
         if (((changed & 0x11) == 16) && $composer.isSkipping()) {
@@ -480,7 +479,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
             modifier, ColorTokens.surfaceVariant(), Paths.rectangle);
         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKt.centerEnd, false);
         int keyHash = $composer.compoundKeyHash;
-        ComposeNodeSlots locals = $composer.currentLocalMap();
+        CompositionLocalMap locals = $composer.currentLocalMap();
         Modifier materialized = ModifierApplier.materialize($composer, background);
         ComposeNodeFactory constructor = ComposeNode.constructor;
         $composer.startReusableNode();
@@ -503,7 +502,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
       }
       case 5: {
         HeroSurfaceBoxScope $this$HeroSurfaceBox = (HeroSurfaceBoxScope) $receiver;
-        Composer composer = (Composer) rhsValue;
+        W.p_2 composer = (W.p_2) rhsValue;
         int changed = ((Number) lhsValue).intValue();
         Intrinsics.checkNotNullParameter($this$HeroSurfaceBox, "$this$HeroSurfaceBox");
         if (((changed & 0x11) == 16) && composer.isSkipping()) {
@@ -516,7 +515,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         HorizontalAlignment alignment = AlignmentKt.start;
         BoxMeasurePolicy boxMeasurePolicy = BoxKt.columnPolicy(arrangementSpacing1, alignment, composer, 0);
         int i1 = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots = composer.currentLocalMap();
+        CompositionLocalMap composeNodeSlots = composer.currentLocalMap();
         Modifier modifier2 = ModifierApplier.materialize(composer, modifier1);
         ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
         composer.startReusableNode();
@@ -540,7 +539,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         Modifier modifier3 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
         RowMeasure rowMeasure = RowKt.rowMeasurePolicy(arrangementSpacing2, alignment2, composer, 48);
         int i2 = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots2 = composer.currentLocalMap();
+        CompositionLocalMap composeNodeSlots2 = composer.currentLocalMap();
         Modifier modifier4 = ModifierApplier.materialize(composer, modifier3);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -558,7 +557,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         Modifier weighted = rowScope.weight(modifier, 1.0F, true);
         BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.columnPolicy(arrangementSpacing3, alignment, composer, 0);
         int i3 = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots3 = composer.currentLocalMap();
+        CompositionLocalMap composeNodeSlots3 = composer.currentLocalMap();
         Modifier modifier5 = ModifierApplier.materialize(composer, weighted);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -603,7 +602,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
             AlignmentKt.bottom, 
             composer, 6);
         int i4 = composer.compoundKeyHash;
-        ComposeNodeSlots composeNodeSlots4 = composer.currentLocalMap();
+        CompositionLocalMap composeNodeSlots4 = composer.currentLocalMap();
         Modifier modifier6 = ModifierApplier.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -729,7 +728,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
       }
       default: {
         CardListScope $this$CardList = (CardListScope) $receiver;
-        Composer $composer = (Composer) rhsValue;
+        W.p_2 $composer = (W.p_2) rhsValue;
         int changed = ((Number) lhsValue).intValue();
         Intrinsics.checkNotNullParameter($this$CardList, "$this$CardList");
         if (((changed & 0x11) == 16) && $composer.isSkipping()) {

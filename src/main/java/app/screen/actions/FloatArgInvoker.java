@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import W.Composer;
+import W.p_2;
 
 import app.singleton.IconsKeyProvider;
 
@@ -30,11 +30,11 @@ public final class FloatArgInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                IconsKeyProvider.Gap(this.value, (Composer) $composer, updateChangedFlags);
+                IconsKeyProvider.Gap(this.value, (W.p_2) $composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = W.d_2.c0(this.changed | 1);
-                SakuraKt.sizedCanvas(this.value, (Composer) $composer, updateChangedFlags2);
+                SakuraKt.sizedCanvas(this.value, (W.p_2) $composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

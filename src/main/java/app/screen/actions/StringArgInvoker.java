@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import W.Composer;
+import W.p_2;
 
 import app.grammar.ui.WordListScreen;
 
@@ -67,7 +67,7 @@ public final class StringArgInvoker implements Function2 {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
                 Function0 clickHandler = this.callback;
                 int defaultsInvalid = this.defaultFlags;
-                IconsKeyProvider.OptionRow(this.text, (String) this.target, this.enabled, clickHandler, (Composer) $composer, updateChangedFlags, defaultsInvalid);
+                IconsKeyProvider.OptionRow(this.text, (String) this.target, this.enabled, clickHandler, (W.p_2) $composer, updateChangedFlags, defaultsInvalid);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class StringArgInvoker implements Function2 {
                 String title = this.text;
                 Function0 clickHandler = this.callback;
                 int defaultsInvalid = this.defaultFlags;
-                IconsKeyProvider.TopBar(title, this.enabled, (v0.f_2) this.target, clickHandler, (Composer) $composer, updateChangedFlags, defaultsInvalid);
+                IconsKeyProvider.TopBar(title, this.enabled, (v0.f_2) this.target, clickHandler, (W.p_2) $composer, updateChangedFlags, defaultsInvalid);
                 return Unit.INSTANCE;
             }
             // Reached only by kind 2, since the constructors set no other value.
@@ -83,7 +83,7 @@ public final class StringArgInvoker implements Function2 {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
                 Function2 target = (Function2) this.target;
                 int defaultsInvalid = this.defaultFlags;
-                WordListScreen.showTitleBar(this.text, this.callback, this.enabled, target, (Composer) $composer, updateChangedFlags, defaultsInvalid);
+                WordListScreen.showTitleBar(this.text, this.callback, this.enabled, target, (W.p_2) $composer, updateChangedFlags, defaultsInvalid);
                 return Unit.INSTANCE;
             }
         }

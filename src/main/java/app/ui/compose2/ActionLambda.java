@@ -5,7 +5,7 @@ import app.functions.ClickHandler;
 import app.functions.Function2;
 import app.graphics.ImageVectorHolder;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import app.util2.UiHelpersKt;
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class ActionLambda implements Function2 {
     @Override
     public Object invoke(Object c, Object d) {
         int tag = this.mode;
-        Composer composer = (Composer) c;
+        W.p_2 composer = (W.p_2) c;
         // Any mode other than 0 takes the ClickableChip branch.
         switch (tag) {
             case 0: {

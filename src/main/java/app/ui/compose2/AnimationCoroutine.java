@@ -16,7 +16,7 @@ import app.path.Canvas;
 import app.path.ImageBitmap;
 import app.path.PathBuilder;
 import app.path.Paths;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.player.PlaybackUi;
 import app.ui.unit.Density;
 import app.ui.unit.IntSize;

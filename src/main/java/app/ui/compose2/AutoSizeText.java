@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
 import material.TextKt;
 import ranges.FloatRanges;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import W.p_2;
 import typography.SpanStyle2;
 import typography.TextMeasurer;
 import typography.TextStyle2;
@@ -38,7 +37,7 @@ public final class AutoSizeText implements Function3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-    ComposerImpl composer = (ComposerImpl) obj2;
+    W.p_2 composer = (W.p_2) obj2;
     int intValue = ((Number) obj3).intValue();
     Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
     // When the caller passed no state for the scope, compare it here: 4 marks it changed, 2
@@ -59,7 +58,7 @@ public final class AutoSizeText implements Function3 {
     Object rememberedValue = composer.rememberedValue();
     SpanStyle2 spanStyle = this.style.spanStyle;
     // The scale is recomputed only on first composition or when text, style or maxWidth changes.
-    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+    if (changed || rememberedValue == W.l_2.a) {
       float value = 1.0f;
       // With unbounded width nothing is measured and the scale stays 1.
       if (maxWidth != Integer.MAX_VALUE) {

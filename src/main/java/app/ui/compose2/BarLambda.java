@@ -6,7 +6,7 @@ import app.fonts.FontFamilies;
 import app.flow2.Modifier;
 import app.functions.Function2;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import app.text.TextStyle2;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class BarLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object integerChanged) {
-        Composer composer1 = (Composer) composer;
+        W.p_2 composer1 = (W.p_2) composer;
         ((Integer) integerChanged).getClass();
         // Here extraFlags, not flags, gets bit 0 and goes through updateChangedFlags. flags fills
         // the argument slot just before the composer, and lastFlags comes last. Keep all three in

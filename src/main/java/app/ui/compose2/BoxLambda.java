@@ -4,7 +4,7 @@ import app.exam.model.PackHeader;
 import app.flow2.Modifier;
 import app.functions.Function2;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class BoxLambda implements Function2 {
 
     @Override
     public Object invoke(Object c, Object d) {
-        Composer composer = (Composer) c;
+        W.p_2 composer = (W.p_2) c;
         ((Integer) d).getClass();
 
         // A single flag word, with bit 0 set before updateChangedFlags.

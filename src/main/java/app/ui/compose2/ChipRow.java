@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * Restart lambda that rebuilds the chips through NoteFilterChip.buildChips with the captured list
@@ -32,7 +32,7 @@ public final class ChipRow implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerImpl composer = (ComposerImpl) obj;
+    W.p_2 composer = (W.p_2) obj;
     ((Number) obj2).intValue();
     int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
     List items = this.items;

@@ -5,7 +5,7 @@ import app.functions.ClickHandler;
 import app.functions.Function2;
 import app.graphics.ImageVectorHolder;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import app.theme.ChartSeries;
 import app.ui.compose.SharedComposables;
 import app.ui.spec.ButtonSpec;
@@ -98,7 +98,7 @@ public final class DualLambda implements Function2 {
     @Override
     public Object invoke(Object c, Object d) {
         int currentTag = this.mode;
-        Composer composer = (Composer) c;
+        W.p_2 composer = (W.p_2) c;
         // Any mode other than 0 takes the renderOkButton branch.
         switch (currentTag) {
             case 0: {

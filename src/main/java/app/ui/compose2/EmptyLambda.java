@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.functions.Function2;
-import app.runtime.Composer;
+import W.p_2;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ public final class EmptyLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object integerChanged) {
 
-        Composer compose = (Composer) composer;
+        W.p_2 compose = (W.p_2) composer;
         int changedInt = ((Number) integerChanged).intValue();
 
         if ((changedInt & 3) == 2 && compose.isSkipping()) {

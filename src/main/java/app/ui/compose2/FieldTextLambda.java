@@ -4,7 +4,7 @@ import app.flow2.Modifier;
 import app.functions.ClickHandler;
 import app.functions.Function2;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import app.theme.ChartSeries;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class FieldTextLambda implements Function2 {
 
     @Override
     public Object invoke(Object c, Object d) {
-        Composer composer = (Composer) c;
+        W.p_2 composer = (W.p_2) c;
         ((Integer) d).getClass();
 
         // There are three flag words. The first gets bit 0, and both it and extraFlags go through

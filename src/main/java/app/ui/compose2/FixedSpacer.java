@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.player.PlaybackUi;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * Restart lambda that recomposes PlaybackUi.fixedSpacer with the captured modifier and size.
@@ -25,7 +25,7 @@ public final class FixedSpacer implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerImpl composer = (ComposerImpl) obj;
+    W.p_2 composer = (W.p_2) obj;
     ((Number) obj2).intValue();
     int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
     Modifier modifier = this.modifier;

@@ -21,9 +21,9 @@ import node.ComposeNodeFactory2;
 import node.NodeSetter;
 import node.ObjectRef;
 import remember.ComposeNodeRemember;
-import runtime.ComposeNodeSlots;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 import strings.StringUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class FuriganaFlow implements Function3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     FlowRowScope flowRowScope = (FlowRowScope) obj;
-    ComposerImpl composer = (ComposerImpl) obj2;
+    W.p_2 composer = (W.p_2) obj2;
     int intValue = ((Number) obj3).intValue();
     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
     if ((intValue & 17) == 16) {
@@ -81,7 +81,7 @@ public final class FuriganaFlow implements Function3 {
       IconsModifier modifier = IconsModifier.INSTANCE;
       RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentKt.CenterVertically, composer, 0);
       int compositeKeyHash = composer.compositeKeyHash;
-      ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ModifierApplier.materialize(composer, modifier);
       ComposeNodeFactory2.INSTANCE.getClass();
       ObjectRef constructor = ComposeNode.Constructor;

@@ -24,9 +24,9 @@ import node.ComposeNodeFactory2;
 import node.NodeSetter;
 import node.ObjectRef;
 import remember.ComposeNodeRemember;
-import runtime.ComposeNodeSlots;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * FlowRow content that emits one Row per piece list and, inside it, one ruby segment or
@@ -50,7 +50,7 @@ public final class FuriganaFlowRow implements Function3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     FlowRowScope flowRowScope = (FlowRowScope) obj;
-    ComposerImpl composer = (ComposerImpl) obj2;
+    W.p_2 composer = (W.p_2) obj2;
     int intValue = ((Number) obj3).intValue();
     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
     // Skip only when bit 16 is set, bit 0 is clear, and the composer allows skipping.
@@ -67,7 +67,7 @@ public final class FuriganaFlowRow implements Function3 {
       Modifier modifier = pieceList.isDense ? androidx.compose.foundation.layout.a_2.l(companion, 0.0f, 0.0f, this.startPadding, 0.0f, 11) : companion;
       RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentKt.CenterVertically, composer, 0);
       int compositeKeyHash = composer.compositeKeyHash;
-      ComposeNodeSlots localMap = composer.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ModifierApplier.materialize(composer, modifier);
       ComposeNodeFactory2.INSTANCE.getClass();
       ObjectRef constructor = ComposeNode.Constructor;
@@ -104,7 +104,7 @@ public final class FuriganaFlowRow implements Function3 {
           composer.startReplaceableGroup(-528855845);
           ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentKt.CenterHorizontally, composer, 0);
           int compositeKeyHash2 = composer.compositeKeyHash;
-          ComposeNodeSlots localMap2 = composer.currentCompositionLocalMap();
+          CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
           Modifier materialized2 = ModifierApplier.materialize(composer, companion);
           ComposeNodeFactory2.INSTANCE.getClass();
           ObjectRef constructor2 = ComposeNode.Constructor;

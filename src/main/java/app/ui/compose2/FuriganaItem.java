@@ -4,7 +4,7 @@ import furigana.FuriganaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * Restart lambda that redraws one ruby segment through FuriganaKt.renderRubySegment with the
@@ -27,7 +27,7 @@ public final class FuriganaItem implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerImpl composer = (ComposerImpl) obj;
+    W.p_2 composer = (W.p_2) obj;
     ((Number) obj2).intValue();
     int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
     FuriganaKt.renderRubySegment(this.unit, this.visible, this.startPadding, this.endPadding, composer, changed);

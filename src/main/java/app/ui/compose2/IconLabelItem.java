@@ -6,7 +6,7 @@ import furigana.FuriganaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * Restart lambda that re-renders FuriganaKt.renderFurigana with the captured title, modifier,
@@ -31,7 +31,7 @@ public final class IconLabelItem implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerImpl composer = (ComposerImpl) obj;
+    W.p_2 composer = (W.p_2) obj;
     ((Number) obj2).intValue();
     int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
     ComposableLambda brush = this.brush;

@@ -4,7 +4,7 @@ import app.functions.ClickHandler;
 import app.flow2.Modifier;
 import app.functions.Function2;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import app.theme.ExamTheme;
 import app.ui.player.PlaybackUi;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ImageLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer composer1 = (Composer) composer;
+        W.p_2 composer1 = (W.p_2) composer;
         ((Integer) changed).getClass();
         // A single flag word, with bit 0 set before updateChangedFlags.
         int paramChanged = ComposeUpdater.updateChangedFlags(flags | 1);

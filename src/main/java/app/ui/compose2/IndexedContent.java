@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.player.PlaybackUi;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * Restart lambda for two PlaybackUi composables; kind, fixed by which constructor ran, picks the
@@ -30,7 +30,7 @@ public final class IndexedContent implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int kind = this.kind;
-    ComposerImpl composer = (ComposerImpl) obj;
+    W.p_2 composer = (W.p_2) obj;
     ((Number) obj2).intValue();
     switch (kind) {
       case 0:

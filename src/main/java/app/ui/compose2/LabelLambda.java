@@ -4,7 +4,7 @@ import api.ApiUtils;
 import app.flow2.Modifier;
 import app.functions.Function2;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class LabelLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer composer1 = (Composer) composer;
+        W.p_2 composer1 = (W.p_2) composer;
         ((Integer) changed).getClass();
         // Bit 0 is set on flags only. extraFlags is passed raw.
         int flagChanged1 = ComposeUpdater.updateChangedFlags(flags | 1);

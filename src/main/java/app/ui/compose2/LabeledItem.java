@@ -5,7 +5,7 @@ import furigana.FuriganaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * Restart lambda that recomposes FuriganaKt.renderFuriganaLine with the arguments captured at
@@ -32,7 +32,7 @@ public final class LabeledItem implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerImpl composer = (ComposerImpl) obj;
+    W.p_2 composer = (W.p_2) obj;
     ((Number) obj2).intValue();
     int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
     int padding = this.padding;

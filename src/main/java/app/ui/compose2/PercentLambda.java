@@ -3,7 +3,7 @@ package app.ui.compose2;
 import api.AppUtilKt;
 import app.functions.Function2;
 import app.fonts.FontFamilies;
-import app.runtime.Composer;
+import W.p_2;
 import app.theme.ChartSeries;
 import app.notes.ui.NoteUiUtils;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class PercentLambda implements Function2 {
 
     @Override
     public Object invoke(Object c, Object d) {
-        Composer composer = (Composer) c;
+        W.p_2 composer = (W.p_2) c;
         int x = ((Number) d).intValue();
 
         // Renders unless (x & 3) == 2 and the composer is skipping. In that case the group is

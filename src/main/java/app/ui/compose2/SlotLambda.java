@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.functions.ComposableFunction3;
 import app.layout.PageHeaderScope;
-import app.runtime.Composer;
+import W.p_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SlotLambda implements ComposableFunction3 {
         switch (index) {
             case 0: {
                 PageHeaderScope scaffoldScope = (PageHeaderScope) a;
-                Composer composer = (Composer) b;
+                W.p_2 composer = (W.p_2) b;
                 int changed = ((Number) c).intValue();
 
                 // Throws if the scope receiver is null.
@@ -44,7 +44,7 @@ public final class SlotLambda implements ComposableFunction3 {
             }
             case 1: {
                 PageHeaderScope scaffoldScope = (PageHeaderScope) a;
-                Composer composer1 = (Composer) b;
+                W.p_2 composer1 = (W.p_2) b;
                 int changed = ((Number) c).intValue();
 
                 Intrinsics.checkNotNullParameter(scaffoldScope, "<this>");
@@ -57,7 +57,7 @@ public final class SlotLambda implements ComposableFunction3 {
 
             default: {
                 PageHeaderScope scaffoldScope = (PageHeaderScope) a;
-                Composer composer2 = (Composer) b;
+                W.p_2 composer2 = (W.p_2) b;
                 int changed = ((Number) c).intValue();
 
                 Intrinsics.checkNotNullParameter(scaffoldScope, "<this>");

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.player.PlaybackUi;
 import runtime.ComposeUpdater;
-import runtime.ComposerImpl;
+import W.p_2;
 
 /**
  * Restart lambda that recomposes PlaybackUi.statusBadge with all nine captured values, including
@@ -38,7 +38,7 @@ public final class StatusBadge implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerImpl composer = (ComposerImpl) obj;
+    W.p_2 composer = (W.p_2) obj;
     ((Number) obj2).intValue();
     int changed = ComposeUpdater.updateChangedFlags(this.flags | 1);
     Function0 shape = this.shape;

@@ -5,7 +5,7 @@ import app.functions.ClickHandler;
 import app.functions.Function2;
 import app.graphics.ImageVectorHolder;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import W.p_2;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class TextLambda implements Function2 {
 
     @Override
     public Object invoke(Object c, Object d) {
-        Composer composer = (Composer) c;
+        W.p_2 composer = (W.p_2) c;
         ((Integer) d).getClass();
         // Only the first flags word gets bit 0 set before updateChangedFlags. extraFlags is passed
         // on untouched.

@@ -47,10 +47,9 @@ import nodeutil.ComposeNodeRemember;
 import panels.PanelRestartLambda;
 import paths.PathBuilder;
 import ranges.Ranges;
-import runtime.ComposeNodeSlots;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import W.p_2;
 import screens.GridRestartLambda;
 import screens.ListItemLambda;
 import screens.StatTileRestart;
@@ -99,7 +98,7 @@ public abstract class UiComponentsKt {
     public static final float SmallSize = 18;
     public static final float LargeSize = 32;
 
-    public static final void AvatarBadge(String text, Modifier modifier, float size, boolean bordered, Composer composer,
+    public static final void AvatarBadge(String text, Modifier modifier, float size, boolean bordered, W.p_2 composer,
             int changed, int defaults) {
         String original = text;
         composer.startRestartGroup(-2067867127);
@@ -164,7 +163,7 @@ public abstract class UiComponentsKt {
                     .then(bordered ? Decorations.border(2, Color.White, empty, circle) : empty);
             MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -197,7 +196,7 @@ public abstract class UiComponentsKt {
         }
         // When a scope is returned, its block keeps the resolved modifier and bordered flag
         // together with the original changed and defaults masks, for a later restart.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelComposeWrapper(text, currentModifier, size, bordered, changed, defaults);
         }
@@ -207,7 +206,7 @@ public abstract class UiComponentsKt {
      * Full-width card column that hosts caller content in a ColumnScope. A defaulted modifier is
      * marked static and replaced by the empty modifier before use.
      */
-    public static final void ContentContainer(Modifier modifier, ComposableLambda content, Composer composer, int changed,
+    public static final void ContentContainer(Modifier modifier, ComposableLambda content, W.p_2 composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1168375415);
         int modifierDefault = defaults & 1;
@@ -236,7 +235,7 @@ public abstract class UiComponentsKt {
             int contentFlags = dirty << 6 & 0x1c00;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.Top, AlignmentKt.Start, composer, 0);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -256,14 +255,14 @@ public abstract class UiComponentsKt {
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentContainerLambda(modifier, content, changed, defaults);
         }
     }
 
     public static final void SettingsRow(String title, Modifier modifier, ImageVector icon, String value, long color,
-            boolean emphasized, boolean showChevron, boolean showDivider, Function0 onClick, Composer composer, int changed,
+            boolean emphasized, boolean showChevron, boolean showDivider, Function0 onClick, W.p_2 composer, int changed,
             int defaults) {
         composer.startRestartGroup(211578128);
         int dirtyBase;
@@ -371,7 +370,7 @@ public abstract class UiComponentsKt {
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, AlignmentKt.Start, composer, 0);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -408,7 +407,7 @@ public abstract class UiComponentsKt {
                     Spacing.contentPadding, 13);
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            ComposeNodeSlots rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierApplier.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -457,7 +456,7 @@ public abstract class UiComponentsKt {
             }
             Groups.endNodes(composer, false, true, true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchLambda(title, currentModifier, currentIcon, currentValue, color, emphasized,
                     showChevron, showDivider, onClick, changed, defaults);
@@ -470,7 +469,7 @@ public abstract class UiComponentsKt {
      * compared.
      */
     public static final void InfoCard(String title, Tone tone, String content, String pos, Function0 onClick,
-            Modifier modifier, Composer composer, int changed) {
+            Modifier modifier, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-902962379);
         int dirty;
@@ -506,7 +505,7 @@ public abstract class UiComponentsKt {
                     Spacing.contentPadding, gap, Spacing.itemGap);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -532,7 +531,7 @@ public abstract class UiComponentsKt {
                     tone.container(), Shapes.rounded(14));
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
             int badgeHash = composer.compoundKeyHash;
-            ComposeNodeSlots badgeLocalMap = composer.currentLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
             Modifier badgeMaterialized = ModifierApplier.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -556,7 +555,7 @@ public abstract class UiComponentsKt {
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(1), centerHorizontally, composer,
                     54);
             int textHash = composer.compoundKeyHash;
-            ComposeNodeSlots textLocalMap = composer.currentLocalMap();
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             Modifier textMaterialized = ModifierApplier.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -587,7 +586,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardRestartLambda(title, tone, content, pos, onClick, modifier, changed);
         }
@@ -601,7 +600,7 @@ public abstract class UiComponentsKt {
      */
     public static final void ListItemRow(String description, Tone tone, Integer quantity, String title, String label,
             Function0 onClick, Modifier modifier, ImageVector icon, boolean compact, boolean showArrow, String extraInfo,
-            boolean loading, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
+            boolean loading, boolean enabled, W.p_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1660909616);
@@ -727,7 +726,7 @@ public abstract class UiComponentsKt {
             HorizontalAlignment startAlign = AlignmentKt.Start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, startAlign, composer, 0);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -752,7 +751,7 @@ public abstract class UiComponentsKt {
                     badgeSize), tone.container(), Shapes.rounded(0.32F * badgeSize));
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
             int badgeHash = composer.compoundKeyHash;
-            ComposeNodeSlots badgeLocalMap = composer.currentLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
             Modifier badgeMaterialized = ModifierApplier.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -786,7 +785,7 @@ public abstract class UiComponentsKt {
             float smallGap = 2;
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(smallGap), startAlign, composer, 6);
             int textHash = composer.compoundKeyHash;
-            ComposeNodeSlots textLocalMap = composer.currentLocalMap();
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             Modifier textMaterialized = ModifierApplier.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -803,7 +802,7 @@ public abstract class UiComponentsKt {
             VerticalAlignment bottom = AlignmentKt.Bottom;
             RowPolicy valueRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(3), bottom, composer, 54);
             int valueHash = composer.compoundKeyHash;
-            ComposeNodeSlots valueLocalMap = composer.currentLocalMap();
+            CompositionLocalMap valueLocalMap = composer.currentLocalMap();
             Modifier valueMaterialized = ModifierApplier.materialize(composer, valueRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -851,7 +850,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceGroup(599642455);
                 MeasurePolicy labelPolicy = BoxLayout.measurePolicy(AlignmentKt.CenterStart, false);
                 int labelHash = composer.compoundKeyHash;
-                ComposeNodeSlots labelLocalMap = composer.currentLocalMap();
+                CompositionLocalMap labelLocalMap = composer.currentLocalMap();
                 Modifier labelMaterialized = ModifierApplier.materialize(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -882,7 +881,7 @@ public abstract class UiComponentsKt {
             // Closes the text column, then the card column.
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved icon and extraInfo, along with both changed
             // masks and defaults.
@@ -896,7 +895,7 @@ public abstract class UiComponentsKt {
      * spacing of 8 then 2, the same value and label constraints, and the same 56 by 12 label
      * placeholder. Changing one layout without the other lets them drift apart.
      */
-    public static final void EmptyStateLayout(Modifier modifier, Composer composer, int changed) {
+    public static final void EmptyStateLayout(Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1366796838);
         // Single-slot skip test: with bit 0 clear and the modifier unchanged, (dirty & 3) is
         // exactly 2.
@@ -910,7 +909,7 @@ public abstract class UiComponentsKt {
             HorizontalAlignment start = AlignmentKt.Start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 6);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -936,7 +935,7 @@ public abstract class UiComponentsKt {
                     54);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), start, composer, 6);
             int textHash = composer.compoundKeyHash;
-            ComposeNodeSlots textLocalMap = composer.currentLocalMap();
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             Modifier textMaterialized = ModifierApplier.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -954,7 +953,7 @@ public abstract class UiComponentsKt {
             Modifier valueModifier = androidx.compose.foundation.layout.c_2.g(empty, LargeSize, Float.NaN);
             MeasurePolicy valuePolicy = BoxLayout.measurePolicy(bottomStart, false);
             int valueHash = composer.compoundKeyHash;
-            ComposeNodeSlots valueLocalMap = composer.currentLocalMap();
+            CompositionLocalMap valueLocalMap = composer.currentLocalMap();
             Modifier valueMaterialized = ModifierApplier.materialize(composer, valueModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -974,7 +973,7 @@ public abstract class UiComponentsKt {
             Modifier labelModifier = androidx.compose.foundation.layout.c_2.g(empty, SmallSize, Float.NaN);
             MeasurePolicy labelPolicy = BoxLayout.measurePolicy(centerStart, false);
             int labelHash = composer.compoundKeyHash;
-            ComposeNodeSlots labelLocalMap = composer.currentLocalMap();
+            CompositionLocalMap labelLocalMap = composer.currentLocalMap();
             Modifier labelMaterialized = ModifierApplier.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -991,7 +990,7 @@ public abstract class UiComponentsKt {
             Decorations.Placeholder(androidx.compose.foundation.layout.c_2.k(empty, 56, 12), 4, composer, 54);
             Groups.endNodes(composer, true, true, true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeDispatcher(modifier, changed, 0);
         }
@@ -1004,7 +1003,7 @@ public abstract class UiComponentsKt {
      * not be null.
      */
     public static final void SectionHeader(String title, Modifier modifier, String subtitle, long color, Function0 onClick,
-            Composer composer, int changed, int defaults) {
+            W.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(54311988);
         int dirty;
@@ -1089,7 +1088,7 @@ public abstract class UiComponentsKt {
                     androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0F), 2, 0.0F, 2);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -1139,7 +1138,7 @@ public abstract class UiComponentsKt {
             }
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionLambda(title, currentModifier, currentSubtitle, color, currentOnClick, changed, defaults);
         }
@@ -1151,7 +1150,7 @@ public abstract class UiComponentsKt {
      * Both the card and the button call onClick, which must not be null.
      */
     public static final void ActionCard(String description, String detail, Integer count, boolean unlocked,
-            Function0 onClick, Modifier modifier, Composer composer, int changed) {
+            Function0 onClick, Modifier modifier, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-862826457);
         int dirty;
@@ -1186,7 +1185,7 @@ public abstract class UiComponentsKt {
                     null, onClick, 7), Spacing.contentPadding);
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -1214,7 +1213,7 @@ public abstract class UiComponentsKt {
                         32), Colors.starBackground(), Shapes.rounded(10));
                 MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
                 int badgeHash = composer.compoundKeyHash;
-                ComposeNodeSlots badgeLocalMap = composer.currentLocalMap();
+                CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
                 Modifier badgeMaterialized = ModifierApplier.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1263,7 +1262,7 @@ public abstract class UiComponentsKt {
             Modifier textModifier = rowScope.weight(empty, 1.0F, true);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(textArrangement, AlignmentKt.Start, composer, 6);
             int textHash = composer.compoundKeyHash;
-            ComposeNodeSlots textLocalMap = composer.currentLocalMap();
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             Modifier textMaterialized = ModifierApplier.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1294,7 +1293,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceGroup(331322532);
                 RowPolicy trailingPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(3), centerVertically, composer, 54);
                 int trailingHash = composer.compoundKeyHash;
-                ComposeNodeSlots trailingLocalMap = composer.currentLocalMap();
+                CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
                 Modifier trailingMaterialized = ModifierApplier.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1315,7 +1314,7 @@ public abstract class UiComponentsKt {
                     HorizontalAlignment endAlign = AlignmentKt.End;
                     ColumnPolicy countPolicy = ColumnLayout.measurePolicy(Arrangements.Top, endAlign, composer, 48);
                     int countHash = composer.compoundKeyHash;
-                    ComposeNodeSlots countLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap countLocalMap = composer.currentLocalMap();
                     Modifier countMaterialized = ModifierApplier.materialize(composer, empty);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1368,7 +1367,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PanelRestartLambda(description, detail, count, unlocked, onClick, currentModifier, changed, 2);
         }
@@ -1380,7 +1379,7 @@ public abstract class UiComponentsKt {
      * onClick may be null, which leaves the tile inert.
      */
     public static final void BadgeTile(String badge, String label, Modifier modifier, Tone tone, boolean selected,
-            Function0 onClick, Composer composer, int changed) {
+            Function0 onClick, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1361169953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1430,7 +1429,7 @@ public abstract class UiComponentsKt {
                     Spacing.itemGap);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -1458,7 +1457,7 @@ public abstract class UiComponentsKt {
                     selected ? Colors.surfaceMuted() : tone.container(), Shapes.rounded(10));
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
             int badgeHash = composer.compoundKeyHash;
-            ComposeNodeSlots badgeLocalMap = composer.currentLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
             Modifier badgeMaterialized = ModifierApplier.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1481,7 +1480,7 @@ public abstract class UiComponentsKt {
                     0, composer, dirtyAll >> 3 & 0xe | 0x1b6180, 394);
             composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PanelRestartLambda(badge, label, modifier, tone, selected, onClick, changed);
         }
@@ -1492,7 +1491,7 @@ public abstract class UiComponentsKt {
      * BasicTextField. value and onValueChange must not be null.
      */
     public static final void InputField(String value, Function1 onValueChange, String placeholder, Modifier modifier,
-            ImageVector icon, Composer composer, int changed, int defaults) {
+            ImageVector icon, W.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(1809485457);
@@ -1544,7 +1543,7 @@ public abstract class UiComponentsKt {
                     Colors.border(), background, shape), Spacing.contentPadding, 0.0F, 2);
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -1577,7 +1576,7 @@ public abstract class UiComponentsKt {
             Modifier fieldModifier = rowScope.weight(empty, 1.0F, true);
             MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(AlignmentKt.TopStart, false);
             int fieldHash = composer.compoundKeyHash;
-            ComposeNodeSlots fieldLocalMap = composer.currentLocalMap();
+            CompositionLocalMap fieldLocalMap = composer.currentLocalMap();
             Modifier fieldMaterialized = ModifierApplier.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1615,7 +1614,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeferredCall(value, onValueChange, placeholder, currentModifier, currentIcon, changed,
                     defaults);
@@ -1627,7 +1626,7 @@ public abstract class UiComponentsKt {
      * content in a row spaced by tightGap.
      */
     public static final void PageHeader(String title, Modifier modifier, String subtitle, Function3 trailing,
-            Composer composer, int changed, int defaults) {
+            W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(555316003);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1663,7 +1662,7 @@ public abstract class UiComponentsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -1687,7 +1686,7 @@ public abstract class UiComponentsKt {
             Modifier titleModifier = rowScope.weight(empty, 1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Arrangements.Top, AlignmentKt.Start, composer, 0);
             int titleHash = composer.compoundKeyHash;
-            ComposeNodeSlots titleLocalMap = composer.currentLocalMap();
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleMaterialized = ModifierApplier.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1712,7 +1711,7 @@ public abstract class UiComponentsKt {
             int trailingFlags = dirty & 0x1c00 | 0x1b0;
             RowPolicy trailingPolicy = RowLayout.measurePolicy(trailingArrangement, centerVertically, composer, 54);
             int trailingHash = composer.compoundKeyHash;
-            ComposeNodeSlots trailingLocalMap = composer.currentLocalMap();
+            CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
             Modifier trailingMaterialized = ModifierApplier.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1732,7 +1731,7 @@ public abstract class UiComponentsKt {
             currentSubtitle = null;
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemLambda(title, currentModifier, currentSubtitle, currentTrailing, changed, defaults, 3);
         }
@@ -1742,7 +1741,7 @@ public abstract class UiComponentsKt {
      * 54 by 58 tone tile with its content packed at the bottom: delta in the stat number style,
      * with value beneath it at 11sp semibold. tone must not be null.
      */
-    public static final void StatTile(int value, int delta, Tone tone, Modifier modifier, Composer composer, int changed) {
+    public static final void StatTile(int value, int delta, Tone tone, Modifier modifier, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(tone, "tone");
         composer.startRestartGroup(-395502141);
         int dirty;
@@ -1769,7 +1768,7 @@ public abstract class UiComponentsKt {
                     58), tone.container(), Shapes.rounded(16));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(bottom, centerHorizontally, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, tileModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -1797,7 +1796,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatTileRestart(value, delta, tone, currentModifier, changed);
         }
@@ -1810,7 +1809,7 @@ public abstract class UiComponentsKt {
      */
     public static final void ProgressItemRow(int value, int delta, String subtitle, String status, Function0 onClick,
             Modifier modifier, ItemStatus state, Float progress, Tone tone, Tone statusTone, boolean enabled,
-            Composer composer, int changed, int changed1, int defaults) {
+            W.p_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-469847912);
@@ -1939,7 +1938,7 @@ public abstract class UiComponentsKt {
                     enabled, null, null, onClick, 6), padding);
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -1967,7 +1966,7 @@ public abstract class UiComponentsKt {
             Modifier textModifier = rowScope.weight(empty, 1.0F, true);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(textArrangement, AlignmentKt.Start, composer, 6);
             int textHash = composer.compoundKeyHash;
-            ComposeNodeSlots textLocalMap = composer.currentLocalMap();
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             Modifier textMaterialized = ModifierApplier.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1999,7 +1998,7 @@ public abstract class UiComponentsKt {
                         circle);
                 MeasurePolicy trackPolicy = BoxLayout.measurePolicy(topStart, false);
                 int trackHash = composer.compoundKeyHash;
-                ComposeNodeSlots trackLocalMap = composer.currentLocalMap();
+                CompositionLocalMap trackLocalMap = composer.currentLocalMap();
                 Modifier trackMaterialized = ModifierApplier.materialize(composer, trackModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2042,7 +2041,7 @@ public abstract class UiComponentsKt {
                         pillColor, Shapes.Circle), 10, 5);
                 MeasurePolicy pillPolicy = BoxLayout.measurePolicy(topStart, false);
                 int pillHash = composer.compoundKeyHash;
-                ComposeNodeSlots pillLocalMap = composer.currentLocalMap();
+                CompositionLocalMap pillLocalMap = composer.currentLocalMap();
                 Modifier pillMaterialized = ModifierApplier.materialize(composer, pillModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2065,7 +2064,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressItemRowRestart(value, delta, subtitle, status, onClick, currentModifier, currentState,
                     currentProgress, currentTone, currentStatusTone, enabled, changed, changed1, defaults);
@@ -2078,7 +2077,7 @@ public abstract class UiComponentsKt {
      * list leaves only the title and the chevron. onClick must not be null.
      */
     public static final void StatsSummaryRow(String title, List stats, Function0 onClick, Modifier modifier,
-            String subtitle, Composer composer, int changed) {
+            String subtitle, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1648667950);
         int dirty;
@@ -2109,7 +2108,7 @@ public abstract class UiComponentsKt {
                     null, onClick, 7), padding);
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -2134,7 +2133,7 @@ public abstract class UiComponentsKt {
             Modifier titleModifier = rowScope.weight(empty, 1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(titleArrangement, AlignmentKt.Start, composer, 6);
             int titleHash = composer.compoundKeyHash;
-            ComposeNodeSlots titleLocalMap = composer.currentLocalMap();
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleMaterialized = ModifierApplier.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2162,7 +2161,7 @@ public abstract class UiComponentsKt {
                 Color color = (Color) stat.third;
                 RowPolicy statPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4), AlignmentKt.Top, composer, 6);
                 int statHash = composer.compoundKeyHash;
-                ComposeNodeSlots statLocalMap = composer.currentLocalMap();
+                CompositionLocalMap statLocalMap = composer.currentLocalMap();
                 Modifier statMaterialized = ModifierApplier.materialize(composer, empty);
                 UiNode.Companion.getClass();
                 ComposeNodeFactory statFactory = ComposeNode.Constructor;
@@ -2202,7 +2201,7 @@ public abstract class UiComponentsKt {
             currentModifier = empty;
             currentSubtitle = null;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestartLambda(title, stats, onClick, currentModifier, currentSubtitle, changed, 5);
         }
@@ -2213,7 +2212,7 @@ public abstract class UiComponentsKt {
      * onEditProfile must not be null. onAction is not checked here.
      */
     public static final void ProfileHeader(String name, String subtitle, ItemList pills, Function0 onEditProfile,
-            Modifier modifier, Function2 onAction, Composer composer, int changed) {
+            Modifier modifier, Function2 onAction, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(pills, "pills");
         Intrinsics.checkNotNullParameter(onEditProfile, "onEditProfile");
         composer.startRestartGroup(1039542273);
@@ -2246,7 +2245,7 @@ public abstract class UiComponentsKt {
                     composer, dirtyAll >> 12 & 0xe | 0x30c30, 20);
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardRestartLambda(name, subtitle, pills, onEditProfile, currentModifier, onAction, changed);
         }
@@ -2256,7 +2255,7 @@ public abstract class UiComponentsKt {
      * Row of equally weighted tone tiles, one per TileItem. Each tile shows its value in the tile
      * number style above a 12sp label. An empty list draws an empty row.
      */
-    public static final void TileGrid(List tiles, Modifier modifier, Composer composer, int changed) {
+    public static final void TileGrid(List tiles, Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(-961564039);
         Modifier currentModifier;
         // Only tiles is compared. The modifier slot is forced static (0x30).
@@ -2271,7 +2270,7 @@ public abstract class UiComponentsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, AlignmentKt.Top, composer, 6);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -2299,7 +2298,7 @@ public abstract class UiComponentsKt {
                         Spacing.contentPadding, Radii.item);
                 ColumnPolicy tilePolicy = ColumnLayout.measurePolicy(tileArrangement, centerHorizontally, composer, 54);
                 int tileHash = composer.compoundKeyHash;
-                ComposeNodeSlots tileLocalMap = composer.currentLocalMap();
+                CompositionLocalMap tileLocalMap = composer.currentLocalMap();
                 Modifier tileMaterialized = ModifierApplier.materialize(composer, tileModifier);
                 UiNode.Companion.getClass();
                 ComposeNodeFactory tileFactory = ComposeNode.Constructor;
@@ -2330,7 +2329,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GridRestartLambda(tiles, currentModifier, changed, 26);
         }
@@ -2345,7 +2344,7 @@ public abstract class UiComponentsKt {
     public static final void SummaryCard(String badge, Tone highlight, String headline, String eyebrow, Integer completed,
             Integer total, String dueLabel, String primaryActionLabel, Function0 onPrimaryAction,
             String secondaryActionLabel, Function0 onSecondaryAction, Modifier modifier, boolean loading,
-            Composer composer, int changed, int changed1, int defaults) {
+            W.p_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onPrimaryAction, "onPrimaryAction");
         Intrinsics.checkNotNullParameter(onSecondaryAction, "onSecondaryAction");
         composer.startRestartGroup(-746286092);
@@ -2437,7 +2436,7 @@ public abstract class UiComponentsKt {
             Alignment topStart = AlignmentKt.TopStart;
             MeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
             int hash = composer.compoundKeyHash;
-            ComposeNodeSlots localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierApplier.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -2461,7 +2460,7 @@ public abstract class UiComponentsKt {
             Modifier overlayModifier = boxScope.b();
             MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayHash = composer.compoundKeyHash;
-            ComposeNodeSlots overlayLocalMap = composer.currentLocalMap();
+            CompositionLocalMap overlayLocalMap = composer.currentLocalMap();
             Modifier overlayMaterialized = ModifierApplier.materialize(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2498,7 +2497,7 @@ public abstract class UiComponentsKt {
             HorizontalAlignment startAlign = AlignmentKt.Start;
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(contentArrangement, startAlign, composer, 6);
             int contentHash = composer.compoundKeyHash;
-            ComposeNodeSlots contentLocalMap = composer.currentLocalMap();
+            CompositionLocalMap contentLocalMap = composer.currentLocalMap();
             Modifier contentMaterialized = ModifierApplier.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2516,7 +2515,7 @@ public abstract class UiComponentsKt {
             float rowGap = 10;
             RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
-            ComposeNodeSlots headerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierApplier.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2536,7 +2535,7 @@ public abstract class UiComponentsKt {
                     Colors.surfaceMuted(), Shapes.Circle);
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
             int badgeHash = composer.compoundKeyHash;
-            ComposeNodeSlots badgeLocalMap = composer.currentLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
             Modifier badgeMaterialized = ModifierApplier.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2558,7 +2557,7 @@ public abstract class UiComponentsKt {
             Modifier headlineModifier = rowScope.weight(empty, 1.0F, true);
             ColumnPolicy headlinePolicy = ColumnLayout.measurePolicy(Arrangements.Top, startAlign, composer, 0);
             int headlineHash = composer.compoundKeyHash;
-            ComposeNodeSlots headlineLocalMap = composer.currentLocalMap();
+            CompositionLocalMap headlineLocalMap = composer.currentLocalMap();
             Modifier headlineMaterialized = ModifierApplier.materialize(composer, headlineModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2588,7 +2587,7 @@ public abstract class UiComponentsKt {
             Modifier statsModifier = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
             RowPolicy statsPolicy = RowLayout.measurePolicy(statsArrangement, centerVertically, composer, 54);
             int statsHash = composer.compoundKeyHash;
-            ComposeNodeSlots statsLocalMap = composer.currentLocalMap();
+            CompositionLocalMap statsLocalMap = composer.currentLocalMap();
             Modifier statsMaterialized = ModifierApplier.materialize(composer, statsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2608,7 +2607,7 @@ public abstract class UiComponentsKt {
             VerticalAlignment top = AlignmentKt.Top;
             RowPolicy countPolicy = RowLayout.measurePolicy(countArrangement, top, composer, 6);
             int countHash = composer.compoundKeyHash;
-            ComposeNodeSlots countLocalMap = composer.currentLocalMap();
+            CompositionLocalMap countLocalMap = composer.currentLocalMap();
             Modifier countMaterialized = ModifierApplier.materialize(composer, countModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2667,7 +2666,7 @@ public abstract class UiComponentsKt {
                 Modifier dueModifier = androidx.compose.foundation.layout.c_2.f(empty, 20);
                 MeasurePolicy duePolicy = BoxLayout.measurePolicy(centerStart, false);
                 int dueHash = composer.compoundKeyHash;
-                ComposeNodeSlots dueLocalMap = composer.currentLocalMap();
+                CompositionLocalMap dueLocalMap = composer.currentLocalMap();
                 Modifier dueMaterialized = ModifierApplier.materialize(composer, dueModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2701,7 +2700,7 @@ public abstract class UiComponentsKt {
             Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
             RowPolicy buttonsPolicy = RowLayout.measurePolicy(buttonArrangement, top, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
-            ComposeNodeSlots buttonsLocalMap = composer.currentLocalMap();
+            CompositionLocalMap buttonsLocalMap = composer.currentLocalMap();
             Modifier buttonsMaterialized = ModifierApplier.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2734,7 +2733,7 @@ public abstract class UiComponentsKt {
             Groups.endNodes(composer, true, true, true);
             currentModifier = empty;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SummaryCardRestart(badge, highlight, headline, eyebrow, completed, total, dueLabel,
                     primaryActionLabel, onPrimaryAction, secondaryActionLabel, onSecondaryAction, currentModifier, loading,

@@ -9,7 +9,7 @@ import app.ui.compose2.UiComponentsKt;
 import C5.Function0;
 import C5.Function1;
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import app.flow2.Modifier;
 import p5.Unit;
 
@@ -59,7 +59,7 @@ public final class CardActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    W.p_2 composer = (W.p_2) obj;
                     int updateChangedFlags = W.d_2.updateChangedFlags(this.$$changed | 1);
                     // Variant 0 reads $speaker as the card and $typing as the typing data. A value
                     // of the wrong type fails only here, with ClassCastException.
@@ -68,7 +68,7 @@ public final class CardActionLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    W.p_2 composer = (W.p_2) obj;
                     int updateChangedFlags = W.d_2.updateChangedFlags(this.$$changed | 1);
                     String title = (String) this.$viewModel;
                     String text = (String) this.$speaker;
@@ -81,7 +81,7 @@ public final class CardActionLambda implements Function2 {
             // $answer the click handler and $askMeaning the modifier.
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    W.p_2 composer = (W.p_2) obj;
                     int updateChangedFlags = W.d_2.updateChangedFlags(this.$$changed | 1);
                     String title = (String) this.$viewModel;
                     Function0 onClick = (Function0) this.$answer;

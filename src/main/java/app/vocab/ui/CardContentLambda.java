@@ -2,7 +2,7 @@ package app.vocab.ui;
 
 import app.exam.model.KnownState;
 import C5.Function2;
-import W.Composer;
+import W.p_2;
 import app.flow2.Modifier;
 import p5.Unit;
 
@@ -26,7 +26,7 @@ public final class CardContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         switch (variant) {
             case 0:
                 {

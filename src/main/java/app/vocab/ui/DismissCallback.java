@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
 import app.practice.AppStore;
-import W.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose action picked by variant: 0 stops speech playback, and any other value sets the sync

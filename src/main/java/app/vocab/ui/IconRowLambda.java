@@ -4,8 +4,8 @@ import C5.Function3;
 import D5.Intrinsics;
 import app.theme.ColorTokens;
 import p5.Unit;
-import W.Composer;
-import W.MutableState;
+import W.p_2;
+import androidx.compose.runtime.MutableState;
 
 public final class IconRowLambda implements Function3 {
     public final MutableState<Boolean> $isFavorite$delegate;
@@ -17,7 +17,7 @@ public final class IconRowLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
-        Composer composer = (Composer) obj2;
+        W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(str, "it");
         // Skips only when the masked flags equal 16 and the composer allows skipping; any other

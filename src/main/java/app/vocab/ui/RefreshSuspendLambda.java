@@ -3,7 +3,7 @@ package app.vocab.ui;
 import app.practice.AppStore;
 import app.review.ReviewPanelState;
 import C5.Function2;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import p5.Unit;
 import t5.Continuation;
 import u5.CoroutineSingletons;

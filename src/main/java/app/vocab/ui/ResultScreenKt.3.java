@@ -12,9 +12,8 @@ import S.BottomSheets;
 import S.IconComposable;
 import V0.FontFamilies;
 import W.ComposeUpdater;
-import W.ComposerImpl;
-import W.CompositionLocals;
-import W.RecomposeScopeImpl;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import W0.ComposeNodeRemember;
 import app.exam.ui.DelayedCall;
 import app.grammar.ui.TitledListBlock;
@@ -40,7 +39,7 @@ import java.util.ArrayList;
 public abstract class ResultScreenKt {
 
     // Clickable card: a read-aloud button in the corner and the word in the centre.
-    public static final void showVocabCard(final VocabCard vocabCard, final ClickHandler clickHandler, final ClickHandler clickHandler2, ComposerImpl composerImpl, int i) {
+    public static final void showVocabCard(final VocabCard vocabCard, final ClickHandler clickHandler, final ClickHandler clickHandler2, W.p_2 composerImpl, int i) {
         composerImpl.startRestartGroup(-1763205292);
         int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(vocabCard) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -58,7 +57,7 @@ public abstract class ResultScreenKt {
             Alignment alignmentTopStart = Alignments.topStart;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignmentTopStart, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocals();
             Modifier modifierM = ModifierMaterializer.materialize(composerImpl, modifierH);
             ComposeNodeFactory factory = ComposeNode.constructor;
             composerImpl.startReusableNode();
@@ -84,7 +83,7 @@ public abstract class ResultScreenKt {
             Modifier modifierTopEnd = boxScope.a(modifierCompanion, Alignments.topEnd);
             MeasurePolicy measurePolicy2 = BoxPolicies.measurePolicy(alignmentTopStart, false);
             int keyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocals locals2 = composerImpl.currentCompositionLocals();
+            CompositionLocalMap locals2 = composerImpl.currentCompositionLocals();
             Modifier modifierM2 = ModifierMaterializer.materialize(composerImpl, modifierTopEnd);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -112,7 +111,7 @@ public abstract class ResultScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        W.m0_2 recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // The caller's i is stored rather than i2, so change bits are computed afresh on each
             // restart.
@@ -121,7 +120,7 @@ public abstract class ResultScreenKt {
     }
 
 
-    public static final void showChoiceSheet(String str, ArrayList arrayList, ClickHandler clickHandler, ComposerImpl composerImpl, int i) {
+    public static final void showChoiceSheet(String str, ArrayList arrayList, ClickHandler clickHandler, W.p_2 composerImpl, int i) {
         composerImpl.startRestartGroup(-1157689059);
         // str is compared by equality, while the list and the handler are compared by instance.
         int i2 = (i & 6) == 0 ? (composerImpl.changed(str) ? 4 : 2) | i : i;
@@ -137,13 +136,13 @@ public abstract class ResultScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        W.m0_2 recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             recomposeScopeImpl.block = new TitledListBlock(str, arrayList, clickHandler, i, 1);
         }
     }
 
-    public static final void showClickableLabel(String text, long j, float f, ClickHandler clickHandler, ComposerImpl composerImpl, int i, int i2) {
+    public static final void showClickableLabel(String text, long j, float f, ClickHandler clickHandler, W.p_2 composerImpl, int i, int i2) {
         int i3;
         composerImpl.startRestartGroup(1302688002);
         if ((i & 6) == 0) {
@@ -198,7 +197,7 @@ public abstract class ResultScreenKt {
                     false, null, null, clickHandler, 7);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignmentCenter, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocals();
             Modifier modifierM = ModifierMaterializer.materialize(composerImpl, modifierA);
             ComposeNodeFactory factory = ComposeNode.constructor;
             composerImpl.startReusableNode();
@@ -221,7 +220,7 @@ public abstract class ResultScreenKt {
             IconComposable.icon(imageVectorHolderPlaceholderIcon, text, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 18), j2, composerImpl, (i5 << 3) & 112 | 384, 0);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        W.m0_2 recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // The restart block stores the resolved j and f but keeps the original flags i and i2,
             // so defaults are applied again on restart.

@@ -30,10 +30,8 @@ import node.NodeSetter;
 import option.OptionState;
 import option.ProgressBarUpdateBlock;
 import ranges.RangesKt;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 import shape.RoundedCornerShape;
 import shape.Shapes;
@@ -51,7 +49,7 @@ import widgets.UiHelpers;
 
 public abstract class ResultScreenKt {
 
-    public static final void showCardWord(VocabCard card, Composer composer, int changed) {
+    public static final void showCardWord(VocabCard card, W.p_2 composer, int changed) {
         composer.startRestartGroup(110584890);
         // Each parameter has two bits in changed. If the caller left them clear, the card is
         // compared here, giving 4 for changed and 2 for unchanged. The body is skipped only when
@@ -94,7 +92,7 @@ public abstract class ResultScreenKt {
         }
         // A null scope means nothing read here can trigger a recomposition, so no restart block is
         // needed.
-        RecomposeScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the same card and the original changed
             // bits.
@@ -106,7 +104,7 @@ public abstract class ResultScreenKt {
      * The progress value is not clamped for the track; only the filled part's width fraction is
      * clamped below.
      */
-    public static final void showProgressBar(double progress, Modifier modifier, Composer composer, int changed) {
+    public static final void showProgressBar(double progress, Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1139660077);
         int dirty;
         if ((changed & 6) == 0) {
@@ -150,7 +148,7 @@ public abstract class ResultScreenKt {
                     RangesKt.coerceIn((float) progress, 0.0F, 1.0F)), height), ChartSeries.BRAND.color(), shape), composer, 0);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProgressBarUpdateBlock(progress, modifier, changed);
         }
@@ -160,7 +158,7 @@ public abstract class ResultScreenKt {
      * A null selected means the question is still unanswered. Otherwise it is the chosen option's
      * index, and the options switch to showing the result.
      */
-    public static final void showQuestion(VocabQuestion question, Integer selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void showQuestion(VocabQuestion question, Integer selected, Function1 onSelect, W.p_2 composer, int changed) {
         composer.startRestartGroup(80093689);
         int dirty;
         if ((changed & 6) == 0) {
@@ -268,7 +266,7 @@ public abstract class ResultScreenKt {
                     Object remembered = composer.rememberedValue();
                     // ComposerEmpty.Empty marks a slot that has never held a value, so the first
                     // pass always creates the handler.
-                    if (invalid || remembered == ComposerEmpty.Empty) {
+                    if (invalid || remembered == W.l_2.a) {
                         remembered = new IntCallbackInvoker(index, 2, onSelect);
                         composer.updateRememberedValue(remembered);
                     }
@@ -287,7 +285,7 @@ public abstract class ResultScreenKt {
             // column. Reordering these ends would unbalance the composer's groups.
             GroupEnds.endGroups(composer, false, true, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambda(changed, 15, question, selected, onSelect);
         }

@@ -3,7 +3,7 @@ package app.vocab.ui;
 import C5.Function1;
 import O5.CoroutineScope;
 import O5.Job;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.api.AnalyticsHolder;
 import app.exam.model.Choose;
 import app.exam.model.Level2;

@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
 import C5.Function1;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import W.c0_2;
 import app.api.AnalyticsHolder;
 import app.exam.model.Level2;

@@ -5,7 +5,7 @@ import com.dorrinia.core.model.VocabCard;
 import C5.Function0;
 import C5.Function2;
 import p5.Unit;
-import W.Composer;
+import W.p_2;
 
 /**
  * $waitingState holds the PlaybackHolder and $waitState the callback. Both go to showAnswerField
@@ -26,7 +26,7 @@ public final class TypingActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         // Skips when the low two bits equal 2 and the composer allows skipping. Otherwise it emits
         // the answer field with flags 0.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

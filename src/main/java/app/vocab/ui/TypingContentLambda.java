@@ -5,7 +5,7 @@ import com.dorrinia.core.model.VocabCard;
 import app.exam.model.KnownState;
 import C5.Function2;
 import p5.Unit;
-import W.Composer;
+import W.p_2;
 
 public final class TypingContentLambda implements Function2 {
     public final VocabCard.Typing $typing;
@@ -18,7 +18,7 @@ public final class TypingContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         // When the low two bits equal 2 no input changed, so the content is skipped if the
         // composer allows it.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's ComposableLambdaImpl under the made-up name
+// lambdas.ComposableLambda: the same composable lambda as e0.a_2.
+package lambdas;
+
+public class ComposableLambda extends e0.a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

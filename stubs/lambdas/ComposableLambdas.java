@@ -1,0 +1,18 @@
+// Stand-in for Jetpack Compose's rememberComposableLambda (ComposableLambdaKt) under the made-up
+// name lambdas.ComposableLambdas; it hands on to e0.b_2.
+package lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static e0.a_2 rememberLambda(int key, Object block, W.p_2 composer) {
+        return e0.b_2.b(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static e0.a_2 remember(int key, Object block, W.p_2 composer) {
+        return e0.b_2.b(key, block, composer);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose runtime helpers under the made-up name runtime.RuntimeHelpers.
+package runtime;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** Updater.set: applies a node property when it is new or changed. */
+    public static void setNodeValue(Object setter, W.p_2 composer, Object value) {
+        W.d_2.Y(setter, composer, value);
+    }
+
+    public static W.f0_2 mutableStateOf(Object value, Object policy) {
+        return W.d_2.P(value, (W.Q) policy);
+    }
+
+    public static W.c0_2 mutableIntStateOf(int value) {
+        return W.d_2.O(value);
+    }
+
+    /** LaunchedEffect(key1, block). */
+    public static void launchedEffect(Function2 block, W.p_2 composer, Object key1) {
+        W.d_2.f(block, composer, key1);
+    }
+}
