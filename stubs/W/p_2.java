@@ -140,7 +140,7 @@ public class p_2 implements Composer {
         syncFields();
         try {
             content.invoke(this, 1);
-            while (stack.size() > 1) endGroup();
+            while (stack.size() > 1) closeGroup();
             finishGroup(root);
         } finally {
             composing = false;
@@ -239,7 +239,7 @@ public class p_2 implements Composer {
         return stack.get(stack.size() - 1);
     }
 
-    private Group startGroup(int key, Object dataKey, boolean isNode) {
+    private Group beginGroup(int key, Object dataKey, boolean isNode) {
         Group parent = top();
         Group found = null;
         if (!parent.inserting) {
@@ -277,7 +277,7 @@ public class p_2 implements Composer {
         return found;
     }
 
-    private void endGroup() {
+    private void closeGroup() {
         Group g = top();
         if (stack.size() == 1) return;
         finishGroup(g);
@@ -329,52 +329,52 @@ public class p_2 implements Composer {
 
     @Override
     public void startReplaceableGroup(int key) {
-        startGroup(key, null, false);
+        beginGroup(key, null, false);
     }
 
     @Override
     public void endReplaceableGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startReplaceGroup(int key) {
-        startGroup(key, null, false);
+        beginGroup(key, null, false);
     }
 
     @Override
     public void endReplaceGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, false);
+        beginGroup(key, dataKey, false);
     }
 
     @Override
     public void endMovableGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startReusableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, false);
+        beginGroup(key, dataKey, false);
     }
 
     @Override
     public void endReusableGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startDefaults() {
-        startGroup(-127, null, false);
+        beginGroup(-127, null, false);
     }
 
     @Override
     public void endDefaults() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
@@ -383,16 +383,16 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public Composer startRestartGroup(int key) {
-        Group g = startGroup(key, null, false);
+    public p_2 startRestartGroup(int key) {
+        Group g = beginGroup(key, null, false);
         if (g.scope == null) g.scope = new m0_2(this);
         return this;
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public m0_2 endRestartGroup() {
         m0_2 scope = top().scope;
-        endGroup();
+        closeGroup();
         return scope;
     }
 
@@ -403,7 +403,7 @@ public class p_2 implements Composer {
 
     @Override
     public void endToMarker(int marker) {
-        while (stack.size() > marker && stack.size() > 1) endGroup();
+        while (stack.size() > marker && stack.size() > 1) closeGroup();
     }
 
     @Override
@@ -494,12 +494,12 @@ public class p_2 implements Composer {
 
     @Override
     public void startNode() {
-        startGroup(125, null, true);
+        beginGroup(125, null, true);
     }
 
     @Override
     public void startReusableNode() {
-        startGroup(125, null, true);
+        beginGroup(125, null, true);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class p_2 implements Composer {
 
     @Override
     public void endNode() {
-        endGroup();
+        closeGroup();
     }
 
     /** The node being built (the one setters apply to). */
@@ -617,14 +617,14 @@ public class p_2 implements Composer {
 
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
-        startGroup(201, null, false);
+        beginGroup(201, null, false);
         locals.add(locals.get(locals.size() - 1).plus(values));
     }
 
     @Override
     public void endProviders() {
         locals.remove(locals.size() - 1);
-        endGroup();
+        closeGroup();
     }
 
     @Override
@@ -652,7 +652,7 @@ public class p_2 implements Composer {
 
     /** endRestartGroup. */
     public m0_2 u() {
-        return (m0_2) endRestartGroup();
+        return endRestartGroup();
     }
 
     /** startReplaceGroup. */
@@ -672,17 +672,17 @@ public class p_2 implements Composer {
 
     /** end(isNode): ends a group, or a node when isNode. */
     public void q(boolean isNode) {
-        endGroup();
+        closeGroup();
     }
 
     /** end of a group (the other callers' name). */
     public void t() {
-        endGroup();
+        closeGroup();
     }
 
     /** end of a node (the other callers' name). */
     public void s() {
-        endGroup();
+        closeGroup();
     }
 
     /** startDefaults. */
@@ -795,5 +795,74 @@ public class p_2 implements Composer {
     /** consume. */
     public Object l(CompositionLocal<?> key) {
         return consume(key);
+    }
+
+    // ---- the same members under the names other compiled callers use ----
+
+    /** end(isNode): ends a group, or a node when isNode. */
+    public void end(boolean isNode) {
+        closeGroup();
+    }
+
+    public void endGroup(boolean isNode) {
+        closeGroup();
+    }
+
+    /** startReplaceGroup. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public i0_2 currentCompositionLocalMap() {
+        return n();
+    }
+
+    public i0_2 currentLocalMap() {
+        return n();
+    }
+
+    public i0_2 currentCompositionLocals() {
+        return n();
+    }
+
+    public i0_2 currentLocals() {
+        return n();
+    }
+
+    public i0_2 locals() {
+        return n();
+    }
+
+    public i0_2 currentCompositionLocalScope() {
+        return n();
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed((Object) value);
+    }
+
+    /** rememberedValue. */
+    public Object nextSlot() {
+        return rememberedValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
+import W.p_2;
 import W.p_2;
 import androidx.compose.ui.Modifier;
 import app.mistake.AppUtils;

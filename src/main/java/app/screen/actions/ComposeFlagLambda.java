@@ -3,7 +3,7 @@ package app.screen.actions;
 import app.singleton.IconsKeyProvider;
 import app.vocab.ui.VocabCardComposablesKt;
 
-import androidx.compose.runtime.Composer;
+import W.p_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ public final class ComposeFlagLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int which = this.id;
-        Composer composer = (Composer) composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (which) {
             case 0:

@@ -6,7 +6,7 @@ import app.exam.ui2.ScoreReportScreensKt;
 
 import builtins.BuiltinSerializers;
 
-import androidx.compose.runtime.Composer;
+import W.p_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ComposeIntLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.id) {
             case 0:

@@ -40,7 +40,7 @@ import app.note.compose.NoteComposeHelpers;
 
 import app.singleton.IconsKeyProvider;
 
-import androidx.compose.runtime.Composer;
+import W.p_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -114,39 +114,39 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                W.p_2 composer = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is forced on, so changed 6 gives 7 and changed 7 stays 7 before W.d_2.c0.
                 int iUpdateChangedFlags = W.d_2.c0(this.changed | 1);
                 IconsKeyProvider.ToggleIcon((String) this.first, (Boolean) this.second, (Function0) this.third, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                W.p_2 composer2 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags2 = W.d_2.c0(this.changed | 1);
                 AnswerSheetScreen.translatableText((String) this.first, (String) this.second, (String) this.third, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer11 = (Composer) composerArg;
+                W.p_2 composer11 = (W.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int iUpdateChangedFlags3 = W.d_2.c0(this.changed | 1);
                 // first must be an ArrayList itself, not just any List, or the cast fails.
                 AnswerSheetScreen.optionList((ArrayList) this.first, (OptionItem) this.second, (Function1) this.third, composer11, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer12 = (Composer) composerArg;
+                W.p_2 composer12 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags4 = W.d_2.c0(this.changed | 1);
                 PracticeScreenKt.renderQuestion((PracticeQuestion) this.first, (PracticeSession) this.second, (PracticeOutcome) this.third, composer12, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer3 = (Composer) composerArg;
+                W.p_2 composer3 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags5 = W.d_2.c0(this.changed | 1);
                 PracticeScreenKt.renderFeedbackActions((String) this.first, (Integer) this.second, (Function0) this.third, composer3, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
-                Composer composer4 = (Composer) composerArg;
+                W.p_2 composer4 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags6 = W.d_2.c0(this.changed | 1);
                 // third is passed before second, so a NoteCard built with the five-argument
@@ -154,68 +154,68 @@ public final class ComposeLambda implements Function2 {
                 ScreenComponentsKt.NoteCard((Note) this.first, (Function0) this.third, (Function0) this.second, composer4, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
-                Composer composer5 = (Composer) composerArg;
+                W.p_2 composer5 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags7 = W.d_2.c0(this.changed | 1);
                 NoteComposeHelpers.NoteTipsBanner((String) this.first, (String) this.second, (Function0) this.third, composer5, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
-                Composer composer6 = (Composer) composerArg;
+                W.p_2 composer6 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags8 = W.d_2.c0(this.changed | 1);
                 PaperScreensKt.showQuestionTypeRow((AppState) this.first, (TypeCount) this.second, (Level2) this.third, composer6, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
-                Composer composer13 = (Composer) composerArg;
+                W.p_2 composer13 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags9 = W.d_2.c0(this.changed | 1);
                 PaperScreensKt.showPaperModuleItem((AppState) this.first, (PaperSummary) this.second, (QuestionType) this.third, composer13, iUpdateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
-                Composer composer14 = (Composer) composerArg;
+                W.p_2 composer14 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags10 = W.d_2.c0(this.changed | 1);
                 PaperScreensKt.showPaperDetail((AppState) this.first, (PaperSummary) this.second, (Function0) this.third, composer14, iUpdateChangedFlags10);
                 return Unit.INSTANCE;
             case 10:
-                Composer composer7 = (Composer) composerArg;
+                W.p_2 composer7 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags11 = W.d_2.c0(this.changed | 1);
                 WordListScreen.ActionButton((v0.f_2) this.second, (String) this.first, (Function0) this.third, composer7, iUpdateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
-                Composer composer15 = (Composer) composerArg;
+                W.p_2 composer15 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags12 = W.d_2.c0(this.changed | 1);
                 WordListScreen.SearchField((String) this.first, (Function1) this.second, (String) this.third, composer15, iUpdateChangedFlags12);
                 return Unit.INSTANCE;
             case 12:
-                Composer composer16 = (Composer) composerArg;
+                W.p_2 composer16 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags13 = W.d_2.c0(this.changed | 1);
                 MistakeScreenKt.renderDetail((AppState) this.first, (MistakeDetailState) this.second, (Function0) this.third, composer16, iUpdateChangedFlags13);
                 return Unit.INSTANCE;
             case 13:
-                Composer composer8 = (Composer) composerArg;
+                W.p_2 composer8 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags14 = W.d_2.c0(this.changed | 1);
                 // Same third-then-second order as case 5.
                 ScreenComponentsKt.ShareSheet((PackHeader) this.first, (Function0) this.third, (Function0) this.second, composer8, iUpdateChangedFlags14);
                 return Unit.INSTANCE;
             case 14:
-                Composer composer17 = (Composer) composerArg;
+                W.p_2 composer17 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags15 = W.d_2.c0(this.changed | 1);
                 ShareCardKt.showSharePanel((AppState) this.first, (Request) this.second, (Function0) this.third, composer17, iUpdateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
-                Composer composer18 = (Composer) composerArg;
+                W.p_2 composer18 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags16 = W.d_2.c0(this.changed | 1);
                 ResultScreenKt.showQuestion((VocabQuestion) this.first, (Integer) this.second, (Function1) this.third, composer18, iUpdateChangedFlags16);
                 return Unit.INSTANCE;
             case 16:
-                Composer composer9 = (Composer) composerArg;
+                W.p_2 composer9 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags17 = W.d_2.c0(this.changed | 1);
                 // Same third-then-second order as cases 5 and 13.
@@ -224,7 +224,7 @@ public final class ComposeLambda implements Function2 {
             // Every id outside 0 to 16 lands here, so a mistyped id does not throw. It calls
             // petalLayer with whatever the three fields hold.
             default:
-                Composer composer10 = (Composer) composerArg;
+                W.p_2 composer10 = (W.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int iUpdateChangedFlags18 = W.d_2.c0(this.changed | 1);
                 SakuraKt.petalLayer((PetalSpray) this.first, (TestTagSemantics) this.second, (i0.q_2) this.third, composer10, iUpdateChangedFlags18);
