@@ -383,7 +383,7 @@ public abstract class PracticeComponents {
                                     String speaker = speakerElement != null ? j6.j.c(j6.j.h(speakerElement)) : null;
                                     Object charTimes;
                                     // A failure inside `charMs` is contained: the error passes
-                                    // through `h1.a_2.x`, a `p5.j` result becomes null, and only
+                                    // through `h1.a_2.x`, a `kotlin.Result.Failure` result becomes null, and only
                                     // that entry loses its character timings.
                                     try {
                                         JsonElement charElement = (JsonElement) entry.get("charMs");
@@ -401,7 +401,7 @@ public abstract class PracticeComponents {
                                     } catch (Throwable error) {
                                         charTimes = h1.a_2.x(error);
                                     }
-                                    if (charTimes instanceof p5.j) {
+                                    if (charTimes instanceof kotlin.Result.Failure) {
                                         charTimes = null;
                                     }
                                     List charMs = (List) charTimes;
@@ -419,10 +419,10 @@ public abstract class PracticeComponents {
                     } catch (Throwable error) {
                         parsed = h1.a_2.x(error);
                     }
-                    // The same `p5.j` check turns a failed parse into null, and null becomes
+                    // The same `kotlin.Result.Failure` check turns a failed parse into null, and null becomes
                     // `emptyList`. A missing solution also ends at `emptyList` through the check
                     // below.
-                    segments = (List) (parsed instanceof p5.j ? null : parsed);
+                    segments = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (segments == null) {
                         segments = emptyList;
                     }
@@ -467,7 +467,7 @@ public abstract class PracticeComponents {
                     } catch (Throwable error) {
                         parsed = h1.a_2.x(error);
                     }
-                    phrases = (List) (parsed instanceof p5.j ? null : parsed);
+                    phrases = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (phrases == null) {
                         phrases = emptyList;
                     }

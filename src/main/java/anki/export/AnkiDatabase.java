@@ -1,6 +1,6 @@
 package anki.export;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -2,9 +2,9 @@ package anki.export;
 
 import support.HashCombiner;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import app.text.regex.Regex;
 import text.StringUtils;
 import app.text.regex.StringsUtil;
@@ -39,7 +39,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import tuples.Pair;
+import p5.Pair;
 
 import collections.CollectionSizes;
 import app.util2.Defaults;

@@ -2,7 +2,7 @@ package anki.export;
 
 import support.HashCombiner;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import java.util.List;
 

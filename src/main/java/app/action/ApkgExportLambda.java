@@ -21,7 +21,7 @@ public final class ApkgExportLambda extends v5.i_2 implements C5.e_2 {
     public final String deckName;
     public final Context context;
 
-    public ApkgExportLambda(File file, String str, List list, String str2, Context context, t5.c_2 completion) {
+    public ApkgExportLambda(File file, String str, List list, String str2, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.outputDir = file;
         this.baseName = str;
@@ -31,19 +31,19 @@ public final class ApkgExportLambda extends v5.i_2 implements C5.e_2 {
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new ApkgExportLambda(this.outputDir, this.baseName, this.cards, this.deckName, this.context, completion);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ApkgExportLambda) l((O5.w_2) obj, (t5.c_2) obj2)).o(p5.x_2.a);
+        return ((ApkgExportLambda) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(p5.x_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
         try {
-            u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             h1.a_2.K(obj);
             String fileName = W0.p_2.l(new StringBuilder(), this.baseName, ".apkg");
             File outputDir = this.outputDir;

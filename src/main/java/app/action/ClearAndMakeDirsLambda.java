@@ -9,20 +9,20 @@ public final class ClearAndMakeDirsLambda extends v5.i_2 implements C5.e_2 {
     public final File target;
     public final File dir;
 
-    public ClearAndMakeDirsLambda(File file, File file2, t5.c_2 completion) {
+    public ClearAndMakeDirsLambda(File file, File file2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.target = file;
         this.dir = file2;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new ClearAndMakeDirsLambda(this.target, this.dir, completion);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ClearAndMakeDirsLambda) l((O5.w_2) obj, (t5.c_2) obj2)).o(p5.x_2.a);
+        return ((ClearAndMakeDirsLambda) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(p5.x_2.a);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ClearAndMakeDirsLambda extends v5.i_2 implements C5.e_2 {
      */
     @Override
     public final Object o(Object obj) {
-        u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         A5.l_2.g0(this.target);
         return Boolean.valueOf(this.dir.mkdirs());

@@ -8,7 +8,7 @@ public final class DeckExportContinuation extends v5.c_2 {
     public Object result;
     public int label;
 
-    public DeckExportContinuation(t5.c_2 completion) {
+    public DeckExportContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

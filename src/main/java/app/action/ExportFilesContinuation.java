@@ -15,7 +15,7 @@ public final class ExportFilesContinuation extends v5.c_2 {
     public int label;
     public Object stateHolder;
 
-    public ExportFilesContinuation(t5.c_2 completion) {
+    public ExportFilesContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -10,11 +10,11 @@ import app.practice.MistakeBook;
  */
 public final class LaunchTaskAction implements C5.a_2 {
     public final int variant;
-    public final O5.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MistakeBook item;
     public final X_2 loading;
 
-    public LaunchTaskAction(O5.w_2 scope, MistakeBook item, X_2 loading, int variant) {
+    public LaunchTaskAction(kotlinx.coroutines.CoroutineScope scope, MistakeBook item, X_2 loading, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.item = item;

@@ -44,7 +44,7 @@ public final class MistakeStatusContent implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         QuestionType questionType = this.content;
         AppStore store = this.store;
         C5.a_2 clickHandler = this.owner;

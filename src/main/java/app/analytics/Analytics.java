@@ -1,6 +1,6 @@
 package app.analytics;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import core.Pair;
+import p5.Pair;
 
 import app.util2.ListsKt;
 import app.util2.CommonUtils;

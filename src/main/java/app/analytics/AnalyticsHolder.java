@@ -1,6 +1,6 @@
 package app.analytics;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
 import functions.ClickHandler;
 

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.text.regex.StringUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import furigana.FuriganaKt;
 
@@ -13,13 +13,13 @@ import okhttp.OkHttpClient;
 
 import http.RequestBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.player.PlaybackUi;
 

@@ -22,7 +22,7 @@ public final class AiThreadContinuation extends v5.ContinuationImpl {
       return ApiUtils.getAiThread(null, null, this);
    }
 
-   public AiThreadContinuation(t5.Continuation completion) {
+   public AiThreadContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

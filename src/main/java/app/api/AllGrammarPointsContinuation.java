@@ -5,7 +5,7 @@ import com.dorrinia.core.network.GrammarVocabApiKt;
 
 import app.exam.model.Level2;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

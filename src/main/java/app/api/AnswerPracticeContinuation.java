@@ -2,7 +2,7 @@ package app.api;
 
 import com.dorrinia.core.network.ApiClient;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AnswerPracticeContinuation extends v5.Continuation {
     public ApiClient client;

@@ -1,6 +1,6 @@
 package app.api;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ApiRequestKey {
     public final v5.ContinuationImpl api;

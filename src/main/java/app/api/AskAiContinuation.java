@@ -22,7 +22,7 @@ public final class AskAiContinuation extends v5.ContinuationImpl {
       return ApiUtils.askAiQuestion(null, null, null, null, null, this);
    }
 
-   public AskAiContinuation(t5.Continuation completion) {
+   public AskAiContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

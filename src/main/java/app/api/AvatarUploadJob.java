@@ -82,7 +82,7 @@ public final class AvatarUploadJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh job from the same avatar and bytes, and returns Unit once
         // invokeSuspend finishes.
-        AvatarUploadJob job = (AvatarUploadJob) create((O5.w_2) scope, (Continuation) continuation);
+        AvatarUploadJob job = (AvatarUploadJob) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -14,11 +14,11 @@ import kotlinx.serialization.KSerializer;
  * Writes one response to the disk cache as key + ".json", records it in memory, and sometimes
  * trims the directory.
  */
-public final class CacheWriteLambda extends v5.SuspendLambda implements C5.Function2 {
+public final class CacheWriteLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final ResponseCache store;
    public final String key;
    public final ApiResponse entry;
-   public CacheWriteLambda(ResponseCache store, String key, ApiResponse entry, t5.Continuation completion) {
+   public CacheWriteLambda(ResponseCache store, String key, ApiResponse entry, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.store = store;
       this.key = key;
@@ -27,15 +27,15 @@ public final class CacheWriteLambda extends v5.SuspendLambda implements C5.Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CacheWriteLambda lambda = (CacheWriteLambda)this.create((O5.CoroutineScope)scope, (t5.Continuation)completion);
-      p5.Unit unit = p5.Unit.INSTANCE;
+      CacheWriteLambda lambda = (CacheWriteLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = p5.Unit.INSTANCE;
       // Runs the body directly and always returns Unit.
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final t5.Continuation create(Object scope, t5.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       String key = this.key;
       final ApiResponse entry = this.entry;
       return new CacheWriteLambda(this.store, key, entry, completion);
@@ -43,12 +43,12 @@ public final class CacheWriteLambda extends v5.SuspendLambda implements C5.Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      u5.CoroutineSingletons coroutineSingletons = u5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.a_2.K(result);
       ApiResponse entry = this.entry;
       String etag = entry.etag;
       ResponseCache cache = this.store;
-      C5.Function0 clock = cache.clock;
+      kotlin.jvm.functions.Function0 clock = cache.clock;
       String key = this.key;
       String body = entry.body;
 

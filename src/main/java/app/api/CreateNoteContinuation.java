@@ -22,7 +22,7 @@ public final class CreateNoteContinuation extends v5.ContinuationImpl {
       return ApiUtils.createNote(null, null, this);
    }
 
-   public CreateNoteContinuation(t5.Continuation completion) {
+   public CreateNoteContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -4,7 +4,7 @@ import n2.WorkQueue;
 
 import t5.AbstractContinuation;
 
-import t5.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchedContinuation extends AbstractContinuation {
     /**

@@ -3,7 +3,7 @@ package app.api;
 import com.dorrinia.core.network.ApiClient;
 import com.dorrinia.core.network.GrammarVocabApiKt;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DrillTopicsContinuation extends v5.Continuation {
     public ApiClient client;

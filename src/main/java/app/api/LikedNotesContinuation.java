@@ -22,7 +22,7 @@ public final class LikedNotesContinuation extends v5.ContinuationImpl {
       return ApiUtils.getLikedNotes(null, null, this);
    }
 
-   public LikedNotesContinuation(t5.Continuation completion) {
+   public LikedNotesContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

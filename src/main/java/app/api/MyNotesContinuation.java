@@ -22,7 +22,7 @@ public final class MyNotesContinuation extends v5.ContinuationImpl {
       return ApiUtils.getMyNotes(null, null, this);
    }
 
-   public MyNotesContinuation(t5.Continuation completion) {
+   public MyNotesContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

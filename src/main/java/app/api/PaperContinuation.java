@@ -2,7 +2,7 @@ package app.api;
 
 import com.dorrinia.core.model.Paper;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PaperContinuation extends v5.Continuation {
     public Object client;

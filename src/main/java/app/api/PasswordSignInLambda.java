@@ -9,11 +9,11 @@ import com.dorrinia.core.network.SupabaseAuthClient;
  * Coroutine body for password sign-in; it returns the body text on 2xx and otherwise throws
  * AuthException with a message and the status.
  */
-public final class PasswordSignInLambda extends v5.SuspendLambda implements C5.Function2 {
+public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final SupabaseAuthClient auth;
    public final String username, password;
-   public PasswordSignInLambda(SupabaseAuthClient auth, String username, String password, t5.Continuation completion) {
+   public PasswordSignInLambda(SupabaseAuthClient auth, String username, String password, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.auth = auth;
       this.username = username;
@@ -22,11 +22,11 @@ public final class PasswordSignInLambda extends v5.SuspendLambda implements C5.F
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PasswordSignInLambda)this.create((O5.CoroutineScope)scope, (t5.Continuation)completion)).invokeSuspend(p5.Unit.INSTANCE);
+      return ((PasswordSignInLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(p5.Unit.INSTANCE);
    }
 
    @Override
-   public final t5.Continuation create(Object scope, t5.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       final PasswordSignInLambda lambda = new PasswordSignInLambda(auth, username, password, completion);
       lambda.scope = scope;
       return lambda;
@@ -36,9 +36,9 @@ public final class PasswordSignInLambda extends v5.SuspendLambda implements C5.F
    public final Object invokeSuspend(Object result) throws IOException {
       String userPassword = this.password;
       String userName = this.username;
-      u5.CoroutineSingletons suspended = u5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.a_2.K(result);
-      O5.CoroutineScope coroutineScope = (O5.CoroutineScope)this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
       String baseUrl = SupabaseAuthClient.resolveBaseUrl(this.auth);
 
       m6.x_2 response;
@@ -82,7 +82,7 @@ public final class PasswordSignInLambda extends v5.SuspendLambda implements C5.F
             parsed = h1.a_2.x(e);
          }
 
-         ErrorBody errorBody = (ErrorBody)(parsed instanceof p5.j ? null : parsed);
+         ErrorBody errorBody = (ErrorBody)(parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (errorBody != null) {
             String errorCode = errorBody.errorCode;
          }

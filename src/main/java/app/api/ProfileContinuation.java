@@ -4,7 +4,7 @@ import com.dorrinia.core.network.ApiClient;
 
 import api.ApiUtils;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileContinuation extends v5.Continuation {
     public ApiClient client;

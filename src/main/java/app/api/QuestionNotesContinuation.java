@@ -22,7 +22,7 @@ public final class QuestionNotesContinuation extends v5.ContinuationImpl {
       return ApiUtils.getQuestionNotes(null, null, null, null, this);
    }
 
-   public QuestionNotesContinuation(t5.Continuation completion) {
+   public QuestionNotesContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -6,12 +6,12 @@ import com.dorrinia.core.network.SupabaseAuthClient;
  * Coroutine body that requests the authorize URL built from the PkceState and yields whether the
  * reply is a redirect.
  */
-public final class ReachabilityContinuation extends v5.SuspendLambda implements C5.Function2 {
+public final class ReachabilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final SupabaseAuthClient auth;
    public final PkceState state;
 
-   public ReachabilityContinuation(SupabaseAuthClient auth, PkceState state, t5.Continuation completion) {
+   public ReachabilityContinuation(SupabaseAuthClient auth, PkceState state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.auth = auth;
       this.state = state;
@@ -19,11 +19,11 @@ public final class ReachabilityContinuation extends v5.SuspendLambda implements 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReachabilityContinuation) this.create((O5.CoroutineScope) scope, (t5.Continuation) completion)).invokeSuspend(p5.Unit.INSTANCE);
+      return ((ReachabilityContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(p5.Unit.INSTANCE);
    }
 
    @Override
-   public final t5.Continuation create(Object scope, t5.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       ReachabilityContinuation continuation = new ReachabilityContinuation(this.auth, this.state, completion);
       continuation.scope = scope;
       return continuation;
@@ -31,9 +31,9 @@ public final class ReachabilityContinuation extends v5.SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      u5.CoroutineSingletons suspended = u5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.a_2.K(result);
-      O5.CoroutineScope coroutineScope = (O5.CoroutineScope) this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       SupabaseAuthClient client = this.auth;
       PkceState pkceState = this.state;
       // Holds the redirect Boolean, or whatever the outer catch produced for a failure.
@@ -64,6 +64,6 @@ public final class ReachabilityContinuation extends v5.SuspendLambda implements 
       }
 
       // A request that fails is reported as true.
-      return outcome instanceof p5.j ? Boolean.TRUE : outcome;
+      return outcome instanceof kotlin.Result.Failure ? Boolean.TRUE : outcome;
    }
 }

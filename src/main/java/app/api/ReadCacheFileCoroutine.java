@@ -2,17 +2,17 @@ package app.api;
 
 import A5.FileUtilsKt;
 
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p5.FailureResult;
+import kotlin.Result.Failure;
 
-import p5.Unit;
+import kotlin.Unit;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.player.PlaybackUi;
 
@@ -64,7 +64,7 @@ public final class ReadCacheFileCoroutine extends v5.ContinuationImpl implements
         } catch (Throwable th) {
             obj3 = PlaybackUi.createFailure(th);
         }
-        if (obj3 instanceof FailureResult) {
+        if (obj3 instanceof Failure) {
             return obj2;
         }
         return obj3;

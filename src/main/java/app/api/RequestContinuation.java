@@ -3,7 +3,7 @@ package app.api;
 import com.dorrinia.core.network.ApiClient;
 import com.dorrinia.core.network.ClientReport;
 
-import W5.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume frame for sendDiagnostics; request keeps the receiver and the other fields hold locals

@@ -4,7 +4,7 @@ import com.dorrinia.core.network.ApiClient;
 
 import api.AppUtilKt;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SaveContinuation extends v5.Continuation {
     public ApiClient client;

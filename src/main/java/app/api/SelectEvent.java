@@ -4,7 +4,7 @@ import com.dorrinia.core.network.ApiClient;
 
 import app.util2.CommonUtils;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SelectEvent extends v5.Continuation {
     public MistakeApi api;

@@ -14,7 +14,7 @@ public final class SimilarQuestionContinuation extends v5.ContinuationImpl {
    public Object result;
    public int label;
 
-   public SimilarQuestionContinuation(t5.Continuation completion) {
+   public SimilarQuestionContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -31,7 +31,7 @@ public final class SolutionsBatchedContinuation extends v5.ContinuationImpl {
       return AppUtils.fetchSolutionsBatched(null, null, this);
    }
 
-   public SolutionsBatchedContinuation(t5.Continuation completion) {
+   public SolutionsBatchedContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -2,17 +2,17 @@ package app.api;
 
 import A5.FileUtilsKt;
 
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.ResultKt;
 
-import p5.Unit;
+import kotlin.Unit;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.player.PlaybackUi;
 

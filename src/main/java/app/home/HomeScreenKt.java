@@ -85,7 +85,7 @@ public abstract class HomeScreenKt {
                 } catch (Throwable e) {
                     parsed = h1.a_2.x(e);
                 }
-                examDate = (X5.i_2) (parsed instanceof p5.j ? null : parsed);
+                examDate = (X5.i_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             } else {
                 examDate = null;
             }
@@ -130,7 +130,7 @@ public abstract class HomeScreenKt {
                     } catch (Throwable e) {
                         parsed = h1.a_2.x(e);
                     }
-                    examDate2 = (X5.i_2) (parsed instanceof p5.j ? null : parsed);
+                    examDate2 = (X5.i_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 } else {
                     examDate2 = null;
                 }

@@ -1,11 +1,11 @@
 /*
- * Coroutine body that, given a w_2 scope, starts eight home-screen loaders for one AppStore and
+ * Coroutine body that, given a CoroutineScope, starts eight home-screen loaders for one AppStore and
  * Level2. invoke builds a fresh copy through create, which stores the scope, and then runs
  * invokeSuspend on that copy.
  */
 package app.home;
 
-import O5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.practice.AppStore;
 import app.exam.model.Level2;
@@ -37,9 +37,9 @@ public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a w_2 and the second a Continuation, or these casts throw
+        // The first argument must be a CoroutineScope and the second a Continuation, or these casts throw
         // ClassCastException.
-        return ((LoadAllCoroutine) create((w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAllCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
-        w_2 coroutineScope = (w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Level2 level2 = this.item;
         AppStore appStore = this.viewModel;
         boolean z = this.refresh;

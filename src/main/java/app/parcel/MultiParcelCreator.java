@@ -1,6 +1,6 @@
 package app.parcel;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
 import app.note.compose.NoteComposeHelpers;
 

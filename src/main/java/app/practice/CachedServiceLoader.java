@@ -1,11 +1,11 @@
 package app.practice;
 
 import android.content.Context;
-import v5.SuspendLambda;
-import C5.Function2;
-import u5.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import p5.Unit;
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class CachedServiceLoader extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so one loader object can run more
         // than once.
-        CachedServiceLoader cachedServiceLoader = (CachedServiceLoader) create((O5.w_2) obj, (Continuation) obj2);
+        CachedServiceLoader cachedServiceLoader = (CachedServiceLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         return cachedServiceLoader.invokeSuspend(Unit.a);
     }
 

@@ -10,7 +10,7 @@ public final class ClearDraftCoroutine extends v5.i_2 implements C5.e_2 {
     public final LocalDraftStore store;
     public final D5.v_2 localRef;
 
-    public ClearDraftCoroutine(LocalDraftStore localDraftStore, D5.v_2 objectRef, t5.c_2 completion) {
+    public ClearDraftCoroutine(LocalDraftStore localDraftStore, D5.v_2 objectRef, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = localDraftStore;
         this.localRef = objectRef;
@@ -19,20 +19,20 @@ public final class ClearDraftCoroutine extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         // Runs the body immediately and returns Unit whatever o returns.
-        ClearDraftCoroutine coroutine = (ClearDraftCoroutine) l((O5.w_2) scope, (t5.c_2) completion);
-        p5.x_2 unit = p5.x_2.a;
+        ClearDraftCoroutine coroutine = (ClearDraftCoroutine) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p5.x_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new ClearDraftCoroutine(this.store, this.localRef, completion);
     }
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         LocalDraft local = (LocalDraft) this.localRef.j;
         q5.v_2 emptySet = q5.v_2.j;

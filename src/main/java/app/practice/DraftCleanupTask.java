@@ -2,11 +2,11 @@ package app.practice;
 
 import com.dorrinia.android.state.LocalDraft;
 import com.dorrinia.android.state.LocalDraftStore;
-import C5.Function2;
-import u5.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import p5.Unit;
-import t5.Continuation;
-import v5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DraftCleanupTask extends SuspendLambda implements Function2 {
     public final String draftId;
@@ -21,8 +21,8 @@ public final class DraftCleanupTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke ignores what invokeSuspend returns and always returns Unit.
-        DraftCleanupTask draftCleanupTask = (DraftCleanupTask) create((O5.w_2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        DraftCleanupTask draftCleanupTask = (DraftCleanupTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = Unit.a;
         draftCleanupTask.invokeSuspend(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ public final class ErrorReportCoroutine extends v5.i_2 implements C5.e_2 {
     public final String category;
     public final String detail;
 
-    public ErrorReportCoroutine(ApiClient apiClient, APIError errorInfo, String origin, String category, String detail, t5.c_2 completion) {
+    public ErrorReportCoroutine(ApiClient apiClient, APIError errorInfo, String origin, String category, String detail, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.reporter = apiClient;
         this.errorInfo = errorInfo;
@@ -29,20 +29,20 @@ public final class ErrorReportCoroutine extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         // Runs the body immediately and returns Unit whatever o returns.
-        ErrorReportCoroutine coroutine = (ErrorReportCoroutine) l((O5.w_2) scope, (t5.c_2) completion);
-        p5.x_2 unit = p5.x_2.a;
+        ErrorReportCoroutine coroutine = (ErrorReportCoroutine) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p5.x_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new ErrorReportCoroutine(this.reporter, this.errorInfo, this.origin, this.category, this.detail, completion);
     }
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         APIError aPIError = this.errorInfo;
         String routePath = aPIError != null ? aPIError.routePath : null;

@@ -16,25 +16,25 @@ import kotlinx.serialization.KSerializer;
 public final class LoadDraftsCoroutine extends v5.i_2 implements C5.e_2 {
     public final LocalDraftStore store;
 
-    public LoadDraftsCoroutine(LocalDraftStore localDraftStore, t5.c_2 completion) {
+    public LoadDraftsCoroutine(LocalDraftStore localDraftStore, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = localDraftStore;
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((LoadDraftsCoroutine) l((O5.w_2) scope, (t5.c_2) completion)).o(p5.x_2.a);
+        return ((LoadDraftsCoroutine) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(p5.x_2.a);
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new LoadDraftsCoroutine(this.store, completion);
     }
 
     @Override
     public final Object o(Object obj) {
         Object objWrapException;
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         LocalDraftStore localDraftStore = this.store;
         // Holds the store lock so that reading files does not interleave with other code holding
@@ -63,7 +63,7 @@ public final class LoadDraftsCoroutine extends v5.i_2 implements C5.e_2 {
                         // files are still loaded.
                         objWrapException = h1.a_2.x(th);
                     }
-                    if (objWrapException instanceof p5.j) {
+                    if (objWrapException instanceof kotlin.Result.Failure) {
                         objWrapException = null;
                     }
                     LocalDraft localDraft = (LocalDraft) objWrapException;

@@ -70,7 +70,7 @@ public final class OfflineContentManager {
                 decoded = h1.a_2.x(error);
             }
             // A decode that threw leaves the map empty instead of failing construction.
-            Map map = (Map) (decoded instanceof p5.j ? null : decoded);
+            Map map = (Map) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (map != null) {
                 audioMap.putAll(map);
             }
@@ -83,7 +83,7 @@ public final class OfflineContentManager {
             } catch (Throwable error) {
                 decoded = h1.a_2.x(error);
             }
-            Map map = (Map) (decoded instanceof p5.j ? null : decoded);
+            Map map = (Map) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (map != null) {
                 imageMap.putAll(map);
             }
@@ -95,7 +95,7 @@ public final class OfflineContentManager {
         Object result = O5.y_2.B(V5.d_2.l, new SaveFileTask(file, remote, null), continuation);
         // Returns the unit value once the save has finished, or the suspension marker if it is
         // still running.
-        return result != u5.a_2.COROUTINE_SUSPENDED ? p5.x_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? p5.x_2.a : result;
     }
 
     /**

@@ -12,7 +12,7 @@ public final class SaveDraftCoroutine extends v5.i_2 implements C5.e_2 {
     public final D5.v_2 localRef;
     public final Draft draft;
 
-    public SaveDraftCoroutine(LocalDraftStore localDraftStore, D5.v_2 objectRef, Draft draft, t5.c_2 completion) {
+    public SaveDraftCoroutine(LocalDraftStore localDraftStore, D5.v_2 objectRef, Draft draft, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = localDraftStore;
         this.localRef = objectRef;
@@ -21,21 +21,21 @@ public final class SaveDraftCoroutine extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        SaveDraftCoroutine coroutine = (SaveDraftCoroutine) l((O5.w_2) scope, (t5.c_2) completion);
-        p5.x_2 unit = p5.x_2.a;
+        SaveDraftCoroutine coroutine = (SaveDraftCoroutine) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p5.x_2.a;
         // Runs the body immediately and returns Unit whatever o returns.
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new SaveDraftCoroutine(this.store, this.localRef, this.draft, completion);
     }
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         LocalDraftStoreCompanion companion = LocalDraftStore.Companion;
         // The ref is read when the body runs, not when the coroutine is built, so a later

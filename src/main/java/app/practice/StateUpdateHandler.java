@@ -4,8 +4,8 @@ import app.exam.model.Level;
 import app.exam.model.PackHeader;
 import p5.Pair;
 import p5.Unit;
-import R5.FlowCollector;
-import t5.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 handles pack headers; every other value handles (level, exam date) goal pairs.
@@ -21,7 +21,7 @@ public final class StateUpdateHandler implements FlowCollector {
 
     private Object onGoalChanged(Object obj, Continuation continuation) {
         Pair pair = (Pair) obj;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // A null pair changes nothing.
         if (pair != null) {
             AppContainer appContainer = this.viewModel;

@@ -2,7 +2,7 @@ package app.practice;
 
 import D5.Intrinsics;
 import D5.ObjectRef;
-import R5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.exam.model.Level;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import com.dorrinia.core.network.ApiCache;
 import com.dorrinia.core.network.AttemptQueue;
 import p5.Pair;
 import p5.Unit;
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;

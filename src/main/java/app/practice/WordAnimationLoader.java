@@ -81,7 +81,7 @@ public final class WordAnimationLoader {
                 repaired = h1.a_2.x(th);
             }
             // Keep the downloaded text when the transformation failed.
-            String str2 = (String) (!(repaired instanceof p5.j) ? repaired : downloaded);
+            String str2 = (String) (!(repaired instanceof kotlin.Result.Failure) ? repaired : downloaded);
             int i9 = y3.b_2.a;
             A6.C_2 source = a.a_2.j(a.a_2.L(new ByteArrayInputStream(str2.getBytes())));
             String[] strArr = J3.a_2.n;
@@ -144,7 +144,7 @@ public final class WordAnimationLoader {
                             }
                             // If opening or decoding failed, grainBitmap stays null and this asset
                             // gets a null bitmap.
-                            Bitmap bitmap4 = (Bitmap) (decoded instanceof p5.j ? null : decoded);
+                            Bitmap bitmap4 = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                             if (bitmap4 != null) {
                                 grainBitmap = bitmap4;
                                 bitmap = bitmap4;

@@ -17,7 +17,7 @@ public final class SaveToAlbumJob extends v5.i_2 implements C5.e_2 {
     public final File $file;
     public final X_2 $mediaTypeState;
 
-    public SaveToAlbumJob(Context context, File file, X_2 mediaTypeState, t5.c_2 continuation) {
+    public SaveToAlbumJob(Context context, File file, X_2 mediaTypeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_saveToAlbum = context;
         this.$file = file;
@@ -26,11 +26,11 @@ public final class SaveToAlbumJob extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((SaveToAlbumJob) l((O5.w_2) scope, (t5.c_2) continuation)).o(p5.x_2.a);
+        return ((SaveToAlbumJob) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(p5.x_2.a);
     }
 
     @Override
-    public final t5.c_2 l(Object value, t5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         File file = this.$file;
         X_2 mediaTypeState = this.$mediaTypeState;
         SaveToAlbumJob saveToAlbumJob = new SaveToAlbumJob(this.$this_saveToAlbum, file, mediaTypeState, continuation);
@@ -40,9 +40,9 @@ public final class SaveToAlbumJob extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(result);
-        O5.w_2 coroutineScope = (O5.w_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Context context = this.$this_saveToAlbum;
         File file = this.$file;
         T0_2 mediaTypeState = this.$mediaTypeState;
@@ -55,6 +55,6 @@ public final class SaveToAlbumJob extends v5.i_2 implements C5.e_2 {
             outcome = h1.a_2.x(th);
         }
         // true when saving did not fail
-        return !(outcome instanceof p5.j);
+        return !(outcome instanceof kotlin.Result.Failure);
     }
 }

@@ -21,7 +21,7 @@ public final class MarkNoticeRead extends v5.i_2 implements C5.e_2 {
     public final AppStore state;
     public final String noticeId;
 
-    public MarkNoticeRead(AppStore state, String noticeId, t5.c_2 continuation) {
+    public MarkNoticeRead(AppStore state, String noticeId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.noticeId = noticeId;
@@ -30,20 +30,20 @@ public final class MarkNoticeRead extends v5.i_2 implements C5.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it.
-        MarkNoticeRead coroutine = (MarkNoticeRead) l((O5.w_2) obj, (t5.c_2) obj2);
-        p5.x_2 unit = p5.x_2.a;
+        MarkNoticeRead coroutine = (MarkNoticeRead) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p5.x_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MarkNoticeRead(state, this.noticeId, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         NoticeStore store = state.noticeStore;
         store.getClass();

@@ -20,12 +20,12 @@ import nodes.ComposeNodeRemember;
 import helpers.HashCombiner;
 
 import functions.ClickHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendAction;
 
 import jvmsupport.ValuesIterator;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.exam.ui.ClickAction;
 import app.functions.LambdaDispatcher;
@@ -92,7 +92,7 @@ import fonts.FontFamilies;
 import paint.ColorDefaults;
 import paint.TextValue;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import scopes.IntMath;
 

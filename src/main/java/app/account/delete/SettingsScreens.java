@@ -269,7 +269,7 @@ public abstract class SettingsScreens {
             AccountResponse response = auth.getResponse();
             AccountResponse.Account account = response != null ? response.account : null;
             AccountResponse.Profile userProfile = account != null ? account.profile : null;
-            p5.x_2 unit = p5.x_2.a;
+            kotlin.Unit unit = p5.x_2.a;
             composer.W(-768179297);
             boolean stateChanged = composer.i(state);
             Object watchEffect = composer.L();
@@ -367,7 +367,7 @@ public abstract class SettingsScreens {
                             } catch (Throwable error) {
                                 parsed = h1.a_2.x(error);
                             }
-                            X5.f_2 instant = (X5.f_2) (parsed instanceof p5.j ? null : parsed);
+                            X5.f_2 instant = (X5.f_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             if (instant != null) {
                                 formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).a(), language);
                             } else {

@@ -11,7 +11,7 @@ public final class UriLoadTask extends v5.i_2 implements C5.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public UriLoadTask(Context context, Uri uri, t5.c_2 continuation) {
+    public UriLoadTask(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.uri = uri;
         super(2, continuation);
@@ -19,11 +19,11 @@ public final class UriLoadTask extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        return ((UriLoadTask) l((O5.w_2) o, (t5.c_2) o1)).o(p5.x_2.a);
+        return ((UriLoadTask) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).o(p5.x_2.a);
     }
 
     @Override
-    public final t5.c_2 l(Object scope, t5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance with the same context and uri and stores the scope in
         // init$args.
         UriLoadTask uriLoadTask = new UriLoadTask(context, uri, continuation);
@@ -33,18 +33,18 @@ public final class UriLoadTask extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        u5.a_2 suspended = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(result);
-        O5.w_2 scope = (O5.w_2) this.init$args;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.init$args;
         Context context = this.context;
         Uri uri = this.uri;
         Object loaded;
-        // A throw from readUri is caught and wrapped. A value that is a p5.j comes back as null.
+        // A throw from readUri is caught and wrapped. A value that is a kotlin.Result.Failure comes back as null.
         try {
             loaded = ProfileEditor.readUri(context, uri);
         } catch (Throwable th) {
             loaded = h1.a_2.x(th);
         }
-        return loaded instanceof p5.j ? null : loaded;
+        return loaded instanceof kotlin.Result.Failure ? null : loaded;
     }
 }

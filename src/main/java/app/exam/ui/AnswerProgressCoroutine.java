@@ -1,14 +1,14 @@
 package app.exam.ui;
 
 import app.practice.ExamSession;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import result.ResultHelpers;
 import runtime.MutableState;
 import style.StyleSpec;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Compares the session's count of open questions with the count stored on the previous run, and

@@ -26,7 +26,7 @@ import controls.IconButtons;
 import draw.DrawUtils;
 import font.FontWeight;
 import functions.ClickHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendAction;
 import i18n.Translations;
 import icons.CloseIcons;

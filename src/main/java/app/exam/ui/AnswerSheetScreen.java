@@ -322,7 +322,7 @@ public abstract class AnswerSheetScreen {
       }
       PlaybackController holder = (PlaybackController)holderState;
       composer.q(false);
-      p5.x_2 key = p5.x_2.a;
+      kotlin.Unit key = p5.x_2.a;
       composer.W(-1823909058);
       boolean content = composer.i(holder);
       Object cleanupState = composer.L();

@@ -2,13 +2,13 @@ package app.exam.ui;
 
 import app.practice.PaperSession;
 import com.dorrinia.core.model.ExamMaterial;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import audio.PlaybackController;
 import result.ResultHelpers;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the given audio into the player, or stops playback when the audio is null.

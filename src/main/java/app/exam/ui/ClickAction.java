@@ -19,7 +19,7 @@ public final /* synthetic */ class ClickAction implements C5.a_2 {
 
     @Override
     public final Object a() {
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         C5.a_2 clickHandler = this.f$0;
         W.X_2 mutableState = this.f$1;
         switch (this.$r8$classId) {

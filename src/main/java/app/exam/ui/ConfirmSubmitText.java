@@ -1,6 +1,6 @@
 package app.exam.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.TextKt;
 import runtime.Composer;

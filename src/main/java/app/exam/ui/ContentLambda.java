@@ -80,7 +80,7 @@ public final /* synthetic */ class ContentLambda implements C5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         W.Q composeUnitHolder = W.l_2.a;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         Object captured2 = this.f$2;
         Object captured4 = this.f$4;
         Object captured3 = this.f$3;

@@ -1,8 +1,8 @@
 package app.exam.ui;
 
 import app.theme.ColorTokens;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;
 import material.TextKt;

@@ -2,7 +2,7 @@ package app.exam.ui;
 
 import app.practice.AppStore;
 import app.practice.PracticeSession;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import audio.PlaybackController;
 import runtime.Composer;

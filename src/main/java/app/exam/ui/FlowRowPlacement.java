@@ -1,8 +1,8 @@
 package app.exam.ui;
 
 import app.util2.ListHelpers;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
 import measure.Placeable;

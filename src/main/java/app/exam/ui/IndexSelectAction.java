@@ -1,6 +1,6 @@
 package app.exam.ui;
 
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 import app.practice.PracticeSession;
 import p5.Unit;
 

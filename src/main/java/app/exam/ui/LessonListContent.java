@@ -2,9 +2,9 @@ package app.exam.ui;
 
 import A.LazyListScope;
 import A.LazyListState;
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 import D5.Intrinsics;
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import W.MutableState;
 import app.exam.model.ExamPage;
 import audio.PlaybackController;

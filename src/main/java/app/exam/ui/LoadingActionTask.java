@@ -1,6 +1,6 @@
 package app.exam.ui;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 import W.MutableState;
 import app.exam.model.PaperItem;
 import app.exam.model.PaperModule;

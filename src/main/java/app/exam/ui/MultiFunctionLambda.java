@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import C5.Function0;
-import C5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import D5.Intrinsics;
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import W.DisposableEffectScope;
 import W.MutableState;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,7 +29,7 @@ import com.dorrinia.core.model.Book;
 import com.dorrinia.core.model.BookPlace;
 import furigana.FuriganaKt;
 import m0.CacheDrawScope;
-import p5.Lazy;
+import kotlin.Lazy;
 import p5.Unit;
 
 import java.util.ArrayList;

@@ -2,13 +2,13 @@ package app.exam.ui;
 
 import app.practice.AppStore;
 import app.practice.ExamSession;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import result.ResultHelpers;
 import runtime.SnapshotMutableState;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Moves a pending save error from the session into the store, once per launch.

@@ -2265,7 +2265,7 @@ public abstract class PracticeScreenKt {
         } else {
             composer.W(2070144080);
             boolean noWords = words.isEmpty();
-            p5.x_2 unit = p5.x_2.a;
+            kotlin.Unit unit = p5.x_2.a;
             W.Q empty = W.l_2.a;
             // A load effect is registered only for a non-empty list. Its object is rebuilt when
             // that list's store changes, and it is registered with the constant unit value.

@@ -1,7 +1,7 @@
 package app.exam.ui;
 
-import C5.Function1;
-import C5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import app.account.delete.SettingsScreens;
 import app.exam.ui2.PaperScreensKt;

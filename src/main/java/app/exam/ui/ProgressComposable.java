@@ -1,6 +1,6 @@
 package app.exam.ui;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import p5.Unit;
 

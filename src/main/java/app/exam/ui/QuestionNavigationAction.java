@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import app.practice.PracticeSession;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MutableIntState;
 

@@ -2,8 +2,8 @@ package app.exam.ui;
 
 import com.dorrinia.core.model.Question;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import lazy.Navigator;

@@ -1,9 +1,9 @@
 package app.exam.ui;
 
 import A.LazyListState;
-import C5.Function0;
-import C5.Function1;
-import O5.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import W.MutableState;
 import app.grammar.ui.LoaderTask;
 import p5.Unit;

@@ -1,8 +1,8 @@
 package app.exam.ui;
 
-import C5.Function0;
-import C5.Function1;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import app.action.MistakeUiKt;
 import app.exam.ui2.PaperScreensKt;

@@ -11,7 +11,7 @@ public final class DismissNoticeAction extends v5.i_2 implements C5.e_2 {
     public final LevelStore repository;
     public final Level2 item;
 
-    public DismissNoticeAction(LevelStore levelStore, Level2 level2, t5.c_2 continuation) {
+    public DismissNoticeAction(LevelStore levelStore, Level2 level2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = levelStore;
         this.item = level2;
@@ -19,20 +19,20 @@ public final class DismissNoticeAction extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DismissNoticeAction action = (DismissNoticeAction) l((O5.w_2) obj, (t5.c_2) obj2);
-        p5.x_2 unit = p5.x_2.a;
+        DismissNoticeAction action = (DismissNoticeAction) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p5.x_2.a;
         action.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DismissNoticeAction(this.repository, this.item, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         // Nothing here suspends, so the body ends as soon as fetchTypes returns.
         this.repository.fetchTypes(this.item, false);

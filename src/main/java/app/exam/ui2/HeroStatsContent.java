@@ -59,7 +59,7 @@ public final class HeroStatsContent implements C5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         Serializable secondary = this.secondaryText;
         Serializable primary = this.primaryText;
         int score = this.score;

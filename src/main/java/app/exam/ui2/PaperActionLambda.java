@@ -1,7 +1,7 @@
 package app.exam.ui2;
 
-import C5.Function0;
-import C5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import D5.Intrinsics;
 
@@ -57,7 +57,7 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import p5.Pair;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 type serves many callbacks. caseId picks the branch, and first/second hold that

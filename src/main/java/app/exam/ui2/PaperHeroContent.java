@@ -1,7 +1,7 @@
 package app.exam.ui2;
 
-import C5.Function0;
-import C5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import D5.Intrinsics;
 
@@ -27,7 +27,7 @@ import com.dorrinia.core.model.PaperSummary;
 
 import java.time.LocalDateTime;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Hero box content for one paper. The paper's access state picks the metric card and the actions

@@ -34,7 +34,7 @@ public final class PracticeLabelMapper implements C5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         switch (this.kind) {
             case 0: {
                 p5.h_2 p = (p5.h_2) obj;

@@ -2,17 +2,17 @@ package app.exam.ui2;
 
 import android.content.SharedPreferences;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p5.Unit;
+import kotlin.Unit;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import v5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves the current papers mode to preferences once, when launched.

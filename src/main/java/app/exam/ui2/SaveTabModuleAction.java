@@ -14,7 +14,7 @@ public final class SaveTabModuleAction extends v5.i_2 implements C5.e_2 {
     public final SharedPreferences preferences;
     public final X_2 tabState;
 
-    public SaveTabModuleAction(SharedPreferences sharedPreferences, X_2 mutableState, t5.c_2 continuation) {
+    public SaveTabModuleAction(SharedPreferences sharedPreferences, X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.preferences = sharedPreferences;
         this.tabState = mutableState;
@@ -22,20 +22,20 @@ public final class SaveTabModuleAction extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SaveTabModuleAction action = (SaveTabModuleAction) l((O5.w_2) obj, (t5.c_2) obj2);
-        p5.x_2 unit = p5.x_2.a;
+        SaveTabModuleAction action = (SaveTabModuleAction) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p5.x_2.a;
         action.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveTabModuleAction(this.preferences, this.tabState, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         SharedPreferences.Editor editor = this.preferences.edit();
         List list = PaperScreensKt.moduleOrder;

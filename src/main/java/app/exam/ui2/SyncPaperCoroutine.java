@@ -1,19 +1,19 @@
 package app.exam.ui2;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.exam.model.Level2;
 import app.practice.PaperSession;
 
-import p5.Unit;
+import kotlin.Unit;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import v5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Requests one fetch of the given level for the paper session.

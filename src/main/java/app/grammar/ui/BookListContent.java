@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.screen.actions.ActionLambda;
-import checks.Intrinsics;
+import D5.Intrinsics;
 import com.dorrinia.core.model.Book;
 import com.dorrinia.core.model.BookCards;
 import com.dorrinia.core.model.BookStages;

@@ -2,8 +2,8 @@ package app.grammar.ui;
 
 import app.util2.ListsKt;
 import base.ModuleInfo;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import D5.Intrinsics;
 import app.ui.compose2.SakuraKt;
 import drawing.DrawScope;
 import functions.SuspendAction;

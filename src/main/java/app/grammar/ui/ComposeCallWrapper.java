@@ -1,13 +1,13 @@
 package app.grammar.ui;
 
-import C5.Function0;
-import C5.Function1;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.StreakComponentsKt;
 import app.exam.ui3.ExamComposeUtils;
 import com.dorrinia.core.model.GrammarPoint;
 import com.dorrinia.core.model.GrammarSense;
-import p5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -68,7 +68,7 @@ public final class DrillContentLambda implements C5.f_2 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         W.Q empty = W.l_2.a;
         // Only 0 selects the card list; any other kind falls to the sheet branch, and the
         // constructors only ever set 0 or 1.
@@ -302,7 +302,7 @@ public final class DrillContentLambda implements C5.f_2 {
                         // and add no date.
                         if (current != null && !L5.r_2.h1(current)) {
                             Object parsed;
-                            // Any Throwable from parsing is caught and wrapped; a p5.j result
+                            // Any Throwable from parsing is caught and wrapped; a kotlin.Result.Failure result
                             // becomes null, so an unparseable string adds no date and never breaks
                             // the sheet.
                             try {
@@ -310,7 +310,7 @@ public final class DrillContentLambda implements C5.f_2 {
                             } catch (Throwable e) {
                                 parsed = PlaybackUi.createFailure(e);
                             }
-                            savedDate = (X5.i_2) (parsed instanceof p5.j ? null : parsed);
+                            savedDate = (X5.i_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         } else {
                             savedDate = null;
                         }

@@ -6,16 +6,16 @@ import app.util2.CollectionUtil;
 import app.util2.Defaults;
 import app.util2.IterablesKt;
 
-import base.Unit;
+import kotlin.Unit;
 import com.dorrinia.core.model.GrammarExam;
 import com.dorrinia.core.model.GrammarPoint;
-import continuations.Continuation;
-import coroutines.CoroutineSingletons;
-import functions.Function2;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import v5.ContinuationImpl;
 import app.ui.player.PlaybackUi;
 import runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,11 +1,11 @@
 package app.grammar.ui;
 
-import C5.Function0;
-import C5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.practice.SpokenKind;
 import app.practice.SpokenText;
 import com.dorrinia.core.model.GrammarExample;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Every `action` value builds the same GRAMMAR_EXAMPLE SpokenText from the example's id and ja

@@ -1,12 +1,12 @@
 package app.grammar.ui;
 
-import C5.Function3;
+import kotlin.jvm.functions.Function3;
 import D5.Intrinsics;
 import S.A2_2;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import p5.Pair;
-import p5.Unit;
+import kotlin.Unit;
 import com.dorrinia.core.model.GrammarPoint;
 
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package app.grammar.ui;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.practice.AppStore;
 import com.dorrinia.core.model.GrammarPoint;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Both `kind` values make the same call, and any value other than 0 takes the default branch.

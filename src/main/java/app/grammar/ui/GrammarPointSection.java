@@ -1,8 +1,8 @@
 package app.grammar.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import com.dorrinia.core.model.GrammarPoint;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendAction;
 import runtime.ComposeUpdater;
 import runtime.Composer;

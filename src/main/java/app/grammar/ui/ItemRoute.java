@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import checks.Intrinsics;
+import D5.Intrinsics;
 
 /**
  * Value type pairing an item id with its mastered flag. Equality and hashing use both fields.

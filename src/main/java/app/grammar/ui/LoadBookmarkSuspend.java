@@ -19,7 +19,7 @@ public final class LoadBookmarkSuspend extends v5.i_2 implements C5.e_2 {
 
     public final W.X_2 wordState;
 
-    public LoadBookmarkSuspend(SelectionManager selectionManager, AppStore appStore, W.X_2 mutableState, t5.c_2 continuation) {
+    public LoadBookmarkSuspend(SelectionManager selectionManager, AppStore appStore, W.X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = selectionManager;
         this.repositoryHolder = appStore;
@@ -28,14 +28,14 @@ public final class LoadBookmarkSuspend extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        LoadBookmarkSuspend lambda = (LoadBookmarkSuspend) l((O5.w_2) obj, (t5.c_2) obj2);
-        p5.x_2 unit = p5.x_2.a;
+        LoadBookmarkSuspend lambda = (LoadBookmarkSuspend) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p5.x_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         AppStore appStore = this.repositoryHolder;
         W.X_2 mutableState = this.wordState;
         // The copy carries over all three fields so every run reads the same repository.
@@ -44,7 +44,7 @@ public final class LoadBookmarkSuspend extends v5.i_2 implements C5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PlaybackUi.throwOnFailure(obj);
         // getItems may return null, and then the body only returns unit.
         List value = repository.getItems();

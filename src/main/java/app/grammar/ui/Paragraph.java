@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import checks.Intrinsics;
+import D5.Intrinsics;
 import support.HashCombiner;
 
 /**

@@ -15,7 +15,7 @@ public final class PlayAudioSuspend extends v5.i_2 implements C5.e_2 {
     public final DrillQuestion question;
     public final PlaybackController player;
 
-    public PlayAudioSuspend(DrillQuestion drillQuestion, PlaybackController playbackController, t5.c_2 continuation) {
+    public PlayAudioSuspend(DrillQuestion drillQuestion, PlaybackController playbackController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.question = drillQuestion;
         this.player = playbackController;
@@ -25,21 +25,21 @@ public final class PlayAudioSuspend extends v5.i_2 implements C5.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through l and runs its body with unit as the
         // resumed value.
-        PlayAudioSuspend lambda = (PlayAudioSuspend) l((O5.w_2) obj, (t5.c_2) obj2);
-        p5.x_2 unit = p5.x_2.a;
+        PlayAudioSuspend lambda = (PlayAudioSuspend) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p5.x_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps the same question and player, so every run loads the same audio.
         return new PlayAudioSuspend(question, this.player, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PlaybackUi.throwOnFailure(obj);
         DrillQuestion.Audio audio = question.audio;
         if (audio != null) {

@@ -78,7 +78,7 @@ public final class QuizContentLambda implements C5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         W.Q empty = W.l_2.a;
         i0.n_2 modifier = i0.n_2.a;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         // For kinds 0, 2 and 3, obj is the receiver scope, obj2 the composer and obj3 the change
         // flags. For kind 1, obj is the step index instead.
         switch (this.kind) {

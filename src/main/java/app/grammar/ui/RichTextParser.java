@@ -3,7 +3,7 @@ package app.grammar.ui;
 import annotated.AnnotatedBuilder;
 import annotated.AnnotatedText;
 import annotated.TextStyle;
-import checks.Intrinsics;
+import D5.Intrinsics;
 import fonts.FontFamilies;
 import iteration.SequenceIterator;
 import sequences.GeneratedSequence;

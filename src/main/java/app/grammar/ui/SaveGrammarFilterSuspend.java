@@ -1,14 +1,14 @@
 package app.grammar.ui;
 
 import android.content.SharedPreferences;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import v5.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.player.PlaybackUi;
 import runtime.MutableIntState;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Persists the current grammar list filter under the "grammarListFilter" preference key.

@@ -1,13 +1,13 @@
 package app.grammar.ui;
 
-import C5.Function2;
-import O5.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.exam.model.Level2;
 import app.practice.AppStore;
-import p5.Unit;
-import t5.Continuation;
-import u5.CoroutineSingletons;
-import v5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches LessonSyncTask and StagesRefreshTask as two children of the incoming scope and returns

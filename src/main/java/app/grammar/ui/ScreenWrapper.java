@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import app.exam.model.Level2;
 import app.practice.AppStore;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendAction;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -17,7 +17,7 @@ public final class SetStateValueAction implements C5.a_2 {
 
     @Override
     public final Object a() {
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         String value = this.value;
         W.X_2 state = this.state;
         switch (kind) {

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
-import C5.Function2;
-import p5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SingleComposeCall implements Function2 {
     public final int id;

@@ -7,9 +7,9 @@ import app.practice.AppStore;
 import app.util2.CommonUtils;
 import app.util2.ListsKt;
 
-import base.Unit;
+import kotlin.Unit;
 import app.screen.actions.StateSetterLambda;
-import checks.Intrinsics;
+import D5.Intrinsics;
 import com.dorrinia.core.model.VocabStages;
 import foundation.ScopeState;
 import functions.ComposableFunction3;

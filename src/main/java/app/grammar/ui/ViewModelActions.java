@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 import app.practice.AICreditType;
 import app.practice.AppStore;
 import app.practice.BookCover;
@@ -14,7 +14,7 @@ import app.practice.ResetProgress;
 import app.practice.UserPageCover;
 import app.exam.model.Card;
 import app.exam.model.Entry;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each action code to a fixed AppStore call. Several codes do the same thing: 0 and 2 open

@@ -184,9 +184,9 @@ public final class ComposeContent implements C5.f_2 {
                     } catch (Throwable error) {
                         parsed = h1.a_2.x(error);
                     }
-                    // A result of type p5.j counts as no timestamp. The label then stays null and
+                    // A result of type kotlin.Result.Failure counts as no timestamp. The label then stays null and
                     // no date line is drawn.
-                    if (parsed instanceof p5.j) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     X5.f_2 timestamp = (X5.f_2) parsed;
@@ -237,7 +237,7 @@ public final class ComposeContent implements C5.f_2 {
     public final Object f(Object scopeOrIndex, Object composerArg, Object changedArg) {
         i0.n_2 modifier = i0.n_2.a;
         W.Q emptyMarker = W.l_2.a;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         Object extra = this.extra;
         Object captured = this.captured;
         switch (index) {

@@ -57,7 +57,7 @@ public final class ComposeSlot
     public final Object f(Object arg1, Object arg2, Object arg3) {
         final W.Q empty = W.l_2.a;
         final i0.n_2 modifierCompanion = i0.n_2.a;
-        final p5.x_2 unit = p5.x_2.a;
+        final kotlin.Unit unit = p5.x_2.a;
         final int count = this.count;
         final Object payload = this.payload;
         switch (this.kind) {

@@ -31,7 +31,7 @@ public final class NavigationActionCallback implements C5.a_2 {
     @Override
     public final Object a() {
         AppContainer appContainer = this.container;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         // Ids are positional. Several of them repeat setDialog(null), and they must keep their
         // numbers because callers pick an action by id.
         switch (this.id) {

@@ -25,7 +25,7 @@ public final class NoticeShownCoroutine extends SuspendLambda implements Functio
      */
     @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
-        NoticeShownCoroutine coroutine = (NoticeShownCoroutine) create((O5.w_2) scope, (Continuation) continuation);
+        NoticeShownCoroutine coroutine = (NoticeShownCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

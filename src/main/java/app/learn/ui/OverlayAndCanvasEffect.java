@@ -139,7 +139,7 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                     } catch (Throwable addViewException) {
                         addViewResult = h1.a_2.x(addViewException);
                     }
-                    boolean viewAttached = !(addViewResult instanceof p5.j);
+                    boolean viewAttached = !(addViewResult instanceof kotlin.Result.Failure);
 
                     result = new ViewRemovalDisposable(viewAttached, disposableEffect, overlay, targetActivity);
                 }

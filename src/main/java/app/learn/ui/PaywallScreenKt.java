@@ -278,7 +278,7 @@ public abstract class PaywallScreenKt {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            p5.x_2 unit = p5.x_2.a;
+            kotlin.Unit unit = p5.x_2.a;
             composer.W(1897560291);
             boolean invalid = composer.i(viewModel);
             Object cached = composer.L();
@@ -997,7 +997,7 @@ public abstract class PaywallScreenKt {
                 return;
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            p5.x_2 unit = p5.x_2.a;
+            kotlin.Unit unit = p5.x_2.a;
             composer.W(-563303840);
             boolean invalid = composer.i(viewModel);
             Object cached = composer.L();
@@ -1236,7 +1236,7 @@ public abstract class PaywallScreenKt {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            p5.x_2 unit = p5.x_2.a;
+            kotlin.Unit unit = p5.x_2.a;
             composer.W(-1675530145);
             boolean invalid = composer.i(viewModel);
             Object cached = composer.L();

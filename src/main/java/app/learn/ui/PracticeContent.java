@@ -47,7 +47,7 @@ public final class PracticeContent implements C5.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         W.Q empty = W.l_2.a;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         Object device = this.$device;
         switch (classId) {
             case 0:

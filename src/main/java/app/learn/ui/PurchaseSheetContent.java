@@ -28,7 +28,7 @@ import app.exam.model.Language;
 import app.functions.ClickHandler;
 import app.functions.ComposableFunction3;
 import app.functions.SuspendAction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mistake.AppUtils;
 import api.ApiUtils;
 import app.notes.ui.NoteUiUtils;
@@ -60,8 +60,8 @@ import app.composable.ComposableLambdaFactory;
 import app.groups.HashCombiner;
 import app.vector.ImageVectorHolder;
 import app.textstyle.TextAlignment;
-import app.core.Pair;
-import app.core.Unit;
+import p5.Pair;
+import kotlin.Unit;
 
 import com.dorrinia.android.state.BillingStore;
 

@@ -50,7 +50,7 @@ public final class SettingsSheetContent implements C5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         i0.n_2 companion = i0.n_2.a;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         AppStore state = $state;
         // Every classId other than 0 and 1 falls through to the language picker sheet.
         switch (classId) {

@@ -606,7 +606,7 @@ public final class StudyScreenLambda implements C5.f_2 {
         // showFallback starts at 1 and is cleared only in the default case, when a state's own
         // content runs.
         int showFallback = 1;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         Object owner = this.owner;
         Object secondary = this.secondary;
         Object primary = this.primary;

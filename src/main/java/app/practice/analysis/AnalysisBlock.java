@@ -2,7 +2,7 @@ package app.practice.analysis;
 
 import A.E_2;
 
-import O5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q0.J_2;
 

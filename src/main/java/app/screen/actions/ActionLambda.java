@@ -295,7 +295,7 @@ public final /* synthetic */ class ActionLambda implements Function0 {
                 return unit;
             case 12:
                 NoteSaveJob job2 = new NoteSaveJob((NotesStore) firstValue, (Note) thirdValue, null);
-                O5.y_2.s((O5.w_2) secondValue, null, null, job2, 3);
+                O5.y_2.s((kotlinx.coroutines.CoroutineScope) secondValue, null, null, job2, 3);
                 return unit;
             case 13:
                 O5.y_2.s(((AppStore) firstValue).scope, null, null, new UnblockTargetCoroutine((NotesStore) secondValue, (QuestionSortKey) thirdValue, null), 3);

@@ -53,11 +53,11 @@ import app.util2.CommonUtils;
 
 import app.vocab.ui.VocabLoadCoroutine;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import D5.Intrinsics;
 
-import O5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import O5.y_2;
 
 import g0.u_2;
@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import p5.Pair;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action whose invoke picks one of several behaviours by kind. The four Object slots hold

@@ -36,8 +36,8 @@ import app.note.compose.NoteComposeHelpers;
 
 import app.singleton.IconsKeyProvider;
 
-import C5.Function0;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.dorrinia.core.model.GrammarPoint;
 import com.dorrinia.core.model.Mistake;
@@ -47,8 +47,8 @@ import com.dorrinia.core.model.VocabCard;
 
 import java.util.List;
 
-import p5.Function;
-import p5.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Deferred composable call as a Function2 of (composer, changed), where kind chooses the

@@ -20,7 +20,7 @@ import lazy.LazyItemScope;
 import functions.ComposableFunction3;
 import functions.ZeroArgFunction;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.StreamFinishHandler;
 
 import reference.FinishStreamingReference;
@@ -85,7 +85,7 @@ import graphics.ColorDefaults;
 import graphics.Paths;
 import graphics.SolidColorBrush;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.util2.CollectionErrors;
 import common.Dividers;

@@ -6,9 +6,9 @@ import app.singleton.IconsKeyProvider;
 
 import app.ui.compose2.SakuraKt;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Composable call with one float argument. Kind 0 draws the gap; any other kind draws the sized

@@ -6,10 +6,10 @@ import app.grammar.ui.WordListScreen;
 
 import app.singleton.IconsKeyProvider;
 
-import C5.Function0;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes its own kind. target holds a String subtitle for kind 0, an image for

@@ -66,7 +66,7 @@ public final class DeferredAction implements C5.a_2 {
     @Override
     public final Object a() {
         int i = 0;
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         Object obj = this.owner;
         Object obj2 = this.value;
         int i2 = this.index;

@@ -60,7 +60,7 @@ public final class DispatchLambda implements C5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        p5.x_2 unit = p5.x_2.a;
+        kotlin.Unit unit = p5.x_2.a;
         Object payload = this.payload;
         switch (kind) {
             case 0:

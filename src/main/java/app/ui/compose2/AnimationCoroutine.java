@@ -1,16 +1,16 @@
 package app.ui.compose2;
 
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import v5.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.draw.CanvasDrawScope;
 import app.draw.CanvasTransform;
 import app.draw.DrawContexts;
 import app.exam.model.PackHeader;
 import app.exam.model.Sampler;
 import app.fonts.SizeUtil;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.geometry.PackedSizes;
 import app.path.Canvas;
 import app.path.ImageBitmap;

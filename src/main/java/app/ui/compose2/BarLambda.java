@@ -4,7 +4,7 @@ import api.AppUtilKt;
 import app.draw.Brush;
 import app.fonts.FontFamilies;
 import app.flow2.Modifier;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUpdater;
 import app.runtime.Composer;
 import app.text.TextStyle2;

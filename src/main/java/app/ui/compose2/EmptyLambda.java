@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.flow2.Modifier;
 import app.functions.ClickHandler;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUpdater;
 import app.runtime.Composer;
 import app.theme.ChartSeries;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import api.AppUtilKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.fonts.FontFamilies;
 import app.runtime.Composer;
 import app.theme.ChartSeries;

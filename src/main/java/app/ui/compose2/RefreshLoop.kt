@@ -5,7 +5,7 @@ import app.exam.model.Sampler
 
 suspend fun refreshLoop(stars: List<Any>, R: Float, tree: Sampler, ppm: Int, dt: W.d0_2) {
     // Shared between frames by every updater created below
-    val cubs = D5.u_2()
+    val cubs = kotlin.jvm.internal.Ref.LongRef()
     while (true) {
         // Runs until the coroutine is cancelled, creating one updater per frame. All updaters
         // share the same cubs.

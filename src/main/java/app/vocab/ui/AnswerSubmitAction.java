@@ -1,6 +1,6 @@
 package app.vocab.ui;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 import W.MutableState;
 import W.c0_2;
 import app.api.AnalyticsHolder;
@@ -15,7 +15,7 @@ import com.dorrinia.core.model.VocabCard;
 import com.dorrinia.core.model.VocabStage;
 import com.dorrinia.core.model.VocabStages;
 import java.util.List;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * One action serves three branches chosen by `branch`: 0 takes a given VocabStage, 1 takes the

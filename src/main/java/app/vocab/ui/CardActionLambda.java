@@ -6,12 +6,12 @@ import app.exam.model.KnownState;
 import app.practice.AppStore;
 import app.theme.ThemeStyle;
 import app.ui.compose2.UiComponentsKt;
-import C5.Function0;
-import C5.Function1;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import app.flow2.Modifier;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * One restart lambda serves three composables, chosen by variant. The Object fields are cast to

@@ -1,10 +1,10 @@
 package app.vocab.ui;
 
 import app.exam.model.KnownState;
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import app.flow2.Modifier;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls showResultLabel again with the captured state, modifier and changed

@@ -2,11 +2,11 @@ package app.vocab.ui;
 
 import I0.X0_2;
 import I0.v0_2;
-import C5.Function2;
-import p5.Unit;
-import t5.Continuation;
-import u5.CoroutineSingletons;
-import v5.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.player.PlaybackUi;
 
 public final class DismissSuspendLambda extends SuspendLambda implements Function2 {

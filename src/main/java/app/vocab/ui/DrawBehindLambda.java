@@ -1,12 +1,12 @@
 package app.vocab.ui;
 
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 import D5.Intrinsics;
 import api.ApiUtils;
 import api.AppUtilKt;
 import furigana.FuriganaKt;
 import app.theme.ColorTokens;
-import p5.Unit;
+import kotlin.Unit;
 import r0.DrawScope;
 import r0.Stroke;
 

@@ -1,9 +1,9 @@
 package app.vocab.ui;
 
-import C5.Function3;
+import kotlin.jvm.functions.Function3;
 import D5.Intrinsics;
 import app.theme.ColorTokens;
-import p5.Unit;
+import kotlin.Unit;
 import W.Composer;
 import W.MutableState;
 

@@ -2,12 +2,12 @@ package app.vocab.ui;
 
 import app.practice.AppStore;
 import app.ui.player.PlaybackUi;
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 import W.MutableState;
-import p5.Unit;
-import t5.Continuation;
-import u5.CoroutineSingletons;
-import v5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for a two-argument suspend function. It captures the view model and three state

@@ -12,7 +12,7 @@ public final class PreloadCoverCoroutine extends v5.i_2 implements C5.e_2 {
 	public final VocabCard card;
 	public final Context context;
 
-	public PreloadCoverCoroutine(VocabCard vocabCard, Context context, t5.c_2 continuation) {
+	public PreloadCoverCoroutine(VocabCard vocabCard, Context context, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.card = vocabCard;
 		this.context = context;
@@ -20,20 +20,20 @@ public final class PreloadCoverCoroutine extends v5.i_2 implements C5.e_2 {
 
 	@Override
 	public final Object h(Object o, Object obj) {
-		PreloadCoverCoroutine preloadCoverCoroutine = (PreloadCoverCoroutine) l((O5.w_2) o, (t5.c_2) obj);
-		p5.x_2 unit = p5.x_2.a;
+		PreloadCoverCoroutine preloadCoverCoroutine = (PreloadCoverCoroutine) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) obj);
+		kotlin.Unit unit = p5.x_2.a;
 		preloadCoverCoroutine.o(unit);
 		return unit;
 	}
 
 	@Override
-	public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new PreloadCoverCoroutine(this.card, this.context, continuation);
 	}
 
 	@Override
 	public final Object o(Object obj) {
-		u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		PlaybackUi.throwOnFailure(obj);
 		String str = card.animation;
 		if (str != null) {

@@ -1,13 +1,13 @@
 package app.vocab.ui;
 
-import C5.Function0;
-import C5.Function1;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.practice.AppStore;
 import app.ui.compose2.LabeledActionKt;
 import com.dorrinia.core.model.VocabCard;
 import com.dorrinia.core.model.VocabQuestion;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs one of three composables chosen by kind: 0 QuestionCard, 1 VocabCardContent, any other

@@ -20,7 +20,7 @@ public final class RecordTypingCoroutine extends v5.i_2 implements C5.e_2 {
 	public final VocabCard card;
 	public final W.X_2 roundState;
 
-	public RecordTypingCoroutine(VocabCard.Typing typing, boolean z, AppState appState, VocabCard vocabCard, W.X_2 mutableState, t5.c_2 continuation) {
+	public RecordTypingCoroutine(VocabCard.Typing typing, boolean z, AppState appState, VocabCard vocabCard, W.X_2 mutableState, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.typing = typing;
 		this.isCorrect = z;
@@ -31,14 +31,14 @@ public final class RecordTypingCoroutine extends v5.i_2 implements C5.e_2 {
 
 	@Override
 	public final Object h(Object o, Object obj) {
-		RecordTypingCoroutine recordTypingCoroutine = (RecordTypingCoroutine) l((O5.w_2) o, (t5.c_2) obj);
-		p5.x_2 unit = p5.x_2.a;
+		RecordTypingCoroutine recordTypingCoroutine = (RecordTypingCoroutine) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) obj);
+		kotlin.Unit unit = p5.x_2.a;
 		recordTypingCoroutine.o(unit);
 		return unit;
 	}
 
 	@Override
-	public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
 		VocabCard vocabCard = this.card;
 		W.X_2 mutableState = this.roundState;
 		RecordTypingCoroutine recordTypingCoroutine = new RecordTypingCoroutine(this.typing, this.isCorrect, this.store, vocabCard, mutableState, continuation);
@@ -47,7 +47,7 @@ public final class RecordTypingCoroutine extends v5.i_2 implements C5.e_2 {
 
 	@Override
 	public final Object o(Object obj) {
-		u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		PlaybackUi.throwOnFailure(obj);
 		// reading is what gets spoken as WORD, and id tags every spoken item.
 		VocabCard vocabCard = card;

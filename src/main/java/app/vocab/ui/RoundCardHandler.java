@@ -1,14 +1,14 @@
 package app.vocab.ui;
 
-import C5.Function0;
-import C5.Function1;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.exam.model.Level2;
 import app.practice.AppStore;
 import app.review.ReviewPanelState;
 import com.dorrinia.core.model.VocabRound;
 import java.util.List;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Runs ResultScreen again with the same captured arguments. invoke takes the composer and an

@@ -1,6 +1,6 @@
 package app.vocab.ui;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 import W.MutableState;
 import W.c0_2;
 import app.api.AnalyticsHolder;
@@ -12,7 +12,7 @@ import app.words.KnownWordPredicate;
 import com.dorrinia.core.model.VocabRound;
 import java.util.Iterator;
 import java.util.List;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Recomputes whether the current round is complete, then clears the word text and rating state and

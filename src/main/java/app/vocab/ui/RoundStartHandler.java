@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
-import C5.Function1;
-import O5.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import O5.Job;
 import W.MutableState;
 import app.api.AnalyticsHolder;
@@ -12,7 +12,7 @@ import app.review.ReviewPanelState;
 import com.dorrinia.core.model.VocabQuestion;
 import com.dorrinia.core.model.VocabRound;
 import java.util.List;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the index of a chosen option for a multiple-choice question.

@@ -32,7 +32,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	 * Parameter order differs from field order. mutableState3 is cardsState, mutableState5 is
 	 * flagState and appState is the store. l() depends on this order.
 	 */
-	public RoundSubmitCoroutine(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue, t5.c_2 continuation, boolean z) {
+	public RoundSubmitCoroutine(AppState appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, JLPTLevel level, AnswerQueue answerQueue, kotlin.coroutines.Continuation continuation, boolean z) {
 		super(2, continuation);
 		this.isReview = z;
 		this.wordsState = mutableState;
@@ -50,14 +50,14 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 
 	@Override
 	public final Object h(Object o, Object obj) {
-		RoundSubmitCoroutine roundSubmitCoroutine = (RoundSubmitCoroutine) l((O5.w_2) o, (t5.c_2) obj);
-		p5.x_2 unit = p5.x_2.a;
+		RoundSubmitCoroutine roundSubmitCoroutine = (RoundSubmitCoroutine) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) obj);
+		kotlin.Unit unit = p5.x_2.a;
 		roundSubmitCoroutine.o(unit);
 		return unit;
 	}
 
 	@Override
-	public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
 		// Arguments follow constructor order, not field order. Adding a state means updating both
 		// places.
 		RoundSubmitCoroutine roundSubmitCoroutine = new RoundSubmitCoroutine(this.store, this.wordsState, this.roundState, this.cardsState, this.indexState, this.flagState, this.finishState, this.scope, this.words, this.appState, this.submitQueue, continuation, this.isReview);
@@ -66,7 +66,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 
 	@Override
 	public final Object o(Object obj) {
-		u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		PlaybackUi.throwOnFailure(obj);
 		F.d_2 spacing = VocabRoundScreenKt.spacing;
 		W.X_2 mutableState = this.wordsState;

@@ -29,7 +29,7 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 	public final W.X_2 stateC2;
 	public final W.X_2 stateD;
 
-	public SaveResumeCoroutine(AppState appState, StudyResume$Vocab.Cover cover, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, W.X_2 mutableState7, t5.c_2 continuation) {
+	public SaveResumeCoroutine(AppState appState, StudyResume$Vocab.Cover cover, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, W.X_2 mutableState7, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.store = appState;
 		this.cover = cover;
@@ -44,14 +44,14 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 
 	@Override
 	public final Object h(Object o, Object obj) {
-		SaveResumeCoroutine saveResumeCoroutine = (SaveResumeCoroutine) l((O5.w_2) o, (t5.c_2) obj);
-		p5.x_2 unit = p5.x_2.a;
+		SaveResumeCoroutine saveResumeCoroutine = (SaveResumeCoroutine) l((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) obj);
+		kotlin.Unit unit = p5.x_2.a;
 		saveResumeCoroutine.o(unit);
 		return unit;
 	}
 
 	@Override
-	public final t5.c_2 l(Object obj, t5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
 		// stateC2 and stateD are the eighth and ninth constructor arguments, matching constructor
 		// order.
 		W.X_2 mutableState = this.stateC2;
@@ -62,7 +62,7 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 
 	@Override
 	public final Object o(Object obj) {
-		u5.a_2 coroutineSingletons = u5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		PlaybackUi.throwOnFailure(obj);
 		AppState appState = this.store;
 		// Without a user id nothing is saved and the resume file is deleted below.

@@ -1,6 +1,6 @@
 package app.vocab.ui;
 
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 import W.MutableState;
 import W.c0_2;
 import app.api.AnalyticsHolder;
@@ -9,7 +9,7 @@ import app.practice.AppStore;
 import app.review.ReviewPanelState;
 import com.dorrinia.core.model.VocabCard;
 import java.util.List;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 mark a word using a boolean argument. Any other kind switches to the stage given

@@ -1,13 +1,13 @@
 package app.vocab.ui;
 
-import C5.Function0;
-import C5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.mistake.AppUtils;
 import app.review.ReviewPanelState;
 import app.share.HarvestShareState;
 import app.ui.compose2.SettingsRowKt;
 import app.util2.UiHelpersKt;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a share chip and kind 1 a bookmark settings row. Fields are Object or boolean

@@ -2,9 +2,9 @@ package app.vocab.ui;
 
 import com.dorrinia.core.model.VocabCard;
 
-import C5.Function0;
-import C5.Function2;
-import p5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import W.Composer;
 
 /**

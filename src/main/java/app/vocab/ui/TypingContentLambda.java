@@ -3,8 +3,8 @@ package app.vocab.ui;
 import com.dorrinia.core.model.VocabCard;
 
 import app.exam.model.KnownState;
-import C5.Function2;
-import p5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import W.Composer;
 
 public final class TypingContentLambda implements Function2 {

@@ -2,12 +2,12 @@ package app.vocab.ui;
 
 import D5.FunctionReference;
 import D5.Intrinsics;
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 import Q0.AnnotatedString;
 import W0.TextFieldValue;
 import W.f0_2;
 import app.exam.ui3.ExamComposeUtils;
-import p5.Unit;
+import kotlin.Unit;
 
 public final class ValueChangeFunction extends FunctionReference implements Function1 {
     public ValueChangeFunction(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -1,11 +1,11 @@
 package app.vocab.ui;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 import app.practice.AppStore;
 import app.practice.SpokenKind;
 import app.practice.SpokenText;
 import com.dorrinia.core.model.VocabCard;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Speaks text for a card through the store's audio player. Kind 1 speaks the example sentence;

@@ -192,7 +192,7 @@ public abstract class WordPlaybackUi {
                 }
                 // If the read throws, the catch result is replaced by FALSE, so animations are
                 // treated as on.
-                remembered3 = (Boolean) (result instanceof p5.j ? Boolean.FALSE : result);
+                remembered3 = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
                 composer.g0(remembered3);
             }
             boolean zBooleanValue = (Boolean) remembered3;

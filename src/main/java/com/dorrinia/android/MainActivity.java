@@ -53,7 +53,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p5.j;
+import kotlin.Result.Failure;
 
 import app.practice.AppStore;
 import app.practice.AuthStore;
@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity {
                     } catch (Throwable t) {
                         result = PlaybackUi.wrapException(t);
                     }
-                    if (result instanceof j) {
+                    if (result instanceof Failure) {
                         result = null;
                     }
                 } else {
@@ -242,7 +242,7 @@ public final class MainActivity extends ComponentActivity {
                         } catch (Throwable t) {
                             grammarResult = PlaybackUi.wrapException(t);
                         }
-                        if (grammarResult instanceof j) {
+                        if (grammarResult instanceof Failure) {
                             grammarResult = null;
                         }
                     } else {

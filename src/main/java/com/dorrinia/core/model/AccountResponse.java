@@ -22,7 +22,7 @@ import encoders.StructureEncoder;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jsonserial.JsonElementSerializer;
 

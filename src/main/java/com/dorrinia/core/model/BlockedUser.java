@@ -15,7 +15,7 @@ import internal.StringSerializer;
 
 import json.StructureEncoder;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import numeric.IntMath;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;

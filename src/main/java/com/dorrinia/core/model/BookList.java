@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;

@@ -6,7 +6,7 @@ import encoders.CompositeEncoder;
 
 import exceptions.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import exceptions.UnknownFieldException;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ints.IntMath;
 

@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import builtins.BuiltinSerializers;
 

@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import support.HashCombiner;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import text.StringUtils;
 

@@ -1,6 +1,6 @@
 package com.dorrinia.core.network;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
 import compose.ComposeNodeRemember;
 
