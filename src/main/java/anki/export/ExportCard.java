@@ -1,6 +1,6 @@
 package anki.export;
 
-import support.HashCombiner;
+import B.HashCombiner;
 
 import D5.Intrinsics;
 

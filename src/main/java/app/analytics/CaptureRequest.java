@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import furigana.FuriganaKt;
 
-import okhttp.MediaType;
-import okhttp.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import http.RequestBuilder;
 

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;

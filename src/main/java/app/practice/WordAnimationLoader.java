@@ -76,7 +76,7 @@ public final class WordAnimationLoader {
             }
             Object repaired;
             try {
-                repaired = F5.a_2.m0(json);
+                repaired = app.notes.ui.NoteUiUtils.Companion.repairJsonString(json);
             } catch (Throwable th) {
                 repaired = h1.a_2.x(th);
             }

@@ -15,9 +15,9 @@ import composition.MutableState;
 import composition.ScopeHolder;
 import composition.ScopeUpdateScope;
 
-import nodes.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
-import helpers.HashCombiner;
+import B.HashCombiner;
 
 import functions.ClickHandler;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +94,7 @@ import paint.TextValue;
 
 import kotlin.Unit;
 
-import scopes.IntMath;
+import t.IntMath;
 
 import layoutkit.ArrangementKt;
 import layoutkit.ArrangementSpacing;

@@ -1,6 +1,6 @@
 package app.exam.model;
 
-import strings.HashCombiner;
+import B.HashCombiner;
 
 /**
  * Equality covers both counts. The constructor takes any ints and does not check correct against

@@ -3,7 +3,7 @@ package app.exam.model;
 import app.exam.ui3.ExamComposeUtils;
 import app.ui.player.PlaybackUi;
 import app.util2.CollectionErrors;
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.exam.model;
 
-import strings.HashCombiner;
+import B.HashCombiner;
 
 /**
  * Equality depends only on the answered count. No lower or upper bound is enforced.

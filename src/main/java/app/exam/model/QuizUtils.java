@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import matchers.TextMatcher;
-import strings.HashCombiner;
+import B.HashCombiner;
 
 public final class QuizUtils {
 

@@ -84,7 +84,7 @@ import shared.IconButtons;
 import shared.ScreenModifiers;
 import style.TextAlign;
 import text.TextStyle;
-import ui.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import units.TextUnits;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

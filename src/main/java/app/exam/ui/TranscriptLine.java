@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import B.HashCombiner;
 import java.util.List;
 
 /**

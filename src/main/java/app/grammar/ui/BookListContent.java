@@ -8,7 +8,7 @@ import com.dorrinia.core.model.BookStages;
 import com.dorrinia.core.model.GrammarStages;
 import com.dorrinia.core.model.VocabStages;
 import app.ui.compose2.UiComponentsKt;
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import composables.ComposableLambdas;
 import errors.IllegalTabException;
 import app.exam.model.GrammarCategory;

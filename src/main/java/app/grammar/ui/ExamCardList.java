@@ -7,7 +7,7 @@ import app.exam.model.LockedAccess;
 import app.exam.ui3.ScreenComponentsKt;
 import app.icons.OpenIconKt;
 import app.mistake.AppUtils;
-import app.outline.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import app.practice.AppStore;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;

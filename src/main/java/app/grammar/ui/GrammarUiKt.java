@@ -39,7 +39,7 @@ import node.ComposeNode;
 import node.ComposeNodeFactory2;
 import node.NodeSetter;
 import node.NodeSlotFactory0;
-import nodeutil.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import app.exam.ui2.PaperActionLambda;
 import relocation.BringIntoViewHandle;
 import runtime.ComposeNodeSlots;

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import D5.Intrinsics;
-import support.HashCombiner;
+import B.HashCombiner;
 
 /**
  * A text item with value equality on text alone; hashCode follows the same field.

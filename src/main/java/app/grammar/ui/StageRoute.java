@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.exam.model.Level2;
-import app.hash.IntMath;
+import t.IntMath;
 import app.lang.Checks;
 import app.strings.StringHelpers;
 

@@ -34,7 +34,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
-import support.HashCombiner;
+import B.HashCombiner;
 import theme.Dimens;
 import app.flow2.AlignmentKt;
 import ui.EmptyModifier;

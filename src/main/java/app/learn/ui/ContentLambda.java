@@ -39,7 +39,7 @@ import runtime.ComposeNodeSlots;
 import runtime.ComposeUnitHolder;
 import runtime.ComposeUpdater;
 import runtime.ComposerEmpty;
-import runtimeutil.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import uinode.ComposeNode;
 import uinode.ComposeNodeFactory;
 import uinode.ComposeNodeFactory2;
@@ -69,7 +69,7 @@ import stdlib.FailureResult;
 import p5.Unit;
 import D5.Intrinsics;
 import errors.IllegalTabException;
-import composeutil.HashCombiner;
+import B.HashCombiner;
 import java.util.ArrayList;
 
 /**

@@ -8,7 +8,7 @@ import app.runtime.ComposeUnitHolder;
 import app.runtime.ComposeUpdater;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.composenodes.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.layout.ArrangementKt;
 import app.layout.ArrangementSpacing;
@@ -57,7 +57,7 @@ import app.fonts.FontFamilies;
 import app.lambdas.IndexedLambda;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
-import app.groups.HashCombiner;
+import B.HashCombiner;
 import app.vector.ImageVectorHolder;
 import app.textstyle.TextAlignment;
 import p5.Pair;

@@ -111,7 +111,7 @@ import layout.RowMeasure;
 import layout.SwipeRowScope;
 import layout.WeightScope;
 
-import helpers.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 /**
  * One ComposableFunction3 that serves several composable bodies, picked by caseIndex. The type of

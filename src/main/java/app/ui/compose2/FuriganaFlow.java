@@ -20,7 +20,7 @@ import node.ComposeNode;
 import node.ComposeNodeFactory2;
 import node.NodeSetter;
 import node.ObjectRef;
-import remember.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import runtime.ComposeNodeSlots;
 import runtime.ComposeUpdater;
 import runtime.ComposerImpl;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.theme.ChartSeries;
-import hashing.HashCombiner;
+import B.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

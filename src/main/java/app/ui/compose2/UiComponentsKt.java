@@ -43,7 +43,7 @@ import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.NodeSetter;
 import node.UiNode;
-import nodeutil.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import panels.PanelRestartLambda;
 import paths.PathBuilder;
 import ranges.Ranges;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import app.screen.actions.ComposeLambda;
 import common.CollectionsKt;
 import common.QuestionWidgets;
-import composition.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import app.exam.ui.IntCallbackInvoker;
 import flow.CardUpdateBlock;
 import font.FontWeights;

@@ -1,6 +1,6 @@
 package com.dorrinia.android.state;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import i6.F_2;
 import i6.O;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import math.IntMath;
+import t.IntMath;
 
 /**
  * A serializable, immutable snapshot of a paper draft. Only paperId and paperRevision are required

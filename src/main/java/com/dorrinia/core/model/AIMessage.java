@@ -2,9 +2,9 @@ package com.dorrinia.core.model;
 
 import c3.f_2;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
-import hash.HashCombiner;
+import B.HashCombiner;
 
 import i6.O;
 

@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import i6.O;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import math.IntMath;
+import t.IntMath;
 
 /**
  * Multiple-choice question model. stem and correctIndex are required; options defaults to an empty

@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import i6.O;
 

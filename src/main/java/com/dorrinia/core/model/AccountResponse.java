@@ -14,13 +14,13 @@ import annotations.SynthesizedDeclaration;
 
 import builtins.BuiltinSerializers;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
 import encoders.StructureEncoder;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import numbers.IntMath;
+import t.IntMath;
 
 import serialerrors.UnknownFieldException;
 

@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import c3.f_2;
 
-import common.HashCombiner;
+import B.HashCombiner;
 
 import exam.ExamModule;
 import app.exam.model.ExamModuleSerializer;
@@ -31,9 +31,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
-import util.IntMath;
+import t.IntMath;
 
 /**
  * Serializable attempt result. Every field is final and is set only in a constructor. equals,

@@ -1,8 +1,8 @@
 package com.dorrinia.core.model;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import snapshot.ProgressSnapshot;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import math.IntMath;
+import t.IntMath;
 
 /**
  * Request body for one attempt at a paper. Equality and hashing cover all five fields, and

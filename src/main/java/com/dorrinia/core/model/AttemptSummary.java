@@ -1,8 +1,8 @@
 package com.dorrinia.core.model;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import X5.e_2;
 import X5.f_2;
@@ -35,7 +35,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import math.IntMath;
+import t.IntMath;
 
 /**
  * Listing entry for a submitted attempt. Decoding requires id, paper and submittedAt. The other

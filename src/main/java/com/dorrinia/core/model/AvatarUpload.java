@@ -1,8 +1,8 @@
 package com.dorrinia.core.model;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import c3.f_2;
 

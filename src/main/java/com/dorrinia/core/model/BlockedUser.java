@@ -4,7 +4,7 @@ import annotations.SyntheticDeclaration;
 
 import builtins.BuiltinSerializers;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 

@@ -4,7 +4,7 @@ import annotations.Serializable2;
 
 import app.util2.Defaults;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import numeric.IntMath;
+import t.IntMath;
 
 import D5.Intrinsics;
 

@@ -3,7 +3,7 @@ package com.dorrinia.core.model;
 import app.exam.model.Level2;
 import app.exam.model.LevelSerializer;
 
-import common.HashCombiner;
+import B.HashCombiner;
 
 import app.util.b_2;
 
@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import p5.c_2;
 
-import shared.IntMath;
+import t.IntMath;
 
 /** 포인트 북마크 — id, 제목, 읽기, 뜻, 레벨, 출제 수, mine. */
 public final class BookmarkedPoint {

@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import common.HashCombiner;
+import B.HashCombiner;
 
 import app.exam.model.Level2;
 import app.exam.model.LevelSerializer;

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import math.IntMath;
+import t.IntMath;
 
 import serializers.GeneratedSerializerHelper;
 import serializers.MapSerializer;

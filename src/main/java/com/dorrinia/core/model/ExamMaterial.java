@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import text.HashCombiner;
+import B.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import p5.c_2;
 
-import util.IntMath;
+import t.IntMath;
 
 /**
  * Serializable model with a required id and optional body, image and audio. The descriptor's

@@ -8,7 +8,7 @@ import encoders.CompositeEncoder;
 
 import exceptions.UnknownFieldException;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

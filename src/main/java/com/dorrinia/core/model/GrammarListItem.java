@@ -8,11 +8,11 @@ import encoders.CompositeEncoder;
 
 import exceptions.UnknownFieldException;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ints.IntMath;
+import t.IntMath;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import math.IntMath;
+import t.IntMath;
 
 import serial.ElementListSerializer;
 import serial.IntValueSerializer;
@@ -30,7 +30,7 @@ import serial.StructSerializer;
 
 import serializers.BuiltinSerializers;
 
-import support.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 /**
  * Record of one grammar stage: four required counters, an optional title list and an optional

@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import annotations.Hidden;
 
-import builder.HashCombiner;
+import B.HashCombiner;
 
 import checks.Checks;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import math.IntMath;
+import t.IntMath;
 
 import serial.ElementListSerializer;
 import serial.IntValueSerializer;

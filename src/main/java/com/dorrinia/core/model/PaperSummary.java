@@ -46,9 +46,9 @@ import app.exam.model.PaperAccess;
 import app.exam.model.PaperAccessSerializer;
 import model.PaperState;
 
-import helper.HashCombiner;
+import B.HashCombiner;
 
-import numeric.IntMath;
+import t.IntMath;
 
 /**
  * Immutable value type whose equals, hashCode and toString cover all eleven fields, so two

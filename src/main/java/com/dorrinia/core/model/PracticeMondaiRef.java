@@ -30,7 +30,7 @@ import app.exam.model.PracticeSection;
 import app.exam.model.QuestionType;
 import app.exam.model.QuestionTypeSerializer;
 
-import util.IntMath;
+import t.IntMath;
 
 /**
  * Identifies a practice mondai by id and number, plus section, type, module and an optional

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.IntMath;
+import t.IntMath;
 
 /**
  * One practice question with its position, optional material, stem, options and image, and

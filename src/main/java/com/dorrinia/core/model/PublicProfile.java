@@ -4,7 +4,7 @@ import D5.k_2;
 
 import c3.f_2;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
 import i6.D_2;
 import i6.O;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import numeric.IntMath;
+import t.IntMath;
 
 /**
  * Public user profile read from and written to serialized form. Only userId and nickname are

@@ -1,12 +1,12 @@
 package com.dorrinia.core.model;
 
-import support.HashCombiner;
+import B.HashCombiner;
 
 import D5.Intrinsics;
 
 import text.StringUtils;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import builtins.BuiltinSerializers;
 

@@ -6,7 +6,7 @@ import app.util.b_2;
 
 import hashing.IntHash;
 
-import helpers.HashCombiner;
+import B.HashCombiner;
 
 import i6.O;
 

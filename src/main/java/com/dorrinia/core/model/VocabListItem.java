@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import c3.f_2;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
 import i6.O;
 
@@ -22,9 +22,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.exam.model.Level2;
 
-import math.IntMath;
+import t.IntMath;
 
-import runtime.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 /**
  * One vocabulary row, read and written through kotlinx.serialization. Input must contain id, word,

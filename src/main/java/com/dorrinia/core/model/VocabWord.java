@@ -1,8 +1,8 @@
 package com.dorrinia.core.model;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
 import i6.O;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import math.IntMath;
+import t.IntMath;
 
 /**
  * Immutable record of one vocabulary entry. id, word, reading and meaning are always non-null;

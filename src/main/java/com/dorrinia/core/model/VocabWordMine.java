@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import i6.F_2;
 import i6.O;
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import math.IntMath;
+import t.IntMath;
 
 /**
  * Per-user progress on one word. Every field is optional, defaulting to false, false, 0 and an

@@ -2,7 +2,7 @@ package com.dorrinia.core.network;
 
 import D5.Intrinsics;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 

@@ -1,6 +1,6 @@
 package com.dorrinia.core.network;
 
-import app.compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import i6.O;
 

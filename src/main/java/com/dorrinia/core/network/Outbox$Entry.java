@@ -1,6 +1,6 @@
 package com.dorrinia.core.network;
 
-import app.hash.HashCombiner;
+import B.HashCombiner;
 
 import i6.O;
 

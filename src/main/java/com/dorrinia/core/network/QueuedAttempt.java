@@ -1,12 +1,12 @@
 package com.dorrinia.core.network;
 
-import app.compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.exam.model.Level2;
 
-import app.hash.HashCombiner;
+import B.HashCombiner;
 
-import app.math.IntMath;
+import t.IntMath;
 
 import com.dorrinia.core.model.AttemptSubmission;
 

@@ -1,0 +1,37 @@
+// Stand-in for an R8-merged holder (F5.a_2): Compose's TextUnitKt (sp, packed as in androidx:
+// the unit type in the high 32 bits, the float bits in the low 32) and kotlin.math's roundToInt
+// here. (Its app composable and icon fields come with the Compose stand-in.)
+package F5;
+
+public final class a_2 {
+    /** TextUnitType.Sp */
+    public static final long SP = 0x1_0000_0000L;
+
+    private a_2() {
+    }
+
+    /** TextUnit(value, unitType) packed */
+    public static long q0(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL);
+    }
+
+    /** Int.sp */
+    public static long f0(int value) {
+        return q0((float) value, SP);
+    }
+
+    /** Double.sp */
+    public static long e0(double value) {
+        return q0((float) value, SP);
+    }
+
+    /** Double.roundToInt */
+    public static int s0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Float.roundToInt */
+    public static int t0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the R8 outline holder W0.p_2 under a made-up name (ComposeNodeRemember; also the
+// home of the other made-up ComposeNodeRemember names): string tails of generated toString
+// methods, concatenations and hash steps of generated hashCode methods. (Its composer outlines
+// come with the Compose stand-in.)
+package W0;
+
+public final class ComposeNodeRemember {
+    private ComposeNodeRemember() {
+    }
+
+    private static String tail(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        return tail(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String end) {
+        return tail(sb, value, end);
+    }
+
+    public static String appendAndEnd(StringBuilder sb, Object value, String end) {
+        return tail(sb, value, end);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, String end) {
+        return tail(sb, value, end);
+    }
+
+    public static String appendField(StringBuilder sb, Object value, String end) {
+        return tail(sb, value, end);
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, String end) {
+        return tail(sb, value, end);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        return tail(sb, value, end);
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    private static int step(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int combineBoolean(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int combineList(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int hashBoolean(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int hashWith(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int mix(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int mixBoolean(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+
+    public static int mixObject(int acc, int multiplier, Object value) {
+        return step(acc, multiplier, value);
+    }
+}

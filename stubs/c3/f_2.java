@@ -1,0 +1,80 @@
+// Stand-in for an R8-merged holder (c3.f_2): kotlin.ranges.RangesKt (coerce*, until, step) and
+// kotlinx.serialization's BuiltinSerializersKt (nullable, ListSerializer, MapSerializer) here.
+// (Its app composables and icons come with the Compose stand-in.)
+package c3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** nullable */
+    public static KSerializer L(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** nullable (real name) */
+    public static KSerializer getNullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** ListSerializer(element) */
+    public static KSerializer l(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    /** MapSerializer(String, value) */
+    public static KSerializer n(KSerializer value) {
+        return BuiltinSerializersKt.MapSerializer(
+                BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), value);
+    }
+
+    /** coerceAtLeast(value, 0) */
+    public static long q(long value) {
+        return Math.max(value, 0L);
+    }
+
+    /** coerceAtMost */
+    public static float r(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    /** coerceIn (double) */
+    public static double s(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn (float) */
+    public static float t(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn (int) */
+    public static int u(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn (long) */
+    public static long v(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** step */
+    public static I5.g_2 U(I5.e_2 progression, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
+        }
+        int s = progression.l > 0 ? step : -step;
+        return new I5.g_2(progression.j, progression.k, s);
+    }
+
+    /** until */
+    public static I5.g_2 W(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new I5.g_2(1, 0, 1);
+        }
+        return new I5.g_2(start, end - 1, 1);
+    }
+}

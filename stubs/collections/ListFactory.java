@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.CollectionsKt (listOf, throwIndexOverflow) under a made-up name.
+package collections;
+
+import java.util.List;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object... items) {
+        return q5.n_2.v0(items);
+    }
+
+    public static void throwIndexOverflow() {
+        q5.n_2.A0();
+    }
+}
