@@ -12,17 +12,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import composition.ScopeHolder;
 
-import nodes.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
-import helpers.HashCombiner;
+import B.HashCombiner;
 
 import functions.ClickHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendAction;
 
 import jvmsupport.ValuesIterator;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.exam.ui.ClickAction;
 import app.functions.LambdaDispatcher;
@@ -89,9 +89,9 @@ import fonts.FontFamilies;
 import paint.ColorDefaults;
 import paint.TextValue;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import scopes.IntMath;
+import t.IntMath;
 
 import layoutkit.ArrangementKt;
 import layoutkit.ArrangementSpacing;

@@ -1,14 +1,14 @@
 package app.grammar.ui;
 
 import app.screen.actions.ActionLambda;
-import checks.Intrinsics;
+import D5.Intrinsics;
 import com.dorrinia.core.model.Book;
 import com.dorrinia.core.model.BookCards;
 import com.dorrinia.core.model.BookStages;
 import com.dorrinia.core.model.GrammarStages;
 import com.dorrinia.core.model.VocabStages;
 import app.ui.compose2.UiComponentsKt;
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 import composables.ComposableLambdas;
 import errors.IllegalTabException;
 import app.exam.model.GrammarCategory;

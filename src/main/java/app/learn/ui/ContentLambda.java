@@ -64,10 +64,10 @@ import datetime.LocalDateParser;
 import datetime.SystemClock;
 import datetime.TimeZoneHolder;
 import stdlib.FailureResult;
-import stdlib.Unit;
-import jvminternal.Intrinsics;
+import p5.Unit;
+import D5.Intrinsics;
 import errors.IllegalTabException;
-import composeutil.HashCombiner;
+import B.HashCombiner;
 import java.util.ArrayList;
 
 /**

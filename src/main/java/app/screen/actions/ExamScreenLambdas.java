@@ -19,7 +19,7 @@ import lazy.LazyItemScope;
 import functions.ComposableFunction3;
 import functions.ZeroArgFunction;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.StreamFinishHandler;
 
 import reference.FinishStreamingReference;
@@ -84,7 +84,7 @@ import graphics.ColorDefaults;
 import graphics.Paths;
 import graphics.SolidColorBrush;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.util2.CollectionErrors;
 import common.Dividers;
@@ -110,7 +110,7 @@ import layout.RowMeasure;
 import layout.SwipeRowScope;
 import layout.WeightScope;
 
-import helpers.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 /**
  * One ComposableFunction3 that serves several composable bodies, picked by caseIndex. The type of

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import W.p_2;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import api.AppUtilKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.fonts.FontFamilies;
 import W.p_2;
 import app.theme.ChartSeries;
