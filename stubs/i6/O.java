@@ -26,6 +26,11 @@ public final class O {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    // createSimpleEnumSerializer(serialName, values)
+    public static KSerializer e(String serialName, Enum[] values) {
+        return EnumsKt.createSimpleEnumSerializer(serialName, values);
+    }
+
     // createMarkedEnumSerializer(serialName, values, names, entryAnnotations)
     public static KSerializer d(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {
         return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);

@@ -4,8 +4,8 @@ import com.dorrinia.core.model.BookletSection$Companion;
 
 import java.util.Iterator;
 
-import app.ui.player.PlaybackUi;
-import app.util2.UiHelpersKt;
+import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class BookletSectionSerializer implements KSerializer {
     public static final BookletSectionSerializer INSTANCE = new BookletSectionSerializer();
-    public static final SerialDescriptor DESCRIPTOR = UiHelpersKt.checkUniqueSerialName("BookletSection");
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("BookletSection", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -44,7 +44,7 @@ public final class BookletSectionSerializer implements KSerializer {
         try {
             result = decoder.decodeString();
         } catch (Throwable error) {
-            result = PlaybackUi.wrapException(error);
+            result = ResultKt.createFailure(error);
         }
         // Unknown or unreadable keys fall back to OTHER
         String key = (String) (result instanceof Result.Failure ? null : result);

@@ -25,7 +25,7 @@ public final class DueReview implements PaperItem {
     }
 
     @Override
-    public p5.n_2 getProgress() {
+    public kotlin.Triple getProgress() {
         return FuriganaKt.toPracticeType(this);
     }
 

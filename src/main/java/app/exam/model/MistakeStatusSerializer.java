@@ -1,9 +1,9 @@
 package app.exam.model;
 
-import app.result.FailureResult;
-import app.serial.UniqueSerialDescriptor;
-import app.ui.player.PlaybackUi;
-import app.util2.UiHelpersKt;
+import kotlin.Result;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import com.dorrinia.core.model.Mistake$Status$Companion;
 import java.util.Iterator;
 import java.util.Objects;
@@ -20,8 +20,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class MistakeStatusSerializer implements KSerializer {
 
    public static final MistakeStatusSerializer INSTANCE = new MistakeStatusSerializer();
-   public static final UniqueSerialDescriptor descriptor =
-      UiHelpersKt.checkUniqueSerialName("MistakeStatus");
+   public static final SerialDescriptor descriptor =
+      SerialDescriptorsKt.PrimitiveSerialDescriptor("MistakeStatus", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
    @Override
    public Object deserialize(Decoder decoder) {
@@ -34,10 +34,10 @@ public final class MistakeStatusSerializer implements KSerializer {
       try {
          result = decoder.decodeString();
       } catch (Throwable e) {
-         result = PlaybackUi.wrapException(e);
+         result = ResultKt.createFailure(e);
       }
 
-      if (!(result instanceof FailureResult)) {
+      if (!(result instanceof Result.Failure)) {
          raw = (String)result;
       }
       companion.getClass();

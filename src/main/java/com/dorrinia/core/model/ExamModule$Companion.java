@@ -1,11 +1,9 @@
 package com.dorrinia.core.model;
 
-import D5.b_2;
-
 import app.exam.model.ExamModuleSerializer;
 import app.exam.model.QuestionType;
 
-import w5.a_2;
+import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
@@ -18,8 +16,7 @@ public final class ExamModule$Companion {
     // Finds the type whose value matches; unknown values map to OTHER.
     public static QuestionType fromValue(String value) {
         QuestionType questionType;
-        a_2 entries = QuestionType.entries;
-        b_2 iterator = new b_2(6, entries);
+        Iterator<QuestionType> iterator = QuestionType.entries.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 questionType = null;
@@ -34,5 +31,15 @@ public final class ExamModule$Companion {
         }
         QuestionType match = questionType;
         return match == null ? QuestionType.OTHER : match;
+    }
+
+    // the module with this key, or null when none has it
+    public static QuestionType fromKey(String key) {
+        for (QuestionType type : QuestionType.values()) {
+            if (type.key.equals(key)) {
+                return type;
+            }
+        }
+        return null;
     }
 }

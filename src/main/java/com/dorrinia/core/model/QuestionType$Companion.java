@@ -15,7 +15,7 @@ public final class QuestionType$Companion {
         Object candidate;
         // The first entry in PracticeType.all whose key equals value wins. A null value matches no
         // entry and so yields OTHER.
-        D5.b_2 iterator = new D5.b_2(6, PracticeType.all);
+        java.util.Iterator iterator = PracticeType.all.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 candidate = null;
@@ -28,5 +28,10 @@ public final class QuestionType$Companion {
         }
         PracticeType practiceType = (PracticeType) candidate;
         return practiceType == null ? PracticeType.OTHER : practiceType;
+    }
+
+    // the type with this code; OTHER when none has it
+    public static PracticeType fromCode(String code) {
+        return fromValue(code);
     }
 }

@@ -2,13 +2,13 @@ package com.dorrinia.core.model;
 
 import kotlinx.serialization.KSerializer;
 
-import p5.f_2;
+import kotlin.Lazy;
 
 import app.exam.model.QuestionKind;
 
 public final class VocabQuestion$Kind$Companion {
     public final KSerializer serializer() {
         // Returns the value held by QuestionKind.serializerLazy; nothing is built here.
-        return (KSerializer) ((f_2) QuestionKind.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) QuestionKind.serializerLazy).getValue();
     }
 }
