@@ -4,7 +4,7 @@ import Q0.J_2;
 
 import app.practice.AppStore;
 import app.practice.DefaultValueProvider;
-import app.practice.LoadStatus2;
+import app.exam.model.LoadStatus;
 import app.practice.MistakeBook;
 import app.practice.PaperSession;
 import app.practice.PrepStore;
@@ -520,14 +520,14 @@ public abstract class HomeScreenKt {
                 }
             }
 
-            LoadStatus2 loadStatus = state.paperSession().statusFor(level);
+            LoadStatus loadStatus = state.paperSession().statusFor(level);
             // The section stays in placeholder form while any one of three sources is pending:
             // papers empty with a status neither LOADED nor FAILED, mistake summary and its load
             // error both null, or stats and the stats error both null for this level. A failed
             // load counts as settled, not pending.
             boolean isPreview =
-                    (state.paperSession().papersFor(level).isEmpty() && loadStatus != LoadStatus2.LOADED
-                            && loadStatus != LoadStatus2.FAILED)
+                    (state.paperSession().papersFor(level).isEmpty() && loadStatus != LoadStatus.LOADED
+                            && loadStatus != LoadStatus.FAILED)
                             || (mistakeBook2.getSummary() == null && ((String) mistakeBook2.loadError.getValue()) == null)
                             || (stats == null && state.homeStore().errorsByLevel.get(level) == null);
 

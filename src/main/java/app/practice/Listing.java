@@ -3,6 +3,7 @@ package app.practice;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.exam.model.LoadStatus;
 
 /**
  * Immutable page of results: the items, the cursor for the next page, an optional total and the
@@ -13,9 +14,9 @@ public final class Listing {
     public final List items;
     public final String nextCursor;
     public final Integer total;
-    public final Phase phase;
+    public final LoadStatus phase;
 
-    public Listing(List items, String nextCursor, Integer total, Phase phase) {
+    public Listing(List items, String nextCursor, Integer total, LoadStatus phase) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(phase, "phase");
         this.items = items;
@@ -28,14 +29,14 @@ public final class Listing {
      * An empty listing with no cursor, no total and phase IDLE.
      */
     public Listing() {
-        this(q5.u_2.j_2, null, null, Phase.IDLE);
+        this(q5.u_2.j_2, null, null, LoadStatus.IDLE);
     }
 
     /**
      * Each set bit in i keeps the current value instead of the argument: 1 items, 2 nextCursor, 4
      * total, 8 phase. For example, i = 13 keeps items, total and phase, and takes only str.
      */
-    public static Listing copy(Listing listing, ArrayList arrayList, String str, Integer num, Phase phase, int i) {
+    public static Listing copy(Listing listing, ArrayList arrayList, String str, Integer num, LoadStatus phase, int i) {
         List list = arrayList;
         if ((i & 1) != 0) {
             list = listing.items;

@@ -1,6 +1,7 @@
 package app.practice;
 
 import java.util.List;
+import app.exam.model.LoadStatus;
 
 /**
  * One page of items with the cursor for the next page. items and phase must be non-null;
@@ -9,9 +10,9 @@ import java.util.List;
 public final class Listing2 {
     public final List items;
     public final String nextCursor;
-    public final ListingPhase phase;
+    public final LoadStatus phase;
 
-    public Listing2(List items, String str, ListingPhase phase) {
+    public Listing2(List items, String str, LoadStatus phase) {
         D5.k_2.e(items, "items");
         D5.k_2.e(phase, "phase");
         this.items = items;
@@ -22,7 +23,7 @@ public final class Listing2 {
     /**
      * Copies items and cursor and changes only the phase.
      */
-    public static Listing2 withPhase(Listing2 listing2, ListingPhase phase) {
+    public static Listing2 withPhase(Listing2 listing2, LoadStatus phase) {
         List items = listing2.items;
         D5.k_2.e(items, "items");
         return new Listing2(items, listing2.nextCursor, phase);

@@ -4,6 +4,7 @@ import app.api.listPapers
 import app.exam.model.Level2
 import com.dorrinia.core.model.Paper
 import java.util.concurrent.CancellationException
+import app.exam.model.LoadStatus as LoadStatus2
 
 private suspend fun PaperSession.loadPapersCoroutine(level: Level2) {
     try {

@@ -24,6 +24,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import app.exam.model.LoadStatus as LoadState
 
 @Stable
 @Singleton

@@ -14,6 +14,7 @@ import com.dorrinia.core.model.NoteDraft
 import com.dorrinia.core.model.NoteLikeState
 import com.dorrinia.core.network.ApiClient
 import java.util.concurrent.CancellationException
+import app.exam.model.LoadStatus as Phase
 
 internal class NotesStore(
     private val service: MistakeApi,

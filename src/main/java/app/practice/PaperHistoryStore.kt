@@ -8,6 +8,7 @@ import com.dorrinia.core.model.AttemptSummary
 import com.dorrinia.core.model.ScoreTrend
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import app.exam.model.LoadStatus as LoadPhase
 
 internal class PaperHistoryStore(
     private val service: MistakeApi,

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
+import app.exam.model.LoadStatus
 
 // Coordinates paper lists, exam and practice sessions, local drafts and the queued attempt outbox.
 class PaperSession internal constructor(
@@ -105,7 +106,7 @@ class PaperSession internal constructor(
 
     // Show a paper's detail cover, or the paywall when the paper is locked.
     fun openSummary(summary: PaperSummary) {
-        if (summary.accessState == PaperAccess.Locked) {
+        if (summary.accessState == PaperAccess.LOCKED) {
             state.showBookPaywall()
             return
         }
@@ -300,7 +301,7 @@ class PaperSession internal constructor(
     fun openPaper(summary: PaperSummary, forEditing: Boolean) {
         // A non-null title means an open is already in flight.
         if (title != null) return
-        if (summary.accessState == PaperAccess.Locked) {
+        if (summary.accessState == PaperAccess.LOCKED) {
             state.showBookPaywall()
             return
         }

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import app.exam.model.LoadStatus as LoadState
 
 class QuestionAiThread(
     private val questionId: String,

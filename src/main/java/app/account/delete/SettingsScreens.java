@@ -24,7 +24,7 @@ import app.learn.ui.StudyScreenLambda;
 import app.domain.DateFormats;
 import app.domain.ExamTarget;
 import app.domain.Identities;
-import app.domain.Identity;
+import app.exam.model.Identity;
 import app.exam.model.Language;
 import app.domain.LanguageStore;
 import app.exam.ui.ClickHandlerScope;

@@ -56,6 +56,15 @@ public enum PracticeType {
       return name;
    }
 
+   public final QuestionType getModule() {
+      return module;
+   }
+
+   // the shown name, falling back to the module's for OTHER
+   public final String getTitle() {
+      return name != null ? name : module.title;
+   }
+
    // the booklet this type's mondai are printed in at the given level
    public final BookletSection sectionFor(Level2 level) {
       return BookletSection.of(module, level);

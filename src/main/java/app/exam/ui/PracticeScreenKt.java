@@ -11,18 +11,18 @@ import androidx.lifecycle.LifecycleOwner;
 import app.audio.AudioController;
 import app.badges.CountBadge;
 import app.ui.compose.SharedComposables;
-import app.catalog.AccessLevel;
+import app.exam.model.PaperAccess;
 import app.exam.model.AllMistakes;
 import app.exam.model.DateText;
-import app.catalog.ExamLevel;
+import app.exam.model.Level2;
 import app.exam.model.Language;
 import app.catalog.Locales;
-import app.catalog.MistakeReview;
-import app.catalog.MondaiType;
+import app.exam.model.DueReview;
+import app.exam.model.PracticeType;
 import app.exam.model.PaperItem;
 import app.exam.model.PaperModule;
 import app.exam.model.ReportReason;
-import app.catalog.TopicDrill;
+import app.exam.model.QuestionTypeSet;
 import app.exam.model.TypeShuffle;
 import app.common.ui.ArgsRecompose;
 import app.common.ui.ReportReasonAction;
@@ -1135,8 +1135,8 @@ public abstract class PracticeScreenKt {
                 if (targetCount != null) {
                     int target = targetCount;
                     TypeShuffle shuffle = (TypeShuffle) kind;
-                    MondaiType type = shuffle.type;
-                    ExamLevel level = shuffle.level;
+                    PracticeType type = shuffle.type;
+                    Level2 level = shuffle.level;
                     TypeCount count = paperSession.typeCount(type, level);
                     int freeLeft;
                     // After quotaReached is set, freeLeft comes from count.freeLeft. A null count
@@ -1170,7 +1170,7 @@ public abstract class PracticeScreenKt {
                                 Iterator paperIterator = papers.iterator();
                                 lockedPapers = 0;
                                 while (paperIterator.hasNext()) {
-                                    if (((PaperSummary) paperIterator.next()).access != AccessLevel.FREE
+                                    if (((PaperSummary) paperIterator.next()).access != PaperAccess.FREE
                                             && ++lockedPapers < 0) {
                                         q5.n_2.z0();
                                         throw null;
@@ -1194,8 +1194,8 @@ public abstract class PracticeScreenKt {
                 }
             }
             String againLabel;
-            if (kind instanceof TopicDrill) {
-                TopicDrill drill = (TopicDrill) kind;
+            if (kind instanceof QuestionTypeSet) {
+                QuestionTypeSet drill = (QuestionTypeSet) kind;
                 Integer drillCount = h2.p_2.u(drill);
                 // Topic drills offer another round sized by h2.p_2.u(drill), or 10 when that is
                 // null. Shuffles always offer 20, and paper modules offer a full redo.
@@ -1204,7 +1204,7 @@ public abstract class PracticeScreenKt {
                 againLabel = AppUtils.formatPositional("再刷 %lld 题", 20);
             } else if (kind instanceof PaperModule) {
                 againLabel = AppUtils.formatPositional("再做一次");
-            } else if (D5.k_2.a(kind, MistakeReview.INSTANCE)) {
+            } else if (D5.k_2.a(kind, DueReview.INSTANCE)) {
                 MistakeSummary summary = store.mistakes.summary();
                 if ((summary != null ? summary.dueToday : 0) > 0) {
                     againLabel = AppUtils.formatPositional("继续复习");
@@ -1877,8 +1877,8 @@ public abstract class PracticeScreenKt {
                 }
                 PracticeMondaiRef mondai = question.mondai;
                 String sectionLabel = mondai.section.label();
-                MondaiType other = MondaiType.OTHER;
-                MondaiType type = mondai.type;
+                PracticeType other = PracticeType.OTHER;
+                PracticeType type = mondai.type;
                 if (type == other) {
                     type = null;
                 }

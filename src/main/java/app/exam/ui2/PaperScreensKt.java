@@ -20,7 +20,7 @@ import app.api.CacheDirectory;
 
 import app.exam.model.Completed;
 import app.exam.model.DateText;
-import app.exam.model.ExamModule;
+import app.exam.model.QuestionType;
 import app.exam.model.InProgress;
 import app.exam.model.Level2;
 import app.exam.model.LockedState;
@@ -28,7 +28,7 @@ import app.exam.model.NotStartedState;
 import app.exam.model.PaperAccess;
 import app.exam.model.PaperModule;
 import app.exam.model.PaperProgress;
-import app.exam.model.PracticeSection;
+import app.exam.model.BookletSection;
 import app.exam.model.PracticeType;
 import app.exam.model.SubmittedState;
 import app.exam.model.TypeShuffle;
@@ -38,7 +38,7 @@ import app.store.DownloadState;
 import app.practice.Downloaded;
 import app.practice.Downloading;
 import app.practice.Failed;
-import app.store.LoadStatus2;
+import app.exam.model.LoadStatus;
 import app.store.NotDownloaded;
 import app.practice.OfflineContentManager;
 import app.practice.PaperSession;
@@ -80,8 +80,8 @@ public abstract class PaperScreensKt {
      * Tab order for showPracticeTab. A saved module that is not in this list falls back to
      * VOCABULARY, so removing an entry here resets anyone who had saved it.
      */
-    public static final List moduleOrder = q5.n_2.v0(new ExamModule[]{ExamModule.VOCABULARY, ExamModule.GRAMMAR,
-            ExamModule.READING, ExamModule.LISTENING});
+    public static final List moduleOrder = q5.n_2.v0(new QuestionType[]{QuestionType.VOCABULARY, QuestionType.GRAMMAR,
+            QuestionType.READING, QuestionType.LISTENING});
 
     /**
      * Draws a row with a text column and, only when d is not null, a trailing element fed with d.
@@ -248,7 +248,7 @@ public abstract class PaperScreensKt {
         } else {
             PaperSession session = state.getStudyProgress();
             Iterable papers = session.getPapers(level);
-            LoadStatus2 status = session.getStatus(level);
+            LoadStatus status = session.getStatus(level);
             composer.W(44056399);
             int levelBits = dirty & 0x70;
             // levelBits == 32 is level's true result. The remembered year is then replaced by a
@@ -443,7 +443,7 @@ public abstract class PaperScreensKt {
                     showPaperCard(summary, onClick, composer, 0);
                 }
                 B.v_2.q(composer, false, true, false);
-            } else if (status == LoadStatus2.FAILED) {
+            } else if (status == LoadStatus.FAILED) {
                 composer.W(44137569);
                 String message = (String) session.errorMessage.getValue();
                 // A missing error message is shown as an empty string rather than skipping the
@@ -463,7 +463,7 @@ public abstract class PaperScreensKt {
                 composer.q(false);
                 h1.a_2.g(message, onRetry, null, composer, 0);
                 composer.q(false);
-            } else if (status == LoadStatus2.LOADED) {
+            } else if (status == LoadStatus.LOADED) {
                 composer.W(44142783);
                 h1.a_2.b(g6.g_2.y("\u6682\u65e0\u8bd5\u5377"), null, null, null, composer, 0, 14);
                 composer.q(false);
@@ -713,7 +713,7 @@ public abstract class PaperScreensKt {
      * in order: error with retry on FAILED, the empty message on LOADED, a loading placeholder
      * otherwise.
      */
-    public static final void showModulePapers(AppStore state, ExamModule module, Level2 level, W.p_2 composer,
+    public static final void showModulePapers(AppStore state, QuestionType module, Level2 level, W.p_2 composer,
             int changed) {
         composer.Y(748370939);
         int dirty;
@@ -765,7 +765,7 @@ public abstract class PaperScreensKt {
                             dirty & 0xe | dirty << 3 & 0x380);
                 }
                 B.v_2.q(composer, false, true, false);
-            } else if (session.getStatus(level) == LoadStatus2.FAILED) {
+            } else if (session.getStatus(level) == LoadStatus.FAILED) {
                 composer.W(-810198829);
                 String message = (String) session.errorMessage.getValue();
                 if (message == null) {
@@ -783,7 +783,7 @@ public abstract class PaperScreensKt {
                 composer.q(false);
                 h1.a_2.g(message, onRetry, null, composer, 0);
                 composer.q(false);
-            } else if (session.getStatus(level) == LoadStatus2.LOADED) {
+            } else if (session.getStatus(level) == LoadStatus.LOADED) {
                 composer.W(-810193199);
                 h1.a_2.b(g6.g_2.y("\u6682\u65e0\u8bd5\u5377"), null, null, null, composer, 0, 14);
                 composer.q(false);
@@ -1616,7 +1616,7 @@ public abstract class PaperScreensKt {
      * Draws one row for module within summary: a detail line, an action label, a badge state and a
      * bar fraction.
      */
-    public static final void showPaperModuleItem(AppStore state, PaperSummary summary, ExamModule module,
+    public static final void showPaperModuleItem(AppStore state, PaperSummary summary, QuestionType module,
             W.p_2 composer, int changed) {
         composer.Y(-2105957469);
         int dirty;
@@ -1757,8 +1757,8 @@ public abstract class PaperScreensKt {
             boolean isEmpty = papers.isEmpty();
             boolean changedFlag = true;
             // loading is set only for an empty list whose status is neither FAILED nor LOADED.
-            int loading = isEmpty && session.getStatus(level) != LoadStatus2.FAILED
-                    && session.getStatus(level) != LoadStatus2.LOADED ? 1 : 0;
+            int loading = isEmpty && session.getStatus(level) != LoadStatus.FAILED
+                    && session.getStatus(level) != LoadStatus.LOADED ? 1 : 0;
             if (papers.isEmpty() && loading == 0) {
                 // The early return still stores the callback, just as the normal path does at the
                 // end.
@@ -2038,7 +2038,7 @@ public abstract class PaperScreensKt {
             if (rememberedModule == empty) {
                 String saved = preferences.getString("practiceTabModule", null);
                 if (saved == null) {
-                    ExamModule$Companion companion = ExamModule.Companion;
+                    ExamModule$Companion companion = QuestionType.Companion;
                     saved = "vocabulary";
                 }
                 rememberedModule = W.d_2.P(saved, Q.o);
@@ -2057,16 +2057,16 @@ public abstract class PaperScreensKt {
             C5.e_2 onSave = (C5.e_2) rememberedSave;
             composer.q(false);
             W.d_2.f(onSave, composer, key);
-            ExamModule$Companion companion = ExamModule.Companion;
+            ExamModule$Companion companion = QuestionType.Companion;
             String currentKey = (String) moduleKey.getValue();
             companion.getClass();
-            ExamModule parsed = ExamModule$Companion.fromKey(currentKey);
+            QuestionType parsed = ExamModule$Companion.fromKey(currentKey);
             List order = PaperScreensKt.moduleOrder;
             // Any parsed value not in moduleOrder, null included, falls back to VOCABULARY.
             if (!order.contains(parsed)) {
                 parsed = null;
             }
-            ExamModule selected = parsed == null ? ExamModule.VOCABULARY : parsed;
+            QuestionType selected = parsed == null ? QuestionType.VOCABULARY : parsed;
             composer.W(391586417);
             // onLoad is rebuilt on session's check or level's slot reading 32.
             boolean loadChanged = composer.i(session) | (dirtyAll & 0x70) == 32;
@@ -2103,7 +2103,7 @@ public abstract class PaperScreensKt {
             W.d_2.Y(H0.j.d, composer, tabsMaterialized);
             m0_2 rowScope = m0_2.a;
             composer.W(-1934451534);
-            for (ExamModule tabModule : (List<ExamModule>) order) {
+            for (QuestionType tabModule : (List<QuestionType>) order) {
                 String symbol = tabModule.symbol;
                 String name = tabModule.displayName();
                 l5.p_2 tone = app.util2.C_2.x(tabModule);
@@ -2149,7 +2149,7 @@ public abstract class PaperScreensKt {
      * below. The fallbacks in order are: the list, then the error with retry, then nothing when
      * counts for level are present, else a loading placeholder.
      */
-    public static final void showTypePractice(AppStore state, ExamModule module, Level2 level, W.p_2 composer,
+    public static final void showTypePractice(AppStore state, QuestionType module, Level2 level, W.p_2 composer,
             int changed) {
         composer.Y(-452800120);
         int dirty;
@@ -2260,7 +2260,7 @@ public abstract class PaperScreensKt {
                 number = null;
             } else {
                 // Numbers the type among the available types of the same section.
-                PracticeSection section = type.sectionFor(level);
+                BookletSection section = type.sectionFor(level);
                 PracticeType.Companion.getClass();
                 ArrayList allTypes = PracticeType.all;
                 ArrayList sameSection = new ArrayList<>();

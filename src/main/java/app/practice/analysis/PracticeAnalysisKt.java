@@ -19,10 +19,10 @@ import buttons.Buttons;
 import chrome.ProgressBars;
 import chrome.TopBars;
 
-import com.dorrinia.core.model.ExamModule;
+import app.exam.model.QuestionType;
 import com.dorrinia.core.model.ExamModule$Companion;
 import com.dorrinia.core.model.PracticeAnalysis;
-import com.dorrinia.core.model.QuestionType;
+import app.exam.model.PracticeType;
 import com.dorrinia.core.model.QuestionType$Companion;
 
 import components.ButtonSize;
@@ -1092,17 +1092,17 @@ public abstract class PracticeAnalysisKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.i(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            ExamModule.Companion.getClass();
-            ExamModule module = ExamModule$Companion.fromValue(rate.module);
+            PracticeType.Companion.getClass();
+            PracticeType module = ExamModule$Companion.fromValue(rate.module);
             // OTHER is treated like no module, so the module derived from the question type code
             // is used instead.
-            if (module == ExamModule.OTHER) {
+            if (module == PracticeType.OTHER) {
                 module = null;
             }
             String code = rate.code;
             // Fall back to the module of the question type when the rate has no known module
             if (module == null) {
-                QuestionType.Companion.getClass();
+                PracticeType.Companion.getClass();
                 module = QuestionType$Companion.fromCode(code).getModule();
             }
             int ratePercent = rate.rate;
@@ -1202,7 +1202,7 @@ public abstract class PracticeAnalysisKt {
                 W0.p_2.o(titleRowHash, composer, titleRowHash, setHash);
             }
             W.d_2.Y(setModifier, composer, titleRowMaterialized);
-            QuestionType.Companion.getClass();
+            PracticeType.Companion.getClass();
             String typeTitle = QuestionType$Companion.fromCode(code).getTitle();
             J_2 titleStyle = TextStyles.CARD_TITLE.style();
             A2_2.b(typeTitle, rowScope.c(rowScope.a(modifierCompanion, 1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

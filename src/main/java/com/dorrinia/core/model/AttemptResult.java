@@ -4,7 +4,7 @@ import c3.f_2;
 
 import common.HashCombiner;
 
-import exam.ExamModule;
+import app.exam.model.PracticeType;
 import app.exam.model.ExamModuleSerializer;
 import app.exam.model.QuestionType;
 import app.exam.model.QuestionTypeSerializer;
@@ -519,12 +519,12 @@ public final class AttemptResult {
      */
     public static final class Tally {
         public static final Companion Companion = new Companion();
-        public final ExamModule module;
-        public final QuestionType type;
+        public final QuestionType module;
+        public final PracticeType type;
         public final int correct;
         public final int total;
 
-        public Tally(int seen0, ExamModule module, QuestionType type, int correct, int total) {
+        public Tally(int seen0, QuestionType module, PracticeType type, int correct, int total) {
             // 12 is bits 2 and 3: correct and total are required, while module and type may be
             // absent and then become null.
             if ((seen0 & 12) != 12) {
@@ -551,7 +551,7 @@ public final class AttemptResult {
         /**
          * Direct constructor with no seen mask; type is always null here.
          */
-        public Tally(ExamModule module, int correct, int total) {
+        public Tally(QuestionType module, int correct, int total) {
             this.module = module;
             this.type = null;
             this.correct = correct;
@@ -580,10 +580,10 @@ public final class AttemptResult {
 
         @Override
         public final int hashCode() {
-            ExamModule module = this.module;
+            QuestionType module = this.module;
             // A null module or type contributes 0 to the hash.
             int hash = (module == null ? 0 : module.hashCode()) * 31;
-            QuestionType type = this.type;
+            PracticeType type = this.type;
             hash = (hash + (type != null ? type.hashCode() : 0)) * 31;
             hash = IntMath.mixInt(this.correct, hash, 31);
             return Integer.hashCode(this.total) + hash;
@@ -634,8 +634,8 @@ public final class AttemptResult {
                 int seen = 0;
                 int correct = 0;
                 int total = 0;
-                ExamModule module = null;
-                QuestionType type = null;
+                QuestionType module = null;
+                PracticeType type = null;
                 boolean reading = true;
 
                 while (reading) {
@@ -656,11 +656,11 @@ public final class AttemptResult {
                                 seen |= 4;
                             }
                         } else {
-                            type = (QuestionType) input.p(descriptor, 1, QuestionTypeSerializer.INSTANCE, type);
+                            type = (PracticeType) input.p(descriptor, 1, QuestionTypeSerializer.INSTANCE, type);
                             seen |= 2;
                         }
                     } else {
-                        module = (ExamModule) input.p(descriptor, 0, ExamModuleSerializer.INSTANCE, module);
+                        module = (QuestionType) input.p(descriptor, 0, ExamModuleSerializer.INSTANCE, module);
                         seen |= 1;
                     }
                 }
@@ -673,14 +673,14 @@ public final class AttemptResult {
                 SerialDescriptor descriptor = this.getDescriptor();
                 w_2 output = new w_2(encoder.beginStructure(descriptor));
                 boolean encodeModule = output.y(descriptor);
-                ExamModule module = value.module;
+                QuestionType module = value.module;
                 // module and type are each written when the flag is set or when they are non-null.
                 // When they are omitted, their bits stay clear on decode and both come back null.
                 if (encodeModule || module != null) {
                     output.u(descriptor, 0, ExamModuleSerializer.INSTANCE, module);
                 }
                 boolean encodeType = output.y(descriptor);
-                QuestionType type = value.type;
+                PracticeType type = value.type;
                 if (encodeType || type != null) {
                     output.u(descriptor, 1, QuestionTypeSerializer.INSTANCE, type);
                 }

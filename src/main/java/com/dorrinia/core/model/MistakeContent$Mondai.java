@@ -14,7 +14,7 @@ import k6.w_2;
 
 import app.exam.model.BookletSectionSerializer;
 import app.exam.model.ExamModuleSerializer;
-import app.exam.model.PracticeSection;
+import app.exam.model.BookletSection;
 import app.exam.model.PracticeType;
 import app.exam.model.QuestionType;
 import app.exam.model.QuestionTypeSerializer;
@@ -36,7 +36,7 @@ public final class MistakeContent$Mondai {
 
     public final String id;
 
-    public final PracticeSection section;
+    public final BookletSection section;
 
     public final int number;
 
@@ -90,7 +90,7 @@ public final class MistakeContent$Mondai {
         public MistakeContent$Mondai deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             h6.b_2 composite = new h6.b_2(decoder.beginStructure(serialDescriptor));
-            PracticeSection section = null;
+            BookletSection section = null;
             String id = null;
             PracticeType type = null;
             QuestionType module = null;
@@ -107,7 +107,7 @@ public final class MistakeContent$Mondai {
                     id = composite.g(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    section = (PracticeSection) composite.s(serialDescriptor, 1, BookletSectionSerializer.INSTANCE, section);
+                    section = (BookletSection) composite.s(serialDescriptor, 1, BookletSectionSerializer.INSTANCE, section);
                     mask |= 2;
                 } else if (index == 2) {
                     number = composite.u(serialDescriptor, 2);
@@ -136,7 +136,7 @@ public final class MistakeContent$Mondai {
             // The enums are compared by identity against OTHER, the constructor's value for a
             // missing key. OTHER is omitted and comes back as OTHER; every other constant is
             // written.
-            if (composite.y(serialDescriptor) || value.section != PracticeSection.OTHER) {
+            if (composite.y(serialDescriptor) || value.section != BookletSection.OTHER) {
                 composite.v(serialDescriptor, 1, BookletSectionSerializer.INSTANCE, value.section);
             }
             // A number of 0 is omitted and decodes back to 0. After a round trip, 0 and absent
@@ -169,12 +169,12 @@ public final class MistakeContent$Mondai {
     }
 
     // 反序列化用：mask 按位标记哪些字段出现过，id 必填，其余缺省取默认值
-    public MistakeContent$Mondai(int mask, String id, PracticeSection section, int number, PracticeType type, QuestionType module, String instruction) {
+    public MistakeContent$Mondai(int mask, String id, BookletSection section, int number, PracticeType type, QuestionType module, String instruction) {
         // If id is missing, no field is assigned and the constructor never returns normally.
         if (1 == (mask & 1)) {
             this.id = id;
             if ((mask & 2) == 0) {
-                this.section = PracticeSection.OTHER;
+                this.section = BookletSection.OTHER;
             } else {
                 this.section = section;
             }

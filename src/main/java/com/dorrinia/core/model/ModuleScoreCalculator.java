@@ -26,7 +26,7 @@ public final class ModuleScoreCalculator {
     public static final ModuleScore buildModuleScore(List<AttemptResult.Tally> tallies, ModuleType module, Set<? extends QuestionType> types, int maxScore) {
         List<AttemptResult.Tally> moduleTallies = new ArrayList<>();
         for (AttemptResult.Tally tally : tallies) {
-            QuestionType type = tally.type;
+            QuestionType type = tally.module;
             if (type != null && types.contains(type)) {
                 moduleTallies.add(tally);
             }

@@ -24,9 +24,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.exam.model.BookletSectionSerializer;
-import exam.ExamModule;
+import app.exam.model.PracticeType;
 import app.exam.model.ExamModuleSerializer;
-import app.exam.model.PracticeSection;
+import app.exam.model.BookletSection;
 import app.exam.model.QuestionType;
 import app.exam.model.QuestionTypeSerializer;
 
@@ -39,18 +39,18 @@ import util.IntMath;
 public final class PracticeMondaiRef {
     public static final Companion Companion = new Companion();
     public final String id;
-    public final PracticeSection section;
+    public final BookletSection section;
     public final int number;
-    public final QuestionType type;
-    public final ExamModule module;
+    public final PracticeType type;
+    public final QuestionType module;
     public final String instruction;
 
     /**
      * Bit i of seen is set when descriptor element i was read, so id and number are bits 0 and 2,
      * giving mask 5. For example, seen 0x3D passes, while 0x39 lacks number and throws.
      */
-    public PracticeMondaiRef(int seen, String id, PracticeSection section, int number, QuestionType type,
-            ExamModule module, String instruction) {
+    public PracticeMondaiRef(int seen, String id, BookletSection section, int number, PracticeType type,
+            QuestionType module, String instruction) {
         // "id" and "number" must both have been read
         if (5 != (seen & 5)) {
             GeneratedSerializerHelper.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
@@ -62,18 +62,18 @@ public final class PracticeMondaiRef {
         // An absent field takes the same value that serialize leaves out, so an omitted OTHER
         // reads back as OTHER.
         if ((seen & 2) == 0) {
-            this.section = PracticeSection.OTHER;
+            this.section = BookletSection.OTHER;
         } else {
             this.section = section;
         }
         this.number = number;
         if ((seen & 8) == 0) {
-            this.type = QuestionType.OTHER;
+            this.type = PracticeType.OTHER;
         } else {
             this.type = type;
         }
         if ((seen & 0x10) == 0) {
-            this.module = ExamModule.OTHER;
+            this.module = QuestionType.OTHER;
         } else {
             this.module = module;
         }
@@ -161,9 +161,9 @@ public final class PracticeMondaiRef {
             int seen = 0;
             int number = 0;
             String id = null;
-            PracticeSection section = null;
-            QuestionType type = null;
-            ExamModule module = null;
+            BookletSection section = null;
+            PracticeType type = null;
+            QuestionType module = null;
             String instruction = null;
             int reading = 1;
             while (reading != 0) {
@@ -179,7 +179,7 @@ public final class PracticeMondaiRef {
                         seen |= 1;
                         continue;
                     case 1:
-                        section = (PracticeSection) composite.decodeSerializableElement(descriptor, 1,
+                        section = (BookletSection) composite.decodeSerializableElement(descriptor, 1,
                                 BookletSectionSerializer.INSTANCE, section);
                         seen |= 2;
                         continue;
@@ -188,12 +188,12 @@ public final class PracticeMondaiRef {
                         seen |= 4;
                         continue;
                     case 3:
-                        type = (QuestionType) composite.decodeSerializableElement(descriptor, 3,
+                        type = (PracticeType) composite.decodeSerializableElement(descriptor, 3,
                                 QuestionTypeSerializer.INSTANCE, type);
                         seen |= 8;
                         continue;
                     case 4:
-                        module = (ExamModule) composite.decodeSerializableElement(descriptor, 4,
+                        module = (QuestionType) composite.decodeSerializableElement(descriptor, 4,
                                 ExamModuleSerializer.INSTANCE, module);
                         seen |= 0x10;
                         continue;
@@ -221,19 +221,19 @@ public final class PracticeMondaiRef {
             // defaults. If a default here differs from the constructor's, an omitted value reads
             // back changed.
             boolean encodeSection = composite.shouldEncodeDefaults(descriptor);
-            PracticeSection section = value.section;
-            if (encodeSection || section != PracticeSection.OTHER) {
+            BookletSection section = value.section;
+            if (encodeSection || section != BookletSection.OTHER) {
                 composite.encodeSerializableElement(descriptor, 1, BookletSectionSerializer.INSTANCE, section);
             }
             composite.encodeIntElement(2, value.number, descriptor);
             boolean encodeType = composite.shouldEncodeDefaults(descriptor);
-            QuestionType type = value.type;
-            if (encodeType || type != QuestionType.OTHER) {
+            PracticeType type = value.type;
+            if (encodeType || type != PracticeType.OTHER) {
                 composite.encodeSerializableElement(descriptor, 3, QuestionTypeSerializer.INSTANCE, type);
             }
             boolean encodeModule = composite.shouldEncodeDefaults(descriptor);
-            ExamModule module = value.module;
-            if (encodeModule || module != ExamModule.OTHER) {
+            QuestionType module = value.module;
+            if (encodeModule || module != QuestionType.OTHER) {
                 composite.encodeSerializableElement(descriptor, 4, ExamModuleSerializer.INSTANCE, module);
             }
             boolean encodeInstruction = composite.shouldEncodeDefaults(descriptor);

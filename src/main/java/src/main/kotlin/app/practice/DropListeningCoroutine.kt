@@ -5,7 +5,7 @@ import app.api.APIError
 import app.api.dropFromPractice
 import app.mistake.AppUtils
 import app.exam.ui.LifecycleAction
-import com.dorrinia.core.model.ExamModule
+import app.exam.model.QuestionType as ExamModule
 import kotlinx.coroutines.CancellationException
 
 internal suspend fun PracticeSession.dropListeningCoroutine(onEmpty: LifecycleAction) {
