@@ -50,7 +50,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import practice.PlayerHolder;
+import audio.PlaybackController;
 import practice.PracticeCompanion;
 
 import q.e_2;
@@ -244,7 +244,7 @@ public final class ListeningAudioService extends Service{
         V_2 notificationManager = this.getNotificationManager();
         // A session that is not registered, or whose player is null, whose z().p() is true or
         // whose c() is 1, goes to b(true) and gets no update.
-        if(!notificationManager.a.hasSession(session)) {
+        if(!((ListeningAudioService) notificationManager.a).hasSession(session)) {
             notificationManager.b(true);
             return;
         }
@@ -380,12 +380,12 @@ public final class ListeningAudioService extends Service{
 
     @Override
     public final void onCreate() {
-        // With no shared player in PlayerHolder there is nothing to play, so the service stops
+        // With no shared player in PlaybackController there is nothing to play, so the service stops
         // itself. instance is still set here and is cleared in onDestroy.
         this.initLegacyStub();
         ListeningAudioService.instance = this;
-        PlayerHolder.Companion.getClass();
-        PlayerHolder state = PlayerHolder.instance;
+        PlaybackController.Companion.getClass();
+        PlaybackController state = PlaybackController.instance;
         if(state != null) {
             w_2 mediaPlayer = state.player;
             if(mediaPlayer != null) {

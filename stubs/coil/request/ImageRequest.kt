@@ -1,0 +1,20 @@
+// Stand-in for Coil 2's coil.request.ImageRequest and ImageResult: what to load (data: a url, uri
+// or file) and what came of it (drawable null = nothing decoded, shown as a placeholder).
+package coil.request
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+class ImageRequest private constructor(val context: Context, val data: Any?) {
+    fun newBuilder(): Builder = Builder(context).data(data)
+
+    class Builder(private val context: Context) {
+        private var data: Any? = null
+
+        fun data(data: Any?): Builder = apply { this.data = data }
+
+        fun build(): ImageRequest = ImageRequest(context, data)
+    }
+}
+
+class ImageResult(val request: ImageRequest, val drawable: Drawable?)
