@@ -3,7 +3,7 @@ package app.practice
 import com.dorrinia.core.model.HomeStats
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import app.exam.model.Level
+import app.exam.model.Level2 as Level
 import app.api.MistakeApi
 import app.api.AnswerMap
 
@@ -26,6 +26,16 @@ class HomeStatsRepository(
         inFlight.clear()
         timestamps.clear()
     }
+
+    // Drops the cached stats and errors too, so the home sections load again from scratch.
+    fun reset() {
+        clear()
+        statsCache.clear()
+        errors.clear()
+    }
+
+    val statsByLevel get() = statsCache
+    val errorsByLevel get() = errors
 
     suspend fun loadStats(
         level: Level,
