@@ -62,10 +62,41 @@ public class LifecycleRegistry extends Lifecycle {
                 }
                 observed = event.getTargetState();
                 this.observers.put(observer, observed);
-                if (observer instanceof LifecycleEventObserver && lifecycleOwner != null) {
-                    ((LifecycleEventObserver) observer).onStateChanged(lifecycleOwner, event);
+                if (lifecycleOwner != null) {
+                    dispatch(observer, lifecycleOwner, event);
                 }
             }
+        }
+    }
+
+    private static void dispatch(LifecycleObserver observer, LifecycleOwner owner, Event event) {
+        if (observer instanceof DefaultLifecycleObserver) {
+            DefaultLifecycleObserver callbacks = (DefaultLifecycleObserver) observer;
+            switch (event) {
+                case ON_CREATE:
+                    callbacks.onCreate(owner);
+                    break;
+                case ON_START:
+                    callbacks.onStart(owner);
+                    break;
+                case ON_RESUME:
+                    callbacks.onResume(owner);
+                    break;
+                case ON_PAUSE:
+                    callbacks.onPause(owner);
+                    break;
+                case ON_STOP:
+                    callbacks.onStop(owner);
+                    break;
+                case ON_DESTROY:
+                    callbacks.onDestroy(owner);
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (observer instanceof LifecycleEventObserver) {
+            ((LifecycleEventObserver) observer).onStateChanged(owner, event);
         }
     }
 }
