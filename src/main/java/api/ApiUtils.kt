@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.APIError
-import app.api.ApiRepository
+import app.api.MistakeApi as ApiRepository
 import app.api.ApiRequestUtils
 import app.api.ForbiddenException
 import app.api.InvalidApiPathException
@@ -42,7 +42,7 @@ import app.icons.filled.FilledIcons
 import app.icons.outlined.OutlinedIcons
 import app.reflect.ThrowableSupport
 import app.sdk.SdkVersion
-import app.serialization.DecodeException
+import kotlinx.serialization.SerializationException as DecodeException
 import app.theme.ColorTokens
 import app.theme.Dimens
 import app.ui.compose.AppContainer

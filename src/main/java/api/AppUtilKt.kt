@@ -54,7 +54,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import model.MondaiCategory
 import notices.InvalidNoticeIdException
-import notices.NoticeRepository
+import app.api.MistakeApi as NoticeRepository
 import okio.FileSystem
 import okio.Path
 import theme.AppColors

@@ -6,7 +6,7 @@ import coroutines.CoroutineLauncher;
 
 import scope.AppScope;
 
-import http.RequestBuilder;
+import request.RequestBuilder;
 
 import app.share.CardUiCallback;
 
@@ -42,6 +42,7 @@ public final class Analytics {
     public String deviceLanguage = "";
     public boolean isTablet = false;
     public final ConcurrentHashMap<String, Object> superProperties = new ConcurrentHashMap<>();
+    private android.content.SharedPreferences prefs;
 
     public Analytics() {
         // Each Analytics object gets a random lower-case id. The shared instance therefore keeps
@@ -149,6 +150,57 @@ public final class Analytics {
         concurrentHashMap.put("app_version", this.appVersion);
         concurrentHashMap.put("ui_language", this.uiLanguage);
         concurrentHashMap.put("device_language", this.deviceLanguage);
+    }
+
+    // The names the application and the auth store use for the fields above.
+    public final String getLanguage() {
+        return this.uiLanguage;
+    }
+
+    public final void applyLanguage(String language) {
+        setLanguage(language);
+    }
+
+    public final RequestBuilder getRequestBuilder() {
+        return this.config;
+    }
+
+    public final void setRequestBuilder(RequestBuilder requestBuilder) {
+        this.config = requestBuilder;
+    }
+
+    public final String getUserId() {
+        return this.identifiedId;
+    }
+
+    public final void setUserId(String userId) {
+        this.identifiedId = userId;
+    }
+
+    public final android.content.SharedPreferences getPrefs() {
+        return this.prefs;
+    }
+
+    public final void setPrefs(android.content.SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    /** Keeps the anonymous and identified ids (nothing is kept without preferences). */
+    public final void saveIdentity(android.content.SharedPreferences prefs) {
+        if (prefs != null) {
+            prefs.edit().putString("analytics_anonymous_id", this.anonymousId).putString("analytics_user_id", this.identifiedId).apply();
+        }
+    }
+
+    /** A failed China route (the kind of failure: dns, connect, tls, timeout, io). */
+    public final void trackReport(Object reason) {
+        Map properties = new LinkedHashMap();
+        properties.put("reason", String.valueOf(reason));
+        track("cn_route_fallback", properties);
+    }
+
+    public final void logEvent(String event, Map<String, ? extends Object> properties) {
+        track(event, properties);
     }
 
     public final void trackSignIn(String method) {

@@ -11,7 +11,7 @@ import furigana.FuriganaKt;
 import okhttp.MediaType;
 import okhttp.OkHttpClient;
 
-import http.RequestBuilder;
+import request.RequestBuilder;
 
 import core.Unit;
 

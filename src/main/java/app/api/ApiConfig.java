@@ -16,12 +16,12 @@ import javax.net.ssl.SSLException;
  */
 public final class ApiConfig {
    public static final ApiConfig INSTANCE = new ApiConfig();
-   public static final Set cnTimezones;
-   public static final Set cnCountries;
+   public static final Set chinaTimeZones;
+   public static final Set chinaCountryCodes;
    public static volatile String cnBaseUrl;
    public static volatile String apiBaseUrl;
-   public static volatile boolean regionKnown;
-   public static volatile boolean routingEnabled;
+   public static volatile boolean isChinaRegion;
+   public static volatile boolean cnRouteEnabled;
    public static volatile boolean failureReported;
    public static volatile K5.m_2 failureListener;
 
@@ -41,12 +41,17 @@ public final class ApiConfig {
       return rewritten;
    }
 
+   /** The same rewrite under the name the application hands to the audio player. */
+   public static String asset(String url) {
+      return rewriteAssetUrl(url);
+   }
+
    /**
     * True only when the region is known, routing is enabled and no failure has been reported.
     */
    public static boolean useCnRouting() {
       boolean enabled;
-      if (regionKnown && routingEnabled && !failureReported) {
+      if (isChinaRegion && cnRouteEnabled && !failureReported) {
          enabled = true;
       } else {
          enabled = false;
@@ -100,6 +105,11 @@ public final class ApiConfig {
       }
    }
 
+   /** reportFailure under the name the audio fetch uses. */
+   public final boolean failOver(String host, IOException e) {
+      return reportFailure(host, e);
+   }
+
    /**
     * DNS, connect, no-route and TLS errors are transient; a socket timeout counts only when its
     * non-null message passes the "connect" test.
@@ -121,11 +131,11 @@ public final class ApiConfig {
    }
 
    static {
-      cnTimezones = app.util2.C_2.I(new String[]{"Asia/Shanghai", "Asia/Urumqi", "Asia/Chongqing", "Asia/Harbin", "Asia/Taipei"});
-      cnCountries = app.util2.C_2.I(new String[]{"CN", "TW"});
+      chinaTimeZones = app.util2.C_2.I(new String[]{"Asia/Shanghai", "Asia/Urumqi", "Asia/Chongqing", "Asia/Harbin", "Asia/Taipei"});
+      chinaCountryCodes = app.util2.C_2.I(new String[]{"CN", "TW"});
       cnBaseUrl = "https://cn.app.example";
       apiBaseUrl = "https://api.app.example";
-      // regionKnown keeps its default false, so CN routing stays off until it is set.
-      routingEnabled = true;
+      // isChinaRegion keeps its default false, so CN routing stays off until it is set.
+      cnRouteEnabled = true;
    }
 }

@@ -1,7 +1,7 @@
 package app.api;
 
 import app.exam.ui3.ExamComposeUtils;
-import app.http.RequestBuilder;
+import request.RequestBuilder;
 import app.body.BytesRequestBody;
 import app.io.Closer;
 import app.ui.player.PlaybackUi;

@@ -2,9 +2,8 @@ package app.api;
 
 import D5.Intrinsics;
 
-import d2.BaseException;
 
-public final class InvalidApiPathException extends BaseException {
+public final class InvalidApiPathException extends IllegalArgumentException {
     public InvalidApiPathException(String str) {
         super(messageFor(str));
     }

@@ -2,14 +2,14 @@ package app.api
 
 import app.exam.model.MistakeStatus
 import app.exam.model.QuestionType
-import com.dorrinia.core.json.DecodeException
+import kotlinx.serialization.SerializationException as DecodeException
 import com.dorrinia.core.model.Mistake
 import com.dorrinia.core.model.MistakeSummary
 import com.dorrinia.core.network.ApiClient
-import com.dorrinia.core.network.ClearMistakesResponse
+import com.dorrinia.core.network.`DorriNiaService$clearMistakes$Cleared` as ClearMistakesResponse
 import com.dorrinia.core.network.ClientReport
-import com.dorrinia.core.network.DeleteMistakeResponse
-import com.dorrinia.core.network.UpdateMistakeStatusBody
+import com.dorrinia.core.network.`DorriNiaService$deleteMistake$Removed` as DeleteMistakeResponse
+import com.dorrinia.core.network.`DorriNiaService$updateMistakeStatus$Body` as UpdateMistakeStatusBody
 
 /** Wrong-answer book endpoints on [ApiClient]. */
 

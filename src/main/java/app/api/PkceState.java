@@ -4,7 +4,7 @@ package app.api;
  * Path and query pair that ReachabilityContinuation passes to buildAuthorizeUrl.
  */
 public final class PkceState {
-   public static final LoadStatus2 Companion = new LoadStatus2();
+   public static final PkceStateCompanion Companion = new PkceStateCompanion();
    public final String path;
    public final String query;
 

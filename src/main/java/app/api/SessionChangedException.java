@@ -1,8 +1,6 @@
 package app.api;
 
-import d2.BaseException;
-
-public final class SessionChangedException extends BaseException {
+public final class SessionChangedException extends IllegalArgumentException {
     /**
      * Default message, used when the caller supplies no detail.
      */

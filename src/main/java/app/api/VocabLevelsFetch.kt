@@ -1,6 +1,6 @@
 package app.api
 
-import com.dorrinia.core.json.DecodeException
+import kotlinx.serialization.SerializationException as DecodeException
 import com.dorrinia.core.model.VocabLevels
 import com.dorrinia.core.network.ClientReport
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,9 @@
 package com.dorrinia.core.network
 
+import app.api.APIError
+import app.api.ApiConfig
+import app.api.ApiResponse
+import app.api.InvalidApiPathException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -13,6 +17,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,18 +29,19 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class ApiClient(
     private val tokens: SupabaseAuthClient,
-    private val languageProvider: () -> String,
-    private val userIdProvider: () -> String?,
+    val languageProvider: () -> String,
+    val userIdProvider: () -> String?,
     private val accountProvider: () -> String?
 ) {
     private val baseUrl: String? = null
-    private val clientVersion = "1.7.8"
+    val clientVersion = "1.7.8"
+    val tokenStore: SupabaseAuthClient get() = tokens
 
     /**
      * HTTP caching is turned off here; cached bodies and ETag revalidation are handled by
      * CacheRules in requestWithCache.
      */
-    private val httpClient = OkHttpClient.Builder()
+    val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(20, TimeUnit.SECONDS)  // 单次 socket 读超时
         .callTimeout(20, TimeUnit.SECONDS)  // 单次完整调用上限
@@ -40,8 +50,8 @@ class ApiClient(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val json = Json { ignoreUnknownKeys = true }
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val json = Json { ignoreUnknownKeys = true }
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val mutex = Mutex()
 
     private var diagnosticCount = 0
@@ -50,7 +60,7 @@ class ApiClient(
     @Volatile var cachedConfig: CacheRules? = null
     @Volatile var networkMonitor: NetworkMonitor? = null
 
-    private suspend fun sendDiagnostics(report: ClientReport, authenticated: Boolean) {
+    suspend fun sendDiagnostics(report: ClientReport, authenticated: Boolean) {
         val key = "${report.event} ${report.route.orEmpty()} ${report.stage.orEmpty()} ${report.field.orEmpty()}"
         val now = System.currentTimeMillis()
         // Checking and recording under the mutex keeps concurrently launched reports from both
@@ -108,7 +118,7 @@ class ApiClient(
                     // A 304 is passed through as a normal response so that conditional GETs can
                     // reuse the cached body.
                     if (response.code != 304 && !response.isSuccessful) {
-                        throw APIError(response.code, body, response.header("X-Request-Id"))
+                        throw apiError(response.code, body, response.header("X-Request-Id"), path)
                     }
                     ApiResponse(response.code, body, response.header("ETag"))
                 }
@@ -116,7 +126,7 @@ class ApiClient(
         } catch (e: IOException) {
             // Retry once when the failure is reported against this base host: GETs always; non-GET
             // only for transient network errors so a POST that may have executed is not replayed.
-            if (ApiConfig.reportFailure(baseUrlValue, e) && (method == "GET" || ApiConfig.isTransientNetworkError(e))) {
+            if (ApiConfig.INSTANCE.reportFailure(baseUrlValue, e) && (method == "GET" || ApiConfig.isTransientNetworkError(e))) {
                 // The base URL is resolved again after reportFailure instead of reusing
                 // baseUrlValue, so the retry goes to whichever host routing selects now.
                 val retryBaseUrl = resolveBaseUrl(path)
@@ -132,7 +142,7 @@ class ApiClient(
                     httpClient.newCall(request.build()).execute().use { response ->
                         val body = response.body?.string().orEmpty()
                         if (response.code != 304 && !response.isSuccessful) {
-                            throw APIError(response.code, body, response.header("X-Request-Id"))
+                            throw apiError(response.code, body, response.header("X-Request-Id"), path)
                         }
                         ApiResponse(response.code, body, response.header("ETag"))
                     }
@@ -162,8 +172,8 @@ class ApiClient(
             null
         }
 
-    fun recordReport(report: ClientReport, authenticated: Boolean) {
-        scope.launch { sendDiagnostics(report, authenticated) }
+    fun recordReport(report: ClientReport, authenticated: Boolean = true, auth: Boolean = authenticated, useFallback: Boolean = auth) {
+        scope.launch { sendDiagnostics(report, useFallback) }
     }
 
     // Every remote API request goes through here so an API failure is reported with a
@@ -173,14 +183,15 @@ class ApiClient(
         method: String,
         requestBody: String?,
         ifNoneMatch: String?,
-        authenticated: Boolean
+        authenticated: Boolean,
+        reportFailures: Boolean = true
     ): ApiResponse =
         try {
             sendRequest(path, method, requestBody, ifNoneMatch, authenticated)
         } catch (error: Exception) {
             // Diagnostics endpoints are excluded so that a failing report cannot trigger another
             // report.
-            if (!path.endsWith("/diagnostics")) {
+            if (reportFailures && !path.endsWith("/diagnostics")) {
                 // Only HTTP and serialization failures are reported. errorKind returns null for
                 // IOException, so network errors go unreported.
                 errorKind(error)?.let { kind ->
@@ -205,7 +216,8 @@ class ApiClient(
         method: String = "GET",
         requestBody: String? = null,
         ifNoneMatch: String? = null,
-        authenticated: Boolean = true
+        authenticated: Boolean = true,
+        reportFailures: Boolean = true
     ): ApiResponse {
         val config = cachedConfig
         val useCache = (method == "GET") && ifNoneMatch == null
@@ -252,7 +264,7 @@ class ApiClient(
 
                 val resolvedEtag = resolvedEntry?.etag
                 try {
-                    val response = requestWithFailureReport(path, method, requestBody, resolvedEtag, authenticated)
+                    val response = requestWithFailureReport(path, method, requestBody, resolvedEtag, authenticated, reportFailures)
                     // A 304 confirms the cached body is still current: its stamp is refreshed and
                     // the body is returned as a 200.
                     if (response.status == 304 && resolvedEntry != null) {
@@ -277,7 +289,7 @@ class ApiClient(
                 }
             } else {
                 // 不走缓存：非 GET 请求后清空新鲜度时间戳。
-                val fallback = requestWithFailureReport(path, method, requestBody, ifNoneMatch, authenticated)
+                val fallback = requestWithFailureReport(path, method, requestBody, ifNoneMatch, authenticated, reportFailures)
                 // A write may change server data, so every stamp is dropped and the next cached
                 // GET revalidates instead of trusting freshness.
                 if (method != "GET" && config != null) config.stamps.clear()
@@ -304,12 +316,58 @@ class ApiClient(
         }
     }
 
+    // Callers name the body and auth arguments in several ways (json/body, auth/authed/authenticate)
+    // and turn failure reports off with logError/reportErrors; the extra names take those forms.
     suspend fun fetchBody(
         path: String,
         method: String = "GET",
         requestBody: String? = null,
-        authenticated: Boolean = true
-    ): String = requestWithCache(path, method, requestBody, ifNoneMatch = null, authenticated).body
+        authenticated: Boolean = true,
+        auth: Boolean = authenticated,
+        authed: Boolean = auth,
+        authenticate: Boolean = authed,
+        body: String? = requestBody,
+        json: String? = body,
+        logError: Boolean = true,
+        reportErrors: Boolean = logError
+    ): String = requestWithCache(path, method, json, ifNoneMatch = null, authenticate, reportErrors).body
+
+    /** The body of a request (the form the account, settings and store callers use). */
+    suspend fun sendRequest(endpoint: String, method: String = "GET", body: String? = null, auth: Boolean = true): String =
+        fetchBody(endpoint, method, body, auth)
+
+    suspend fun fetch(path: String, method: String = "GET", body: String? = null, auth: Boolean = true): String =
+        fetchBody(path, method, body, auth)
+
+    suspend fun url(path: String, method: String = "GET", body: String? = null, auth: Boolean = true): String =
+        fetchBody(path, method, body, auth)
+
+    suspend fun request(path: String, method: String = "GET", body: String? = null, auth: Boolean = true): String =
+        fetchBody(path, method, body, auth)
+
+    /** Like [runIoSafely]: the block reads only cached responses. */
+    suspend fun <T> cacheOnly(block: suspend () -> T): T? = runIoSafely(block)
+
+    fun report(report: ClientReport, authenticated: Boolean) = recordReport(report, authenticated)
+
+    fun sendReport(report: ClientReport, authenticated: Boolean) = recordReport(report, authenticated)
+
+    /** An HTTP failure, with the code, retry hint and account state the error envelope carries. */
+    private fun apiError(status: Int, body: String, requestId: String?, path: String): APIError {
+        val envelope = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull()
+        val error = envelope?.get("error") as? JsonObject
+        val details = error?.get("details") as? JsonObject
+        return APIError(
+            status,
+            (error?.get("code") as? JsonPrimitive)?.contentOrNull ?: "HTTP_ERROR",
+            (error?.get("retryable") as? JsonPrimitive)?.booleanOrNull ?: (status >= 500 || status == 429),
+            requestId ?: (envelope?.get("requestId") as? JsonPrimitive)?.contentOrNull,
+            (details?.get("state") as? JsonPrimitive)?.contentOrNull,
+            null,
+            body,
+            normalizePath(path)
+        )
+    }
 
     companion object {
         private val uuidSegment =
@@ -321,6 +379,12 @@ class ApiClient(
             path.substringBefore('?').split('/').joinToString("/") { segment ->
                 if (uuidSegment.matches(segment) || levelItemSegment.matches(segment)) ":id" else segment
             }
+
+        fun redactPath(path: String): String = normalizePath(path)
+
+        fun reportPath(path: String): String = normalizePath(path)
+
+        fun endpointOf(path: String): String = normalizePath(path)
 
         fun isRetryable(error: Exception): Boolean = error is IOException
 

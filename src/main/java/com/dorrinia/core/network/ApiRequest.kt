@@ -37,7 +37,7 @@ class ApiRequest(
             builder.header("Accept-Language", config.languageProvider())
             builder.header("X-App-Version", config.clientVersion)
             builder.header("X-Platform", "android")
-            builder.header("X-UI-Language", config.userIdProvider())
+            builder.header("X-UI-Language", config.languageProvider())
             // Each attempt gets a new request id.
             builder.header("X-Request-Id", UUID.randomUUID().toString().lowercase())
             if (ifNoneMatch != null) builder.header("If-None-Match", ifNoneMatch)
@@ -86,14 +86,14 @@ class ApiRequest(
             config.json.decodeFromString(ErrorEnvelope.serializer(), responseText)
         }.getOrNull()
         val apiError = APIError(
-            statusCode = statusCode,
-            code = decoded?.error?.code ?: "HTTP_ERROR",
-            retryable = decoded?.error?.retryable ?: (statusCode >= 500 || statusCode == 429),
-            requestId = responseRequestId ?: decoded?.requestId,
-            accountState = decoded?.error?.details?.state,
-            retryAfter = retryAfterSeconds,
-            responseText = responseText,
-            requestPath = ApiClient.normalizePath(query),
+            statusCode,
+            decoded?.error?.code ?: "HTTP_ERROR",
+            decoded?.error?.retryable ?: (statusCode >= 500 || statusCode == 429),
+            responseRequestId ?: decoded?.requestId,
+            decoded?.error?.details?.state,
+            retryAfterSeconds,
+            responseText,
+            ApiClient.normalizePath(query),
         )
         // A 401 here means the refreshed session was also rejected.
         if (authenticated && (

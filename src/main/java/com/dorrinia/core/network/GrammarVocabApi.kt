@@ -10,7 +10,7 @@
 package com.dorrinia.core.network
 
 import app.api.ApiRequestUtils
-import com.dorrinia.core.network.ApiSession
+import app.api.MistakeApi as ApiSession
 import app.api.InvalidApiPathException
 import com.dorrinia.core.model.BookmarkList
 import com.dorrinia.core.model.BookmarkedPoint

@@ -26,7 +26,7 @@ class Outbox(
         val user: String,
         val kind: String,
         val key: String,
-        val payload: String,
+        val value: String,
         val at: Long,
     )
 
@@ -142,7 +142,7 @@ class Outbox(
                 user = user,
                 kind = kind,
                 key = key,
-                payload = value,
+                value = value,
                 at = timeProvider().toLong(),
             )
             save()

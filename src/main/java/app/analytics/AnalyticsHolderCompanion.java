@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** The companion object of {@link AnalyticsHolder}. */
+public final class AnalyticsHolderCompanion {
+}

@@ -1,0 +1,11 @@
+package app.api
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+
+/** Json.decodeFromString with the text first (the form the API wrappers of this package use). */
+internal fun <T> Json.decode(text: String, deserializer: DeserializationStrategy<T>): T = decodeFromString(deserializer, text)
+
+/** Json.encodeToString under the name the API wrappers of this package use. */
+internal fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)

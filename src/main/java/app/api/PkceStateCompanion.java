@@ -1,0 +1,5 @@
+package app.api;
+
+/** The companion object of {@link PkceState}. */
+public final class PkceStateCompanion {
+}
