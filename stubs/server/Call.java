@@ -40,7 +40,10 @@ public final class Call {
                 int eq = part.indexOf('=');
                 String k = eq < 0 ? part : part.substring(0, eq);
                 String v = eq < 0 ? "" : part.substring(eq + 1);
-                query.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+                String key = URLDecoder.decode(k, StandardCharsets.UTF_8);
+                String value = URLDecoder.decode(v, StandardCharsets.UTF_8);
+                // levels are "N5".."N1" on the wire; a lower-case query means the same level
+                query.put(key, key.equals("level") ? value.toUpperCase(java.util.Locale.ROOT) : value);
             }
         }
         this.raw = ex.getRequestBody().readAllBytes();
@@ -101,8 +104,10 @@ public final class Call {
         return u;
     }
 
+    /** Answers JSON; asset links of the data file point at the stand-in asset host. */
     public void json(int status, Object value) {
-        send(status, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
+        String text = Json.write(value).replace("https://assets.app.example/", server.urls().assets() + "/");
+        send(status, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
     public void ok(Object value) { json(200, value); }

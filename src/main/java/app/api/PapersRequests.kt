@@ -15,11 +15,12 @@ import com.dorrinia.core.model.PracticeAnswer
 import com.dorrinia.core.model.PracticeSet
 import com.dorrinia.core.model.PracticeSolution
 import com.dorrinia.core.model.TypeCount
-import com.dorrinia.core.network.AnswerPracticeBody
-import com.dorrinia.core.network.AnswerPracticeEnvelope
+import com.dorrinia.core.network.`PapersApiKt$answerPractice$Body` as AnswerPracticeBody
+import com.dorrinia.core.network.`PapersApiKt$answerPractice$Envelope` as AnswerPracticeEnvelope
+import com.dorrinia.core.network.ApiClient
 import com.dorrinia.core.network.ClientReport
-import com.dorrinia.core.network.DropFromPracticeBody
-import com.dorrinia.core.network.SaveDraftEnvelope
+import com.dorrinia.core.network.`PapersApiKt$dropFromPractice$Body` as DropFromPracticeBody
+import com.dorrinia.core.network.`PapersApiKt$saveDraft$Envelope` as SaveDraftEnvelope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
@@ -67,10 +68,10 @@ suspend fun MistakeApi.getPaper(id: String, cacheDir: CacheDirectory?): Paper {
         // An empty stored ETag sends an unconditional request, since decodePaper stores an empty
         // string when the response had no ETag.
         val etag = existing.etag.takeIf { it.isNotEmpty() }
-        client.requestWithCache(path, etag = etag)
+        client.requestWithCache(path, ifNoneMatch = etag)
     } catch (error: Exception) {
         // Serve the cached paper when the request fails with a retryable error.
-        if (cached != null && error !is CancellationException && error.isRetryable) {
+        if (cached != null && error !is CancellationException && ApiClient.isRetryable(error)) {
             // A cancelled call is never answered from cache. Only retryable failures fall back,
             // and only when the cached body decoded.
             return cached
@@ -360,6 +361,6 @@ suspend fun decodePaper(
 /**
  * Anchored 8-4-4-4-12 hex groups, accepting either case. normalizeId lowercases after the match.
  */
-val uuidPattern = Regex(
+@JvmField val uuidPattern = Regex(
     "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$"
 )
