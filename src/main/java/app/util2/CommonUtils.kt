@@ -53,9 +53,9 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
 import app.api.MistakeApi
 import app.exam.model.AttemptPage
-import app.exam.model.Level
+import app.exam.model.Level2 as Level
 import app.exam.ui.SelectEvent
-import app.i18n.localize
+import app.mistake.AppUtils.Companion.localize
 import app.theme.AppColors
 import app.theme.AppDimens
 import app.theme.Borders
@@ -466,7 +466,7 @@ fun drawSelectableGroup(modifier: Modifier = Modifier, gap: Dp, radius: Dp = App
     // top end.
     val isBottom = alignment == Alignment.BottomEnd || alignment == Alignment.BottomStart
     val isStart = alignment == Alignment.TopStart || alignment == Alignment.BottomStart
-    val background = if (ExamTheme.current() == ThemeChoice.SAGE) Color(0xFFD2E5D7) else Color(0xFFE6F1EA)
+    val background = if (ThemeChoice.currentChoice() == ExamTheme.SAGE) Color(0xFFD2E5D7) else Color(0xFFE6F1EA)
     Box(
         modifier = modifier
             .fillMaxWidth()

@@ -3,7 +3,7 @@ package com.dorrinia.android.state
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import i18n.localized
+import app.mistake.AppUtils.Companion.localized
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import app.practice.AppStore
@@ -25,7 +25,7 @@ class PurchaseViewModel(
     var hasPendingUnlock by mutableStateOf(false)
         private set
 
-    fun onPurchaseResult(result: String) {
+    fun onPurchaseResult(result: String?) {
         // Results that arrive with no checkout pending are ignored.
         val session = checkoutSession ?: return
         // A cancel drops the session but leaves purchaseHandled as it was.

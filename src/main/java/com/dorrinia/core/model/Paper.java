@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import D5.k_2;
 
-import app.exam.model.Level;
+import app.exam.model.Level2;
 
 import app.util2.u_2;
 
@@ -27,10 +27,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class Paper {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] fieldSerializers = {null, Level.Companion.serializer(), null, null, null, null,
+    public static final KSerializer[] fieldSerializers = {null, Level2.Companion.serializer(), null, null, null, null,
             new i6.c_2(Mondai.$serializer.INSTANCE)};
     public final String id;
-    public final Level level;
+    public final Level2 level;
     public final int year;
     public final int month;
     /** Defaults to 1 when absent. */
@@ -39,7 +39,7 @@ public final class Paper {
     /** Serialized under the name "mondai". */
     public final List questions;
 
-    public Paper(int mask, String id, Level level, int year, int month, int revision, int questionCount, List questions) {
+    public Paper(int mask, String id, Level2 level, int year, int month, int revision, int questionCount, List questions) {
         // id, level, year, month and questionCount are required
         if (47 != (mask & 47)) {
             O.g(mask, 47, $serializer.INSTANCE.getDescriptor());
@@ -128,14 +128,14 @@ public final class Paper {
         public final Paper deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.a(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Paper.fieldSerializers;
             boolean decoding = true;
             int revision = 0;
             int questionCount = 0;
             int mask = 0;
             String id = null;
-            Level level = null;
+            Level2 level = null;
             List list = null;
             int year = 0;
             int month = 0;
@@ -150,7 +150,7 @@ public final class Paper {
                         mask |= 1;
                         break;
                     case 1:
-                        level = (Level) compositeDecoder.s(serialDescriptor, 1, serializers[1], level);
+                        level = (Level2) compositeDecoder.s(serialDescriptor, 1, serializers[1], level);
                         mask |= 2;
                         break;
                     case 2:
@@ -195,7 +195,7 @@ public final class Paper {
             k_2.e(encoder, "encoder");
             k_2.e(paper, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 compositeEncoder = encoder.a(serialDescriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.w(serialDescriptor, 0, paper.id);
             KSerializer[] serializers = Paper.fieldSerializers;
             compositeEncoder.v(serialDescriptor, 1, serializers[1], paper.level);

@@ -1,6 +1,6 @@
 package com.dorrinia.core.model;
 
-import exam.ExamLevel;
+import app.exam.model.Level2;
 
 import app.util.b_2;
 
@@ -67,14 +67,14 @@ public final class VocabLevels {
      * One level with its total. level is required and total defaults to 0.
      */
     public static final class Level {
-        public final ExamLevel level;
+        public final Level2 level;
         public final int total;
 
         public static final Companion Companion = new Companion();
         /**
          * Slot 0 serializes the level. Slot 1 is null because total goes through the int calls.
          */
-        public static final KSerializer[] serializers = new KSerializer[]{ExamLevel.Companion.serializer(), null};
+        public static final KSerializer[] serializers = new KSerializer[]{Level2.Companion.serializer(), null};
 
         public boolean equals(Object obj) {
             if(this == obj) {
@@ -101,7 +101,7 @@ public final class VocabLevels {
          * The argument order is total then level, the reverse of the element indices. deserialize
          * passes them in this order.
          */
-        public Level(int seen1, int total, ExamLevel level) {
+        public Level(int seen1, int total, Level2 level) {
             super();
             // Only bit 1, which marks level, is required. When it is clear, O.g receives the mask
             // and construction never completes.
@@ -150,9 +150,9 @@ public final class VocabLevels {
             public final Level deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                b_2 input = decoder.a(descriptor);
+                b_2 input = new b_2(decoder.beginStructure(descriptor));
                 KSerializer[] serializers = Level.serializers;
-                ExamLevel level = null;
+                Level2 level = null;
                 boolean reading = true;
                 int seen = 0;
                 int total = 0;
@@ -166,7 +166,7 @@ public final class VocabLevels {
                             break;
                         }
                         case 0: {
-                            level = (ExamLevel) input.s(descriptor, 0, serializers[0], level);
+                            level = (Level2) input.s(descriptor, 0, serializers[0], level);
                             seen |= 1;
                             break;
                         }
@@ -193,7 +193,7 @@ public final class VocabLevels {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                w_2 output = encoder.a(descriptor);
+                w_2 output = new w_2(encoder.beginStructure(descriptor));
                 // level is always written, matching its required flag. total is left out when it
                 // is 0, unless output.y(descriptor) is true.
                 output.v(descriptor, 0, Level.serializers[0], value.level);
@@ -247,7 +247,7 @@ public final class VocabLevels {
         public final VocabLevels deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 input = decoder.a(descriptor);
+            b_2 input = new b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = VocabLevels.serializers;
             List levels = null;
             boolean reading = true;
@@ -284,7 +284,7 @@ public final class VocabLevels {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // A list equal to u_2.j_2 is skipped unless output.y(descriptor) is true. The
             // constructor restores u_2.j_2 when the list is absent.
             if(output.y(descriptor) || !Intrinsics.areEqual(value.levels, u_2.j_2)) {
