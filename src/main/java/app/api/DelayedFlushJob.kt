@@ -1,6 +1,6 @@
 package app.api
 
-import com.dorrinia.core.network.OutboxFlusher
+import com.dorrinia.core.network.Outbox as OutboxFlusher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 class DelayedFlushJob(
     private val delayMillis: Long,
     private val client: OutboxFlusher,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If cancelled during this delay, no flush is scheduled; zero or negative waits nothing.
         delay(delayMillis)

@@ -1,6 +1,6 @@
 package app.api
 
-import com.dorrinia.core.network.OutboxFlusher
+import com.dorrinia.core.network.Outbox as OutboxFlusher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 class ReconnectFlushJob(
     private val gate: Job?,
     private val client: OutboxFlusher,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null gate flushes at once; join also returns if the gate was cancelled.
         gate?.join()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Catalogue side of [VocabOverviewLoader]; fetched without auth. */
 class VocabLevelsFetch(
     private val api: MistakeApi,
-) : suspend CoroutineScope.() -> VocabLevels {
+) : suspend (CoroutineScope) -> VocabLevels {
     override suspend fun invoke(scope: CoroutineScope): VocabLevels {
         val client = api.client
         val path = "/v1/vocab/levels"

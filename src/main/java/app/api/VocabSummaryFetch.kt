@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Summary side of [VocabOverviewLoader]; fetched with auth. */
 class VocabSummaryFetch(
     private val api: MistakeApi,
-) : suspend CoroutineScope.() -> VocabSummary {
+) : suspend (CoroutineScope) -> VocabSummary {
     override suspend fun invoke(scope: CoroutineScope): VocabSummary {
         val client = api.client
         val path = "/v1/me/vocab/summary"

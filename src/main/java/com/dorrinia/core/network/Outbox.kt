@@ -59,7 +59,7 @@ class Outbox(
         }
     private val handlers = mutableMapOf<String, ApiRequestKey>()
 
-    private suspend fun flush() {
+    suspend fun flush() {
         val user = userIdProvider() ?: return
         while (true) {
             val handler: ApiRequestKey
