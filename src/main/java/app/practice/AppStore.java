@@ -90,6 +90,12 @@ public final class AppStore {
     public final PurchaseViewModel purchase;
     public final BillingStore billing;
     public final PaywallCatalogStore paywallCatalog;
+    public final AuthStore account;
+    public final UserStore userStore;
+    /** A tab asked for while a cover or dialog is open (null: none). */
+    public final TabRequest tabRequest;
+    /** Dialogs waiting to be shown after the current one. */
+    public final PendingDialogs pendingDialogs;
 
     // Screen state.
     public final W.f0_2 dialog;
@@ -199,6 +205,10 @@ public final class AppStore {
         this.purchase = this.paywallState;
         this.billing = new BillingStore(this.client, this.prefs, new ActionSwitch(this, 4));
         this.paywallCatalog = new PaywallCatalogStore(app, this.client);
+        this.account = this.authStore;
+        this.userStore = new UserStore(this);
+        this.tabRequest = new TabRequest();
+        this.pendingDialogs = new PendingDialogs();
 
         // Outbox kinds other than "attempt" (registered by PaperSession).
         new SendOutboxEntry(this);
@@ -531,6 +541,20 @@ public final class AppStore {
         return book != null && grammarStageFor(book.id, stage);
     }
 
+    // ---- suspending members, for Java callers (Kotlin calls AppStoreSuspendKt) ----
+
+    public Object updateProfile(String displayName, Level2 goal, Continuation continuation) {
+        return AppStoreSuspendKt.updateProfile(this, displayName, goal, continuation);
+    }
+
+    public Object completeOnboarding(Level2 level, String examDate, Continuation continuation) {
+        return AppStoreSuspendKt.completeOnboarding(this, level, examDate, continuation);
+    }
+
+    public Object refreshProgress(Continuation continuation) {
+        return AppStoreSuspendKt.refreshProgress(this, continuation);
+    }
+
     // ---- papers ----
 
     public void onAttemptRejected(String paperId, Exception error) {
@@ -586,8 +610,37 @@ public final class AppStore {
         this.paywallState.setVisible(visible);
     }
 
+    /** The catalog of the current language as last fetched; empty before the first fetch. */
     public PaywallCatalog loadPaywallCatalog() {
-        return this.paywallCatalog.load();
+        PaywallCatalog catalog = this.paywallCatalog.cached(getAppLanguage().code);
+        return catalog != null ? catalog : new PaywallCatalog(Collections.emptyList());
+    }
+
+    /**
+     * The products offered for reason: the catalog groups listed for it (a group that lists no
+     * reason is offered for every reason). The first item is preselected.
+     */
+    public PaywallPlan planFor(PaywallReason reason) {
+        ArrayList groups = new ArrayList();
+        String defaultId = null;
+        for (PaywallCatalog.Group group : loadPaywallCatalog().getGroups()) {
+            if (!group.getReasons().isEmpty() && !group.getReasons().contains(reason.name())) {
+                continue;
+            }
+            ArrayList items = new ArrayList();
+            for (PaywallCatalog.Item item : group.visibleItems()) {
+                SaleShown sale = item.getSaleLabel() != null ? new SaleShown(item.getSaleLabel(), item.getPreviousPrice()) : null;
+                items.add(new PaywallPlanItem(item.getProductId(), item.getKind(), item.getName(), item.getDetail(),
+                        item.getPrice(), item.getAnchor(), sale));
+                if (defaultId == null) {
+                    defaultId = item.getProductId();
+                }
+            }
+            if (!items.isEmpty()) {
+                groups.add(new PaywallPlanGroup(group.getTitle(), items));
+            }
+        }
+        return new PaywallPlan(groups, defaultId, null);
     }
 
     // ---- start and refresh ----

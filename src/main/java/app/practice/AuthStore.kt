@@ -61,6 +61,8 @@ class AuthStore(context: Context, val scope: CoroutineScope) {
     fun status(): AuthState = _authState.value
     fun account(): AccountResponse? = _account.value
     fun getUserId(): String? = _account.value?.userId ?: session.userId
+    fun userId(): String? = getUserId()
+    fun response(): AccountResponse? = _account.value
     fun name(): String? = _account.value?.account?.profile?.nickname ?: _account.value?.email
     fun setError(message: String?) { _error.value = message }
     fun setLoading(flag: Boolean) { _isBusy.value = flag }

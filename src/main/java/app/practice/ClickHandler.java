@@ -75,7 +75,7 @@ public final class ClickHandler implements C5.c_2 {
                 D5.k_2.e(examTheme, "it");
                 // Same prompt as index 23, but attributed to the notice source instead of
                 // settings.
-                this.container.onboardingPrompt.show(examTheme, EyeCareSource.NOTICE);
+                this.container.onboardingPrompt.show(examTheme, ChangeSource.NOTICE);
                 return p5.x_2.a;
             }
             case 8: {
@@ -176,7 +176,7 @@ public final class ClickHandler implements C5.c_2 {
                 ExamTheme examTheme = (ExamTheme) obj;
                 D5.k_2.e(examTheme, "it");
                 // Same prompt as index 7, but attributed to the settings source.
-                this.container.onboardingPrompt.show(examTheme, EyeCareSource.SETTINGS);
+                this.container.onboardingPrompt.show(examTheme, ChangeSource.SETTINGS);
                 return p5.x_2.a;
             }
             case 24: {

@@ -18,6 +18,10 @@ public final class EyeCareStore {
     public final SharedPreferences prefs;
     public final Analytics analytics;
     public final W.f0_2 eyeCareMode;
+    // Other names of eyeCareMode used by the screens.
+    public final W.f0_2 theme;
+    public final W.f0_2 mode;
+    public final W.f0_2 c;
     public final W.f0_2 notice;
     public final boolean persistEnabled;
 
@@ -50,6 +54,9 @@ public final class EyeCareStore {
         ExamTheme initialChoice = stored == null ? ExamTheme.OFF : stored;
         W.Q policy = W.Q.o;
         this.eyeCareMode = W.d_2.P(initialChoice, policy);
+        this.theme = this.eyeCareMode;
+        this.mode = this.eyeCareMode;
+        this.c = this.eyeCareMode;
         EyeCareNoticeCompanion noticeCompanion = EyeCareNotice.Companion;
         String noticeRaw = this.prefs.getString("eye_care_notice", null);
         noticeCompanion.getClass();
@@ -99,6 +106,11 @@ public final class EyeCareStore {
         params[1] = new Pair("source", sourceKey);
         // Sends the new choice's key together with the source key of the change.
         tracker.track("eye_care_changed", q5.z_2.B(params));
+    }
+
+    /** The eye-care prompt's choice: the same change as setChoice, attributed to source. */
+    public final void show(ExamTheme choice, ChangeSource source) {
+        setChoice(choice, source);
     }
 
     /**

@@ -131,6 +131,7 @@ class MistakeBook @Inject constructor(
     )
 
     fun getSummary(): MistakeSummary? = summaryState.value
+    fun summary(): MistakeSummary? = getSummary()
 
     fun getMistakes(filter: MistakeFilter): List<Mistake> = pages[filter]?.items ?: emptyList()
 

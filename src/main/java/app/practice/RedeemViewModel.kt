@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.APIError
 import app.api.JsonAction
 import app.api.MistakeApi
+import app.api.fetchLaunchAction
+import app.api.fetchRemoteConfig
 import app.api.redeem
 import app.api.updateProfile
 import app.api.uploadAvatar
@@ -36,6 +38,41 @@ class RedeemViewModel(val repository: AuthStore, val api: MistakeApi, apiClient:
     val resultState: MutableState<String?> = mutableStateOf(null)
     val isPolling: MutableState<Boolean> = mutableStateOf(false)
     var pendingCode: String? = null
+
+    // Names the screens use for the same states.
+    @JvmField
+    val showing: MutableState<Boolean> = dialogVisibleState
+    @JvmField
+    val loading: MutableState<Boolean> = busyState
+    @JvmField
+    val launchAction: MutableState<LaunchAction?> = launchActionState
+    // "<launch action id>:<user id>" of the launch action last shown to that user.
+    @JvmField
+    val shownKey: MutableState<String?> = mutableStateOf(null)
+    // True while a screen that shows the launch prompts is on screen.
+    @JvmField
+    val active: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val state: MutableState<Boolean> = active
+
+    fun getConfig(): RemoteConfig? = remoteConfig
+
+    /** Loads the remote config and the launch action; a failure keeps what was loaded before. */
+    fun sync() {
+        scope.launch {
+            busyState.value = true
+            try {
+                remoteConfigState.value = api.fetchRemoteConfig()
+                launchActionState.value = api.fetchLaunchAction().action
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLogger.report(e, "RedeemViewModel.sync")
+            } finally {
+                busyState.value = false
+            }
+        }
+    }
     var isRunning: Boolean = false
 
     /**

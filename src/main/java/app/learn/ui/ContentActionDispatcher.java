@@ -48,29 +48,29 @@ public final class ContentActionDispatcher implements C5.e_2 {
             case 0:
                 integer.intValue();
                 int flags0 = W.d_2.c0(changed | 1);
-                PaywallScreenKt.ModalPanel(appContainer, clickHandler, composer, flags0);
+                PaywallScreenKt.EyeCareSheet(appContainer, clickHandler, composer, flags0);
                 return p5.x_2.a;
             // Ids 1 and 2 both render vocab bookmarks, and ids 3 and 4 both render grammar
             // bookmarks.
             case 1:
                 integer.intValue();
                 int flags1 = W.d_2.c0(changed | 1);
-                BookmarkScreensKt.renderVocabBookmarks(appContainer, clickHandler, composer, flags1);
+                BookmarkScreensKt.wordBookmarks(appContainer, clickHandler, composer, flags1);
                 return p5.x_2.a;
             case 2:
                 integer.intValue();
                 int flags2 = W.d_2.c0(changed | 1);
-                BookmarkScreensKt.renderVocabBookmarks(appContainer, clickHandler, composer, flags2);
+                BookmarkScreensKt.wordBookmarks(appContainer, clickHandler, composer, flags2);
                 return p5.x_2.a;
             case 3:
                 integer.intValue();
                 int flags3 = W.d_2.c0(changed | 1);
-                BookmarkScreensKt.renderGrammarBookmarks(appContainer, clickHandler, composer, flags3);
+                BookmarkScreensKt.pointBookmarks(appContainer, clickHandler, composer, flags3);
                 return p5.x_2.a;
             case 4:
                 integer.intValue();
                 int flags4 = W.d_2.c0(changed | 1);
-                BookmarkScreensKt.renderGrammarBookmarks(appContainer, clickHandler, composer, flags4);
+                BookmarkScreensKt.pointBookmarks(appContainer, clickHandler, composer, flags4);
                 return p5.x_2.a;
             case 5:
                 integer.intValue();
@@ -102,7 +102,7 @@ public final class ContentActionDispatcher implements C5.e_2 {
             case 10:
                 integer.intValue();
                 int flags10 = W.d_2.c0(changed | 1);
-                ScreenComponentsKt.NoticeList(appContainer, clickHandler, composer, flags10);
+                ScreenComponentsKt.NoticeListScreen(appContainer, clickHandler, composer, flags10);
                 return p5.x_2.a;
             case 11:
                 integer.intValue();

@@ -54,15 +54,21 @@ import app.purchase.PurchaseActions;
 import app.sponsor.SponsorBanner;
 
 import app.practice.AIThreadCover;
-import app.state.AccountStore;
+import app.practice.AuthStore;
 import app.state.ActivityInfoCover;
 import app.practice.ActivityPageCover;
 import app.practice.AppStore;
 import app.practice.AttemptReportCover;
 import app.practice.BookCover;
+import app.practice.NoDialog;
+import app.practice.OpenAbout;
+import app.practice.OpenNotes;
+import app.grammar.ui.BookScreens;
+import app.grammar.ui.BookmarkScreensKt;
+import app.grammar.ui.ResultScreens;
 import app.practice.Cover;
 import app.state.DeleteAccountCover;
-import app.state.EyeCareNotice;
+import app.practice.EyeCareNotice;
 import app.practice.EyeCareStore;
 import app.practice.GrammarLessonCover;
 import app.practice.LockedState;
@@ -74,14 +80,14 @@ import app.practice.PaperDetailCover;
 import app.practice.PaywallPlan;
 import app.practice.PaywallPlanItem;
 import app.state.PaywallReason;
-import app.state.PracticeCover;
+import app.practice.ClearedCover;
 import app.state.ProfileEditCover;
 import app.state.RedeemCover;
 import app.practice.RedeemViewModel;
 import app.state.ResultCover;
 import app.state.ReviewCover;
 import app.state.SaleInfo;
-import app.state.SettingsCover;
+import app.practice.OpenSettings;
 import app.practice.UserPageCover;
 import app.state.ViewModelCallbacks;
 import app.practice.VocabRoundCover;
@@ -200,7 +206,7 @@ public abstract class PaywallScreenKt {
                 // as onboarded. The HOME tab must be active, and there must be no cover, no
                 // paywall reason, no first or second prompt, no pending tab request target and no
                 // queued dialog.
-                if ((profile != null ? profile.onboarded : true) && (MainTab) viewModel.tab.getValue() == MainTab.HOME
+                if ((profile != null ? profile.onboardingCompleted : true) && (MainTab) viewModel.tab.getValue() == MainTab.HOME
                         && viewModel.cover() == null && (PaywallReason) viewModel.paywallReason.getValue() == null
                         && !(Boolean) viewModel.firstPromptVisible.getValue()
                         && !(Boolean) viewModel.secondPromptVisible.getValue()
@@ -256,7 +262,7 @@ public abstract class PaywallScreenKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 6);
+            scope.d = new ScreenActionDispatcher(viewModel, changed, 6);
         }
     }
 
@@ -342,7 +348,7 @@ public abstract class PaywallScreenKt {
                 W0.p_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             W.d_2.Y(H0.j.d, composer, modifier);
-            e0.a_2 content = e0.b_2.b(607519031, new HomeOverlayContent(0, viewModel), composer);
+            e0.a_2 content = e0.b_2.b(607519031, new PracticeContent(0, viewModel), composer);
             // viewModelBits keeps only viewModel's slot, so every child receives the same
             // comparison result for viewModel.
             int viewModelBits = dirty & 0xe;
@@ -367,7 +373,7 @@ public abstract class PaywallScreenKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 2);
+            scope.d = new ScreenActionDispatcher(viewModel, changed, 2);
         }
     }
 
@@ -992,7 +998,7 @@ public abstract class PaywallScreenKt {
             if (reason == null) {
                 m0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new ViewModelRecompose(viewModel, changed, 4);
+                    scope.d = new ScreenActionDispatcher(viewModel, changed, 4);
                 }
                 return;
             }
@@ -1014,7 +1020,7 @@ public abstract class PaywallScreenKt {
             // The GENERAL plan is fetched only for its default product id. PaywallSheet uses that
             // id as fallbackId when the current plan's default is unusable.
             PaywallPlan generalPlan = viewModel.planFor(PaywallReason.GENERAL);
-            AccountStore account = viewModel.account;
+            AuthStore account = viewModel.account;
             AccountResponse response = account.response();
             // passType stays null unless response, account and pass are all present. A null
             // passType selects the third headline for ordinal 3.
@@ -1061,7 +1067,7 @@ public abstract class PaywallScreenKt {
             boolean viewModelChanged = composer.i(viewModel);
             Object dismissCached = composer.L();
             if (viewModelChanged || dismissCached == empty) {
-                dismissCached = new ViewModelActions(viewModel, 3);
+                dismissCached = new NavigationActionCallback(viewModel, 3);
                 composer.g0(dismissCached);
             }
             C5.a_2 onDismiss = (C5.a_2) dismissCached;
@@ -1090,7 +1096,7 @@ public abstract class PaywallScreenKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 5);
+            scope.d = new ScreenActionDispatcher(viewModel, changed, 5);
         }
     }
 
@@ -1262,7 +1268,7 @@ public abstract class PaywallScreenKt {
             LaunchDialogs.LaunchActionEffect(viewModel, composer, viewModelBits);
             composer.W(-1675518829);
             AccountResponse.Profile profile = viewModel.profile();
-            boolean onboarded = profile != null ? profile.onboarded : true;
+            boolean onboarded = profile != null ? profile.onboardingCompleted : true;
             i0.i_2 topStart = i0.b_2.j;
             p0.K_2 rectangle = p0.p_2.a;
             // Before onboarding, only the onboarding overlay is composed; a missing profile counts
@@ -1295,7 +1301,7 @@ public abstract class PaywallScreenKt {
                 composer.q(false);
                 m0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new ViewModelRecompose(viewModel, changed, 3);
+                    scope.d = new ScreenActionDispatcher(viewModel, changed, 3);
                 }
                 return;
             }
@@ -1352,15 +1358,15 @@ public abstract class PaywallScreenKt {
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    PaperScreensKt.PaperDetailScreen(viewModel, paperDetail.paperId, onClose, composer, viewModelBits);
+                    PaperScreensKt.showPaperDetail(viewModel, paperDetail.summary, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof LockedState) {
                     composer.W(1167223548);
-                    AnswerSheetScreen.LockedScreen(viewModel, composer, viewModelBits);
+                    AnswerSheetScreen.showState(viewModel, composer, viewModelBits);
                     composer.q(false);
-                } else if (cover instanceof PracticeCover) {
+                } else if (cover instanceof ClearedCover) {
                     composer.W(1167226208);
-                    PracticeScreenKt.PracticeScreen(viewModel, composer, viewModelBits);
+                    PracticeScreenKt.renderPracticeState(viewModel, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof AttemptReportCover) {
                     composer.W(1824371949);
@@ -1372,12 +1378,12 @@ public abstract class PaywallScreenKt {
                         // The attempt report, nudge and vocab round close callbacks also capture
                         // the cover, so they are rebuilt when it changes. The other branches
                         // depend on viewModel only.
-                        callback = new CoverActions(viewModel, cover, 0);
+                        callback = new StateActionCallback(viewModel, cover, 0);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    AnswerSheetScreen.AttemptReportScreen(viewModel, attemptReport.attemptId, onClose, composer, viewModelBits);
+                    AnswerSheetScreen.ResultView(viewModel, attemptReport.attemptId, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof NudgeCover) {
                     composer.W(1824688862);
@@ -1386,7 +1392,7 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel) | composer.i(cover);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new CoverActions(viewModel, cover, 1);
+                        callback = new NavigationActionCallback(viewModel, 0);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
@@ -1443,7 +1449,7 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 0);
+                        callback = new NavigationActionCallback(viewModel, 0);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
@@ -1459,7 +1465,7 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel) | composer.i(cover);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new CoverActions(viewModel, cover, 2);
+                        callback = new StateActionCallback(viewModel, cover, 1);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
@@ -1476,12 +1482,20 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 1);
+                        callback = new NavigationActionCallback(viewModel, 1);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    VocabScreens.BookScreen(viewModel, book.bookId, onClose, composer, viewModelBits);
+                    // A bookmarks cover shows the saved words or grammar points of its kind.
+                    if (book.bookmarks && "grammar".equals(book.kind)) {
+                        BookmarkScreensKt.pointBookmarks(viewModel, onClose, composer, viewModelBits);
+                    } else if (book.bookmarks) {
+                        BookmarkScreensKt.wordBookmarks(viewModel, onClose, composer, viewModelBits);
+                    } else {
+                        BookScreens.showBookScreen(viewModel, book.kind, book.book, book.stage, false, onClose, composer,
+                                viewModelBits);
+                    }
                     composer.q(false);
                 } else if (cover instanceof MistakeListCover) {
                     composer.W(1827884404);
@@ -1491,25 +1505,25 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 2);
+                        callback = new NavigationActionCallback(viewModel, 2);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    MistakeUiKt.MistakeListScreen(viewModel, mistakeList.status, onClose, composer, viewModelBits);
+                    MistakeUiKt.MistakeScreen(viewModel, mistakeList.initialModule, onClose, composer, viewModelBits);
                     composer.q(false);
-                } else if (cover instanceof SettingsCover) {
+                } else if (cover instanceof OpenSettings) {
                     composer.W(1828237742);
                     composer.W(1167357562);
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 4);
+                        callback = new NavigationActionCallback(viewModel, 4);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    SettingsScreens.SettingsScreen(viewModel, onClose, composer, viewModelBits);
+                    SettingsScreens.showLearningPreferences(viewModel, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof NoticeDetailCover) {
                     composer.W(1828466677);
@@ -1517,12 +1531,12 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 5);
+                        callback = new NavigationActionCallback(viewModel, 5);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    SettingsScreens.NoticeDetailScreen(viewModel, onClose, composer, viewModelBits);
+                    ScreenComponentsKt.NoticeDetailScreen(viewModel, ((NoticeDetailCover) cover).noticeId, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof ResultCover) {
                     composer.W(1828698092);
@@ -1530,12 +1544,12 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 6);
+                        callback = new NavigationActionCallback(viewModel, 6);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    ResultScreenKt.ResultScreen(viewModel, onClose, composer, viewModelBits);
+                    ResultScreens.showResultContent(viewModel, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof UserPageCover) {
                     composer.W(1828936203);
@@ -1544,12 +1558,12 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 7);
+                        callback = new NavigationActionCallback(viewModel, 7);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    NoteUiUtils.UserPageScreen(viewModel, userPage.userId, userPage.title, onClose, composer, viewModelBits, 0);
+                    NoteUiUtils.Companion.UserNotesPage(viewModel, null, userPage.initialTab, onClose, composer, viewModelBits, 0);
                     composer.q(false);
                 } else if (cover instanceof ProfileEditCover) {
                     composer.W(1829267438);
@@ -1557,12 +1571,12 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 8);
+                        callback = new NavigationActionCallback(viewModel, 8);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    ProfileEditor.ProfileEditScreen(viewModel, onClose, composer, viewModelBits);
+                    ProfileEditor.editProfileScreen(viewModel, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof DeleteAccountCover) {
                     composer.W(1829505580);
@@ -1570,12 +1584,12 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 9);
+                        callback = new NavigationActionCallback(viewModel, 9);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    DeleteAccountDialog.DeleteAccountScreen(viewModel, onClose, composer, viewModelBits);
+                    DeleteAccountDialog.Content(viewModel, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof AIThreadCover) {
                     composer.W(1829745086);
@@ -1584,14 +1598,14 @@ public abstract class PaywallScreenKt {
                     boolean changedHere = composer.i(viewModel);
                     Object callback = composer.L();
                     if (changedHere || callback == empty) {
-                        callback = new ViewModelActions(viewModel, 10);
+                        callback = new NavigationActionCallback(viewModel, 10);
                         composer.g0(callback);
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    String question = aiThread.question;
-                    Integer index = aiThread.index;
-                    AiThreadScreenKt.AiThreadScreen(viewModel, aiThread.threadId, question, index, onClose, composer,
+                    String question = aiThread.title;
+                    Integer index = aiThread.choice;
+                    AiThreadScreenKt.AiThreadScreen(viewModel, aiThread.questionId, question, index, onClose, composer,
                             viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof ActivityPageCover) {
@@ -1606,7 +1620,7 @@ public abstract class PaywallScreenKt {
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    SponsorBanner.ActivityPageScreen(viewModel, activityPage.activityId, onClose, composer, viewModelBits);
+                    SponsorBanner.ActivityPageScreen(viewModel, activityPage.url, onClose, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof GrammarLessonCover) {
                     composer.W(1830631407);
@@ -1635,6 +1649,20 @@ public abstract class PaywallScreenKt {
                     composer.q(false);
                     ScreenComponentsKt.ActivityInfoScreen(viewModel, activityInfo.activityId, onClose, composer, viewModelBits);
                     composer.q(false);
+                } else if (cover instanceof NoDialog) {
+                    // Shows nothing: the empty page stays until the cover is replaced.
+                    composer.W(1831012418);
+                    composer.q(false);
+                } else if (cover instanceof OpenAbout) {
+                    composer.W(1831043177);
+                    SettingsScreens.showAboutScreen(viewModel, new NavigationActionCallback(viewModel, 0), composer,
+                            viewModelBits);
+                    composer.q(false);
+                } else if (cover instanceof OpenNotes) {
+                    composer.W(1831068245);
+                    NoteUiUtils.Companion.UserNotesPage(viewModel, null, 0, new NavigationActionCallback(viewModel, 0),
+                            composer, viewModelBits, 0);
+                    composer.q(false);
                 } else {
                     // RedeemCover is the last known cover type. Any other Cover subtype not
                     // matched above throws here, so a new cover type needs its own branch.
@@ -1661,7 +1689,7 @@ public abstract class PaywallScreenKt {
                 composer.q(false);
                 m0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new ViewModelRecompose(viewModel, changed, 0);
+                    scope.d = new ScreenActionDispatcher(viewModel, changed, 0);
                 }
                 return;
             }
@@ -1670,8 +1698,8 @@ public abstract class PaywallScreenKt {
             // Without a mistake summary the bottom bar shows a count of 0.
             int mistakeCount = summary != null ? summary.count : 0;
             long background = ColorTokens.sheetBackground();
-            p1_2.a(null, null, e0.b_2.b(-736467998, new MainBottomBar(viewModel, mistakeCount), composer), null, null, 0,
-                    background, 0L, null, e0.b_2.b(1095823532, new MainScaffoldContent(viewModel, 2), composer), composer,
+            p1_2.a(null, null, e0.b_2.b(-736467998, new RepeatedItemsLambda(viewModel, mistakeCount), composer), null, null, 0,
+                    background, 0L, null, e0.b_2.b(1095823532, new ContentLambda(viewModel, 2), composer), composer,
                     805306752);
             PaywallSheetHost(viewModel, composer, viewModelBits);
             composer.W(-1675093035);
@@ -1720,7 +1748,7 @@ public abstract class PaywallScreenKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 1);
+            scope.d = new ScreenActionDispatcher(viewModel, changed, 1);
         }
     }
 

@@ -75,11 +75,11 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 4:
                 int flags4 = W.d_2.c0(changed | 1);
-                PaywallScreenKt.ProductSection(appContainer, composer, flags4);
+                PaywallScreenKt.PaywallSheetHost(appContainer, composer, flags4);
                 return p5.x_2.a;
             case 5:
                 int flags5 = W.d_2.c0(changed | 1);
-                PaywallScreenKt.ProductSection(appContainer, composer, flags5);
+                PaywallScreenKt.PaywallSheetHost(appContainer, composer, flags5);
                 return p5.x_2.a;
             case 6:
                 int flags6 = W.d_2.c0(changed | 1);
@@ -111,11 +111,11 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 13:
                 int flags13 = W.d_2.c0(changed | 1);
-                HomeScreenKt.renderHomeHeader(appContainer, composer, flags13);
+                HomeScreenKt.HomeStreakSection(appContainer, composer, flags13);
                 return p5.x_2.a;
             case 14:
                 int flags14 = W.d_2.c0(changed | 1);
-                HomeScreenKt.renderHomeScreen(appContainer, composer, flags14);
+                HomeScreenKt.HomeScreen(appContainer, composer, flags14);
                 return p5.x_2.a;
             case 15:
                 int flags15 = W.d_2.c0(changed | 1);
@@ -131,7 +131,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 18:
                 int flags18 = W.d_2.c0(changed | 1);
-                ScoreReportScreensKt.ResultContent(appContainer, composer, flags18);
+                ScoreReportScreensKt.ActionState(appContainer, composer, flags18);
                 return p5.x_2.a;
             case 19:
                 int flags19 = W.d_2.c0(changed | 1);

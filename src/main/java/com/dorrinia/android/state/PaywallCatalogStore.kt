@@ -18,6 +18,11 @@ class PaywallCatalogStore(context: Context, private val api: ApiClient) {
     // Languages already fetched in this process; later calls for them return null.
     private val unavailableLanguages = mutableSetOf<String>()
 
+    /** The catalog last fetched for lang, in memory or stored; null when there is none. */
+    fun cached(lang: String): PaywallCatalog? = memoryCache[lang] ?: prefs.getString(lang, null)?.let { stored ->
+        runCatching { PaywallCatalog.lazySerializer.decodeFromString(PaywallCatalog.serializer(), stored) }.getOrNull()
+    }?.also { memoryCache[lang] = it }
+
     suspend fun fetchCatalog(lang: String): PaywallCatalog? {
         if (lang in unavailableLanguages) return null
         val path = "/v1/billing/catalog?lang=$lang"

@@ -1,0 +1,64 @@
+package app.practice
+
+import app.api.updateOnboarding
+import app.api.updateProfile
+import app.exam.model.Level2
+import kotlinx.coroutines.CancellationException
+
+// The hub's suspending members. Java calls them through AppStore's members of the same names
+// (with a trailing Continuation); Kotlin calls these.
+
+/** Saves the nickname and/or the goal level (null: unchanged), then reloads the account. */
+suspend fun AppStore.updateProfile(displayName: String? = null, goal: Level2? = null) {
+    remote.updateProfile(displayName, null, null, goal)
+    authStore.refreshAccount()
+}
+
+/** Finishes onboarding with the goal level and exam date, then reloads the account. */
+suspend fun AppStore.completeOnboarding(level: Level2, examDate: String?) {
+    remote.updateOnboarding(level, examDate)
+    goalLevel.value = level
+    goalExamDate.value = examDate
+    authStore.refreshAccount()
+}
+
+suspend fun AppStore.completeOnboarding(examDate: String?, level: Level2) = completeOnboarding(level, examDate)
+
+/**
+ * After a practice or exam result: the home statistics, the mistake summary and the study
+ * progress of the active level are loaded again.
+ */
+suspend fun AppStore.refreshProgress() {
+    val level = getActiveLevel()
+    getProgressStats().loadStats(level, true, true)
+    errorReporter.refreshSummary()
+    getLearningProgress().syncPrep(true)
+}
+
+/** What AppStore.refresh() reloads: the account, the remote config, the lists the tabs show. */
+class UserStore(private val store: AppStore) {
+    suspend fun refresh() {
+        val auth = store.authStore
+        if (auth.status() == AuthState.SIGNED_IN) auth.refreshAccount()
+        store.syncManager.sync()
+        if (!store.isSignedIn()) return
+        val level = store.getActiveLevel()
+        runStep("AppStore.refresh.papers") { store.getStudyProgress().fetchLevel(level, false)?.join() }
+        runStep("AppStore.refresh.stats") { store.getProgressStats().loadStats(level, false, true) }
+        runStep("AppStore.refresh.mistakes") { store.errorReporter.refreshSummary() }
+        runStep("AppStore.refresh.notices") { store.noticeStore.fetchUnreadCount() }
+        runStep("AppStore.refresh.prep") { store.getLearningProgress().syncPrep(false) }
+        runStep("AppStore.refresh.catalog") { store.paywallCatalog.fetchCatalog(store.getAppLanguage().code) }
+    }
+
+    // One failing list does not keep the others from loading.
+    private suspend fun runStep(tag: String, step: suspend () -> Unit) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorLogger.report(e, tag)
+        }
+    }
+}
