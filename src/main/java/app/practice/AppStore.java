@@ -31,14 +31,12 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app's one state holder, built once per activity from the application context. It creates
@@ -218,24 +216,11 @@ public final class AppStore {
         new GrammarIdsLoader(this);
 
         // Account switches wipe the per-user stores; goal changes follow the profile.
-        Ref.ObjectRef lastUser = new Ref.ObjectRef();
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 2))),
-                new UserChangeHandler(lastUser, this, 0));
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 18))),
-                new StateUpdateHandler(this, 1));
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 16))),
-                new StateUpdateHandler(this, 0));
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 17))),
-                new UserChangeHandler(new Ref.ObjectRef(), this, 1));
+        AppStoreSuspendKt.startCollectors(this);
     }
 
     private static W.f0_2 state(Object value) {
         return (W.f0_2) W.d_2.P(value, W.Q.o);
-    }
-
-    private void collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> flow.collect(collector, cont));
     }
 
     private PaperSession newPaperSession() {

@@ -3,7 +3,10 @@ package app.practice
 import app.api.updateOnboarding
 import app.api.updateProfile
 import app.exam.model.Level2
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 // The hub's suspending members. Java calls them through AppStore's members of the same names
 // (with a trailing Continuation); Kotlin calls these.
@@ -60,5 +63,28 @@ class UserStore(private val store: AppStore) {
         } catch (e: Exception) {
             ErrorLogger.report(e, tag)
         }
+    }
+}
+
+/**
+ * The hub's collectors, started once: the signed-in user (an account switch wipes the per-user
+ * stores), the goal level and exam date of the profile, the study tree's pack header, and the
+ * (user, unlocked) pair whose flip reloads the paper lists.
+ */
+fun AppStore.startCollectors() {
+    val hub = this
+    scope.launch {
+        snapshotFlow { hub.authStore.getUserId() }.distinctUntilChanged()
+            .collect(UserChangeHandler(D5.ObjectRef(), hub, 0))
+    }
+    scope.launch {
+        snapshotFlow { ActionSwitch(hub, 18).a() }.distinctUntilChanged().collect(StateUpdateHandler(hub, 1))
+    }
+    scope.launch {
+        snapshotFlow { ActionSwitch(hub, 16).a() }.distinctUntilChanged().collect(StateUpdateHandler(hub, 0))
+    }
+    scope.launch {
+        snapshotFlow { ActionSwitch(hub, 17).a() }.distinctUntilChanged()
+            .collect(UserChangeHandler(D5.ObjectRef(), hub, 1))
     }
 }

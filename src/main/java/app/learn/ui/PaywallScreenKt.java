@@ -86,7 +86,7 @@ import app.state.RedeemCover;
 import app.practice.RedeemViewModel;
 import app.state.ResultCover;
 import app.state.ReviewCover;
-import app.state.SaleInfo;
+import app.practice.SaleShown;
 import app.practice.OpenSettings;
 import app.practice.UserPageCover;
 import app.state.ViewModelCallbacks;
@@ -382,7 +382,7 @@ public abstract class PaywallScreenKt {
      * changes the price colour and the badge and adds its note. style picks one of three layouts.
      */
     public static final void PlanCard(String title, String subtitle, String price, boolean selected, PlanCardStyle style,
-            String caption, String badge, SaleInfo sale, C5.a_2 onClick, W.p_2 composer, int changed) {
+            String caption, String badge, SaleShown sale, C5.a_2 onClick, W.p_2 composer, int changed) {
         composer.Y(-1748916727);
         int dirty;
         if ((changed & 6) == 0) {
@@ -429,7 +429,7 @@ public abstract class PaywallScreenKt {
             // the badge parameter is ignored. badgeText also decides the extra inset in the
             // ordinal 1 layout and whether a badge is drawn at all.
             if (sale != null) {
-                badgeText = sale.badge;
+                badgeText = sale.label;
             }
             i0.n_2 companion = i0.n_2.a;
             i0.i_2 topStart = i0.b_2.j;
@@ -648,7 +648,7 @@ public abstract class PaywallScreenKt {
                 // In the ordinal 0 layout the sale note is drawn here directly. The other two
                 // layouts get it from StatRow.
                 if (sale != null) {
-                    CaptionText(sale.note, composer, 0);
+                    CaptionText(sale.previousPrice, composer, 0);
                 }
                 composer.q(false);
                 composer.W(-2093568073);
@@ -1755,7 +1755,7 @@ public abstract class PaywallScreenKt {
     /**
      * Shows the value text in the given colour, with the sale note below it when a sale is given.
      */
-    public static final void StatRow(String value, long color, SaleInfo sale, W.p_2 composer, int changed) {
+    public static final void StatRow(String value, long color, SaleShown sale, W.p_2 composer, int changed) {
         composer.Y(1864050708);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1799,7 +1799,7 @@ public abstract class PaywallScreenKt {
                     dirty & 0xe | 0x180 | dirty << 15 & 0x380000, 434);
             composer.W(-194185599);
             if (sale != null) {
-                CaptionText(sale.note, composer, 0);
+                CaptionText(sale.previousPrice, composer, 0);
             }
             composer.q(false);
             composer.q(true);

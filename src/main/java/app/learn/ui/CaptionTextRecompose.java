@@ -1,0 +1,20 @@
+package app.learn.ui;
+
+/** Restarts PaywallScreenKt.CaptionText with the text it was composed with. */
+public final class CaptionTextRecompose implements C5.e_2 {
+    public final int changed;
+    public final int kind;
+    public final String text;
+
+    public CaptionTextRecompose(int changed, int kind, String text) {
+        this.changed = changed;
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        PaywallScreenKt.CaptionText(this.text, (W.p_2) composer, W.d_2.c0(this.changed | 1));
+        return p5.x_2.a;
+    }
+}
