@@ -7,7 +7,7 @@ import app.practice.DefaultValueProvider;
 import app.practice.LoadStatus2;
 import app.practice.MistakeBook;
 import app.practice.PaperSession;
-import app.practice.PrepStore;
+import app.practice.BookStore;
 
 import app.learn.ui.ContentLambda;
 import app.learn.ui.NavigationActionCallback;
@@ -401,7 +401,7 @@ public abstract class HomeScreenKt {
             if (vocabUnchecked) {
                 vocabProgress = null;
             } else {
-                PrepStore vocabPrep = state.prepStore();
+                BookStore vocabPrep = state.prepStore();
                 Book wordBook = vocabPrep.wordBook();
                 vocabProgress = wordBook == null
                         ? vocabPrep.levelVocabProgress(level)
@@ -409,7 +409,7 @@ public abstract class HomeScreenKt {
             }
             boolean vocabUnavailable;
             if (!vocabUnchecked) {
-                PrepStore vocabPrep = state.prepStore();
+                BookStore vocabPrep = state.prepStore();
                 Book wordBook = vocabPrep.wordBook();
                 if (wordBook != null) {
                     String bookId = wordBook.id;
@@ -484,7 +484,7 @@ public abstract class HomeScreenKt {
             }
             // A stage of 0, or no stage information at all, means nothing is due for grammar.
             boolean hasDueGrammar = grammarProgress2 != null && grammarProgress2.stage > 0;
-            PrepStore grammarPrep = state.prepStore();
+            BookStore grammarPrep = state.prepStore();
             boolean needsGrammarSelection;
             // Grammar needs selection when nothing is selected or checked. It also needs selection
             // when the chosen source, the book or else the level, has stages neither loaded nor

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.AuthStore as AccountRepository
 import android.app.Activity
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent

@@ -11,7 +11,7 @@ import app.vocab.ui.DismissCallback;
  * One-argument handler chosen by the index fixed at construction. The argument type depends on the
  * index, so a wrong type fails the cast.
  */
-public final class ClickHandler implements C5.c_2 {
+public final class ClickHandler implements ErrorNotifier {
     public final int index;
     public final AppStore container;
 

@@ -13,9 +13,9 @@ public final class ClientLoadContinuation extends ContinuationImpl {
     public int attempt;
     public Object result;
     public int label;
-    public final AccountRepository this$0;
+    public final AuthStore this$0;
 
-    public ClientLoadContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public ClientLoadContinuation(AuthStore accountRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accountRepository;
     }

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.BookStore as PrepStore
 import com.dorrinia.core.network.getGrammarBookmarks
 import com.dorrinia.core.network.getGrammarSummary
 import com.dorrinia.core.network.getVocabBookmarks

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.AuthStore as AccountRepository
 import androidx.compose.runtime.snapshotFlow
 
 // Feeds account state changes to an AccountSaver.

@@ -3,19 +3,19 @@ package app.practice;
 import com.dorrinia.core.model.BookList;
 
 /**
- * Suspension frame for PrepStore.chooseBook. Its fields keep the book id, name, list and store
+ * Suspension frame for BookStore.chooseBook. Its fields keep the book id, name, list and store
  * across a suspension.
  */
 public final class LoadBookListContinuation extends v5.c_2 {
-    public final PrepStore this$0;
+    public final BookStore this$0;
     public String bookId;
     public String bookName;
     public BookList bookList;
     public int label;
-    public PrepStore store;
+    public BookStore store;
     public Object result;
 
-    public LoadBookListContinuation(PrepStore prepStore, v5.c_2 continuation) {
+    public LoadBookListContinuation(BookStore prepStore, v5.c_2 continuation) {
         super(continuation);
         this.this$0 = prepStore;
     }

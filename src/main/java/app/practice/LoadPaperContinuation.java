@@ -1,17 +1,17 @@
 package app.practice;
 
 /**
- * Suspension frame for PrepStore.loadBookStages. It keeps the paper id and store across a
+ * Suspension frame for BookStore.loadBookStages. It keeps the paper id and store across a
  * suspension.
  */
 public final class LoadPaperContinuation extends v5.c_2 {
-    public final PrepStore this$0;
+    public final BookStore this$0;
     public int label;
     public String paperId;
-    public PrepStore store;
+    public BookStore store;
     public Object result;
 
-    public LoadPaperContinuation(PrepStore prepStore, v5.c_2 continuation) {
+    public LoadPaperContinuation(BookStore prepStore, v5.c_2 continuation) {
         super(continuation);
         this.this$0 = prepStore;
     }

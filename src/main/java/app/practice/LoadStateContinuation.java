@@ -1,17 +1,17 @@
 package app.practice;
 
 /**
- * Suspension frame for PrepStore.syncPrep. It keeps the store and the running job across a
+ * Suspension frame for BookStore.syncPrep. It keeps the store and the running job across a
  * suspension.
  */
 public final class LoadStateContinuation extends v5.c_2 {
-    public final PrepStore this$0;
+    public final BookStore this$0;
     public O5.C_2 job;
     public int label;
-    public PrepStore store;
+    public BookStore store;
     public Object result;
 
-    public LoadStateContinuation(PrepStore prepStore, v5.c_2 continuation) {
+    public LoadStateContinuation(BookStore prepStore, v5.c_2 continuation) {
         super(continuation);
         this.this$0 = prepStore;
     }

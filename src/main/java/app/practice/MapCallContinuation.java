@@ -14,9 +14,9 @@ public final class MapCallContinuation extends v5.c_2 {
     public O5.n_2 source;
     public Object result;
     public int label;
-    public final PrepStore service;
+    public final BookStore service;
 
-    public MapCallContinuation(PrepStore prepStore, v5.c_2 completion) {
+    public MapCallContinuation(BookStore prepStore, v5.c_2 completion) {
         super(completion);
         this.service = prepStore;
     }

@@ -7,10 +7,10 @@ import app.api.isRetryable
 import app.exam.model.MistakeContent
 import app.exam.model.MistakeStatus
 import app.exam.model.QuestionType
-import app.core.ErrorMapper
-import app.core.ErrorNotifier
-import app.core.ErrorReporter
-import app.core.JsonCodec
+import app.practice.ErrorMapper
+import app.practice.ErrorNotifier
+import app.practice.ErrorMapper as ErrorReporter
+import app.practice.JsonCodec
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf

@@ -2,7 +2,7 @@ package app.practice
 
 import api.ApiUtils
 import app.api.MistakeApi
-import app.error.ErrorMapper
+import app.practice.ErrorMapper
 import app.exam.model.NoteSort
 import app.exam.model.ReportReason
 import app.exam.model.ReportSource

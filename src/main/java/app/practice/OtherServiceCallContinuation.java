@@ -5,13 +5,13 @@ package app.practice;
  * resumption.
  */
 public final class OtherServiceCallContinuation extends v5.c_2 {
-    public PrepStore savedService;
+    public BookStore savedService;
     public String key;
     public Object result;
     public int label;
-    public final PrepStore service;
+    public final BookStore service;
 
-    public OtherServiceCallContinuation(PrepStore prepStore, v5.c_2 completion) {
+    public OtherServiceCallContinuation(BookStore prepStore, v5.c_2 completion) {
         super(completion);
         this.service = prepStore;
     }

@@ -9,7 +9,7 @@ import api.getSimilarQuestion
 import app.api.APIError
 import app.api.MistakeApi
 import app.credits.CreditsTracker
-import app.errors.ErrorMapper
+import app.practice.ErrorMapper
 import app.mistake.AppUtils.Companion.localize
 import com.dorrinia.core.model.AIMessage
 import kotlinx.serialization.json.Json

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resume rather than start over.
  */
 public final class RepoLoadContinuation extends ContinuationImpl {
-    public AccountRepository repository;
+    public AuthStore repository;
     public Object result;
     public int label;
-    public final AccountRepository this$0;
+    public final AuthStore this$0;
 
-    public RepoLoadContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public RepoLoadContinuation(AuthStore accountRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accountRepository;
     }

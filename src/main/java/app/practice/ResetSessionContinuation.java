@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetSessionContinuation extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public final AccountRepository this$0;
+    public final AuthStore this$0;
 
-    public ResetSessionContinuation(AccountRepository accountRepository, Continuation<Object> continuation) {
+    public ResetSessionContinuation(AuthStore accountRepository, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = accountRepository;
     }
@@ -36,7 +36,7 @@ public final class ResetSessionContinuation extends SuspendLambda
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         UUID uuid = UUID.randomUUID();
-        AccountRepository repository = this.this$0;
+        AuthStore repository = this.this$0;
         repository.sessionId = uuid;
         repository.setAccount(null);
         repository.signedIn = false;

@@ -9,14 +9,14 @@ import app.exam.model.Level2;
  * marks a resumption.
  */
 public final class StagesCallContinuation extends v5.c_2 {
-    public PrepStore savedService;
+    public BookStore savedService;
     public Level2 key;
     public VocabStages stages;
     public Object result;
     public int label;
-    public final PrepStore service;
+    public final BookStore service;
 
-    public StagesCallContinuation(PrepStore prepStore, v5.c_2 completion) {
+    public StagesCallContinuation(BookStore prepStore, v5.c_2 completion) {
         super(completion);
         this.service = prepStore;
     }

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.AuthStore as AccountRepository
 /**
  * Same body as reloadAccount; both only call loadAccount.
  */

@@ -9,16 +9,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * the suspension, and label's top bit marks a resumption.
  */
 public final class TokenLoadContinuation extends ContinuationImpl {
-    public AccountRepository repository;
+    public AuthStore repository;
     public UUID sessionId;
     public ApiClient client;
     public String token;
     public int attempt;
     public Object result;
     public int label;
-    public final AccountRepository this$0;
+    public final AuthStore this$0;
 
-    public TokenLoadContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public TokenLoadContinuation(AuthStore accountRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accountRepository;
     }

@@ -8,15 +8,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension, and label's top bit marks a resumption.
  */
 public final class UserLoadContinuation extends ContinuationImpl {
-    public AccountRepository repository;
+    public AuthStore repository;
     public ApiClient client;
     public String token;
     public int attempt;
     public Object result;
     public int label;
-    public final AccountRepository this$0;
+    public final AuthStore this$0;
 
-    public UserLoadContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public UserLoadContinuation(AuthStore accountRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accountRepository;
     }

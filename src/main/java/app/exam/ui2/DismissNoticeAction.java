@@ -1,17 +1,17 @@
 package app.exam.ui2;
 
 import app.exam.model.Level2;
-import app.practice.LevelStore;
+import app.practice.PaperSession;
 
 /**
  * Coroutine body whose only shown effect is calling fetchTypes for the held item with false. h
  * builds a fresh copy through l and runs it.
  */
 public final class DismissNoticeAction extends v5.i_2 implements C5.e_2 {
-    public final LevelStore repository;
+    public final PaperSession repository;
     public final Level2 item;
 
-    public DismissNoticeAction(LevelStore levelStore, Level2 level2, t5.c_2 continuation) {
+    public DismissNoticeAction(PaperSession levelStore, Level2 level2, t5.c_2 continuation) {
         super(2, continuation);
         this.repository = levelStore;
         this.item = level2;

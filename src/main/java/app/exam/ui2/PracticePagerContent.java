@@ -6,7 +6,7 @@ import W.X_2;
 
 import app.exam.model.Level2;
 import app.practice.AppStore;
-import app.practice.LevelStore;
+import app.practice.PaperSession;
 import app.screen.actions.ActionLambda2;
 
 /**
@@ -15,11 +15,11 @@ import app.screen.actions.ActionLambda2;
  */
 public final class PracticePagerContent implements C5.g_2 {
     public final T5.c_2 scope;
-    public final LevelStore pagerState;
+    public final PaperSession pagerState;
     public final Level2 item;
     public final AppStore listState;
 
-    public PracticePagerContent(T5.c_2 coroutineScope, LevelStore levelStore, Level2 level2, AppStore appStore) {
+    public PracticePagerContent(T5.c_2 coroutineScope, PaperSession levelStore, Level2 level2, AppStore appStore) {
         this.scope = coroutineScope;
         this.pagerState = levelStore;
         this.item = level2;
@@ -47,7 +47,7 @@ public final class PracticePagerContent implements C5.g_2 {
         composer.W(1633784317);
         T5.c_2 coroutineScope = this.scope;
         boolean scopeChanged = composer.i(coroutineScope);
-        LevelStore levelStore = this.pagerState;
+        PaperSession levelStore = this.pagerState;
         boolean storeChanged = scopeChanged | composer.i(levelStore);
         Level2 level2 = this.item;
         // The non-short-circuit | makes every comparison run on each pass. The refresh action is

@@ -2,14 +2,14 @@ package app.exam.ui2;
 
 import app.exam.model.Level2;
 
-import app.practice.LevelController;
+import app.practice.PaperSession;
 
 public final class ToggleRunnable implements C5.a_2 {
     public final int kind;
-    public final LevelController owner;
+    public final PaperSession owner;
     public final Level2 state;
 
-    public ToggleRunnable(LevelController owner, Level2 state, int kind) {
+    public ToggleRunnable(PaperSession owner, Level2 state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

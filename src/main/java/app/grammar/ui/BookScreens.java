@@ -3,7 +3,7 @@ package app.grammar.ui;
 import S.A2_2;
 
 import T4.AppStore;
-import T4.PrepStore;
+import app.practice.BookStore;
 import T4.SelectionManager;
 
 import U4.ComposeContent;
@@ -843,7 +843,7 @@ public abstract class BookScreens {
                 W0.p_2.o(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             W.d_2.Y(setModifier, composer, listMaterialized);
-            PrepStore prep = state.prep();
+            BookStore prep = state.prep();
             prep.getClass();
             SelectionManager items;
             if (type.equals("grammar")) {
@@ -998,7 +998,7 @@ public abstract class BookScreens {
             composer.q(false);
             String bookId = book.id;
             W.d_2.f(loadStages, composer, bookId);
-            PrepStore prep = state.prep();
+            BookStore prep = state.prep();
             prep.getClass();
             D5.k_2.e(bookId, "id");
             BookStages stages = (BookStages) (type.equals("grammar") ? prep.grammarStages : prep.vocabStages).get(bookId);
@@ -1264,7 +1264,7 @@ public abstract class BookScreens {
                 }
                 B.v_2.q(composer, false, true, false);
             } else {
-                PrepStore stageStore = state.prep();
+                BookStore stageStore = state.prep();
                 stageStore.getClass();
                 g0.u_2 errors;
                 if (type.equals("grammar")) {
