@@ -19,6 +19,19 @@ public final class ActionSwitch implements C5.a_2 {
         this.container = appStore;
     }
 
+    // Named forms of the boolean and value indices, as the stores call them.
+    public final boolean isEnabled() {
+        return (Boolean) a();
+    }
+
+    public final boolean isChinaRegion() {
+        return (Boolean) a();
+    }
+
+    public final Object get() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         switch (index) {

@@ -180,16 +180,20 @@ public final class AppStore {
         this.paperHistory = new PaperHistoryStore(this.remote, new ClickHandler(this, 5), new HistorySettings());
         this.reviewSession = new PracticeAnalysisStore(this.remote, this::cacheKey, new okhttp3.ConnectionPool());
         this.practiceAnalysis = this.reviewSession;
-        this.errorReporter = new MistakeBook(this.remote, new ClickHandler(this, 6), app.core.ErrorMapper.DEFAULT,
-                app.core.ErrorReporter.DEFAULT, new app.core.JsonCodec(this.prefs, "mistakes"),
-                new ClickHandler(this, 3), new ClickHandler(this, 4));
+        // Failed removals and clears are queued in the outbox (ClickHandler 3 and 4).
+        this.errorReporter = new MistakeBook(this.remote, new ClickHandler(this, 6),
+                (error, tag) -> ErrorLogger.userMessage(tag, error),
+                (error, tag) -> {
+                    ErrorLogger.report(error, tag);
+                    return null;
+                }, new JsonCodec(this.prefs, "mistakes"), new ClickHandler(this, 3), new ClickHandler(this, 4));
         this.mistakes = this.errorReporter;
         this.noticeStore = new NoticeStore(this.remote, this.scope, this::userIdOrNull);
         this.quizState = this.noticeStore;
         this.notices = this.noticeStore;
         this.messages = this.noticeStore;
         this.blockedItems = new NotesStore(this.remote, new ActionSwitch(this, 12), new ClickHandler(this, 10),
-                app.error.ErrorMapper.DEFAULT, this.authStore);
+                (error, tag) -> ErrorLogger.userMessage(tag, error), this.authStore);
         this.notes = this.blockedItems;
         this.syncManager = new RedeemViewModel(this.authStore, this.remote, this.client, this.scope);
         this.launchActions = this.syncManager;
@@ -435,7 +439,7 @@ public final class AppStore {
         return new BookStore(this.remote, this.scope, () -> {
             String user = userIdOrNull();
             return user != null ? user : "";
-        }, new app.core.JsonCodec(this.prefs, "bookmarks_words"), new app.core.JsonCodec(this.prefs, "bookmarks_grammar"),
+        }, new JsonCodec(this.prefs, "bookmarks_words"), new JsonCodec(this.prefs, "bookmarks_grammar"),
                 new ClickHandler(this, 11));
     }
 
