@@ -137,16 +137,16 @@ class MistakeBook @Inject constructor(
 
     fun hasNextPage(filter: MistakeFilter): Boolean = pages[filter]?.nextCursor != null
 
-    fun getLoadState(filter: MistakeFilter): app.practice.LoadState = pages[filter]?.loadState ?: app.practice.LoadState.IDLE
+    fun getLoadState(filter: MistakeFilter): LoadState = pages[filter]?.loadState ?: LoadState.IDLE
 
     suspend fun loadFirstPage(filter: MistakeFilter, force: Boolean = false) {
         val existing = pages[filter] ?: FilterState()
         val current = existing.loadState
-        if (current == app.practice.LoadState.LOADING) return
-        if (current == app.practice.LoadState.LOADED && !existing.stale && !force) return
+        if (current == LoadState.LOADING) return
+        if (current == LoadState.LOADED && !existing.stale && !force) return
         // Show a cached first page while the network request runs.
         val cachedPage: MistakePage? =
-            if (current == app.practice.LoadState.IDLE || current == app.practice.LoadState.FAILED) {
+            if (current == LoadState.IDLE || current == LoadState.FAILED) {
                 client.cacheOnly { fetchMistakesPage(service, type = filter.type, status = filter.status) }
             } else {
                 null
@@ -156,10 +156,10 @@ class MistakeBook @Inject constructor(
                 FilterState(
                     items = cachedPage.items,
                     nextCursor = cachedPage.nextCursor,
-                    loadState = app.practice.LoadState.LOADING,
+                    loadState = LoadState.LOADING,
                 )
             } else {
-                existing.copy(loadState = app.practice.LoadState.LOADING)
+                existing.copy(loadState = LoadState.LOADING)
             }
         try {
             val page = fetchMistakesPage(service, type = filter.type, status = filter.status)
@@ -167,29 +167,29 @@ class MistakeBook @Inject constructor(
                 FilterState(
                     items = page.items,
                     nextCursor = page.nextCursor,
-                    loadState = app.practice.LoadState.LOADED,
+                    loadState = LoadState.LOADED,
                 )
             loadErrorState.value = null
         } catch (e: CancellationException) {
             pages[filter] =
                 (pages[filter] ?: existing).copy(
-                    loadState = if (existing.loadState == app.practice.LoadState.LOADED) {
-                        app.practice.LoadState.LOADED
+                    loadState = if (existing.loadState == LoadState.LOADED) {
+                        LoadState.LOADED
                     } else {
-                        app.practice.LoadState.IDLE
+                        LoadState.IDLE
                     },
                 )
             throw e
         } catch (e: Exception) {
             // A cached page counts as data here. The filter stays LOADED with a toast instead of
             // becoming FAILED.
-            val hadData = current == app.practice.LoadState.LOADED || cachedPage != null
+            val hadData = current == LoadState.LOADED || cachedPage != null
             pages[filter] =
                 (pages[filter] ?: existing).copy(
                     loadState = if (hadData) {
-                        app.practice.LoadState.LOADED
+                        LoadState.LOADED
                     } else {
-                        app.practice.LoadState.FAILED
+                        LoadState.FAILED
                     },
                 )
             loadErrorState.value = e
@@ -205,8 +205,8 @@ class MistakeBook @Inject constructor(
         val existing = pages[filter] ?: return
         val cursor = existing.nextCursor ?: return
         // Requiring LOADED also keeps two next-page requests from running at once.
-        if (existing.loadState != app.practice.LoadState.LOADED) return
-        pages[filter] = existing.copy(loadState = app.practice.LoadState.LOADING)
+        if (existing.loadState != LoadState.LOADED) return
+        pages[filter] = existing.copy(loadState = LoadState.LOADING)
         try {
             val page = fetchMistakesPage(service, cursor = cursor, type = filter.type, status = filter.status)
             val existingIds = existing.items.map { it.questionId }.toSet()
@@ -217,14 +217,14 @@ class MistakeBook @Inject constructor(
                 existing.copy(
                     items = existing.items + uniqueNewItems,
                     nextCursor = page.nextCursor,
-                    loadState = app.practice.LoadState.LOADED,
+                    loadState = LoadState.LOADED,
                 )
         } catch (e: CancellationException) {
-            pages[filter] = (pages[filter] ?: existing).copy(loadState = app.practice.LoadState.LOADED)
+            pages[filter] = (pages[filter] ?: existing).copy(loadState = LoadState.LOADED)
             throw e
         } catch (e: Exception) {
             // The cursor is left unchanged, so the next call retries the same page.
-            pages[filter] = (pages[filter] ?: existing).copy(loadState = app.practice.LoadState.LOADED)
+            pages[filter] = (pages[filter] ?: existing).copy(loadState = LoadState.LOADED)
             loadErrorState.value = e
             errorMapper.h(e, "MistakeBook.loadMore")?.let { msg -> toaster.b(msg) }
         }
@@ -323,7 +323,7 @@ class MistakeBook @Inject constructor(
             if (type != null && fk.type != type) {
                 pages[fk] = state.copy(items = state.items.filter { it.module != type }, stale = true)
             } else {
-                pages[fk] = FilterState(emptyList(), null, app.practice.LoadState.LOADED, false)
+                pages[fk] = FilterState(emptyList(), null, LoadState.LOADED, false)
             }
         }
         Analytics.track("mistakes_cleared", mapOf("count" to clearedCount, "module" to type?.value))

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.PracticeOutcome as QuestionOutcome
 import app.coordinator.ExamAttemptCoordinator
 import com.dorrinia.core.model.PracticeSolution
 import kotlinx.coroutines.CancellationException

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.PracticeOutcome as QuestionOutcome
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -127,6 +128,7 @@ class PracticeSession(
     val questionCount: Int get() = currentSet.questions.size
     val currentQuestion: PracticeQuestion? get() = currentSet.questions.getOrNull(index)
     val currentOutcome: QuestionOutcome? get() = currentQuestion?.let { outcomes[it.id] }
+    fun currentOutcome(): QuestionOutcome? = currentOutcome
     fun outcomeAt(i: Int): QuestionOutcome? = currentSet.questions.getOrNull(i)?.let { outcomes[it.id] }
 
     /** True on the last question. */

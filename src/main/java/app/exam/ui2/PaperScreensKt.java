@@ -34,7 +34,7 @@ import app.exam.model.SubmittedState;
 import app.exam.model.TypeShuffle;
 
 import app.practice.AppStore;
-import app.store.DownloadState;
+import app.practice.DownloadState;
 import app.practice.Downloaded;
 import app.practice.Downloading;
 import app.practice.Failed;

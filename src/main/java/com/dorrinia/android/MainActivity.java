@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
                             String challenge = (String) parts.get(1);
                             Intrinsics.checkNotNullParameter(verifier, "verifier");
                             Intrinsics.checkNotNullParameter(challenge, "challenge");
-                            if (AuthCrypto.base64UrlSha256(SupabaseAuthClient.Companion, verifier).equals(challenge)) {
+                            if (AuthCrypto.base64UrlSha256(new AuthCrypto(), verifier).equals(challenge)) {
                                 pkceState = new PkceState(verifier, challenge);
                             } else {
                                 pkceState = null;
