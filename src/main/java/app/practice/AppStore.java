@@ -162,13 +162,13 @@ public final class AppStore {
         this.remote = new MistakeApi(this.client);
         this.outbox = new Outbox(new File(app.getFilesDir(), "outbox.json"), this.scope, this::userIdOrNull,
                 error -> {
-                    ErrorLogger.report("Outbox", error);
+                    ErrorLogger.report(error, "Outbox");
                     return kotlin.Unit.INSTANCE;
                 });
         this.authStore.api = this.client;
         this.authStore.outbox = this.outbox;
         this.apiCache = new ApiCache(new File(app.getCacheDir(), "api"));
-        this.studyStore = new StudyResumeCache(new File(app.getFilesDir(), "resume"), new ActionSwitch(this, 2));
+        this.studyStore = new StudyResumeCache(app.getFilesDir(), new ActionSwitch(this, 2));
 
         this.studyProgress = state(null);
         this.learningProgressState = state(null);

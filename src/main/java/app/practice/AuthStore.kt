@@ -21,13 +21,13 @@ import java.io.IOException
 import java.util.TimeZone
 import java.util.UUID
 
-class AuthStore(context: Context, val scope: CoroutineScope) {
+class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     private val appContext = context.applicationContext
-    val authPrefs: SharedPreferences = appContext.getSharedPreferences("dorrinia_auth", Context.MODE_PRIVATE)
-    val session = SupabaseAuthClient(AppStorage(appContext))
+    @JvmField val authPrefs: SharedPreferences = appContext.getSharedPreferences("dorrinia_auth", Context.MODE_PRIVATE)
+    @JvmField val session = SupabaseAuthClient(AppStorage(appContext))
     lateinit var api: ApiClient
 
-    val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
+    @JvmField val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
     private val json = Json { ignoreUnknownKeys = true }
 
     private val _authState = androidx.compose.runtime.mutableStateOf(AuthState.RESTORING)
@@ -56,7 +56,7 @@ class AuthStore(context: Context, val scope: CoroutineScope) {
     val account: AccountResponse? get() = _account.value
     val isBusy: Boolean get() = _isBusy.value
     val error: String? get() = _error.value
-    val authStateFlow: androidx.compose.runtime.State<AuthState> get() = _authState
+    @JvmField val authStateFlow: androidx.compose.runtime.State<AuthState> = _authState
 
     fun status(): AuthState = _authState.value
     fun account(): AccountResponse? = _account.value

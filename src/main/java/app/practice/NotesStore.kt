@@ -23,10 +23,10 @@ internal class NotesStore(
     private val accountRepo: AuthStore,
 ) {
     val lastError = mutableStateOf<Throwable?>(null)
-    private val pagesByQuery = SnapshotStateMap<QuestionSortKey, Listing>()
-    private val totalCounts = SnapshotStateMap<String, Int>()
-    private val likingNoteIds = SnapshotStateList<String>()
-    private val blockedUserIds = SnapshotStateList<String>()
+    @JvmField val pagesByQuery = SnapshotStateMap<QuestionSortKey, Listing>()
+    @JvmField val totalCounts = SnapshotStateMap<String, Int>()
+    @JvmField val likingNoteIds = SnapshotStateList<String>()
+    @JvmField val blockedUserIds = SnapshotStateList<String>()
     private val likeInFlight = LinkedHashSet<String>()
 
     suspend fun blockUser(userId: String) {

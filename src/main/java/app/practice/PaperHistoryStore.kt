@@ -14,14 +14,14 @@ internal class PaperHistoryStore(
     private val logger: ErrorNotifier,
     settings: HistorySettings,
 ) {
-    private val attemptsState = mutableStateOf(emptyList<AttemptSummary>())
+    @JvmField val attemptsState = mutableStateOf(emptyList<AttemptSummary>())
     private val trendState = mutableStateOf(Level2.N2)
-    private val statesByLevel = SnapshotStateMap<Level2, Listing2>()
-    private val trendsByLevel = SnapshotStateMap<Level2, ScoreTrend>()
-    private val errorsByLevel = SnapshotStateMap<Level2, String>()
-    private val trendErrorsByLevel = SnapshotStateMap<Level2, String>()
-    private val loadTokens = mutableMapOf<Level2, UUID>()
-    private val trendTokens = mutableMapOf<Level2, UUID>()
+    @JvmField val statesByLevel = SnapshotStateMap<Level2, Listing2>()
+    @JvmField val trendsByLevel = SnapshotStateMap<Level2, ScoreTrend>()
+    @JvmField val errorsByLevel = SnapshotStateMap<Level2, String>()
+    @JvmField val trendErrorsByLevel = SnapshotStateMap<Level2, String>()
+    @JvmField val loadTokens = mutableMapOf<Level2, UUID>()
+    @JvmField val trendTokens = mutableMapOf<Level2, UUID>()
 
     val attempts: List<AttemptSummary> get() = attemptsState.value
 

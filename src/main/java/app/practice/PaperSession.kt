@@ -42,7 +42,7 @@ class PaperSession internal constructor(
         File(context.cacheDir, "papers"),
     )
 
-    private val repository = OfflineContentManager(context.applicationContext, this, state)
+    @JvmField val repository = OfflineContentManager(context.applicationContext, this, state)
     /**
      * The token getters are lambdas, so each store operation reads the current DraftToken rather
      * than one fixed at construction.
@@ -52,10 +52,10 @@ class PaperSession internal constructor(
         { DraftToken.currentOrNull()?.holderId },
         { DraftToken.currentOrNull()?.fencingToken },
     )
-    private val attemptQueue = AttemptQueue(state.outbox)
+    @JvmField val attemptQueue = AttemptQueue(state.outbox)
 
     // Number of attempts queued during this session.
-    var attemptCount by mutableIntStateOf(0)
+    @JvmField val attemptCount = mutableIntStateOf(0)
 
     /**
      * Initializers run in textual order, so attemptQueue must be declared above this block.
@@ -71,16 +71,16 @@ class PaperSession internal constructor(
         )
     }
 
-    private val levelPapers = mutableStateMapOf<Level, List<PaperSummary>>()
+    @JvmField val levelPapers = mutableStateMapOf<Level, List<PaperSummary>>()
     private val levelStatuses = mutableStateMapOf<Level, LoadStatus>()
     private val levelJobs = mutableMapOf<Level, Job>()
 
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
 
-    private val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
+    @JvmField val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
     private val loadingLevels = mutableStateMapOf<Level, Boolean>()
 
-    private val listeners = mutableListOf<() -> Unit>()
+    @JvmField val listeners = mutableListOf<() -> Unit>()
 
     var title: String? by mutableStateOf<String?>(null)
 
@@ -119,7 +119,7 @@ class PaperSession internal constructor(
         val payload = attemptQueue.json.encodeToString(QueuedAttempt.serializer(), attempt)
         attemptQueue.outbox.enqueue("attempt", itemKey, payload)
         // This counts enqueue calls, not successful submissions.
-        attemptCount++
+        attemptCount.intValue++
     }
 
     // Submit one queued attempt; a rejected attempt is kept as a pending local draft.

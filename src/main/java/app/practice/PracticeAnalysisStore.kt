@@ -20,27 +20,27 @@ class PracticeAnalysisStore(
     connectionPool: ConnectionPool,
 ) {
     var isStarted = false
-    val errorState = mutableStateOf<String?>(null)
+    @JvmField val errorState = mutableStateOf<String?>(null)
     var currentScreen = "home"
     var selectedLevel = Level2.N2
     val levelState = mutableStateOf(selectedLevel)
-    val busyState = mutableStateOf(false)
-    val refreshingState = mutableStateOf(false)
+    @JvmField val busyState = mutableStateOf(false)
+    @JvmField val refreshingState = mutableStateOf(false)
     val scrollState = mutableStateOf(ScrollState(0))
-    val analysisCache = mutableStateMapOf<Level2, PracticeAnalysis>()
-    val errorCache = mutableStateMapOf<Level2, String>()
+    @JvmField val analysisCache = mutableStateMapOf<Level2, PracticeAnalysis>()
+    @JvmField val errorCache = mutableStateMapOf<Level2, String>()
     /**
      * Levels with a load in flight; non-forced loads of these return at once.
      */
-    val pendingLevels = LinkedHashSet<Level2>()
+    @JvmField val pendingLevels = LinkedHashSet<Level2>()
     /**
      * Latest request id per level; older responses are dropped.
      */
-    val requestIds = mutableMapOf<Level2, UUID>()
+    @JvmField val requestIds = mutableMapOf<Level2, UUID>()
     /**
      * A missing entry counts as 0, so a level's first load always fetches.
      */
-    val timestamps = mutableMapOf<Level2, Long>()
+    @JvmField val timestamps = mutableMapOf<Level2, Long>()
 
     suspend fun loadAnalysis(level: Level2, force: Boolean) {
         if (!force && pendingLevels.contains(level)) return

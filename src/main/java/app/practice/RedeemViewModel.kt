@@ -24,20 +24,20 @@ import kotlinx.coroutines.launch
  * server write is followed by an account refresh.
  */
 class RedeemViewModel(val repository: AuthStore, val api: MistakeApi, apiClient: ApiClient, val scope: CoroutineScope) {
-    val remoteConfigState: MutableState<RemoteConfig?> = mutableStateOf(null)
+    @JvmField val remoteConfigState: MutableState<RemoteConfig?> = mutableStateOf(null)
     val remoteConfig: RemoteConfig? by remoteConfigState
-    val launchActionState: MutableState<LaunchAction?> = mutableStateOf(null)
-    val busyState: MutableState<Boolean> = mutableStateOf(false)
-    val pendingActionState: MutableState<String?> = mutableStateOf(null)
-    val errorState: MutableState<String?> = mutableStateOf(null)
-    val dialogVisibleState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val launchActionState: MutableState<LaunchAction?> = mutableStateOf(null)
+    @JvmField val busyState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val pendingActionState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val errorState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val dialogVisibleState: MutableState<Boolean> = mutableStateOf(false)
     var onDismissCallback: (Any?) -> Unit = {}
-    val redeemListState: MutableState<List<RedeemResult>> = mutableStateOf(emptyList())
+    @JvmField val redeemListState: MutableState<List<RedeemResult>> = mutableStateOf(emptyList())
     val redeemList: List<RedeemResult> by redeemListState
-    val isLaunching: MutableState<Boolean> = mutableStateOf(false)
-    val resultState: MutableState<String?> = mutableStateOf(null)
-    val isPolling: MutableState<Boolean> = mutableStateOf(false)
-    var pendingCode: String? = null
+    @JvmField val isLaunching: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val resultState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val isPolling: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var pendingCode: String? = null
 
     // Names the screens use for the same states.
     @JvmField

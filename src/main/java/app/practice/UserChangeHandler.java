@@ -82,8 +82,8 @@ public final class UserChangeHandler implements FlowCollector {
             studyResumeCache.getClass();
             // Reset is launched before reload on the same scope; the shown code does not wait for
             // either.
-            O5.y_2.s(studyResumeCache.scope, null, null, new ResumeCacheResetTask(studyResumeCache, null), 3);
-            O5.y_2.s(studyResumeCache.scope, null, null, new ResumeCacheReloadTask(studyResumeCache, null), 3);
+            O5.y_2.s(studyResumeCache.scope, null, null, new DeleteCacheJob(studyResumeCache, null), 3);
+            O5.y_2.s(studyResumeCache.scope, null, null, new DeleteFileJob(studyResumeCache, null), 3);
             Context context = appContainer.appContext;
             Intrinsics.checkNotNullExpressionValue(context, "appContext");
             // The session is replaced rather than cleared, and the listener is added before
@@ -119,7 +119,6 @@ public final class UserChangeHandler implements FlowCollector {
             notesStore.totalCounts.clear();
             notesStore.likingNoteIds.clear();
             notesStore.blockedUserIds.clear();
-            notesStore.errorState.setValue(null);
             RedeemViewModel redeemViewModel = appContainer.syncManager;
             redeemViewModel.redeemListState.setValue(emptyList);
             redeemViewModel.isPolling.setValue(bool);
@@ -208,7 +207,7 @@ public final class UserChangeHandler implements FlowCollector {
         // never trigger a reload.
         if (previous != null && current != null && Intrinsics.areEqual(previous.j, current.j) && ((Boolean) previous.k).booleanValue() != ((Boolean) current.k).booleanValue()) {
             PaperSession studyProgress = appContainer.getStudyProgress();
-            Iterator it = q5.m_2.i1(studyProgress.levelPapers.levels).iterator();
+            Iterator it = q5.m_2.i1(studyProgress.levelPapers.keySet()).iterator();
             while (it.hasNext()) {
                 studyProgress.fetchLevel((Level2) it.next(), true);
             }

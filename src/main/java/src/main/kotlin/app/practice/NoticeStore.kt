@@ -13,12 +13,12 @@ class NoticeStore(
     val dispatcher: CoroutineScope,
     val keySource: () -> String?,
 ) {
-    val unreadCount = mutableIntStateOf(0)
-    val notices = mutableStateOf<List<ServerNotice>?>(null)
-    val error = mutableStateOf<String?>(null)
+    @JvmField val unreadCount = mutableIntStateOf(0)
+    @JvmField val notices = mutableStateOf<List<ServerNotice>?>(null)
+    @JvmField val error = mutableStateOf<String?>(null)
 
     // Results are ignored when requestId changed while the request ran.
-    var requestId: Int = 0
+    @JvmField var requestId: Int = 0
     suspend fun fetchNotices() {
         // Snapshot taken before the call so a newer request can supersede this one.
         val id = requestId
