@@ -57,6 +57,9 @@ public final class AppStore {
     public final Outbox outbox;
     public final ApiCache apiCache;
     public final StudyResumeCache studyStore;
+    /** Vocabulary and grammar study results waiting in the outbox, and the ids sent so far. */
+    public final app.api.AnalyticsHolder vocabStore;
+    public final app.api.AnalyticsHolder grammarStore;
 
     /** The paper store; replaced when the account changes. */
     public final W.f0_2 studyProgress;
@@ -89,6 +92,8 @@ public final class AppStore {
     public final BillingStore billing;
     public final PaywallCatalogStore paywallCatalog;
     public final AuthStore account;
+    /** The signed-in account as loaded (null: none). */
+    public final androidx.compose.runtime.State accountState;
     public final UserStore userStore;
     /** A tab asked for while a cover or dialog is open (null: none). */
     public final TabRequest tabRequest;
@@ -165,6 +170,8 @@ public final class AppStore {
                     ErrorLogger.report(error, "Outbox");
                     return kotlin.Unit.INSTANCE;
                 });
+        this.vocabStore = new app.api.AnalyticsHolder(this.outbox, "vocab_result");
+        this.grammarStore = new app.api.AnalyticsHolder(this.outbox, "grammar_result");
         this.authStore.api = this.client;
         this.authStore.outbox = this.outbox;
         this.apiCache = new ApiCache(new File(app.getCacheDir(), "api"));
@@ -208,16 +215,13 @@ public final class AppStore {
         this.billing = new BillingStore(this.client, this.prefs, new ActionSwitch(this, 4));
         this.paywallCatalog = new PaywallCatalogStore(app, this.client);
         this.account = this.authStore;
+        this.accountState = this.authStore.accountState;
         this.userStore = new UserStore(this);
         this.tabRequest = new TabRequest();
         this.pendingDialogs = new PendingDialogs();
 
         // Outbox kinds other than "attempt" (registered by PaperSession).
-        new SendOutboxEntry(this);
-        new ForwardOutboxRoute(this);
-        new PostOutboxJson(this);
-        new VocabIdsLoader(this);
-        new GrammarIdsLoader(this);
+        AppStoreSuspendKt.registerOutboxHandlers(this);
 
         // Account switches wipe the per-user stores; goal changes follow the profile.
         AppStoreSuspendKt.startCollectors(this);
@@ -389,6 +393,20 @@ public final class AppStore {
         }
         AccountResponse.Profile profile = getProfile();
         return profile != null ? com.dorrinia.core.model.JLPTLevel$Companion.fromName(profile.targetLevel) : null;
+    }
+
+    /** The exam the user prepares for: the goal level, else the profile's target level. */
+    public Level2 getTarget() {
+        Level2 goal = (Level2) this.goalLevel.getValue();
+        if (goal != null) {
+            return goal;
+        }
+        AccountResponse.Profile profile = getProfile();
+        return profile != null ? com.dorrinia.core.model.JLPTLevel$Companion.fromName(profile.targetLevel) : null;
+    }
+
+    public Level2 examTarget() {
+        return getTarget();
     }
 
     public Level2 getActiveLevel() {

@@ -3,6 +3,7 @@ package app.practice
 import app.api.updateOnboarding
 import app.api.updateProfile
 import app.exam.model.Level2
+import app.exam.model.MistakeStatus
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -87,4 +88,25 @@ fun AppStore.startCollectors() {
         snapshotFlow { ActionSwitch(hub, 17).a() }.distinctUntilChanged()
             .collect(UserChangeHandler(D5.ObjectRef(), hub, 1))
     }
+}
+
+/**
+ * The outbox handlers of the queued kinds ("attempt" is PaperSession's): each kind goes to the
+ * request that applies it on the server; results are sent in batches of 50.
+ */
+fun AppStore.registerOutboxHandlers() {
+    val hub = this
+    outbox.registerHandler("mistake_remove", 1, SendOutboxEntry(hub))
+    outbox.registerHandler("mistake_clear", 1, ForwardOutboxRoute(hub))
+    outbox.registerHandler("mistake_status", 1) { entries ->
+        val status = MistakeStatus.entries.first { it.code == entries[0].value }
+        hub.remote.updateMistakeStatus(entries[0].key, status)
+    }
+    outbox.registerHandler("profile", 1, PostOutboxJson(hub))
+    outbox.registerHandler("word_mark", 1) { entries -> SetVocabWordMastered(hub)(entries) }
+    outbox.registerHandler("point_mark", 1) { entries -> SetGrammarPointMastered(hub)(entries) }
+    outbox.registerHandler("vocab.bookmark", 1) { entries -> ToggleBookmark(hub, 0)(entries[0].key, entries[0].value == "true") }
+    outbox.registerHandler("grammar.bookmark", 1) { entries -> ToggleBookmark(hub, 1)(entries[0].key, entries[0].value == "true") }
+    outbox.registerHandler(vocabStore.key, 50) { entries -> VocabIdsLoader(hub)(entries) }
+    outbox.registerHandler(grammarStore.key, 50) { entries -> GrammarIdsLoader(hub)(entries) }
 }

@@ -57,6 +57,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     val isBusy: Boolean get() = _isBusy.value
     val error: String? get() = _error.value
     @JvmField val authStateFlow: androidx.compose.runtime.State<AuthState> = _authState
+    @JvmField val accountState: androidx.compose.runtime.State<AccountResponse?> = _account
 
     fun status(): AuthState = _authState.value
     fun account(): AccountResponse? = _account.value

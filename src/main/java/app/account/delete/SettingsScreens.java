@@ -22,7 +22,7 @@ import app.learn.ui.ContentLambda;
 import app.learn.ui.ScreenActionDispatcher;
 import app.learn.ui.StudyScreenLambda;
 import app.domain.DateFormats;
-import app.domain.ExamTarget;
+import app.exam.model.Level2;
 import app.domain.Identities;
 import app.domain.Identity;
 import app.exam.model.Language;
@@ -394,7 +394,7 @@ public abstract class SettingsScreens {
                 passSummary = null;
             }
             r5.b_2 tags = h6.a_2.Z();
-            ExamTarget target = state.getTarget();
+            Level2 target = state.getTarget();
             // Tag order is fixed: the target tag comes first, then the identity tag.
             if (target != null) {
                 String targetLabel = AppUtils.localize("目标 %@", target.label);
