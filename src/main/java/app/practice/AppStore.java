@@ -92,6 +92,7 @@ public final class AppStore {
     public final BillingStore billing;
     public final PaywallCatalogStore paywallCatalog;
     public final AuthStore account;
+    public final AuthStore session;
     /** The signed-in account as loaded (null: none). */
     public final androidx.compose.runtime.State accountState;
     public final UserStore userStore;
@@ -215,6 +216,7 @@ public final class AppStore {
         this.billing = new BillingStore(this.client, this.prefs, new ActionSwitch(this, 4));
         this.paywallCatalog = new PaywallCatalogStore(app, this.client);
         this.account = this.authStore;
+        this.session = this.authStore;
         this.accountState = this.authStore.accountState;
         this.userStore = new UserStore(this);
         this.tabRequest = new TabRequest();
@@ -316,6 +318,20 @@ public final class AppStore {
         setDialog(null);
         this.currentTab.setValue(tab);
         app.analytics.Analytics.instance.track("tab_open", Collections.singletonMap("tab", source));
+    }
+
+    /** Opens a notice's link in the browser. */
+    public void openNoticeLink(Context context, String link) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(link));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            setSearchQuery(app.mistake.AppUtils.formatPositional("无法打开链接"));
+        }
     }
 
     public void setSearchQuery(String message) {

@@ -110,3 +110,20 @@ fun AppStore.registerOutboxHandlers() {
     outbox.registerHandler(vocabStore.key, 50) { entries -> VocabIdsLoader(hub)(entries) }
     outbox.registerHandler(grammarStore.key, 50) { entries -> GrammarIdsLoader(hub)(entries) }
 }
+
+/** Marks a notice read on the server, then reloads the unread count. */
+suspend fun AppStore.markNoticeRead(noticeId: String) {
+    noticeStore.readNoticeCoroutine(noticeId)
+    noticeStore.fetchUnreadCount()
+}
+
+/** Leaves onboarding without an exam date; the goal stays at the active level. */
+suspend fun AppStore.skipOnboarding() {
+    try {
+        completeOnboarding(getActiveLevel(), null)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorLogger.userMessage("OnboardingScreen.skip", e)?.let { setSearchQuery(it) }
+    }
+}

@@ -19,6 +19,10 @@ class NoticeStore(
 
     // Results are ignored when requestId changed while the request ran.
     @JvmField var requestId: Int = 0
+    // The names the notice screens use.
+    val items get() = notices
+    suspend fun refresh() = fetchNotices()
+
     suspend fun fetchNotices() {
         // Snapshot taken before the call so a newer request can supersede this one.
         val id = requestId
