@@ -194,7 +194,7 @@ public final class AppStore {
                 (error, tag) -> {
                     ErrorLogger.report(error, tag);
                     return null;
-                }, new JsonCodec(this.prefs, "mistakes"), new ClickHandler(this, 3), new ClickHandler(this, 4));
+                }, new StatusSetter(this, 0), new ClickHandler(this, 3), new ClickHandler(this, 4));
         this.mistakes = this.errorReporter;
         this.noticeStore = new NoticeStore(this.remote, this.scope, this::userIdOrNull);
         this.quizState = this.noticeStore;
@@ -473,7 +473,7 @@ public final class AppStore {
         return new BookStore(this.remote, this.scope, () -> {
             String user = userIdOrNull();
             return user != null ? user : "";
-        }, new JsonCodec(this.prefs, "bookmarks_words"), new JsonCodec(this.prefs, "bookmarks_grammar"),
+        }, new StatusSetter(this, 1), new StatusSetter(this, 2),
                 new ClickHandler(this, 11));
     }
 
@@ -509,8 +509,17 @@ public final class AppStore {
         return getLearningProgress();
     }
 
-    public BookStore bookmarks() {
-        return getLearningProgress();
+    public BookmarkLists bookmarks() {
+        BookStore progress = getLearningProgress();
+        return new BookmarkLists(progress.getBookmarks(), progress.getGrammarBookmarks());
+    }
+
+    public BookmarkLists savedItems() {
+        return bookmarks();
+    }
+
+    public BookmarkLists loaders() {
+        return bookmarks();
     }
 
     public HomeStatsRepository getProgressStats() {

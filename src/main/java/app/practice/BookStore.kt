@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.StatusSetter as JsonCodec
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -41,18 +42,18 @@ internal class BookStore(
      */
     private var jobCounter = 0
 
-    val bookmarks: SelectionManager<app.exam.model.Word> = SelectionManager(
+    val bookmarks: SelectionManager<com.dorrinia.core.model.BookmarkedWord> = SelectionManager(
         { it.id },
-        ::fetchFromService,
-        ::fetchFromService,
+        { fetchFromVariant(1) },
+        { fetchFromVariant(2) },
         bookmarkStore,
         errorNotifier,
         "Bookmarks.set",
     )
-    val grammarBookmarks: SelectionManager<GrammarPoint> = SelectionManager(
+    val grammarBookmarks: SelectionManager<com.dorrinia.core.model.BookmarkedPoint> = SelectionManager(
         { it.id },
-        ::fetchFromService,
-        ::fetchFromService,
+        { fetchFromVariant(4) },
+        { fetchFromVariant(5) },
         grammarBookmarkStore,
         errorNotifier,
         "GrammarBookmarks.set",

@@ -10,7 +10,7 @@ import app.exam.model.QuestionType
 import app.practice.ErrorMapper
 import app.practice.ErrorNotifier
 import app.practice.ErrorMapper as ErrorReporter
-import app.practice.JsonCodec
+import app.practice.StatusSetter as JsonCodec
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
