@@ -1,6 +1,6 @@
 // Stand-in for the app's missing colour series app.theme.ChartSeries (the tone of a chart series,
 // tag, pill or badge). Each constant holds a light container colour, its main colour and a dark
-// content colour, taken from the palette of app.theme.ColorTokens, as packed Compose colour longs.
+// content colour, taken from the palette of app.theme.ColorTokens, as colour longs.
 package app.theme;
 
 public enum ChartSeries {
@@ -24,9 +24,9 @@ public enum ChartSeries {
     this.content = packed(contentArgb);
   }
 
-  /** Compose's Color(argb): an sRGB colour keeps its ARGB bits in the upper half of the long. */
+  /** Color(argb) as the colour longs of this build hold it: the 32 ARGB bits. */
   private static long packed(long argb) {
-    return (argb & 0xFFFFFFFFL) << 32;
+    return argb & 0xFFFFFFFFL;
   }
 
   /** The main colour (bars, icons, rings). */

@@ -227,4 +227,326 @@ public abstract class ColorTokens {
         throw new w_2(0);
     }
   }
+
+  // The tokens below are the names the callers use for the palette above, one value each.
+  // Text.
+  public static final long textPrimary = charcoal;
+  public static final long primaryText = charcoal;
+  public static final long TEXT_PRIMARY = charcoal;
+  public static final long text = charcoal;
+  public static final long textBody = charcoal;
+  public static final long body = charcoal;
+  public static final long onSurface = charcoal;
+  public static final long wordColor = charcoal;
+  public static final long headerContent = charcoal;
+  public static final long ringLabel = charcoal;
+  public static final long baselineMarker = charcoal;
+  public static final long ON_CHIP = charcoal;
+  public static final long w = charcoal;
+  public static final long j = charcoal;
+  public static final long textSecondary = stone;
+  public static final long secondaryText = stone;
+  public static final long iconTint = stone;
+  public static final long textMuted = p_2.d(4288192152L);
+  public static final long muted = p_2.d(4288192152L);
+  public static final long textTertiary = p_2.d(4288192152L);
+  public static final long textSubtle = p_2.d(4288192152L);
+  public static final long textHint = p_2.d(4288192152L);
+  public static final long subtle = p_2.d(4288192152L);
+  public static final long inactiveContent = p_2.d(4288192152L);
+  public static final long mutedIcon = p_2.d(4288192152L);
+
+  // Surfaces and lines.
+  public static final long surface = white;
+  public static final long chipBackground = p_2.d(4293849324L);
+  public static final long iconBackground = p_2.d(4293849324L);
+  public static final long mutedSurface = p_2.d(4293849324L);
+  public static final long neutralFill = p_2.d(4293849324L);
+  public static final long pillBackground = p_2.d(4294440948L);
+  public static final long track = p_2.d(4293454566L);
+  public static final long divider = p_2.d(4292468183L);
+  public static final long border = p_2.d(4292468183L);
+  public static final long highlight = p_2.d(4294636771L);
+  public static final long selected = p_2.d(4293456878L);
+  public static final long pressed = p_2.d(4293849324L);
+  public static final long black = p_2.d(4278190080L);
+  public static final long overlay = p_2.d(1711276032L);
+  public static final long c = shadow;
+
+  // Brand.
+  public static final long brand = emerald;
+  public static final long accentPrimary = emerald;
+  public static final long accentColor = emerald;
+  public static final long primary = emerald;
+  public static final long PRIMARY = emerald;
+  public static final long tint = emerald;
+  public static final long iconAccent = emerald;
+  public static final long link = emerald;
+  public static final long cursor = emerald;
+  public static final long ringValue = emerald;
+  public static final long streakActive = emerald;
+  public static final long activeBorder = emerald;
+  public static final long a = emerald;
+  public static final long brandDark = deepGreen;
+  public static final long onAccentContainer = deepGreen;
+  public static final long brandLight = mint;
+  public static final long positive = success;
+  public static final long right = success;
+  public static final long passColor = success;
+  public static final long passProgress = success;
+  public static final long progressPass = success;
+  public static final long accentSuccess = success;
+  public static final long segmentKnown = success;
+  public static final long doneCell = success;
+  public static final long onAccent = white;
+  public static final long onSuccess = white;
+  public static final long ON_PRIMARY = white;
+  public static final long onActive = white;
+  public static final long onHero = white;
+  public static final long heroText = white;
+  public static final long avatarContent = white;
+  public static final long onHeroMuted = p_2.d(3439329279L);
+  public static final long heroTextMuted = p_2.d(3439329279L);
+
+  // Error, warning and others.
+  public static final long alert = error;
+  public static final long accentDanger = error;
+  public static final long danger = error;
+  public static final long negative = error;
+  public static final long wrong = error;
+  public static final long errorColor = error;
+  public static final long failColor = error;
+  public static final long failProgress = error;
+  public static final long progressFail = error;
+  public static final long reported = error;
+  public static final long segmentUnknown = error;
+  public static final long sale = error;
+  public static final long WARNING = warning;
+  public static final long markedColor = warning;
+  public static final long notice = warning;
+  public static final long todayCell = warning;
+  public static final long accentSecondary = blue;
+  public static final long code = purpleDark;
+  public static final long liked = pink;
+  public static final long blossom = pink;
+  public static final long blossomSoft = background;
+  public static final long blossomDeep = pinkDark;
+
+  // Theme-dependent tokens, read on each call like the getters above.
+
+  public static long surface() {
+    return getCard();
+  }
+
+  public static long cardBackground() {
+    return getCard();
+  }
+
+  public static long surfaceColor() {
+    return getCard();
+  }
+
+  public static long sheetBackground() {
+    return getCard();
+  }
+
+  public static long sheetColor() {
+    return getCard();
+  }
+
+  public static long cellBackground() {
+    return getCard();
+  }
+
+  public static long inputBackground() {
+    return getCard();
+  }
+
+  public static long textColor() {
+    return charcoal;
+  }
+
+  public static long secondary() {
+    return stone;
+  }
+
+  public static long textSecondary() {
+    return stone;
+  }
+
+  public static long secondaryText() {
+    return stone;
+  }
+
+  public static long hoverColor() {
+    return stone;
+  }
+
+  public static long getHoverColor() {
+    return stone;
+  }
+
+  public static long iconTint() {
+    return stone;
+  }
+
+  public static long iconColor() {
+    return stone;
+  }
+
+  public static long mutedText() {
+    return getHint();
+  }
+
+  public static long textMuted() {
+    return getHint();
+  }
+
+  public static long muted() {
+    return getHint();
+  }
+
+  public static long hintColor() {
+    return getHint();
+  }
+
+  public static long placeholder() {
+    return getHint();
+  }
+
+  public static long onMuted() {
+    return getHint();
+  }
+
+  public static long upcoming() {
+    return getHint();
+  }
+
+  public static long surfaceVariant() {
+    return getMutedSurface();
+  }
+
+  public static long chipBackground() {
+    return getMutedSurface();
+  }
+
+  public static long iconBackground() {
+    return getMutedSurface();
+  }
+
+  public static long codeBackground() {
+    return getMutedSurface();
+  }
+
+  public static long barBackground() {
+    return getMutedSurface();
+  }
+
+  public static long inactiveContainer() {
+    return getMutedSurface();
+  }
+
+  public static long pressedColor() {
+    return getMutedSurface();
+  }
+
+  public static long previewBackground() {
+    return getSubtleSurface();
+  }
+
+  public static long badgeBackground() {
+    return getSubtleSurface();
+  }
+
+  public static long track() {
+    return getSeparator();
+  }
+
+  public static long trackColor() {
+    return getSeparator();
+  }
+
+  public static long ringTrack() {
+    return getSeparator();
+  }
+
+  public static long divider() {
+    return getDivider();
+  }
+
+  public static long dividerColor() {
+    return getDivider();
+  }
+
+  public static long lineColor() {
+    return getDivider();
+  }
+
+  public static long border() {
+    return getDivider();
+  }
+
+  public static long borderColor() {
+    return getDivider();
+  }
+
+  public static long outline() {
+    return getDivider();
+  }
+
+  public static long outlineColor() {
+    return getDivider();
+  }
+
+  public static long cardBorder() {
+    return getDivider();
+  }
+
+  public static long inactiveBorder() {
+    return getDivider();
+  }
+
+  public static long focusColor() {
+    return sageBorder();
+  }
+
+  public static long selectedBackground() {
+    return sageSurface();
+  }
+
+  public static long brandTint() {
+    return sageSurface();
+  }
+
+  public static long accentContainer() {
+    return sageSurface();
+  }
+
+  public static long activeContainer() {
+    return sageSurface();
+  }
+
+  public static long successBackground() {
+    return sageSurface();
+  }
+
+  public static long likedBackground() {
+    return background;
+  }
+
+  public static long backdrop() {
+    return p_2.d(1711276032L);
+  }
+
+  public static long n() {
+    return getHighlight();
+  }
+
+  public static long inactive() {
+    return getHint();
+  }
+
+  public static long white() {
+    return white;
+  }
 }
