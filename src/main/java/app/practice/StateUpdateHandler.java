@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.exam.model.Level;
+import app.exam.model.Level2;
 import app.exam.model.PackHeader;
 import p5.Pair;
 import p5.Unit;
@@ -11,10 +11,10 @@ import t5.Continuation;
  * Kind 0 handles pack headers; every other value handles (level, exam date) goal pairs.
  */
 public final class StateUpdateHandler implements FlowCollector {
-    public final AppContainer viewModel;
+    public final AppStore viewModel;
     public final int kind;
 
-    public StateUpdateHandler(AppContainer appContainer, int i) {
+    public StateUpdateHandler(AppStore appContainer, int i) {
         this.kind = i;
         this.viewModel = appContainer;
     }
@@ -24,15 +24,15 @@ public final class StateUpdateHandler implements FlowCollector {
         Unit unit = Unit.a;
         // A null pair changes nothing.
         if (pair != null) {
-            AppContainer appContainer = this.viewModel;
+            AppStore appContainer = this.viewModel;
             // The goal is applied only while no level is selected.
             if (appContainer.getSelectedLevel() == null) {
-                Level level = (Level) pair.j;
+                Level2 level = (Level2) pair.j;
                 String examDate = (String) pair.k;
                 W.f0_2 goalLevel = appContainer.goalLevel;
                 // Stats reset only for a non-null level that differs from the current goal;
                 // clearing the goal keeps the stats.
-                if (level != null && level != (Level) goalLevel.getValue()) {
+                if (level != null && level != (Level2) goalLevel.getValue()) {
                     appContainer.getProgressStats().reset();
                 }
                 goalLevel.setValue(level);
