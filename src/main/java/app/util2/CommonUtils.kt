@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.util2
 
 import android.content.Context
@@ -34,6 +36,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,6 +58,7 @@ import app.api.MistakeApi
 import app.exam.model.AttemptPage
 import app.exam.model.Level2 as Level
 import app.exam.ui.SelectEvent
+import app.mistake.AppUtils
 import app.mistake.AppUtils.Companion.localize
 import app.theme.AppColors
 import app.theme.AppDimens
@@ -280,6 +284,7 @@ operator fun Map<Any,Any>.plus(target: Map<Any, Any>): LinkedHashMap<Any, Any> {
     return result
 }
 
+@JvmName("plusEntry")
 operator fun Map<Any, Any>.plus(h: Pair<Any, Any>): Map<Any, Any> {
     // An empty receiver yields an immutable singleton map.
     if (isEmpty()) return h.toSingletonMap()
@@ -972,3 +977,15 @@ fun mapCapacity(expectedSize: Int): Int {
     if (expectedSize < 1073741824) return (expectedSize / 0.75F + 1.0F).toInt()
     return Int.MAX_VALUE
 }
+
+// Members the Java callers reach on the CommonUtils facade under these names.
+
+/** The localized text for a source string (the lookup of AppUtils). */
+fun localize(text: String): String = AppUtils.localize(text)
+
+/** A map of the pairs in their order (the same as mapOfPairs). */
+@JvmName("mapOf")
+fun mapOfArray(vararg pairs: Pair<Any, Any>): Map<Any, Any> = mapOfPairs(*pairs)
+
+/** The value of a state that holds an Int. */
+fun getIntState(state: MutableState<*>): Int = state.value as Int

@@ -51,7 +51,8 @@ fun checkUniqueSerialName(serialName: String): SerialDescriptor =
     PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
 /** A read-only set of the given items, in their order. */
-fun <T> setOf(items: Array<out T>): Set<T> = kotlin.collections.setOf(*items)
+@JvmName("setOf")
+fun <T> setOfArray(items: Array<out T>): Set<T> = kotlin.collections.setOf(*items)
 
 /** The home screen's statistics for one level (answers, accuracy, modules, last attempt, streak). */
 suspend fun fetchHomeStats(service: MistakeApi, level: Level2): HomeStats {
