@@ -1,6 +1,6 @@
 package app.api
 
-import com.dorrinia.core.json.DecodeException
+import kotlinx.serialization.SerializationException as DecodeException
 import com.dorrinia.core.model.VocabSummary
 import com.dorrinia.core.network.ClientReport
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Summary side of [VocabOverviewLoader]; fetched with auth. */
 class VocabSummaryFetch(
     private val api: MistakeApi,
-) : suspend CoroutineScope.() -> VocabSummary {
+) : suspend (CoroutineScope) -> VocabSummary {
     override suspend fun invoke(scope: CoroutineScope): VocabSummary {
         val client = api.client
         val path = "/v1/me/vocab/summary"

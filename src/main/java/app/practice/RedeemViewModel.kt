@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.APIError
 import app.api.JsonAction
 import app.api.MistakeApi
+import app.api.fetchLaunchAction
+import app.api.fetchRemoteConfig
 import app.api.redeem
 import app.api.updateProfile
 import app.api.uploadAvatar
@@ -22,20 +24,55 @@ import kotlinx.coroutines.launch
  * server write is followed by an account refresh.
  */
 class RedeemViewModel(val repository: AuthStore, val api: MistakeApi, apiClient: ApiClient, val scope: CoroutineScope) {
-    val remoteConfigState: MutableState<RemoteConfig?> = mutableStateOf(null)
+    @JvmField val remoteConfigState: MutableState<RemoteConfig?> = mutableStateOf(null)
     val remoteConfig: RemoteConfig? by remoteConfigState
-    val launchActionState: MutableState<LaunchAction?> = mutableStateOf(null)
-    val busyState: MutableState<Boolean> = mutableStateOf(false)
-    val pendingActionState: MutableState<String?> = mutableStateOf(null)
-    val errorState: MutableState<String?> = mutableStateOf(null)
-    val dialogVisibleState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val launchActionState: MutableState<LaunchAction?> = mutableStateOf(null)
+    @JvmField val busyState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val pendingActionState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val errorState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val dialogVisibleState: MutableState<Boolean> = mutableStateOf(false)
     var onDismissCallback: (Any?) -> Unit = {}
-    val redeemListState: MutableState<List<RedeemResult>> = mutableStateOf(emptyList())
+    @JvmField val redeemListState: MutableState<List<RedeemResult>> = mutableStateOf(emptyList())
     val redeemList: List<RedeemResult> by redeemListState
-    val isLaunching: MutableState<Boolean> = mutableStateOf(false)
-    val resultState: MutableState<String?> = mutableStateOf(null)
-    val isPolling: MutableState<Boolean> = mutableStateOf(false)
-    var pendingCode: String? = null
+    @JvmField val isLaunching: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val resultState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val isPolling: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var pendingCode: String? = null
+
+    // Names the screens use for the same states.
+    @JvmField
+    val showing: MutableState<Boolean> = dialogVisibleState
+    @JvmField
+    val loading: MutableState<Boolean> = busyState
+    @JvmField
+    val launchAction: MutableState<LaunchAction?> = launchActionState
+    // "<launch action id>:<user id>" of the launch action last shown to that user.
+    @JvmField
+    val shownKey: MutableState<String?> = mutableStateOf(null)
+    // True while a screen that shows the launch prompts is on screen.
+    @JvmField
+    val active: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val state: MutableState<Boolean> = active
+
+    fun getConfig(): RemoteConfig? = remoteConfig
+
+    /** Loads the remote config and the launch action; a failure keeps what was loaded before. */
+    fun sync() {
+        scope.launch {
+            busyState.value = true
+            try {
+                remoteConfigState.value = api.fetchRemoteConfig()
+                launchActionState.value = api.fetchLaunchAction().action
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLogger.report(e, "RedeemViewModel.sync")
+            } finally {
+                busyState.value = false
+            }
+        }
+    }
     var isRunning: Boolean = false
 
     /**

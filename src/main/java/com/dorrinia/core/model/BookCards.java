@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import app.util2.Defaults;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
@@ -19,9 +19,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import numeric.IntMath;
+import t.IntMath;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;

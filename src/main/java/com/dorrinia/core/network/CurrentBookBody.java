@@ -1,8 +1,8 @@
 package com.dorrinia.core.network;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
