@@ -2,7 +2,7 @@
 // content-type functions of an index, and the item content.
 package A;
 
-public final class f_2 {
+public class f_2 {
     public final Object key;
     public final Object type;
     public final Object content;

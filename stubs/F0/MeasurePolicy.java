@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy under the readable name some files use;
-// the one policy type is F0.I_2, and this name is a sub-interface of it.
+// the one policy type is F0.I_2, and every policy the stand-in makes is this sub-interface, which is
+// also each made-up policy name.
 package F0;
 
-public interface MeasurePolicy extends I_2 {
+public interface MeasurePolicy extends I_2, layout.MeasurePolicy, layout.RowMeasure, layout.RowMeasurePolicy, layout.RowPolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.BoxMeasurePolicy, layoutkit.RowMeasure, layoutkit.ColumnMeasure {
 }

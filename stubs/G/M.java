@@ -1,17 +1,22 @@
-// Stand-in for androidx.compose.material3 SwipeToDismissBoxState (over AnchoredDraggableState)
-// under its R8 name: it holds the current value; confirmValueChange decides a change.
+// Stand-in for the init lambda of rememberSwipeToDismissBoxState under its R8 name: it makes the
+// state from the captured initial value, density, confirm callback and threshold.
 package G;
 
-public final class M {
-    public Object currentValue;
+public final class M implements C5.a_2<Object> {
+    public final Object initialValue;
     public final Object density;
     public final Object confirmValueChange;
     public final Object positionalThreshold;
 
-    public M(Object initialValue, Object density, Object confirmValueChange, Object positionalThreshold, int mask) {
-        this.currentValue = initialValue;
+    public M(Object initialValue, Object density, Object confirmValueChange, Object positionalThreshold, int index) {
+        this.initialValue = initialValue;
         this.density = density;
         this.confirmValueChange = confirmValueChange;
         this.positionalThreshold = positionalThreshold;
+    }
+
+    @Override
+    public Object a() {
+        return new S.u2_2(initialValue, confirmValueChange);
     }
 }

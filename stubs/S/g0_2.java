@@ -20,7 +20,7 @@ public final class g0_2 {
     /** SnackbarHost(hostState, modifier, snackbar) */
     public static void f(c2_2 hostState, Modifier modifier, Object snackbar, Composer composer, int changed) {
         composer.startReplaceGroup(464178177);
-        Object data = hostState == null ? null : hostState.current;
+        Object data = hostState == null ? null : hostState.currentData();
         if (data != null) UiNodes.container(composer, 464178178, "snackbar", modifier, null, snackbar, data);
         composer.endReplaceGroup();
     }

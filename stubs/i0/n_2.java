@@ -1,12 +1,14 @@
-// Stand-in for Modifier.Companion (the empty modifier) under its R8 name.
+// Stand-in for Modifier.Companion (the empty modifier) under its R8 name. The made-up names some
+// files use for it (app.flow2.ModifierCompanion, ui.EmptyModifier, ...) are subclasses; every
+// instance is the empty modifier.
 package i0;
 
 import androidx.compose.ui.Modifier;
 
-public final class n_2 implements q_2 {
+public class n_2 implements q_2 {
     public static final n_2 a = new n_2();
 
-    private n_2() {
+    protected n_2() {
     }
 
     @Override
@@ -17,6 +19,16 @@ public final class n_2 implements q_2 {
     @Override
     public Modifier then(Modifier other) {
         return other;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof n_2;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
     }
 
     @Override

@@ -45,7 +45,7 @@ public interface q_2 extends Modifier {
         }
 
         static boolean isEmpty(Modifier m) {
-            return m == n_2.a || m == Modifier.Companion;
+            return m instanceof n_2 || m == Modifier.Companion;
         }
     }
 

@@ -2,7 +2,7 @@
 // PathEffect.dashPathEffect (a) and a radial gradient brush (b).
 package p0;
 
-public final class K_2 {
+public final class K_2 implements androidx.compose.ui.graphics.Shape {
     K_2() {
     }
 

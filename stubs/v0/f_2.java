@@ -4,7 +4,7 @@ package v0;
 
 import java.util.List;
 
-public final class f_2 {
+public final class f_2 implements ImageVectorHolder, app.graphics.ImageVectorHolder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

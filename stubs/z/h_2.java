@@ -1,5 +1,6 @@
-// Stand-in for Arrangement.HorizontalOrVertical under its R8 name.
+// Stand-in for Arrangement.HorizontalOrVertical under its R8 name; every arrangement value is
+// one, and so also every made-up arrangement type some files use.
 package z;
 
-public interface h_2 extends e_2, g_2 {
+public interface h_2 extends e_2, g_2, layout.Arrangement, layout.ArrangementHorizontal, layout.ArrangementSpacing, layout.HorizontalArrangement, layout.VerticalArrangement, layout.SpacedArrangement, layout.Spacing, layoutkit.ArrangementSpacing, layoutkit.ArrangementVertical {
 }

@@ -3,11 +3,13 @@ package z;
 
 public final class m_2 {
     /** Start */
-    public static final e_2 a = new Named("Start");
+    public static final h_2 a = new Named("Start");
     /** Top */
-    public static final g_2 c = new Named("Top");
+    public static final h_2 c = new Named("Top");
     /** Center */
     public static final h_2 e = new Named("Center");
+    /** End */
+    public static final h_2 END = new Named("End");
 
     private m_2() {
     }
@@ -22,10 +24,10 @@ public final class m_2 {
         return new j(space, true, alignment);
     }
 
-    static final class Named implements h_2 {
+    public static final class Named implements h_2 {
         private final String name;
 
-        Named(String name) {
+        public Named(String name) {
             this.name = name;
         }
 

@@ -16,7 +16,7 @@ public final class r_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static F0.I_2 e(i0.i_2 alignment, boolean propagateMinConstraints) {
+    public static F0.MeasurePolicy e(i0.i_2 alignment, boolean propagateMinConstraints) {
         return new BoxPolicies.BoxPolicy(alignment, propagateMinConstraints);
     }
 }

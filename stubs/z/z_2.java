@@ -4,7 +4,7 @@ package z;
 
 import androidx.compose.ui.Modifier;
 
-public final class z_2 {
+public final class z_2 implements layout.BoxScope, layout.HeroSurfaceBoxScope, layout.CardListScope {
     public static final z_2 a = new z_2();
 
     private z_2() {

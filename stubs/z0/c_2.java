@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged holder of Compose pieces under its R8 name: BackHandler (a) and lazily built Material icons (M, L; k and m are icon caches the callers
+// Stand-in for an R8-merged holder of Compose pieces under its R8 name: BackHandler (a), the
+// HorizontalPager (d), and lazily built Material icons (M, L; k and m are icon caches the callers
 // fill themselves).
 package z0;
 
@@ -29,6 +30,26 @@ public final class c_2 {
             UiNodes.end(composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount,
+     * pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key,
+     * pageNestedScrollConnection, snapPosition, pageContent) as R8 ordered it: the current page of
+     * the state is composed.
+     */
+    public static void d(float pageSpacing, int beyondViewportPageCount, int changed, int changed1,
+            Object contentPadding, androidx.compose.foundation.pager.PagerState state, Object pageSize,
+            Object flingBehavior, Composer composer, Object pageContent, i0.h_2 verticalAlignment,
+            androidx.compose.ui.Modifier modifier, Object key, Object pageNestedScrollConnection, Object snapPosition,
+            boolean userScrollEnabled, boolean reverseLayout) {
+        UiNodes.begin(composer, 1870896258, "pager");
+        UiNodes.modifier(composer, modifier);
+        int page = state.getCurrentPage();
+        composer.startReplaceGroup(page);
+        UiNodes.content(composer, pageContent, C.e_2.SCOPE, page);
+        composer.endReplaceGroup();
+        UiNodes.end(composer);
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack */

@@ -3,7 +3,7 @@ package app.action;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.ComposeUpdater;
+import W.ComposeUpdater;
 import app.io.BufferWriter;
 import app.note.compose.NoteComposeHelpers;
 import app.practice.AppStore;

@@ -2,7 +2,7 @@ package app.action;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUpdater;
+import W.ComposeUpdater;
 import app.practice.AppStore;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.base.UnitValue;
-import app.compose.ComposeUpdater;
+import W.ComposeUpdater;
 import app.compose.Composer;
 import app.practice.AppStore;
 import app.ui.ClickHandler;

@@ -5,7 +5,7 @@ import app.api.AnalyticsHolder;
 import app.base.PairValue;
 import app.base.UnitValue;
 import app.compose.MutableIntState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
 import app.lang.Checks;
 import app.mistake.AnswerMap;

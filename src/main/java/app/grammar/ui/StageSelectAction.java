@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.base.UnitValue;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.exam.ui2.PaperActionLambda;
 import app.lang.Checks;
 import app.practice.AppStore;

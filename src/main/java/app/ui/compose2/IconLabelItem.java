@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambda;
 import furigana.FuriganaKt;
 import kotlin.Unit;

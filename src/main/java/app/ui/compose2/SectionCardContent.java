@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

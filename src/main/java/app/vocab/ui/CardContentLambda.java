@@ -3,7 +3,7 @@ package app.vocab.ui;
 import app.exam.model.KnownState;
 import kotlin.jvm.functions.Function2;
 import W.p_2;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.shape (RoundedCornerShape, CircleShape) under their real
+// names; the shape class is the R8-named F.d_2 by typealias.
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.unit.Dp
+
+typealias RoundedCornerShape = F.d_2
+
+val CircleShape: RoundedCornerShape get() = F.e_2.a
+
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = F.e_2.a(size.value)
+
+fun RoundedCornerShape(percent: Int): RoundedCornerShape = F.e_2.a(percent)
+
+fun RoundedCornerShape(topStart: Dp = Dp(0f), topEnd: Dp = Dp(0f), bottomEnd: Dp = Dp(0f), bottomStart: Dp = Dp(0f)): RoundedCornerShape =
+    F.d_2(topStart.value, topEnd.value, bottomEnd.value, bottomStart.value, false)

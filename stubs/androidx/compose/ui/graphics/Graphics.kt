@@ -1,0 +1,86 @@
+// Stand-in for androidx.compose.ui.graphics (Color, Shape, RectangleShape, SolidColor, ImageBitmap,
+// graphicsLayer) under their real names. Colours are ARGB longs, as the Java code passes them.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+@JvmInline
+value class Color(val value: Long) {
+    val alpha: Float get() = ((value shr 24) and 0xFF) / 255f
+    val red: Float get() = ((value shr 16) and 0xFF) / 255f
+    val green: Float get() = ((value shr 8) and 0xFF) / 255f
+    val blue: Float get() = (value and 0xFF) / 255f
+    fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
+        Color(red, green, blue, alpha)
+
+    companion object {
+        val Black: Color = Color(p0.u_2.b)
+        val White: Color = Color(p0.u_2.c)
+        val Transparent: Color = Color(p0.u_2.f)
+        val Unspecified: Color = Color(p0.u_2.g)
+        val Red: Color = Color(0xFFFF0000L)
+        val Green: Color = Color(0xFF00FF00L)
+        val Blue: Color = Color(0xFF0000FFL)
+        val Gray: Color = Color(0xFF888888L)
+        val LightGray: Color = Color(0xFFCCCCCCL)
+        val DarkGray: Color = Color(0xFF444444L)
+    }
+}
+
+fun Color(color: Int): Color = Color(color.toLong() and 0xFFFFFFFFL)
+
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
+    fun c(v: Float) = (Math.round(v.coerceIn(0f, 1f) * 255f)).toLong()
+    return Color((c(alpha) shl 24) or (c(red) shl 16) or (c(green) shl 8) or c(blue))
+}
+
+fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
+    Color(((alpha.toLong() and 0xFF) shl 24) or ((red.toLong() and 0xFF) shl 16) or ((green.toLong() and 0xFF) shl 8) or (blue.toLong() and 0xFF))
+
+val Color.isSpecified: Boolean get() = value != Color.Unspecified.value
+val Color.isUnspecified: Boolean get() = value == Color.Unspecified.value
+fun Color.toArgb(): Int = value.toInt()
+fun Color.compositeOver(background: Color): Color = Color(p0.p_2.m(value, background.value))
+fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
+    start.red + (stop.red - start.red) * fraction, start.green + (stop.green - start.green) * fraction,
+    start.blue + (stop.blue - start.blue) * fraction, start.alpha + (stop.alpha - start.alpha) * fraction)
+
+/** A shape (the R8-named shapes F.d_2 and p0.K_2 are ones). */
+interface Shape
+
+val RectangleShape: Shape get() = p0.p_2.a as Shape
+
+/** A brush of one colour (p0.T_2 is its R8 face). */
+fun SolidColor(value: Color): p0.T_2 = p0.T_2(value.value)
+
+typealias ImageBitmap = p0.g_2
+
+fun ImageBitmap.asAndroidBitmap(): android.graphics.Bitmap =
+    if (this is androidx.compose.ui.graphics.AndroidImageBitmap) bitmap else android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+
+fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(this)
+
+/** An ImageBitmap over a platform bitmap. */
+class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : p0.g_2(bitmap.width, bitmap.height)
+
+/** The properties a graphicsLayer block sets. */
+interface GraphicsLayerScope {
+    var scaleX: Float
+    var scaleY: Float
+    var alpha: Float
+    var translationX: Float
+    var translationY: Float
+    var rotationZ: Float
+    var shadowElevation: Float
+    var clip: Boolean
+    var shape: Shape
+}
+
+/** graphicsLayer { ... }: the layer block rides along (nothing is drawn). */
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = then(i0.q_2.Element("graphicsLayer"))
+
+fun Modifier.graphicsLayer(
+    scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f,
+    shadowElevation: Float = 0f, rotationX: Float = 0f, rotationY: Float = 0f, rotationZ: Float = 0f,
+    cameraDistance: Float = 8f, shape: Shape = RectangleShape, clip: Boolean = false,
+): Modifier = then(i0.q_2.Element("graphicsLayer"))

@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.ui.semantics under its real names: the semantics block runs against
+// a configuration when the modifier is set on a node; a content description becomes the node's.
+package androidx.compose.ui.semantics
+
+import androidx.compose.ui.Modifier
+
+typealias SemanticsPropertyReceiver = O0.j
+
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    then(O0.l_2.b(i0.n_2.a, mergeDescendants, properties))
+
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    then(O0.l_2.a(i0.n_2.a, properties))
+
+var SemanticsPropertyReceiver.contentDescription: String
+    get() = props["contentDescription"] as String? ?: ""
+    set(value) = O0.u_2.d(this, value)
+
+var SemanticsPropertyReceiver.selected: Boolean
+    get() = props["selected"] as Boolean? ?: false
+    set(value) = O0.u_2.g(this, value)
+
+var SemanticsPropertyReceiver.role: Role
+    get() = Role(props["role"] as Int? ?: 0)
+    set(value) {
+        props["role"] = value.value
+    }
+
+var SemanticsPropertyReceiver.testTag: String
+    get() = props["testTag"] as String? ?: ""
+    set(value) {
+        props["testTag"] = value
+    }
+
+@JvmInline
+value class Role(val value: Int) {
+    companion object {
+        val Button: Role = Role(0)
+        val Checkbox: Role = Role(1)
+        val Switch: Role = Role(2)
+        val RadioButton: Role = Role(3)
+        val Tab: Role = Role(4)
+        val Image: Role = Role(5)
+        val DropdownList: Role = Role(6)
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.text.style (TextAlign, TextOverflow, TextDecoration) under their
+// real names; TextDecoration is the R8-named b1.h_2 by typealias.
+package androidx.compose.ui.text.style
+
+@JvmInline
+value class TextAlign(val value: Int) {
+    companion object {
+        val Left: TextAlign = TextAlign(1)
+        val Right: TextAlign = TextAlign(2)
+        val Center: TextAlign = TextAlign(3)
+        val Justify: TextAlign = TextAlign(4)
+        val Start: TextAlign = TextAlign(5)
+        val End: TextAlign = TextAlign(6)
+        val Unspecified: TextAlign = TextAlign(Int.MIN_VALUE)
+    }
+}
+
+@JvmInline
+value class TextOverflow(val value: Int) {
+    companion object {
+        val Clip: TextOverflow = TextOverflow(1)
+        val Ellipsis: TextOverflow = TextOverflow(2)
+        val Visible: TextOverflow = TextOverflow(3)
+    }
+}
+
+typealias TextDecoration = b1.h_2

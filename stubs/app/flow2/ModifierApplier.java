@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under a made-up name
+// some files use; it hands on to i0.a_2.d.
+package app.flow2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierApplier {
+    private ModifierApplier() {
+    }
+
+    public static i0.q_2 materialize(Composer composer, Modifier modifier) {
+        return i0.a_2.d(composer, modifier);
+    }
+
+    public static i0.q_2 d(Composer composer, Modifier modifier) {
+        return i0.a_2.d(composer, modifier);
+    }
+
+    public static i0.q_2 attach(Composer composer, Modifier modifier) {
+        return i0.a_2.d(composer, modifier);
+    }
+}

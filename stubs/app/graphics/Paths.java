@@ -1,0 +1,11 @@
+// Stand-in for the graphics Path() factory under a made-up name some files use.
+package app.graphics;
+
+public final class Paths {
+    private Paths() {
+    }
+
+    public static PathBuilder create() {
+        return new PathBuilder();
+    }
+}

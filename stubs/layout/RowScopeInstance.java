@@ -1,0 +1,13 @@
+// Stand-in for RowScope under a made-up name some files use: the row scope z.m0_2 is one, so a
+// content lambda can cast its receiver to it.
+package layout;
+
+public interface RowScopeInstance {
+    RowScopeInstance INSTANCE = (RowScopeInstance) z.m0_2.a;
+
+    /** weight(weight, fill) */
+    i0.q_2 weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill);
+
+    /** alignByBaseline */
+    i0.q_2 alignByBaseline(androidx.compose.ui.Modifier modifier);
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under a made-up name
+// some files use; it hands on to i0.a_2.d.
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposedModifier {
+    private ComposedModifier() {
+    }
+
+    public static i0.q_2 materialize(Composer composer, Modifier modifier) {
+        return i0.a_2.d(composer, modifier);
+    }
+}
