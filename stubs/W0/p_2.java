@@ -7,6 +7,15 @@ public final class p_2 {
     private p_2() {
     }
 
+    /**
+     * The composer outline of the compound-key-hash update of a layout node: remembers the hash and
+     * applies it to the current node through the setter (ComposeUiNode.SetCompositeKeyHash).
+     */
+    public static void o(int hash, W.p_2 composer, int sameHash, H0.h_2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(sameHash, setter);
+    }
+
     /** (a - b) * c + d */
     public static float a(float a, float b, float c, float d) {
         return (a - b) * c + d;

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of Compose pieces under its R8 name: BackHandler (a), the
-// HorizontalPager (d), and lazily built Material icons (M, L; k and m are icon caches the callers
+// HorizontalPager (d), Regex findNext (v, R8 merged it here), and lazily built Material icons (M, L; k and m are icon caches the callers
 // fill themselves).
 package z0;
 
@@ -50,6 +50,11 @@ public final class c_2 {
         UiNodes.content(composer, pageContent, C.e_2.SCOPE, page);
         composer.endReplaceGroup();
         UiNodes.end(composer);
+    }
+
+    /** Regex findNext(matcher, from, input): the next match at or after from, or null */
+    public static L5.m_2 v(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new L5.m_2(matcher, input) : null;
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack */

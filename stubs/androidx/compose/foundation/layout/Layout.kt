@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 object Arrangement {
     interface Horizontal : z.e_2
     interface Vertical : z.g_2
-    interface HorizontalOrVertical : Horizontal, Vertical, z.h_2
+    interface HorizontalOrVertical : Horizontal, Vertical
 
     val Start: Horizontal get() = z.m_2.a as Horizontal
     val End: Horizontal get() = z.m_2.END as Horizontal
@@ -29,9 +29,7 @@ object Arrangement {
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = z.m_2.h(space.value, alignment) as Horizontal
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = z.m_2.g(space.value) as Vertical
 
-    private class Named(private val name: String) : HorizontalOrVertical {
-        override fun toString(): String = name
-    }
+    private fun Named(name: String): HorizontalOrVertical = z.m_2.Named(name)
 }
 
 interface BoxScope : z.u_2 {

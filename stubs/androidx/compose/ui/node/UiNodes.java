@@ -62,7 +62,7 @@ public final class UiNodes {
 
     private static final java.util.Map<String, H0.i_2> FACTORIES = new java.util.concurrent.ConcurrentHashMap<>();
 
-    private static final java.util.Set<String> DISMISSABLE = java.util.Set.of("dialog", "sheet", "menu");
+    private static final java.util.Set<String> DISMISSABLE = java.util.Set.of("dialog", "sheet", "menu", "back");
 
     /** Opens a node of this kind inside a replace group keyed by key. */
     public static void begin(Composer composer, int key, String kind) {

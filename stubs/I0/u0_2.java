@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.platform CompositionLocalsKt under its R8 name: f is
+// LocalDensity (from the host view's display metrics), n LocalTextToolbar.
+package I0;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class u0_2 {
+    public static final ProvidableCompositionLocal<c1.b_2> f = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
+    public static final ProvidableCompositionLocal<X0_2> n = CompositionLocalKt.staticCompositionLocalOf(v0_2::new);
+
+    static {
+        f.setHostValue(host -> {
+            if (!(host instanceof android.view.View)) return null;
+            float density = ((android.view.View) host).getResources().getDisplayMetrics().density;
+            return androidx.compose.ui.unit.UnitsKt.Density(density, 1f);
+        });
+    }
+
+    private u0_2() {
+    }
+}

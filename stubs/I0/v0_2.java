@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.platform.AndroidTextToolbar under its R8 name: it is hidden (no
+// text selection happens here).
+package I0;
+
+public final class v0_2 implements X0_2 {
+    public boolean shown;
+
+    @Override
+    public void b() {
+        shown = false;
+    }
+}
