@@ -5,20 +5,20 @@ package i0;
 
 import androidx.compose.ui.Modifier;
 
-public class n_2 implements q_2 {
+public class n_2 implements app.flow2.Modifier {
     public static final n_2 a = new n_2();
 
     protected n_2() {
     }
 
     @Override
-    public q_2 f(Modifier other) {
-        return other instanceof q_2 ? (q_2) other : q_2.Chain.of(this, other);
+    public app.flow2.Modifier f(Modifier other) {
+        return q_2.Chain.of(this, other);
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public app.flow2.Modifier then(Modifier other) {
+        return q_2.Chain.of(this, other);
     }
 
     @Override

@@ -8,7 +8,7 @@ import standin.ScreenNode;
 
 public interface q_2 extends Modifier {
     /** then */
-    default q_2 f(Modifier other) {
+    default app.flow2.Modifier f(Modifier other) {
         return Chain.of(this, other);
     }
 
@@ -28,7 +28,7 @@ public interface q_2 extends Modifier {
     }
 
     /** Two modifiers one after the other (CombinedModifier). */
-    final class Chain implements q_2 {
+    final class Chain implements app.flow2.Modifier {
         public final Modifier outer;
         public final Modifier inner;
 
@@ -37,10 +37,11 @@ public interface q_2 extends Modifier {
             this.inner = inner;
         }
 
-        public static q_2 of(Modifier outer, Modifier inner) {
-            if (inner == null || inner == outer) return outer instanceof q_2 ? (q_2) outer : new Chain(outer, n_2.a);
-            if (isEmpty(inner)) return outer instanceof q_2 ? (q_2) outer : new Chain(outer, inner);
-            if (isEmpty(outer)) return inner instanceof q_2 ? (q_2) inner : new Chain(outer, inner);
+        public static app.flow2.Modifier of(Modifier outer, Modifier inner) {
+            if (inner == null || inner == outer || isEmpty(inner)) {
+                return outer instanceof app.flow2.Modifier ? (app.flow2.Modifier) outer : new Chain(outer, n_2.a);
+            }
+            if (isEmpty(outer) && inner instanceof app.flow2.Modifier) return (app.flow2.Modifier) inner;
             return new Chain(outer, inner);
         }
 
@@ -50,7 +51,7 @@ public interface q_2 extends Modifier {
     }
 
     /** One element of a chain; the ones that change the screen tree override apply. */
-    class Element implements q_2 {
+    class Element implements app.flow2.Modifier {
         public final String name;
 
         public Element(String name) {

@@ -74,7 +74,7 @@ suspend fun ScrollState.animateScrollBy(value: Float): Float = scrollTo(getValue
 
 /** Canvas(modifier) { draw }: a node of its own (nothing is drawn). */
 @Composable
-fun Canvas(modifier: Modifier, onDraw: Any) {
+fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
     UiNodes.leaf(currentComposer, -932836462, "canvas", modifier, null, null)
 }
 

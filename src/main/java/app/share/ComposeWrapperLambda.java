@@ -1,7 +1,7 @@
 package app.share;
 
 import app.exam.ui3.ScreenComponentsKt;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.runtime.ComposeUpdater;
 import W.p_2;
 import app.ui.player.PlaybackUi;

@@ -4,7 +4,7 @@ import C5.e_2;
 import W.p_2;
 import app.util2.CommonUtils;
 import e0.a_2;
-import i0.q_2;
+import app.flow2.q_2;
 import p5.x_2;
 
 /**

@@ -21,7 +21,7 @@ fun Modifier.shadow(
     ambientColor: Color = Color.Black,
     spotColor: Color = Color.Black,
 ): Modifier = ride("shadow")
-fun Modifier.drawBehind(onDraw: r0.d_2.() -> Unit): Modifier = ride("drawBehind")
+fun Modifier.drawBehind(onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit): Modifier = ride("drawBehind")
 fun Modifier.drawWithContent(onDraw: H0.I_2.() -> Unit): Modifier = ride("drawWithContent")
 fun Modifier.drawWithCache(onBuildDrawCache: m0.CacheDrawScope.() -> Any?): Modifier = ride("drawWithCache")
 

@@ -57,7 +57,7 @@ import app.theme.Sizes;
 import app.flow2.AlignmentKt;
 import app.flow2.BoxAlignment;
 import app.flow2.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 

@@ -61,7 +61,7 @@ import text.TextStyle;
 import ui.Alignment2D;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
 import ui.VerticalAlignment;
 import unit.Units;

@@ -60,7 +60,7 @@ import material.FlagSaveCoroutine;
 import material.IconKt;
 import material.TextKt;
 import app.flow2.AlignmentKt;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import modifier.VerticalAlignment;

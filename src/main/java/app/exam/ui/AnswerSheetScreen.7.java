@@ -44,7 +44,7 @@ import app.theme.AppDimens;
 import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.flow2.AlignmentKt;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import app.flow2.SpacingAlignment;

@@ -10,7 +10,7 @@ import app.exam.model.OptionGroup;
 import app.exam.ui3.ScreenComponentsKt;
 import com.dorrinia.core.model.ExamMaterial;
 import com.dorrinia.core.model.PracticeSolution;
-import i0.q_2;
+import app.flow2.q_2;
 import input.InputFieldKt;
 import java.util.List;
 import p5.x_2;

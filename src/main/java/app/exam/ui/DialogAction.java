@@ -16,7 +16,7 @@ import app.vocab.ui.PlaybackHolder;
 import app.vocab.ui.VocabCardComposablesKt;
 import com.dorrinia.core.model.Question;
 import com.dorrinia.core.model.VocabCard;
-import i0.q_2;
+import app.flow2.q_2;
 import p5.x_2;
 
 /**

@@ -31,7 +31,7 @@ import app.screen.actions.StateSetter;
 import app.ui.compose.SharedComposables;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
 import app.mistake.AppUtils;
 

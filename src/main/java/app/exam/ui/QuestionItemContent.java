@@ -25,7 +25,7 @@ import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
 
 /**

@@ -18,7 +18,7 @@ import app.vocab.ui.VocabCardComposablesKt;
 import com.dorrinia.core.model.AttemptResult;
 import com.dorrinia.core.model.Mistake;
 import com.dorrinia.core.model.VocabCard;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import p5.Unit;
 
 import java.util.List;

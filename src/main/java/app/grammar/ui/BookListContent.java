@@ -46,7 +46,7 @@ import app.theme.AppDimens;
 import app.theme.ChartSeries;
 import app.flow2.AlignmentKt;
 import app.flow2.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import app.util2.CommonUtils;

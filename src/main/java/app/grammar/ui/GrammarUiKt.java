@@ -57,7 +57,7 @@ import theme.ThemeRadii;
 import ui.Alignments;
 import ui.BoxAlignment;
 import app.flow2.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import ui.VerticalAlignment;

@@ -73,7 +73,7 @@ import app.flow2.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
 import app.flow2.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import ui.VerticalAlignment;
 

@@ -36,7 +36,7 @@ import support.HashCombiner;
 import theme.Dimens;
 import app.flow2.AlignmentKt;
 import ui.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import ui.VerticalAlignment;
 

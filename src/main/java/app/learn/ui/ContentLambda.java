@@ -16,7 +16,7 @@ import app.mistake.AppUtils;
 import app.ui.player.PlaybackUi;
 import furigana.FuriganaKt;
 import app.flow2.AlignmentKt;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import app.parcel.IconLibrary;

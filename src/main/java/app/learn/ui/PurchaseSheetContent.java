@@ -46,7 +46,7 @@ import app.flow2.AlignmentKt;
 import app.flow2.HorizontalAlignment;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.node.ComposeNode;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactory2;

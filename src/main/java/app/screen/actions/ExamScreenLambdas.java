@@ -62,7 +62,7 @@ import app.flow2.HorizontalAlignment;
 import app.flow2.HorizontalAlignmentType;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;

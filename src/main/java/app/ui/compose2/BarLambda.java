@@ -3,7 +3,7 @@ package app.ui.compose2;
 import api.AppUtilKt;
 import app.draw.Brush;
 import app.fonts.FontFamilies;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUpdater;
 import W.p_2;

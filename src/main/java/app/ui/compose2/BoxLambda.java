@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.exam.model.PackHeader;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUpdater;
 import W.p_2;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import api.AppUtilKt;
 import app.flow2.AlignmentKt;
 import app.flow2.HorizontalAlignmentType;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import app.mistake.AppUtils;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.player.PlaybackUi;

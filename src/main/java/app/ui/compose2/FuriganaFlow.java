@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.flow2.AlignmentKt;
 import app.flow2.IconsModifier;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import collections.ListsKt___ListsJvmKt;
 import collections.ListsKt___ListsKt;

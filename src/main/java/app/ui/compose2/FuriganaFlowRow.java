@@ -3,7 +3,7 @@ package app.ui.compose2;
 import api.ApiUtils;
 import app.flow2.AlignmentKt;
 import app.flow2.IconsModifier;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.notes.ui.NoteUiUtils;
 import composable.ComposableLambda;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import composable.ComposableLambda;
 import furigana.FuriganaKt;
 import kotlin.Unit;

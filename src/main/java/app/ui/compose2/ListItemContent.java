@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.util2.CommonUtils;
 
 public final class ListItemContent implements Function2 {

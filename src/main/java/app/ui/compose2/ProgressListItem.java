@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 
 public final class ProgressListItem implements Function2 {
     public final String $title;

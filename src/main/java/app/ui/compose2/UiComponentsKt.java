@@ -76,7 +76,7 @@ import tuples.Triple;
 import app.flow2.Alignment;
 import app.flow2.AlignmentKt;
 import app.flow2.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import ui.VerticalAlignment;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import W.p_2;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package app.vocab.ui;
 import app.exam.model.KnownState;
 import kotlin.jvm.functions.Function2;
 import W.p_2;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import kotlin.Unit;
 
 /**

@@ -28,7 +28,7 @@ import app.mistake.Texts;
 import api.UiKt;
 import app.flow2.Alignment;
 import app.flow2.Alignments;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import v0.ImageVectorHolder;

@@ -43,7 +43,7 @@ import theme.TextRole;
 import ui.Alignments;
 import ui.ComposedModifier;
 import app.flow2.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
 import widgets.UiHelpers;
 

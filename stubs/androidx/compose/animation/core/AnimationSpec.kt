@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.animation.core's tween under its real name (nothing animates here;
+// a spec only rides along).
+package androidx.compose.animation.core
+
+class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Any? = null)
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)

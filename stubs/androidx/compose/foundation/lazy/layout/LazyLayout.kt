@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.foundation.lazy.layout's interval structures under their real names.
+package androidx.compose.foundation.lazy.layout
+
+interface IntervalList<out T> {
+    val size: Int
+
+    operator fun get(index: Int): Interval<T>
+
+    class Interval<out T>(val startIndex: Int, val size: Int, val value: T)
+}
+
+abstract class LazyLayoutIntervalContent<IntervalContent : LazyLayoutIntervalContent.Interval> {
+    abstract val intervals: IntervalList<IntervalContent>
+
+    interface Interval {
+        val key: ((index: Int) -> Any)? get() = null
+        val type: ((index: Int) -> Any?) get() = { null }
+    }
+}
+
+/** The key of an item without one: its index, wrapped so it differs from user keys. */
+fun getDefaultLazyLayoutKey(index: Int): Any = DefaultLazyKey(index)
+
+private data class DefaultLazyKey(private val index: Int)
