@@ -2,9 +2,9 @@
 package androidx.compose.foundation.layout;
 
 public final class WithAlignmentLineElement extends i0.q_2.Element {
-    public final F0.n_2 alignmentLine;
+    public final layout.HorizontalLine alignmentLine;
 
-    public WithAlignmentLineElement(F0.n_2 alignmentLine) {
+    public WithAlignmentLineElement(layout.HorizontalLine alignmentLine) {
         super("alignBy");
         this.alignmentLine = alignmentLine;
     }
