@@ -504,14 +504,23 @@ public class p_2 implements Composer {
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
-        Group g = top();
+        Group g = nodeGroup();
         g.node = (ScreenNode) factory.invoke();
         pushNode(g);
     }
 
+    /** The node group opened last by startNode/startReusableNode (its node not yet made or used). */
+    private Group nodeGroup() {
+        for (int i = stack.size() - 1; i > 0; i--) {
+            Group g = stack.get(i);
+            if (g.isNode && !g.nodeStarted) return g;
+        }
+        throw new IllegalStateException("createNode/useNode outside a node group");
+    }
+
     @Override
     public void useNode() {
-        Group g = top();
+        Group g = nodeGroup();
         if (g.node == null) g.node = new ScreenNode("layout");
         pushNode(g);
     }
@@ -772,7 +781,7 @@ public class p_2 implements Composer {
 
     /** createNode with a factory of any compiled function type. */
     public void createNode(Object factory) {
-        Group g = top();
+        Group g = nodeGroup();
         g.node = (ScreenNode) e0.a_2.call(factory, new Object[0]);
         pushNode(g);
     }

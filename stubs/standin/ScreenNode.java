@@ -1,6 +1,21 @@
 // Part of the Compose stand-in (a renderer that is not rebuilt): one node of the screen tree that
 // composition builds. Layout nodes, texts, buttons, fields and images all become ScreenNodes;
 // printing the root is the screen the start command shows.
+//
+// The contract between the composer (W.p_2, helper compose-rt) and the UI stand-ins (compose-ui):
+// - A node is emitted as the compiled code does it: startReusableNode()/startNode() (W.p_2.a0),
+//   then createNode(factory) (W.p_2.m) while inserting or useNode() (W.p_2.j0) otherwise, then
+//   the property setters through Composer.apply / Updater.set (W.d_2.Y), then the content, then
+//   endNode() (W.p_2.q(true)). The factory is a kotlin Function0 returning a ScreenNode (H0.i_2);
+//   a setter is a kotlin Function2 (node, value) (H0.h_2), or any object with one public
+//   two-argument method.
+// - createNode/useNode attach the node under the nearest enclosing node of the composition (the
+//   root is the ComposeView's screen) and make it the parent of the nodes emitted until endNode.
+//   A reused node keeps its fields; its children list is cleared and refilled by each pass (the
+//   whole content recomposes after any state it read changes), so setters need only set fields.
+// - W.p_2.currentNode() is the node being built; W.p_2.current() the composer composing now.
+// - What the start command reads: text, description (images print as placeholders), onClick
+//   (tappable), value and onValueChange (text fields), focused.
 package standin;
 
 import java.util.ArrayList;
@@ -33,6 +48,25 @@ public class ScreenNode {
         out.add(this);
         for (ScreenNode c : children) out.addAll(c.all());
         return out;
+    }
+
+    /** The first node with a click action whose label contains this text, or null. */
+    public ScreenNode findTappable(String text) {
+        for (ScreenNode n : all()) {
+            if (n.onClick != null && n.label().contains(text)) return n;
+        }
+        return null;
+    }
+
+    /** The focused text field, else the first one, or null. */
+    public ScreenNode findField() {
+        ScreenNode first = null;
+        for (ScreenNode n : all()) {
+            if (n.onValueChange == null) continue;
+            if (n.focused) return n;
+            if (first == null) first = n;
+        }
+        return first;
     }
 
     /** The texts of this node and its children, joined: what a tap by label matches. */

@@ -1,0 +1,203 @@
+package com.dorrinia.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowLooper;
+import standin.ScreenNode;
+
+/**
+ * The start command: runs MainActivity under Robolectric and drives it from standard input.
+ *
+ * <pre>mvn -B -q test-compile exec:java</pre>
+ *
+ * It prints the screen, then reads lines: {@code tap TEXT} (the first tappable node whose label
+ * contains TEXT), {@code type TEXT} (into the focused or first text field), {@code back},
+ * {@code open URI} (an intent to the activity, as the system delivers deep links), {@code show},
+ * {@code quit}; it prints the screen after each.
+ */
+public final class Start {
+    private Start() {
+    }
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * Runs the session; before Robolectric creates the application it starts the stand-in servers
+     * and points the app's base URLs at them, so nothing reaches a real host.
+     */
+    public static final class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            // ---- STAND-IN SERVERS (helper "server", stubs/server) ----
+            server.StandInServer.Urls urls = server.StandInServer.start();
+            ClassLoader loader = sandbox.getRobolectricClassLoader();
+            setStatic(loader, "app.api.ApiConfig", "apiBaseUrl", urls.api());
+            setStatic(loader, "app.api.ApiConfig", "cnBaseUrl", urls.cn());
+            callStatic(loader, "com.dorrinia.core.network.SupabaseAuthClient", "setBaseUrl", urls.auth());
+            // ---- end of the stand-in servers ----
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        private static void setStatic(ClassLoader loader, String cls, String field, String value) throws Exception {
+            try {
+                Class.forName(cls, true, loader).getField(field).set(null, value);
+            } catch (ClassNotFoundException e) {
+                System.err.println("(start: " + cls + " is not in the build yet; " + field + " not set)");
+            }
+        }
+
+        private static void callStatic(ClassLoader loader, String cls, String method, String value) throws Exception {
+            try {
+                Class.forName(cls, true, loader).getMethod(method, String.class).invoke(null, value);
+            } catch (ClassNotFoundException e) {
+                System.err.println("(start: " + cls + " is not in the build yet; " + method + " not called)");
+            }
+        }
+    }
+
+    @RunWith(Runner.class)
+    public static final class Session {
+        private ActivityController<? extends Activity> controller;
+
+        @Test
+        @SuppressWarnings("unchecked")
+        public void run() throws Exception {
+            Class<? extends Activity> main =
+                    (Class<? extends Activity>) Class.forName("com.dorrinia.android.MainActivity");
+            controller = Robolectric.buildActivity(main).setup();
+            settle();
+            show();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                String command = line.split("\\s+", 2)[0];
+                String arg = line.length() > command.length() ? line.substring(command.length()).trim() : "";
+                if (command.equals("quit")) break;
+                try {
+                    if (!perform(command, arg)) continue;
+                } catch (Throwable t) {
+                    System.out.println("! " + command + " failed: " + t);
+                }
+                settle();
+                show();
+            }
+            controller.pause().stop().destroy();
+        }
+
+        private boolean perform(String command, String arg) throws Exception {
+            switch (command) {
+                case "tap": {
+                    ScreenNode node = screen() == null ? null : screen().findTappable(arg);
+                    if (node == null) {
+                        System.out.println("! nothing tappable shows \"" + arg + "\"");
+                        return false;
+                    }
+                    node.onClick.run();
+                    return true;
+                }
+                case "type": {
+                    ScreenNode field = screen() == null ? null : screen().findField();
+                    if (field == null) {
+                        System.out.println("! no text field on screen");
+                        return false;
+                    }
+                    field.onValueChange.accept((field.value == null ? "" : field.value) + arg);
+                    return true;
+                }
+                case "back":
+                    if (!dismissShown()) controller.get().onBackPressed();
+                    return true;
+                case "open":
+                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                    return true;
+                case "show":
+                    return true;
+                default:
+                    System.out.println("! commands: tap TEXT, type TEXT, back, open URI, show, quit");
+                    return false;
+            }
+        }
+
+        /** Back while a dialog, sheet or menu shows dismisses it (the UI stand-in knows them). */
+        private boolean dismissShown() throws Exception {
+            ScreenNode root = screen();
+            if (root == null) return false;
+            try {
+                Class<?> nodes = Class.forName("androidx.compose.ui.node.UiNodes");
+                return (Boolean) nodes.getMethod("back", ScreenNode.class).invoke(null, root);
+            } catch (ClassNotFoundException | NoSuchMethodException e) {
+                return false;
+            }
+        }
+
+        /** Runs the main looper and lets background work land, until the screen stops changing. */
+        private void settle() throws InterruptedException {
+            ShadowLooper main = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+            String last = null;
+            int quiet = 0;
+            for (int round = 0; round < 200 && quiet < 5; round++) {
+                main.idle();
+                Thread.sleep(10);
+                main.idleFor(Duration.ofMillis(50));
+                String now = text();
+                quiet = now.equals(last) && main.isIdle() ? quiet + 1 : 0;
+                last = now;
+            }
+        }
+
+        private ScreenNode screen() {
+            if (controller == null || controller.get().isFinishing()) return null;
+            View content = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
+            if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+                View view = ((ViewGroup) content).getChildAt(0);
+                if (view instanceof ComposeView) return ((ComposeView) view).getScreen();
+            }
+            return null;
+        }
+
+        private String text() {
+            ScreenNode root = screen();
+            if (root == null) return controller.get().isFinishing() ? "(the activity has finished)\n" : "(no screen)\n";
+            return root.print();
+        }
+
+        private void show() {
+            System.out.println("----");
+            System.out.print(text());
+            System.out.flush();
+        }
+    }
+}
