@@ -1,18 +1,64 @@
 // Stand-in for androidx.activity.ComponentActivity: an android.app.Activity that is a
 // LifecycleOwner (its registry follows the activity's callbacks) and owns an
-// OnBackPressedDispatcher that back presses go through.
+// OnBackPressedDispatcher that back presses go through, and an ActivityResultRegistry whose
+// launchers start activities (or permission requests) for a result.
 package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ActivityResultRegistryOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, Bundle options) {
+            ActivityResultContract.SynchronousResult<O> now = contract.getSynchronousResult(ComponentActivity.this, input);
+            if (now != null) {
+                dispatchResult(requestCode, now.getValue());
+                return;
+            }
+            Intent intent = contract.createIntent(ComponentActivity.this, input);
+            if (ActivityResultContracts.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                String[] permissions = intent.getStringArrayExtra(ActivityResultContracts.EXTRA_PERMISSIONS);
+                requestPermissions(permissions == null ? new String[0] : permissions, requestCode);
+            } else {
+                startActivityForResult(intent, requestCode, options);
+            }
+        }
+    };
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent()
+                .putExtra(ActivityResultContracts.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultContracts.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 
     @Override
     public Lifecycle getLifecycle() {

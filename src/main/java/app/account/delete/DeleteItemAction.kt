@@ -1,6 +1,6 @@
 package app.account.delete
 
-import W.MutableState
+import androidx.compose.runtime.MutableState
 import app.mistake.AppUtils
 import app.practice.AppStore
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package app.account.delete
 
-import W.MutableState
+import androidx.compose.runtime.MutableState
 import app.exam.model.Level2
 import app.practice.AppStore
 import app.practice.ErrorReporter
