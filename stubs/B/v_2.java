@@ -10,4 +10,16 @@ public final class v_2 {
     public static int c(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** first + second + third */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** sb + value + end, as the string */
+    public static String m(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (h.b_2): CoroutineContext.plus and Future helpers here; its
+// Stand-in for an R8-merged holder (h.b_2): CoroutineContext.plus (kotlin) and Futures.getDone (Guava) here; its
 // composables are added with the Compose stand-in.
 package h;
 
@@ -18,5 +18,10 @@ public final class b_2 {
             return ((O5.f0_2) value).job();
         }
         return (CoroutineContext) value;
+    }
+
+    /** Futures.getDone: the value of a finished future, waiting without interruption. */
+    public static Object p(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
     }
 }

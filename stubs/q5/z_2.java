@@ -17,7 +17,7 @@ public final class z_2 {
         if (value instanceof p5.Pair) {
             return new kotlin.Pair(((p5.Pair) value).first, ((p5.Pair) value).second);
         }
-        return p5.h_2.pair(value);
+        return (kotlin.Pair) value;
     }
 
     /** mapOf(pair) */

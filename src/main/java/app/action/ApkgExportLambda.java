@@ -99,12 +99,12 @@ public final class ApkgExportLambda extends v5.i_2 implements C5.e_2 {
                 // closed again on this path.
                 database.close();
                 byte[] collectionBytes = A5.l_2.h0(collectionFile);
-                p5.h_2 collectionEntry = new p5.h_2("collection.anki2", collectionBytes);
+                kotlin.Pair collectionEntry = new kotlin.Pair("collection.anki2", collectionBytes);
                 // "{}" is an empty media map, so the package holds no media files.
                 byte[] bytes = "{}".getBytes(L5.a_2.a);
                 D5.k_2.d(bytes, "getBytes(...)");
                 archive = AnkiExporter.createArchive(
-                        q5.n_2.v0(new p5.h_2[]{collectionEntry, new p5.h_2("media", bytes)}), currentTimeMillis);
+                        q5.n_2.v0(new kotlin.Pair[]{collectionEntry, new kotlin.Pair("media", bytes)}), currentTimeMillis);
             } catch (Throwable e) {
                 A5.l_2.g0(workDir);
                 throw e;

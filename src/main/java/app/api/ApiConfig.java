@@ -23,7 +23,7 @@ public final class ApiConfig {
    public static volatile boolean regionKnown;
    public static volatile boolean routingEnabled;
    public static volatile boolean failureReported;
-   public static volatile K5.m_2 failureListener;
+   public static volatile app.functions.TextFormatter failureListener;
 
    /**
     * Rewrites only while useCnRouting() holds and the URL passes the assets-host check; otherwise
@@ -91,9 +91,9 @@ public final class ApiConfig {
          }
 
          // Read once into a local, so a concurrent reset to null cannot cause a null call.
-         K5.m_2 listener = failureListener;
+         app.functions.TextFormatter listener = failureListener;
          if (listener != null) {
-            listener.b(kind);
+            listener.invoke(kind);
          }
 
          return true;

@@ -7,7 +7,7 @@ import com.dorrinia.core.network.SupabaseAuthClient;
  */
 public final class ParseAndSaveSessionContinuation extends v5.ContinuationImpl {
    public String email;
-   public W5.c_2 flow;
+   public kotlinx.coroutines.sync.Mutex flow;
    public Object result;
    public SupabaseAuthClient auth;
    public final SupabaseAuthClient owner;

@@ -7,7 +7,7 @@ import com.dorrinia.core.network.SupabaseAuthClient;
  */
 public final class SignOutContinuation extends v5.ContinuationImpl {
    public SupabaseAuthClient auth;
-   public W5.c_2 flow;
+   public kotlinx.coroutines.sync.Mutex flow;
    public Object result;
    public int label;
    public final SupabaseAuthClient owner;

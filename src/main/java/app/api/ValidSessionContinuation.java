@@ -9,7 +9,7 @@ import com.dorrinia.core.network.SupabaseAuthClient;
  */
 public final class ValidSessionContinuation extends v5.ContinuationImpl {
    public SupabaseAuthClient outerAuth;
-   public W5.a_2 context;
+   public kotlinx.coroutines.sync.Mutex context;
    public Object result;
    public int label;
    public boolean refreshed;

@@ -114,7 +114,7 @@ public final class LambdaDispatcher implements Function0 {
                     g6.h_2 objectKind = g6.h_2.f;
                     SerialDescriptor[] descriptors = new SerialDescriptor[0];
                     N serializer = (N) target;
-                    return C_2.m("kotlin.Unit", objectKind, descriptors, new L5.k_2(11, serializer));
+                    return C_2.m("kotlin.Unit", objectKind, descriptors, new app.text.regex.DispatchLambda(11, serializer));
                 }
                 case 13:
                     return (u3.i_2) ((q_2) target).B.getValue();

@@ -11,7 +11,7 @@ public final class SaveStateContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public final LocalDraftStore scope;
-    public W5.c_2 repository;
+    public kotlinx.coroutines.sync.Mutex repository;
     public int label;
     public LocalDraftStore value;
     public Object pending;

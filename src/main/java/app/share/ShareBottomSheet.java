@@ -200,10 +200,10 @@ public final class ShareBottomSheet implements C5.f_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // When cover info is missing, coverBitmap stays null, which selects the first branch
             // below.
-            p5.h_2 coverInfo = (p5.h_2) this.$coverInfoState.getValue();
+            kotlin.Pair coverInfo = (kotlin.Pair) this.$coverInfoState.getValue();
             p0.g_2 coverBitmap;
             if (coverInfo != null) {
-                coverBitmap = (p0.g_2) coverInfo.k;
+                coverBitmap = (p0.g_2) coverInfo.getSecond();
             } else {
                 coverBitmap = null;
             }

@@ -399,7 +399,7 @@ public abstract class SettingsScreens {
             if (target != null) {
                 String targetLabel = AppUtils.localize("目标 %@", target.label);
                 ChartSeries brand = ChartSeries.BRAND;
-                tags.add(new p5.h_2(targetLabel, brand));
+                tags.add(new kotlin.Pair(targetLabel, brand));
             }
             // The identity tag needs a signed-in user, a profile and a code that
             // Identities.fromCode resolves; if any of these is missing, the tag is left out.
@@ -416,7 +416,7 @@ public abstract class SettingsScreens {
                     Object[] noArgs = new Object[0];
                     String identityLabel = AppUtils.localize(identity.label, noArgs);
                     ChartSeries mark = ChartSeries.MARK;
-                    tags.add(new p5.h_2(identityLabel, mark));
+                    tags.add(new kotlin.Pair(identityLabel, mark));
                 }
             }
             r5.b_2 builtTags = h6.a_2.O(tags);

@@ -345,9 +345,9 @@ public final /* synthetic */ class ContentLambda implements C5.f_2 {
                     while (true) {
                         H0.q_2 tagIterator = (H0.q_2) listIterator;
                         if (tagIterator.hasNext()) {
-                            p5.h_2 tag = (p5.h_2) tagIterator.next();
-                            String tagText = (String) tag.j;
-                            ChartSeries tagColor = (ChartSeries) tag.k;
+                            kotlin.Pair tag = (kotlin.Pair) tagIterator.next();
+                            String tagText = (String) tag.getFirst();
+                            ChartSeries tagColor = (ChartSeries) tag.getSecond();
                             i0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifierCompanion, ColorTokens.iconTint(), F.e_2.a), AppDimens.c, 5);
                             F0.I_2 chipPolicy = z.r_2.e(i0.b_2.j, false);
                             int chipKey = composer3.P;

@@ -1127,7 +1127,7 @@ public abstract class PracticeScreenKt {
             W.d_2.f(resultEffect, composer, session);
             // Only TypeShuffle sessions with a non-null targetCount can produce an unlock prompt.
             boolean isShuffle = kind instanceof TypeShuffle;
-            p5.h_2 unlockPrompt;
+            kotlin.Pair unlockPrompt;
             if (!isShuffle) {
                 unlockPrompt = null;
             } else {
@@ -1178,11 +1178,11 @@ public abstract class PracticeScreenKt {
                                 }
                             }
                             // lockedQuestions is questionCount − freeCount, floored at 0; e.g. 120
-                            // − 20 gives 100. The p5.h_2 holds lockedQuestions as j and
+                            // − 20 gives 100. The kotlin.Pair holds lockedQuestions as j and
                             // lockedPaperCount as k, which is how it is read back further down.
                             Integer lockedQuestions = Math.max(0, count.questionCount - freeCount);
                             Integer lockedPaperCount = lockedPapers;
-                            unlockPrompt = new p5.h_2(lockedQuestions, lockedPaperCount);
+                            unlockPrompt = new kotlin.Pair(lockedQuestions, lockedPaperCount);
                         } else {
                             unlockPrompt = null;
                         }
@@ -1266,17 +1266,17 @@ public abstract class PracticeScreenKt {
             if (hours > 0) {
                 Integer amount = hours;
                 Integer unit = 0;
-                parts.add(new p5.h_2(amount, unit));
+                parts.add(new kotlin.Pair(amount, unit));
             }
             if (minutes > 0) {
                 Integer amount = minutes;
                 Integer unit = 1;
-                parts.add(new p5.h_2(amount, unit));
+                parts.add(new kotlin.Pair(amount, unit));
             }
             if (seconds > 0 || parts.isEmpty()) {
                 Integer amount = seconds;
                 Integer unit = 2;
-                parts.add(new p5.h_2(amount, unit));
+                parts.add(new kotlin.Pair(amount, unit));
             }
             List shownParts = q5.m_2.f1(h6.a_2.O(parts), 2);
             int languageOrdinal = ((Language) Locales.current.a()).ordinal();
@@ -1290,15 +1290,15 @@ public abstract class PracticeScreenKt {
                         if (languageOrdinal != 3) {
                             throw new E4.w_2(0);
                         }
-                        durationText = q5.m_2.U0(shownParts, "", null, null, new K5.m_2(28), 30);
+                        durationText = q5.m_2.U0(shownParts, "", null, null, new app.functions.TextFormatter(28), 30);
                     } else {
-                        durationText = q5.m_2.U0(shownParts, ", ", null, null, new K5.m_2(27), 30);
+                        durationText = q5.m_2.U0(shownParts, ", ", null, null, new app.functions.TextFormatter(27), 30);
                     }
                 } else {
-                    durationText = q5.m_2.U0(shownParts, " ", null, null, new K5.m_2(29), 30);
+                    durationText = q5.m_2.U0(shownParts, " ", null, null, new app.functions.TextFormatter(29), 30);
                 }
             } else {
-                durationText = q5.m_2.U0(shownParts, "", null, null, new c5.c_2(0), 30);
+                durationText = q5.m_2.U0(shownParts, "", null, null, new app.exam.ui2.PracticeLabelMapper(0), 30);
             }
             String durationLabel = AppUtils.formatPositional("用时 %@", durationText);
             String removedLabel = session.removedMistakeCount() > 0
@@ -1317,10 +1317,10 @@ public abstract class PracticeScreenKt {
             renderResultSummary(correct, total, durationLabel, removedLabel, marks, composer, 0);
             composer.W(769892394);
             if (unlockPrompt != null) {
-                int lockedQuestions = ((Number) unlockPrompt.j).intValue();
+                int lockedQuestions = ((Number) unlockPrompt.getFirst()).intValue();
                 ChartSeries brand = ChartSeries.BRAND;
                 String lockedTitle = AppUtils.formatPositional("题%@还没刷", kind.getTitle());
-                Object lockedPaperCount = unlockPrompt.k;
+                Object lockedPaperCount = unlockPrompt.getSecond();
                 // The papers line appears only when at least one locked paper exists.
                 String papersLabel = ((Number) lockedPaperCount).intValue() > 0
                         ? AppUtils.formatPositional("%lld 套真题", lockedPaperCount) : null;
@@ -1869,7 +1869,7 @@ public abstract class PracticeScreenKt {
                     }
                     if (stem != null) {
                         char[] chars = stem.toCharArray();
-                        title = q5.m_2.U0(new k6.o_2(chars).b(q5.w_2.j_2), "", null, null, new g5.r_2(15), 30);
+                        title = q5.m_2.U0(new k6.o_2(chars).b(q5.w_2.j_2), "", null, null, new app.share.CardUiCallback(15), 30);
                         if (title != null) {
                             break titleFromStem;
                         }

@@ -946,7 +946,7 @@ public abstract class PaperScreensKt {
                     int statusChanged = (dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.i(status)) ? 0 : 1;
                     Object rememberedProgress = composer.L();
                     if (statusChanged != 0 || rememberedProgress == empty) {
-                        rememberedProgress = new K5.l_2(6, status);
+                        rememberedProgress = (C5.a_2) new app.functions.LambdaDispatcher(6, status)::invoke;
                         composer.g0(rememberedProgress);
                     }
                     C5.a_2 progressValue = (C5.a_2) rememberedProgress;

@@ -37,12 +37,12 @@ public final class PracticeLabelMapper implements C5.c_2 {
         kotlin.Unit unit = p5.x_2.a;
         switch (this.kind) {
             case 0: {
-                p5.h_2 p = (p5.h_2) obj;
+                kotlin.Pair p = (kotlin.Pair) obj;
                 D5.k_2.e(p, "<destruct>");
-                int amount = ((Number) p.j).intValue();
+                int amount = ((Number) p.getFirst()).intValue();
                 // unitIndex picks 0 for 小时, 1 for 分钟 and 2 for 秒. For example, (5, 1) gives "5分钟",
                 // and an index outside 0..2 fails in get.
-                int unitIndex = ((Number) p.k).intValue();
+                int unitIndex = ((Number) p.getSecond()).intValue();
                 StringBuilder sb = new StringBuilder();
                 sb.append(amount);
                 sb.append(q5.n_2.v0(new String[]{"小时", "分钟", "秒"}).get(unitIndex));

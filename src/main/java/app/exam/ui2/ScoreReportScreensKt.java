@@ -110,16 +110,16 @@ public abstract class ScoreReportScreensKt {
             String unit = mode == TrendMode.SCORE ? g6.g_2.y("\u5206") : "%";
             Integer latest = stats != null ? Integer.valueOf(stats.latest) : null;
             String latestLabel = g6.g_2.y("\u6700\u8fd1");
-            p5.h_2 latestItem = new p5.h_2(latest, latestLabel);
+            kotlin.Pair latestItem = new kotlin.Pair(latest, latestLabel);
             Integer best = stats != null ? Integer.valueOf(stats.best) : null;
             String bestLabel = g6.g_2.y("\u6700\u9ad8");
-            p5.h_2 bestItem = new p5.h_2(best, bestLabel);
+            kotlin.Pair bestItem = new kotlin.Pair(best, bestLabel);
             Integer average = stats != null ? Integer.valueOf(stats.average) : null;
-            p5.h_2[] items = new p5.h_2[3];
+            kotlin.Pair[] items = new kotlin.Pair[3];
             items[0] = latestItem;
             items[1] = bestItem;
             String averageLabel = g6.g_2.y("\u5e73\u5747");
-            items[2] = new p5.h_2(average, averageLabel);
+            items[2] = new kotlin.Pair(average, averageLabel);
             Iterable entries = q5.n_2.v0(items);
             i0.n_2 modifier = i0.n_2.a;
             i0.q_2 rowModifier = q5.z_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0, 0.0F, null, 30);
@@ -155,9 +155,9 @@ public abstract class ScoreReportScreensKt {
                     q5.n_2.A0();
                     throw null;
                 }
-                p5.h_2 pair = (p5.h_2) entry;
-                Integer value = (Integer) pair.j;
-                String label = (String) pair.k;
+                kotlin.Pair pair = (kotlin.Pair) entry;
+                Integer value = (Integer) pair.getFirst();
+                String label = (String) pair.getSecond();
                 float spacing = 6;
                 z.j columnSpacing = z.m_2.g(spacing);
                 i0.q_2 weighted = rowScope.a(modifier, 1.0F, true);
@@ -782,10 +782,10 @@ public abstract class ScoreReportScreensKt {
                 cached = PlaceholderFormatter.format("%lld \u5206", score);
                 composer.g0(cached);
             }
-            p5.h_2 parts = (p5.h_2) cached;
+            kotlin.Pair parts = (kotlin.Pair) cached;
             composer.q(false);
-            String prefix = (String) parts.j;
-            String suffix = (String) parts.k;
+            String prefix = (String) parts.getFirst();
+            String suffix = (String) parts.getSecond();
             q5.z_2.c(null, 2 + AppDimens.itemPadding, 0.0F, i0.b_2.l, false, e0.b_2.b(1424516260, new ScoreChipContent(score, text, prefix, suffix), composer), composer,
                     199680, 21);
         }

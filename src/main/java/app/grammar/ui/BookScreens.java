@@ -404,13 +404,13 @@ public abstract class BookScreens {
             Float progress;
             if (book.category() == BookCategory.LEVELS) {
                 Level2 level = state.currentLevel();
-                p5.h_2 counts;
+                kotlin.Pair counts;
                 if (grammar) {
                     GrammarProgress grammarProgress = state.prep().grammarProgress(level);
                     if (grammarProgress != null) {
                         Integer mastered = grammarProgress.mastered;
                         Integer total = grammarProgress.total;
-                        counts = new p5.h_2(mastered, total);
+                        counts = new kotlin.Pair(mastered, total);
                     } else {
                         counts = null;
                     }
@@ -419,16 +419,16 @@ public abstract class BookScreens {
                     if (vocabProgress != null) {
                         Integer mastered = vocabProgress.mastered;
                         Integer total = vocabProgress.total;
-                        counts = new p5.h_2(mastered, total);
+                        counts = new kotlin.Pair(mastered, total);
                     } else {
                         counts = null;
                     }
                 }
                 if (counts == null) {
-                    counts = new p5.h_2(null, null);
+                    counts = new kotlin.Pair(null, null);
                 }
-                Integer mastered = (Integer) counts.j;
-                Integer total = (Integer) counts.k;
+                Integer mastered = (Integer) counts.getFirst();
+                Integer total = (Integer) counts.getSecond();
                 // Progress needs both counts and a total above 0, so a zero total never reaches
                 // the division. Example: 12 mastered of 48 gives 0.25.
                 if (mastered != null && total != null && total.intValue() > 0) {

@@ -26,14 +26,14 @@ public final class HeroSummaryContent implements Function3 {
     public final W.c0_2 stageIndexState;
     public final W.X_2 pointsState;
     public final boolean isGroup;
-    public final p5.h_2 progress;
+    public final kotlin.Pair progress;
     public final int understoodCount;
     public final ArrayList unclearItems;
 
     public final String stageId;
     public final ArrayList reviewItems;
 
-    public HeroSummaryContent(SakuraHarvest sakuraHarvest, String str, boolean z, p5.h_2 pair, int i, ArrayList arrayList, ArrayList arrayList2, W.X_2 pointsState, W.c0_2 stageIndexState, BookStages bookStages) {
+    public HeroSummaryContent(SakuraHarvest sakuraHarvest, String str, boolean z, kotlin.Pair pair, int i, ArrayList arrayList, ArrayList arrayList2, W.X_2 pointsState, W.c0_2 stageIndexState, BookStages bookStages) {
         this.harvest = sakuraHarvest;
         this.stageId = str;
         this.isGroup = z;
@@ -136,13 +136,13 @@ public final class HeroSummaryContent implements Function3 {
             V0.k_2 titleWeight = V0.k_2.p;
             A2_2.b(title, null, ColorTokens.black, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             ArrayList unclear = this.unclearItems;
-            p5.h_2 progress = this.progress;
+            kotlin.Pair progress = this.progress;
             int understood = this.understoodCount;
             String summary;
-            // When progress is present, progress.j and progress.k fill the first two placeholders.
+            // When progress is present, progress.getFirst() and progress.getSecond() fill the first two placeholders.
             // Without it only the understood count and unclearItems.size() are shown.
             if (progress != null) {
-                summary = AppUtils.formatPositional("已过 %lld / %lld 关 · 懂了 %lld · 还不太懂 %lld", new Object[]{progress.j, progress.k, Integer.valueOf(understood), Integer.valueOf(unclear.size())});
+                summary = AppUtils.formatPositional("已过 %lld / %lld 关 · 懂了 %lld · 还不太懂 %lld", new Object[]{progress.getFirst(), progress.getSecond(), Integer.valueOf(understood), Integer.valueOf(unclear.size())});
             } else {
                 summary = AppUtils.formatPositional("懂了 %lld · 还不太懂 %lld", understood, unclear.size());
             }

@@ -336,7 +336,7 @@ public final class ComposeSlot
                     List monthsFull = DateText.MONTHS_FULL;
                     // The pair's second element is the month, treated as 1-based when indexing the
                     // short names.
-                    int month = ((Number) ((p5.h_2) payload).k).intValue();
+                    int month = ((Number) ((kotlin.Pair) payload).getSecond()).intValue();
                     // English uses the short month list, indexed month - 1, with a bounds check.
                     // Out-of-range months such as 0 or 13 print the bare number, so 13 gives "13".
                     // Other languages append a suffix to the number.
@@ -416,10 +416,10 @@ public final class ComposeSlot
                         }
                         // The pair's first element is drawn before done and its second after it,
                         // so done gets its own style between the two captions.
-                        p5.h_2 parts = (p5.h_2) value;
+                        kotlin.Pair parts = (kotlin.Pair) value;
                         $composer.q(false);
-                        String head = (String) parts.j;
-                        String tail = (String) parts.k;
+                        String head = (String) parts.getFirst();
+                        String tail = (String) parts.getSecond();
                         z.j innerSpacing = z.m_2.g(3);
                         $composer.W(-964599180);
                         boolean semanticsChanged = $composer.g(formatted);

@@ -106,7 +106,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
     @Override // lambdas.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeUnitHolder empty = ComposerEmpty.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         int kindId = this.kindId;
         AppStore appStore = this.viewModel;
         // Each case calls composer.W(key) before remembering or branching and closes it with

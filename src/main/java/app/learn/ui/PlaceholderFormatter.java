@@ -12,7 +12,7 @@ public abstract class PlaceholderFormatter {
     public static final L5.p_2 placeholderPattern = new L5.p_2("%(?:(\\d+)\\$)?(?:@|lld|ld|d|s)");
 
     // Fills in placeholders from args and splits the text at the first placeholder for the first argument.
-    public static final p5.h_2 format(String template, Object... args) {
+    public static final kotlin.Pair format(String template, Object... args) {
         Object candidate;
         int length = args.length;
         int i = 0;
@@ -101,6 +101,6 @@ public abstract class PlaceholderFormatter {
         String before = ((StringBuilder) parts.get(0)).toString();
         D5.k_2.d(before, "toString(...)");
         // The second part is empty when no placeholder for args[0] was found.
-        return new p5.h_2(before, ((StringBuilder) parts.get(1)).toString());
+        return new kotlin.Pair(before, ((StringBuilder) parts.get(1)).toString());
     }
 }

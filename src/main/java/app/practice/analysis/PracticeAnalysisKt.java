@@ -518,17 +518,17 @@ public abstract class PracticeAnalysisKt {
             // label and count, so a change to either one redoes the split.
             if (textChanged || partsValue == empty) {
                 // Split the formatted text so the label part can be ellipsized on its own
-                p5.h_2 split = FormatParts.split("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
-                String head = (String) split.j;
-                String tail = (String) split.k;
+                kotlin.Pair split = FormatParts.split("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
+                String head = (String) split.getFirst();
+                String tail = (String) split.getSecond();
                 String prefixed = W0.p_2.h(head, label);
-                partsValue = new p5.h_2(prefixed, tail);
+                partsValue = new kotlin.Pair(prefixed, tail);
                 composer.g0(partsValue);
             }
-            p5.h_2 parts = (p5.h_2) partsValue;
+            kotlin.Pair parts = (kotlin.Pair) partsValue;
             composer.q(false);
-            String first = (String) parts.j;
-            String second = (String) parts.k;
+            String first = (String) parts.getFirst();
+            String second = (String) parts.getSecond();
             i0.n_2 modifierCompanion = i0.n_2.a;
             composer.W(594192371);
             boolean textChangedForSemantics = composer.g(text);
@@ -1008,10 +1008,10 @@ public abstract class PracticeAnalysisKt {
                 partsValue = FormatParts.split("\u8fd8\u5dee %lld \u9898\u51fa\u5206\u6790", remaining);
                 composer.g0(partsValue);
             }
-            p5.h_2 parts = (p5.h_2) partsValue;
+            kotlin.Pair parts = (kotlin.Pair) partsValue;
             composer.q(false);
-            String head = (String) parts.j;
-            String tail = (String) parts.k;
+            String head = (String) parts.getFirst();
+            String tail = (String) parts.getSecond();
             Surfaces.card(null, Dimens.spacingXl + 2, 0.0F, i0.b_2.l, false,
                     e0.b_2.b(1097758564, new RemainingHintContent(level, analysis, hint, state, head, remaining, tail), composer), composer, 199680, 21);
         }

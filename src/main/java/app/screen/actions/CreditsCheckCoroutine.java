@@ -61,10 +61,10 @@ public final class CreditsCheckCoroutine extends SuspendLambda implements Functi
         // the same event again.
         if (((Boolean) creditsExhausted.getValue()).booleanValue()) {
             creditsExhausted.setValue(Boolean.FALSE);
-            p5.h_2 pair = (p5.h_2) aiThreadStore.errorState.getValue();
+            kotlin.Pair pair = (kotlin.Pair) aiThreadStore.errorState.getValue();
             // errorState may be null. Then state keeps its value, but the paywall is still shown.
             if (pair != null) {
-                this.state.setValue((String) pair.k);
+                this.state.setValue((String) pair.getSecond());
             }
             AppState appState = this.appState;
             // Throws on a null appState before showPaywall runs.

@@ -47,7 +47,7 @@ public final class LazyListContent implements Function1 {
             A.i_2.a0(lazyListScope, "welcome", new e0.a_2(-730172464, new StudyScreenLambda(aiThreadStore, this.appState, this.state, 1), true));
         }
         List messages = aiThreadStore.getMessages();
-        K5.m_2 keyLambda = new K5.m_2(24);
+        app.functions.TextFormatter keyLambda = new app.functions.TextFormatter(24);
         // The size is taken once, and the row factories index into this same list.
         int size = messages.size();
         // One interval holding a row per message.

@@ -84,7 +84,7 @@ public final class DeferredAction implements C5.a_2 {
                     if (str != null) {
                         g0.u_2 verdicts = questionAiThread.verdicts;
                         verdicts.put(str, Integer.valueOf(i2));
-                        K5.m_2 transform = new K5.m_2(6);
+                        app.functions.TextFormatter transform = new app.functions.TextFormatter(6);
                         // The entry is put first, so the saved text includes it. The whole map is
                         // written to prefs as a comma-joined string in braces after every change.
                         String buf = q5.m_2.U0(verdicts.k, ",", "{", "}", transform, 24);

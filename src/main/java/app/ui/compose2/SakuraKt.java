@@ -437,13 +437,13 @@ public abstract class SakuraKt {
         try {
             ((f4.b_2) transform.k).A(scale, scale, 0L);
             h2.p_2.g(o0.f_2.d(drawScopeImpl.c()) / scale, o0.f_2.b(drawScopeImpl.c()) / scale);
-            p5.h_2 blooming;
+            kotlin.Pair blooming;
             // The opening clusters get opening progress 0. drawFallingPetals then shows a petal
             // only if its delay is negative, and drawTree leaves these clusters out of the buds.
             if (bloomingCount > 0) {
                 Integer count = bloomingCount;
                 Float start = 0.0F;
-                blooming = new p5.h_2(count, start);
+                blooming = new kotlin.Pair(count, start);
             } else {
                 blooming = null;
             }
@@ -1131,11 +1131,11 @@ public abstract class SakuraKt {
                     buildPetalPath(radius, petalIndex * 3.1415927F * 0.4F, path);
                 }
                 long petalLight = SakuraColors.petalLight;
-                p5.h_2 stop0 = new p5.h_2(0.0F, new p0.u_2(petalLight));
-                p5.h_2 stop1 = new p5.h_2(0.38F, new p0.u_2(SakuraColors.petalMid));
-                p5.h_2 stop2 = new p5.h_2(0.75F, new p0.u_2(SakuraColors.petalDeep));
-                p5.h_2 stop3 = new p5.h_2(1.0F, new p0.u_2(SakuraColors.petalEdge));
-                r0.d_2.L(drawScope, path, p0.K_2.b(new p5.h_2[]{stop0, stop1, stop2, stop3}, radius), 0.0F, null, 60);
+                kotlin.Pair stop0 = new kotlin.Pair(0.0F, new p0.u_2(petalLight));
+                kotlin.Pair stop1 = new kotlin.Pair(0.38F, new p0.u_2(SakuraColors.petalMid));
+                kotlin.Pair stop2 = new kotlin.Pair(0.75F, new p0.u_2(SakuraColors.petalDeep));
+                kotlin.Pair stop3 = new kotlin.Pair(1.0F, new p0.u_2(SakuraColors.petalEdge));
+                r0.d_2.L(drawScope, path, p0.K_2.b(new kotlin.Pair[]{stop0, stop1, stop2, stop3}, radius), 0.0F, null, 60);
                 r0.d_2.g0(drawScope, path, p0.u_2.b(0.75F, petalLight), 0.0F,
                         new r0.g_2(Math.max(0.5F, 0.05F * radius), 0.0F, 0, 0, null, 30), 52);
                 // Stamens and anthers only appear once the radius passes 3, where they would
@@ -1198,9 +1198,9 @@ public abstract class SakuraKt {
      * holds how many further clusters are opening and their opening progress.
      */
     public static void drawTree(r0.d_2 drawScope, Sampler sampler, FitTransform fitTransform, boolean detailed, double progress,
-            boolean withGround, p5.h_2 blooming, int defaults) {
+            boolean withGround, kotlin.Pair blooming, int defaults) {
         boolean drawGround = (defaults & 0x10) != 0 ? false : withGround;
-        p5.h_2 blooming2;
+        kotlin.Pair blooming2;
         if ((defaults & 0x20) != 0) {
             blooming2 = null;
         } else {
@@ -1216,7 +1216,7 @@ public abstract class SakuraKt {
         drawBranches(drawScope, sampler, fitTransform, detailed);
         int bloomingCount;
         if (blooming2 != null) {
-            bloomingCount = ((Number) blooming2.j).intValue();
+            bloomingCount = ((Number) blooming2.getFirst()).intValue();
         } else {
             bloomingCount = 0;
         }
@@ -1239,7 +1239,7 @@ public abstract class SakuraKt {
         if (blooming2 != null && bloomingCount > 0) {
             drawFallingPetals(drawScope, sampler, fitTransform, detailed,
                     clusters.subList(Math.min(bloomed, clusters.size()), Math.min(clusters.size(), bloomingEnd)),
-                    (Float) blooming2.k);
+                    (Float) blooming2.getSecond());
         }
     }
 

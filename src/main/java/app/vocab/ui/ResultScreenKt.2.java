@@ -355,19 +355,19 @@ public abstract class ResultScreenKt {
                     // For example, typed 5, clean 3, helped 0, peeked 2 and skipped 1 keep typed,
                     // clean, peeked and skipped, joined with " · ". helped is dropped because it
                     // is zero.
-                    p5.h_2[] pairs = new p5.h_2[5];
-                    pairs[0] = new p5.h_2("typed", Integer.valueOf(typed));
-                    pairs[1] = new p5.h_2("clean", Integer.valueOf(typing.clean));
-                    pairs[2] = new p5.h_2("helped", Integer.valueOf(typing.helped));
-                    pairs[3] = new p5.h_2("peeked", Integer.valueOf(typing.peeked));
-                    pairs[4] = new p5.h_2("skipped", Integer.valueOf(skipped));
+                    kotlin.Pair[] pairs = new kotlin.Pair[5];
+                    pairs[0] = new kotlin.Pair("typed", Integer.valueOf(typed));
+                    pairs[1] = new kotlin.Pair("clean", Integer.valueOf(typing.clean));
+                    pairs[2] = new kotlin.Pair("helped", Integer.valueOf(typing.helped));
+                    pairs[3] = new kotlin.Pair("peeked", Integer.valueOf(typing.peeked));
+                    pairs[4] = new kotlin.Pair("skipped", Integer.valueOf(skipped));
                     Iterable allParts = q5.n_2.v0(pairs);
                     typingParts = new ArrayList<>();
                     // "typed" is always shown, the other counts only when not zero.
                     for (Object part : allParts) {
-                        p5.h_2 pair = (p5.h_2) part;
-                        String key = (String) pair.j;
-                        int count = ((Number) pair.k).intValue();
+                        kotlin.Pair pair = (kotlin.Pair) part;
+                        String key = (String) pair.getFirst();
+                        int count = ((Number) pair.getSecond()).intValue();
                         if (!D5.k_2.a(key, "typed") && count <= 0) {
                             continue;
                         }

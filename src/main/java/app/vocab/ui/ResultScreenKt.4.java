@@ -93,9 +93,9 @@ public abstract class ResultScreenKt {
                 if (roundAction instanceof Pick) {
                     if (phase == Phase.SCREEN && round.side == CardSide.FRONT) {
                         Answer answer = ((Pick) roundAction).answer;
-                        p5.h_2 answered = round.answer(strCurrentId, answer);
-                        VocabRound vocabRound2 = (VocabRound) answered.j;
-                        Record record = (Record) answered.k;
+                        kotlin.Pair answered = round.answer(strCurrentId, answer);
+                        VocabRound vocabRound2 = (VocabRound) answered.getFirst();
+                        Record record = (Record) answered.getSecond();
                         // A word that is not known flips to its back and joins the pool. The pool
                         // check keeps it from being added twice.
                         if (answer != Answer.KNOWN) {
@@ -116,9 +116,9 @@ public abstract class ResultScreenKt {
                     if (phase == Phase.PRACTICE && round.side == CardSide.FRONT && round.picked == null) {
                         Choose choose = (Choose) roundAction;
                         boolean correct = choose.correct;
-                        p5.h_2 answered = round.answer(strCurrentId, correct ? Answer.KNOWN : Answer.UNKNOWN);
-                        VocabRound vocabRound3 = (VocabRound) answered.j;
-                        Record record2 = (Record) answered.k;
+                        kotlin.Pair answered = round.answer(strCurrentId, correct ? Answer.KNOWN : Answer.UNKNOWN);
+                        VocabRound vocabRound3 = (VocabRound) answered.getFirst();
+                        Record record2 = (Record) answered.getSecond();
                         List errors;
                         // A correct choice removes every occurrence of this id from the errors.
                         if (correct) {
@@ -148,16 +148,16 @@ public abstract class ResultScreenKt {
                 } else if (roundAction instanceof Typed) {
                     if (phase == Phase.TYPING && round.side == CardSide.FRONT) {
                         Answer answer2 = ((Typed) roundAction).answer;
-                        p5.h_2 answered = round.answer(strCurrentId, answer2);
-                        VocabRound vocabRound4 = (VocabRound) answered.j;
-                        Record record3 = (Record) answered.k;
+                        kotlin.Pair answered = round.answer(strCurrentId, answer2);
+                        VocabRound vocabRound4 = (VocabRound) answered.getFirst();
+                        Record record3 = (Record) answered.getSecond();
                         Map map = round.typed;
                         if (map == null) {
                             map = q5.v_2.j;
                         }
                         // The typed answer is stored under the current id. A missing typed map
                         // starts from a default.
-                        stepResult2 = new StepResult(VocabRound.copy(vocabRound4, null, 0, CardSide.BACK, null, null, null, null, null, null, null, null, null, null, q5.z_2.I(map, new p5.h_2(strCurrentId, answer2)), 16375), record3);
+                        stepResult2 = new StepResult(VocabRound.copy(vocabRound4, null, 0, CardSide.BACK, null, null, null, null, null, null, null, null, null, null, q5.z_2.I(map, new kotlin.Pair(strCurrentId, answer2)), 16375), record3);
                     }
                 } else if (roundAction instanceof Reveal) {
                     if (phase == Phase.TYPING) {
@@ -165,19 +165,19 @@ public abstract class ResultScreenKt {
                             // Revealing while typing counts as UNKNOWN and is stored in the typed
                             // map just like a typed answer.
                             Answer answer3 = Answer.UNKNOWN;
-                            p5.h_2 answered = round.answer(strCurrentId, answer3);
-                            VocabRound vocabRound5 = (VocabRound) answered.j;
-                            Record record4 = (Record) answered.k;
+                            kotlin.Pair answered = round.answer(strCurrentId, answer3);
+                            VocabRound vocabRound5 = (VocabRound) answered.getFirst();
+                            Record record4 = (Record) answered.getSecond();
                             Map map2 = round.typed;
                             if (map2 == null) {
                                 map2 = q5.v_2.j;
                             }
-                            stepResult2 = new StepResult(VocabRound.copy(vocabRound5, null, 0, CardSide.BACK, null, null, null, null, null, null, null, null, null, null, q5.z_2.I(map2, new p5.h_2(strCurrentId, answer3)), 16375), record4);
+                            stepResult2 = new StepResult(VocabRound.copy(vocabRound5, null, 0, CardSide.BACK, null, null, null, null, null, null, null, null, null, null, q5.z_2.I(map2, new kotlin.Pair(strCurrentId, answer3)), 16375), record4);
                         }
                     } else if (phase == Phase.PRACTICE && round.side == CardSide.FRONT && round.picked == null) {
-                        p5.h_2 answered = round.answer(strCurrentId, Answer.UNKNOWN);
-                        VocabRound vocabRound6 = (VocabRound) answered.j;
-                        Record record5 = (Record) answered.k;
+                        kotlin.Pair answered = round.answer(strCurrentId, Answer.UNKNOWN);
+                        VocabRound vocabRound6 = (VocabRound) answered.getFirst();
+                        Record record5 = (Record) answered.getSecond();
                         // Without a question, the word is neither added to the errors nor kept
                         // open; it settles at once.
                         boolean hasQuestion = ((Reveal) roundAction).hasQuestion;
@@ -194,7 +194,7 @@ public abstract class ResultScreenKt {
                     boolean mastered = ((Mark) roundAction).mastered;
                     // The manual flag is recorded in every phase, whether the word is marked
                     // mastered or not.
-                    VocabRound vocabRoundCopy = VocabRound.copy(round, null, 0, null, null, null, null, null, null, null, null, q5.z_2.I(round.manual, new p5.h_2(strCurrentId, Boolean.valueOf(mastered))), null, null, null, 30719);
+                    VocabRound vocabRoundCopy = VocabRound.copy(round, null, 0, null, null, null, null, null, null, null, null, q5.z_2.I(round.manual, new kotlin.Pair(strCurrentId, Boolean.valueOf(mastered))), null, null, null, 30719);
                     // Only a mastered mark during practice also clears the errors, settles the
                     // word and answers it KNOWN, which produces a record.
                     if (phase != Phase.PRACTICE || !mastered) {
@@ -208,8 +208,8 @@ public abstract class ResultScreenKt {
                                 arrayList.add(obj);
                             }
                         }
-                        p5.h_2 answered = VocabRound.copy(vocabRoundCopy, null, 0, null, null, null, null, arrayList, vocabRoundCopy.settle(strCurrentId), null, null, null, null, null, null, 32383).answer(strCurrentId, Answer.KNOWN);
-                        stepResult2 = new StepResult((VocabRound) answered.j, (Record) answered.k);
+                        kotlin.Pair answered = VocabRound.copy(vocabRoundCopy, null, 0, null, null, null, null, arrayList, vocabRoundCopy.settle(strCurrentId), null, null, null, null, null, null, 32383).answer(strCurrentId, Answer.KNOWN);
+                        stepResult2 = new StepResult((VocabRound) answered.getFirst(), (Record) answered.getSecond());
                     }
                 } else if (roundAction.equals(ShowAnswerAction.INSTANCE)) {
                     // Show-answer needs the back side and at least one try. It answers KNOWN and
@@ -223,8 +223,8 @@ public abstract class ResultScreenKt {
                                 arrayList2.add(obj2);
                             }
                         }
-                        p5.h_2 answered = VocabRound.copy(round, null, 0, null, null, null, null, arrayList2, round.settle(strCurrentId), null, null, null, null, null, null, 32383).answer(strCurrentId, Answer.KNOWN);
-                        stepResult2 = new StepResult(((VocabRound) answered.j).next(), (Record) answered.k);
+                        kotlin.Pair answered = VocabRound.copy(round, null, 0, null, null, null, null, arrayList2, round.settle(strCurrentId), null, null, null, null, null, null, 32383).answer(strCurrentId, Answer.KNOWN);
+                        stepResult2 = new StepResult(((VocabRound) answered.getFirst()).next(), (Record) answered.getSecond());
                     }
                 } else if (!(roundAction instanceof Typeable) && !roundAction.equals(InitAction.INSTANCE)) {
                     // Any action type not handled above throws.
@@ -274,11 +274,11 @@ public abstract class ResultScreenKt {
             Integer typedCount = typingResult != null ? Integer.valueOf(typingResult.typed) : null;
             Integer cleanCount = typingResult != null ? Integer.valueOf(typingResult.clean) : null;
             Integer skippedCount = typingResult != null ? Integer.valueOf(typingResult.skipped) : null;
-            p5.h_2[] pairArr = new p5.h_2[4];
-            pairArr[0] = new p5.h_2("level", levelTag);
-            pairArr[1] = new p5.h_2("scope", str);
-            pairArr[2] = new p5.h_2("new_words", size);
-            pairArr[3] = new p5.h_2("known", summary.got);
+            kotlin.Pair[] pairArr = new kotlin.Pair[4];
+            pairArr[0] = new kotlin.Pair("level", levelTag);
+            pairArr[1] = new kotlin.Pair("scope", str);
+            pairArr[2] = new kotlin.Pair("new_words", size);
+            pairArr[3] = new kotlin.Pair("known", summary.got);
             Map params = q5.z_2.D(pairArr);
             if (typedCount != null) {
                 params.put("typed", typedCount);

@@ -696,7 +696,7 @@ public abstract class VocabCardComposablesKt {
             // The caret placeholder is 2 wide and 23.1 tall, slightly taller than the 22 text.
             a0_2 caretContent = new a0_2(new Q0.u_2(F5.a_2.f0(2), F5.a_2.q0(23.099998F, 4294967296L)),
                     e0.b_2.b(2070441341, new IconRowLambda(caretVisible), composer));
-            Map inlineContent = q5.z_2.A(new p5.h_2("caret", caretContent));
+            Map inlineContent = q5.z_2.A(new kotlin.Pair("caret", caretContent));
             // The underline colour has a priority order: a wrong attempt first, then focus, then
             // the idle hover colour.
             long lineColor = ((Boolean) wrongState.getValue()).booleanValue() ? ColorTokens.errorColor

@@ -43,7 +43,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import p5.h_2;
+import kotlin.Pair;
 
 import app.util2.z_2;
 
@@ -58,7 +58,7 @@ public final class NewPractice {
     public final String id;
     public final String kind;
     /**
-     * Comes from z_2.B over key/value h_2 pairs, or from q5.v_2.j for the review and mistakes
+     * Comes from z_2.B over key/value Pair pairs, or from q5.v_2.j for the review and mistakes
      * kinds.
      */
     public final Map params;
@@ -167,21 +167,21 @@ public final class NewPractice {
             // item, and each passes null for restart so that it is decided once below.
             if (kind instanceof QuestionTypeSet) {
                 QuestionTypeSet set = (QuestionTypeSet) kind;
-                out = new NewPractice(tabId, "question_type", z_2.B(new h_2[]{
-                        new h_2("type", set.type.code),
-                        new h_2("level", set.level.code)}),
+                out = new NewPractice(tabId, "question_type", z_2.B(new Pair[]{
+                        new Pair("type", set.type.code),
+                        new Pair("level", set.level.code)}),
                         FuriganaKt.getReviewLimit(set), null);
             } else if (kind instanceof TypeShuffle) {
                 TypeShuffle shuffle = (TypeShuffle) kind;
-                out = new NewPractice(tabId, "type_shuffle", z_2.B(new h_2[]{
-                        new h_2("type", shuffle.type.code),
-                        new h_2("level", shuffle.level.code)}),
+                out = new NewPractice(tabId, "type_shuffle", z_2.B(new Pair[]{
+                        new Pair("type", shuffle.type.code),
+                        new Pair("level", shuffle.level.code)}),
                         FuriganaKt.getReviewLimit(shuffle), null);
             } else if (kind instanceof PaperModule) {
                 PaperModule module = (PaperModule) kind;
-                out = new NewPractice(tabId, "paper_module", z_2.B(new h_2[]{
-                        new h_2("paperId", module.paper.id),
-                        new h_2("module", module.module.code)}),
+                out = new NewPractice(tabId, "paper_module", z_2.B(new Pair[]{
+                        new Pair("paperId", module.paper.id),
+                        new Pair("module", module.module.code)}),
                         FuriganaKt.getReviewLimit(module), null);
             } else if (kind.equals(DueReview.INSTANCE)) {
                 // DueReview and AllMistakes have no per-item parameters, so they share the

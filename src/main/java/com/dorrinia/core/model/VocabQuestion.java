@@ -30,7 +30,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p5.h_2;
+import kotlin.Pair;
 
 import app.util2.n_2;
 
@@ -97,13 +97,13 @@ public final class VocabQuestion {
             localizedStem = y_2.P0(localizedStem, "\u7684\u8bfb\u97f3\u662f\uff1f", "\u7684\u8b80\u97f3\u662f\uff1f");
         } else if (lang.equals("en")) {
             // Turns "「word」<Chinese suffix>" into "<English prefix>word?"
-            List pairs = (List) n_2.v0(new h_2[]{new h_2("\u7684\u610f\u601d\u662f\uff1f", "What is the meaning of "), new h_2("\u7684\u8bfb\u97f3\u662f\uff1f", "What is the reading of ")});
+            List pairs = (List) n_2.v0(new Pair[]{new Pair("\u7684\u610f\u601d\u662f\uff1f", "What is the meaning of "), new Pair("\u7684\u8bfb\u97f3\u662f\uff1f", "What is the reading of ")});
             String current = localizedStem;
             Iterator iterator = pairs.iterator();
             while (iterator.hasNext()) {
-                h_2 pair = (h_2) iterator.next();
-                String suffix = (String) pair.j;
-                String prefix = (String) pair.k;
+                Pair pair = (Pair) iterator.next();
+                String suffix = (String) pair.getFirst();
+                String prefix = (String) pair.getSecond();
                 String quotedSuffix = Pattern.quote(suffix);
                 // The word sits between 「 and 」 and is either a whole {u|...} token, which may
                 // contain spaces, or a run of non-whitespace. Pattern.quote makes the suffix match
