@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.APIError
-import app.api.ApiRepository
+import app.api.MistakeApi as ApiRepository
 import app.api.ApiRequestUtils
 import app.api.ForbiddenException
 import app.api.InvalidApiPathException
@@ -37,12 +37,12 @@ import app.api.NoteRejectedException
 import app.exam.model.NoteSort
 import app.exam.model.ReportReason
 import app.exam.model.ReportSource
-import app.i18n.Strings
+import app.mistake.AppUtils.Companion as Strings
 import app.icons.filled.FilledIcons
 import app.icons.outlined.OutlinedIcons
 import app.reflect.ThrowableSupport
 import app.sdk.SdkVersion
-import app.serialization.DecodeException
+import kotlinx.serialization.SerializationException as DecodeException
 import app.theme.ColorTokens
 import app.theme.Dimens
 import app.ui.compose.AppContainer

@@ -11,7 +11,7 @@ import furigana.FuriganaKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
-import http.RequestBuilder;
+import request.RequestBuilder;
 
 import kotlin.Unit;
 

@@ -9,8 +9,8 @@ import api.getSimilarQuestion
 import app.api.APIError
 import app.api.MistakeApi
 import app.credits.CreditsTracker
-import app.errors.ErrorMapper
-import app.i18n.localize
+import app.practice.ErrorMapper
+import app.mistake.AppUtils.Companion.localize
 import com.dorrinia.core.model.AIMessage
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import app.exam.model.LoadStatus as LoadState
 
 class QuestionAiThread(
     private val questionId: String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import result.ResultHelpers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import style.StyleSpec;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -4,7 +4,7 @@ import A.LazyListState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.grammar.ui.LoaderTask;
 import p5.Unit;
 

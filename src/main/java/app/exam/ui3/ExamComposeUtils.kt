@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.sp
 import components.AppButton
 import components.ButtonVariant
 import components.Controls
-import i18n.Localizer
+import app.mistake.AppUtils.Companion as Localizer
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeArithmeticException
@@ -78,9 +78,9 @@ import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toJavaInstant
 import kotlinx.datetime.toJavaZoneId
 import model.ExamSchedule
-import model.JlptLevel
+import app.exam.model.Level2 as JlptLevel
 import model.LanguageSettings
-import store.AppState
+import app.practice.AppStore as AppState
 import theme.AppColors
 import theme.BorderWidths
 import theme.Radii

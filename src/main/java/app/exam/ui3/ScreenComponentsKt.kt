@@ -149,12 +149,12 @@ import app.exam.export.MistakeEntry
 import app.exam.export.prepareExportDirectory
 import app.exam.export.printHtmlToPdf
 import app.exam.export.writeAnkiPackage
-import app.i18n.localized
+import app.mistake.AppUtils.Companion.localized
 import app.markup.Marker
 import app.markup.RootNode
 import app.markup.Segment
 import app.markup.TextRun
-import app.state.AppState
+import app.practice.AppStore as AppState
 import app.state.HarvestController
 import app.state.HarvestResultState
 import app.state.ShareHelper
@@ -200,7 +200,7 @@ import com.dorrinia.core.domain.MistakeReason
 import com.dorrinia.core.domain.NoteTag
 import com.dorrinia.core.domain.NoticeLink
 import com.dorrinia.core.domain.PaperNaming
-import com.dorrinia.core.model.JLPTLevel
+import app.exam.model.Level2 as JLPTLevel
 import com.dorrinia.core.model.Note
 import com.dorrinia.core.model.Notice
 import java.io.File

@@ -43,7 +43,7 @@ import functions.ClickHandler;
 import kotlin.jvm.functions.Function2;
 import functions.ValueCallback;
 import helpers.InlineHelpers;
-import i18n.Strings;
+import app.mistake.AppUtils;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import layout.Arrangements;
@@ -61,13 +61,10 @@ import node.NodeFactory;
 import node.NodeSetter;
 import overlay.OverlayKt;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RuntimeValue;
+import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
-import runtime.ScopeUpdateScope;
 import shapes.CornerShape;
 import shapes.Shapes;
 import style.TextStyle;
@@ -94,7 +91,7 @@ public abstract class ResultScreens {
 
     // ======================= Detail result screen =======================
 
-    public static final void showResultDialog(AppStore state, Composer composer, int i) {
+    public static final void showResultDialog(AppStore state, W.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1914085249);
         // When the caller gives no change information for state, meaning bits 1..2 are clear, the
@@ -105,7 +102,7 @@ public abstract class ResultScreens {
         } else {
             Level2 level = state.getActiveLevel();
             Object remembered = composer.rememberedValue();
-            RuntimeValue empty = ComposerEmpty.EMPTY;
+            W.Q empty = W.l_2.a;
             // The scope holder is remembered without keys, so the same coroutine scope lives as
             // long as this call stays in composition.
             CoroutineScope scope = ((ScopeHolder) (remembered == empty
@@ -116,7 +113,7 @@ public abstract class ResultScreens {
             if (key == empty) {
                 // The overlay starts hidden. Only ActionLambda receives visibleState and can
                 // change it.
-                key = ComposeUpdater.mutableStateOf(Boolean.FALSE, RuntimeValue.structuralPolicy);
+                key = ComposeUpdater.mutableStateOf(Boolean.FALSE, W.Q.o);
                 composer.updateRememberedValue(key);
             }
             MutableState visibleState = (MutableState) key;
@@ -160,7 +157,7 @@ public abstract class ResultScreens {
                     ComposableLambdas.rememberLambda(652950373, new ResultDialogContent(state, level), composer), composer,
                     1573248);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        W.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group runs again with the same store and changed bits.
             endRestartGroup.block = new ScreenActionDispatcher(state, i, 20);
@@ -171,7 +168,7 @@ public abstract class ResultScreens {
      * Lets the user pick a level and enter correct answers per module, and shows the estimated
      * scores built by LevelScores.Companion. The end caption of the title row calls onClose.
      */
-    public static final void showResultContent(AppStore state, ClickHandler onClose, Composer composer, int i) {
+    public static final void showResultContent(AppStore state, ClickHandler onClose, W.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-1438520892);
@@ -187,8 +184,8 @@ public abstract class ResultScreens {
         } else {
             composer.startReplaceGroup(-142467543);
             Object key = composer.rememberedValue();
-            RuntimeValue empty = ComposerEmpty.EMPTY;
-            RuntimeValue policy = RuntimeValue.structuralPolicy;
+            W.Q empty = W.l_2.a;
+            W.Q policy = W.Q.o;
             if (key == empty) {
                 // The selected level is read from the store only on first composition. Later
                 // changes to the store's active level do not move it; only onSelect does.
@@ -385,14 +382,14 @@ public abstract class ResultScreens {
             }
             ComposeUpdater.set(setModifier, composer, modifier2);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String localized = Strings.localized("\u4f30\u5206");
+            String localized = AppUtils.localized("\u4f30\u5206");
             long intToPackedLong = NoteUiUtils.intToPackedLong(17);
             FontWeight fontWeight = FontWeight.emphasized;
             long textPrimary = ColorTokens.textPrimary;
             TextKt.Text(localized, boxScope.a(modifierCompanion, Alignments.startAlignment), textPrimary,
                     intToPackedLong, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
-            String localized2 = Strings.localized("\u5b8c\u6210");
+            String localized2 = AppUtils.localized("\u5b8c\u6210");
             long intToPackedLong2 = NoteUiUtils.intToPackedLong(17);
             long accent = ColorTokens.accent;
             // The end-aligned caption is clickable inside a fully rounded shape and calls onClose.
@@ -434,7 +431,7 @@ public abstract class ResultScreens {
                 InlineHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, composer, modifier3);
-            UiComponentsKt.SectionHeader(Strings.localized("\u6bcf\u90e8\u5206\u7b54\u5bf9\u51e0\u9898"), null, null, 0L,
+            UiComponentsKt.SectionHeader(AppUtils.localized("\u6bcf\u90e8\u5206\u7b54\u5bf9\u51e0\u9898"), null, null, 0L,
                     null, composer, 0, 30);
             UiComponentsKt.ContentContainer(null, ComposableLambdas.rememberLambda(-159851556,
                     new QuizContentLambda(list, totals, levelState, correctCountsState), composer), composer, 48, 1);
@@ -539,7 +536,7 @@ public abstract class ResultScreens {
                 }
                 ComposeUpdater.set(setModifier, composer, modifier6);
                 Object[] noArgs = new Object[0];
-                String localized3 = Strings.localized(moduleType.labelKey, noArgs);
+                String localized3 = AppUtils.localized(moduleType.labelKey, noArgs);
                 TextStyle listRowStyle = TextStyleKind.LIST_ROW.toTextStyle();
                 FontWeight labelWeight = FontWeight.emphasized;
                 TextKt.Text(localized3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
@@ -551,8 +548,8 @@ public abstract class ResultScreens {
                 // baseline.
                 if (hasBaseline || belowBaseline) {
                     Object[] baselineArgs = {baseline};
-                    String pctText = belowBaseline ? Strings.localized("低于基准分 %lld", baselineArgs)
-                            : Strings.localized("基准分 %lld", baselineArgs);
+                    String pctText = belowBaseline ? AppUtils.localized("低于基准分 %lld", baselineArgs)
+                            : AppUtils.localized("基准分 %lld", baselineArgs);
                     long intToPackedLong3 = NoteUiUtils.intToPackedLong(11);
                     FontWeight weight = belowBaseline ? labelWeight : FontWeight.medium;
                     TextKt.Text(pctText, null, belowBaseline ? ColorTokens.error : ColorTokens.textSecondary(),
@@ -608,7 +605,7 @@ public abstract class ResultScreens {
             }
             composer.end(false);
             composer.end(true);
-            String note = Strings.localized("按正确率估算，仅供参考");
+            String note = AppUtils.localized("按正确率估算，仅供参考");
             long intToPackedLong5 = NoteUiUtils.intToPackedLong(12);
             long noteColor = ColorTokens.textSecondary();
             TextKt.Text(note,
@@ -619,7 +616,7 @@ public abstract class ResultScreens {
                     null, composer, 3072, 0, 130544);
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
+        W.m0_2 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new ContentActionDispatcher(state, onClose, i, 5);
         }
@@ -628,7 +625,7 @@ public abstract class ResultScreens {
     // ======================= Progress bar =======================
 
     public static final void showProgressBar(float progress, Float baseline, long fillColor, long trackColor,
-            long markerColor, float barHeight, float markerHeight, Modifier modifier, Composer composer, int changed) {
+            long markerColor, float barHeight, float markerHeight, Modifier modifier, W.p_2 composer, int changed) {
         // Draws a full-width track filled to progress, with an optional thin marker at the
         // baseline fraction. Each parameter has its own bit group. The body is skipped only when
         // every parameter is reported unchanged and skipping is allowed.
@@ -750,7 +747,7 @@ public abstract class ResultScreens {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        W.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the bar is drawn again with exactly the same arguments and changed
             // bits.
@@ -775,11 +772,11 @@ public abstract class ResultScreens {
                 bookStage = null;
             }
             if (bookStage == null) {
-                str = InlineHelpers.concat3(str, " · ", Strings.localized("没掌握 %lld", Math.max(0, total - mastered)));
+                str = InlineHelpers.concat3(str, " · ", AppUtils.localized("没掌握 %lld", Math.max(0, total - mastered)));
             } else {
                 // The stage text takes the current stage and the stage count, for example stage 3
                 // of 8.
-                String stageHit = Strings.localized("第 %lld / %lld 关", current, bookStages.stages.size());
+                String stageHit = AppUtils.localized("第 %lld / %lld 关", current, bookStages.stages.size());
                 String label = bookStage.label;
                 // The label is appended only when it is present and not blank. Otherwise only the
                 // stage text follows str.

@@ -1,6 +1,6 @@
 package app.learn.ui;
 
-import app.practice.AppContainer;
+import app.practice.AppStore;
 
 import app.exam.ui.AnswerSheetScreen;
 import app.exam.ui.PracticeScreenKt;
@@ -32,14 +32,14 @@ public final class ScreenActionDispatcher implements C5.e_2 {
      * value falls to the default case, so renumbering changes which screen a caller gets.
      */
     public final int id;
-    public final AppContainer container;
+    public final AppStore container;
     /**
      * Caller's flag bits. Every case forwards them with bit 0 forced on, so 4 is sent on as 5,
      * through W.d_2.c0.
      */
     public final int changed;
 
-    public ScreenActionDispatcher(AppContainer appContainer, int changed, int id) {
+    public ScreenActionDispatcher(AppStore appContainer, int changed, int id) {
         this.id = id;
         this.container = appContainer;
         this.changed = changed;
@@ -54,7 +54,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
         // Ids 0, 1 and 3 reach the same MainContent call, as do 4 and 5, 15 to 17, 22 and 23, and
         // 24 to 26. Keep the duplicates so existing ids keep their meaning.
         int id = this.id;
-        AppContainer appContainer = this.container;
+        AppStore appContainer = this.container;
         int changed = this.changed;
         switch (id) {
             case 0:
@@ -75,11 +75,11 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 4:
                 int flags4 = W.d_2.c0(changed | 1);
-                PaywallScreenKt.ProductSection(appContainer, composer, flags4);
+                PaywallScreenKt.PaywallSheetHost(appContainer, composer, flags4);
                 return p5.x_2.a;
             case 5:
                 int flags5 = W.d_2.c0(changed | 1);
-                PaywallScreenKt.ProductSection(appContainer, composer, flags5);
+                PaywallScreenKt.PaywallSheetHost(appContainer, composer, flags5);
                 return p5.x_2.a;
             case 6:
                 int flags6 = W.d_2.c0(changed | 1);
@@ -111,11 +111,11 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 13:
                 int flags13 = W.d_2.c0(changed | 1);
-                HomeScreenKt.renderHomeHeader(appContainer, composer, flags13);
+                HomeScreenKt.HomeStreakSection(appContainer, composer, flags13);
                 return p5.x_2.a;
             case 14:
                 int flags14 = W.d_2.c0(changed | 1);
-                HomeScreenKt.renderHomeScreen(appContainer, composer, flags14);
+                HomeScreenKt.HomeScreen(appContainer, composer, flags14);
                 return p5.x_2.a;
             case 15:
                 int flags15 = W.d_2.c0(changed | 1);
@@ -131,7 +131,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 18:
                 int flags18 = W.d_2.c0(changed | 1);
-                ScoreReportScreensKt.ResultContent(appContainer, composer, flags18);
+                ScoreReportScreensKt.ActionState(appContainer, composer, flags18);
                 return p5.x_2.a;
             case 19:
                 int flags19 = W.d_2.c0(changed | 1);

@@ -116,7 +116,7 @@ import app.notes.components.SegmentedTabs
 import app.notes.components.ToneBadge
 import app.notes.components.UserAvatar
 import app.notes.components.softCard
-import app.notes.core.AppState
+import app.practice.AppStore as AppState
 import app.notes.core.ArrayFrame
 import app.notes.core.ErrorMessages
 import app.notes.core.JsonEdit
@@ -152,7 +152,7 @@ import com.google.crypto.tink.shaded.protobuf.MessageSchema
 import com.google.crypto.tink.shaded.protobuf.Schema
 import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
 import com.google.crypto.tink.shaded.protobuf.Utf8
-import com.dorrinia.core.model.JLPTLevel
+import app.exam.model.Level2 as JLPTLevel
 import com.dorrinia.core.model.Medal
 import com.dorrinia.core.model.ProfileStatus
 import com.dorrinia.core.model.PublicProfile

@@ -3,7 +3,7 @@ package app.vocab.ui;
 import app.practice.AppStore;
 import app.ui.player.PlaybackUi;
 import kotlin.jvm.functions.Function2;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,19 +4,19 @@ import D5.Intrinsics;
 
 import builtins.BuiltinSerializers;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import encoding.StructureEncoder;
 
 import app.util.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,9 +24,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.exam.model.BookletSectionSerializer;
-import exam.ExamModule;
+import app.exam.model.PracticeType;
 import app.exam.model.ExamModuleSerializer;
-import app.exam.model.PracticeSection;
+import app.exam.model.BookletSection;
 import app.exam.model.QuestionType;
 import app.exam.model.QuestionTypeSerializer;
 
@@ -39,18 +39,18 @@ import t.IntMath;
 public final class PracticeMondaiRef {
     public static final Companion Companion = new Companion();
     public final String id;
-    public final PracticeSection section;
+    public final BookletSection section;
     public final int number;
-    public final QuestionType type;
-    public final ExamModule module;
+    public final PracticeType type;
+    public final QuestionType module;
     public final String instruction;
 
     /**
      * Bit i of seen is set when descriptor element i was read, so id and number are bits 0 and 2,
      * giving mask 5. For example, seen 0x3D passes, while 0x39 lacks number and throws.
      */
-    public PracticeMondaiRef(int seen, String id, PracticeSection section, int number, QuestionType type,
-            ExamModule module, String instruction) {
+    public PracticeMondaiRef(int seen, String id, BookletSection section, int number, PracticeType type,
+            QuestionType module, String instruction) {
         // "id" and "number" must both have been read
         if (5 != (seen & 5)) {
             GeneratedSerializerHelper.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
@@ -62,18 +62,18 @@ public final class PracticeMondaiRef {
         // An absent field takes the same value that serialize leaves out, so an omitted OTHER
         // reads back as OTHER.
         if ((seen & 2) == 0) {
-            this.section = PracticeSection.OTHER;
+            this.section = BookletSection.OTHER;
         } else {
             this.section = section;
         }
         this.number = number;
         if ((seen & 8) == 0) {
-            this.type = QuestionType.OTHER;
+            this.type = PracticeType.OTHER;
         } else {
             this.type = type;
         }
         if ((seen & 0x10) == 0) {
-            this.module = ExamModule.OTHER;
+            this.module = QuestionType.OTHER;
         } else {
             this.module = module;
         }
@@ -134,7 +134,7 @@ public final class PracticeMondaiRef {
                 + ", module=" + module + ", instruction=" + instruction + ")";
     }
 
-    @Serializable2
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -155,15 +155,15 @@ public final class PracticeMondaiRef {
         public final PracticeMondaiRef deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // number starts at 0 but is kept only when bit 2 is set; otherwise the constructor
             // throws.
             int seen = 0;
             int number = 0;
             String id = null;
-            PracticeSection section = null;
-            QuestionType type = null;
-            ExamModule module = null;
+            BookletSection section = null;
+            PracticeType type = null;
+            QuestionType module = null;
             String instruction = null;
             int reading = 1;
             while (reading != 0) {
@@ -179,7 +179,7 @@ public final class PracticeMondaiRef {
                         seen |= 1;
                         continue;
                     case 1:
-                        section = (PracticeSection) composite.decodeSerializableElement(descriptor, 1,
+                        section = (BookletSection) composite.decodeSerializableElement(descriptor, 1,
                                 BookletSectionSerializer.INSTANCE, section);
                         seen |= 2;
                         continue;
@@ -188,12 +188,12 @@ public final class PracticeMondaiRef {
                         seen |= 4;
                         continue;
                     case 3:
-                        type = (QuestionType) composite.decodeSerializableElement(descriptor, 3,
+                        type = (PracticeType) composite.decodeSerializableElement(descriptor, 3,
                                 QuestionTypeSerializer.INSTANCE, type);
                         seen |= 8;
                         continue;
                     case 4:
-                        module = (ExamModule) composite.decodeSerializableElement(descriptor, 4,
+                        module = (QuestionType) composite.decodeSerializableElement(descriptor, 4,
                                 ExamModuleSerializer.INSTANCE, module);
                         seen |= 0x10;
                         continue;
@@ -214,26 +214,26 @@ public final class PracticeMondaiRef {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             // id and number are written unconditionally because reading fails without them.
             composite.encodeStringElement(descriptor, 0, value.id);
             // A field equal to its constructor default is written only when the encoder asks for
             // defaults. If a default here differs from the constructor's, an omitted value reads
             // back changed.
             boolean encodeSection = composite.shouldEncodeDefaults(descriptor);
-            PracticeSection section = value.section;
-            if (encodeSection || section != PracticeSection.OTHER) {
+            BookletSection section = value.section;
+            if (encodeSection || section != BookletSection.OTHER) {
                 composite.encodeSerializableElement(descriptor, 1, BookletSectionSerializer.INSTANCE, section);
             }
             composite.encodeIntElement(2, value.number, descriptor);
             boolean encodeType = composite.shouldEncodeDefaults(descriptor);
-            QuestionType type = value.type;
-            if (encodeType || type != QuestionType.OTHER) {
+            PracticeType type = value.type;
+            if (encodeType || type != PracticeType.OTHER) {
                 composite.encodeSerializableElement(descriptor, 3, QuestionTypeSerializer.INSTANCE, type);
             }
             boolean encodeModule = composite.shouldEncodeDefaults(descriptor);
-            ExamModule module = value.module;
-            if (encodeModule || module != ExamModule.OTHER) {
+            QuestionType module = value.module;
+            if (encodeModule || module != QuestionType.OTHER) {
                 composite.encodeSerializableElement(descriptor, 4, ExamModuleSerializer.INSTANCE, module);
             }
             boolean encodeInstruction = composite.shouldEncodeDefaults(descriptor);
