@@ -1,6 +1,6 @@
 // Stand-in for the R8 outline holder B.v_2 under a made-up name (HashCombiner; also the home of
-// the other made-up HashCombiner names): hash steps of generated hashCode methods and the string
-// tails of generated toString methods.
+// the other made-up HashCombiner names): hash steps of generated hashCode methods, the string
+// tails of generated toString methods and composer outlines.
 package B;
 
 public final class HashCombiner {
@@ -55,5 +55,34 @@ public final class HashCombiner {
 
     public static String concat(String first, Object second, String third) {
         return first + second + third;
+    }
+
+    /** Ends the open group, starts a replace group with key and reads its remembered value. */
+    public static Object h(Object composer, boolean isNode, int key) {
+        W.p_2 c = (W.p_2) composer;
+        c.q(isNode);
+        c.W(key);
+        return c.L();
+    }
+
+    /** Ends the open group, starts a replace group with key and reads its remembered value. */
+    public static Object nextGroupValue(Object composer, boolean isNode, int key) {
+        W.p_2 c = (W.p_2) composer;
+        c.q(isNode);
+        c.W(key);
+        return c.L();
+    }
+
+    /** Ends three groups in turn (end(isNode) for each flag). */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        W.p_2 c = (W.p_2) composer;
+        c.q(first);
+        c.q(second);
+        c.q(third);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
     }
 }

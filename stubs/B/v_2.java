@@ -1,5 +1,6 @@
 // Stand-in for an R8 outline holder (B.v_2): c folds one nullable field into a data class's
-// running 31-based hash. (Its composer outlines come with the Compose stand-in.)
+// running 31-based hash. h and q are composer outlines (group ends and
+// starts).
 package B;
 
 public final class v_2 {
@@ -21,5 +22,21 @@ public final class v_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    /** Ends the open group, starts a replace group with key and reads its remembered value. */
+    public static Object h(Object composer, boolean isNode, int key) {
+        W.p_2 c = (W.p_2) composer;
+        c.q(isNode);
+        c.W(key);
+        return c.L();
+    }
+
+    /** Ends three groups in turn (end(isNode) for each flag). */
+    public static void q(Object composer, boolean first, boolean second, boolean third) {
+        W.p_2 c = (W.p_2) composer;
+        c.q(first);
+        c.q(second);
+        c.q(third);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the R8 outline holder W0.p_2 under a made-up name (ComposeNodeRemember; also the
 // home of the other made-up ComposeNodeRemember names): string tails of generated toString
-// methods, concatenations and hash steps of generated hashCode methods. (Its composer outlines
-// come with the Compose stand-in.)
+// methods, concatenations, hash steps of generated hashCode methods and the composer outline of
+// node emission (under several names).
 package W0;
 
 public final class ComposeNodeRemember {
@@ -92,5 +92,40 @@ public final class ComposeNodeRemember {
 
     public static int mixObject(int acc, int multiplier, Object value) {
         return step(acc, multiplier, value);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void o(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void reconcile(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void reconcileCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void setKeyHash(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void updateNode(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
     }
 }

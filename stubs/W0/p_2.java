@@ -1,6 +1,6 @@
 // Stand-in for an R8 outline holder (W0.p_2): string concatenations, hash steps of generated
-// hashCode methods and a float interpolation. (Its composer outline o comes with the Compose
-// stand-in.)
+// hashCode methods and a float interpolation. o is the composer outline of node
+// emission.
 package W0;
 
 public final class p_2 {
@@ -53,5 +53,10 @@ public final class p_2 {
 
     public static String v(String first, String second) {
         return first + second;
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void o(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
     }
 }
