@@ -1,8 +1,8 @@
 package anki.export;
 
-import support.HashCombiner;
+import B.HashCombiner;
 
-import runtime.Intrinsics;
+import D5.Intrinsics;
 
 import java.util.List;
 

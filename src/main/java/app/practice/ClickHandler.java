@@ -11,7 +11,7 @@ import app.vocab.ui.DismissCallback;
  * One-argument handler chosen by the index fixed at construction. The argument type depends on the
  * index, so a wrong type fails the cast.
  */
-public final class ClickHandler implements C5.c_2 {
+public final class ClickHandler implements ErrorNotifier {
     public final int index;
     public final AppStore container;
 
@@ -75,7 +75,7 @@ public final class ClickHandler implements C5.c_2 {
                 D5.k_2.e(examTheme, "it");
                 // Same prompt as index 23, but attributed to the notice source instead of
                 // settings.
-                this.container.onboardingPrompt.show(examTheme, EyeCareSource.NOTICE);
+                this.container.onboardingPrompt.show(examTheme, ChangeSource.NOTICE);
                 return p5.x_2.a;
             }
             case 8: {
@@ -176,7 +176,7 @@ public final class ClickHandler implements C5.c_2 {
                 ExamTheme examTheme = (ExamTheme) obj;
                 D5.k_2.e(examTheme, "it");
                 // Same prompt as index 7, but attributed to the settings source.
-                this.container.onboardingPrompt.show(examTheme, EyeCareSource.SETTINGS);
+                this.container.onboardingPrompt.show(examTheme, ChangeSource.SETTINGS);
                 return p5.x_2.a;
             }
             case 24: {

@@ -9,7 +9,7 @@ import api.getSimilarQuestion
 import app.api.APIError
 import app.api.MistakeApi
 import app.credits.CreditsTracker
-import app.errors.ErrorMapper
+import app.practice.ErrorMapper
 import app.mistake.AppUtils.Companion.localize
 import com.dorrinia.core.model.AIMessage
 import kotlinx.serialization.json.Json
@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import app.exam.model.LoadStatus as LoadState
 
 class QuestionAiThread(
     private val questionId: String,

@@ -22,9 +22,9 @@ import app.learn.ui.ContentLambda;
 import app.learn.ui.ScreenActionDispatcher;
 import app.learn.ui.StudyScreenLambda;
 import app.domain.DateFormats;
-import app.domain.ExamTarget;
+import app.exam.model.Level2;
 import app.domain.Identities;
-import app.domain.Identity;
+import app.exam.model.Identity;
 import app.exam.model.Language;
 import app.domain.LanguageStore;
 import app.exam.ui.ClickHandlerScope;
@@ -269,7 +269,7 @@ public abstract class SettingsScreens {
             AccountResponse response = auth.getResponse();
             AccountResponse.Account account = response != null ? response.account : null;
             AccountResponse.Profile userProfile = account != null ? account.profile : null;
-            p5.x_2 unit = p5.x_2.a;
+            kotlin.Unit unit = p5.x_2.a;
             composer.W(-768179297);
             boolean stateChanged = composer.i(state);
             Object watchEffect = composer.L();
@@ -367,7 +367,7 @@ public abstract class SettingsScreens {
                             } catch (Throwable error) {
                                 parsed = h1.a_2.x(error);
                             }
-                            X5.f_2 instant = (X5.f_2) (parsed instanceof p5.j ? null : parsed);
+                            X5.f_2 instant = (X5.f_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             if (instant != null) {
                                 formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).a(), language);
                             } else {
@@ -394,7 +394,7 @@ public abstract class SettingsScreens {
                 passSummary = null;
             }
             r5.b_2 tags = h6.a_2.Z();
-            ExamTarget target = state.getTarget();
+            Level2 target = state.getTarget();
             // Tag order is fixed: the target tag comes first, then the identity tag.
             if (target != null) {
                 String targetLabel = AppUtils.localize("目标 %@", target.label);

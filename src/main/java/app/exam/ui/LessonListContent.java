@@ -2,10 +2,10 @@ package app.exam.ui;
 
 import A.LazyListScope;
 import A.LazyListState;
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 import D5.Intrinsics;
-import O5.CoroutineScope;
-import W.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.exam.model.ExamPage;
 import audio.PlaybackController;
 import app.practice.ExamSession;

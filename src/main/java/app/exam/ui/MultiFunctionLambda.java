@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import C5.Function0;
-import C5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import D5.Intrinsics;
-import O5.CoroutineScope;
-import W.DisposableEffectScope;
-import W.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import api.AppUtilKt;
 import app.account.delete.RedeemWebViewClient;
@@ -29,7 +29,7 @@ import com.dorrinia.core.model.Book;
 import com.dorrinia.core.model.BookPlace;
 import furigana.FuriganaKt;
 import m0.CacheDrawScope;
-import p5.Lazy;
+import kotlin.Lazy;
 import p5.Unit;
 
 import java.util.ArrayList;

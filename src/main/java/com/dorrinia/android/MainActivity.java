@@ -53,7 +53,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p5.j;
+import kotlin.Result.Failure;
 
 import app.practice.AppStore;
 import app.practice.AuthStore;
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
                             String challenge = (String) parts.get(1);
                             Intrinsics.checkNotNullParameter(verifier, "verifier");
                             Intrinsics.checkNotNullParameter(challenge, "challenge");
-                            if (AuthCrypto.base64UrlSha256(SupabaseAuthClient.Companion, verifier).equals(challenge)) {
+                            if (AuthCrypto.base64UrlSha256(new AuthCrypto(), verifier).equals(challenge)) {
                                 pkceState = new PkceState(verifier, challenge);
                             } else {
                                 pkceState = null;
@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity {
                     } catch (Throwable t) {
                         result = PlaybackUi.wrapException(t);
                     }
-                    if (result instanceof j) {
+                    if (result instanceof Failure) {
                         result = null;
                     }
                 } else {
@@ -242,7 +242,7 @@ public final class MainActivity extends ComponentActivity {
                         } catch (Throwable t) {
                             grammarResult = PlaybackUi.wrapException(t);
                         }
-                        if (grammarResult instanceof j) {
+                        if (grammarResult instanceof Failure) {
                             grammarResult = null;
                         }
                     } else {
