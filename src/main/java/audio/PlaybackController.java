@@ -63,7 +63,7 @@ public final class PlaybackController {
      * Static and volatile, so one replacement applies to every controller. It maps each url to the
      * string parsed as the media Uri, and a null result loads an item without a uri.
      */
-    public static volatile C5.c_2 mediaSourceFactory = new CardUiCallback(6);
+    public static volatile kotlin.jvm.functions.Function1 mediaSourceFactory = new CardUiCallback(6);
 
     /**
      * Set when a service-enabled controller starts playing; cleared only by the release of that
@@ -186,7 +186,7 @@ public final class PlaybackController {
         d0_2 immutableList = d0_2.n;
         x_2 liveBuilder = new x_2();
         A_2 requestMetadata = A_2.d;
-        String str = (String) mediaSourceFactory.b(url);
+        String str = (String) mediaSourceFactory.invoke(url);
         Uri uri;
         if (str == null) {
             uri = null;
