@@ -16,11 +16,6 @@ public final class o_2 {
         }
     }
 
-    /** remove(listener). */
-    public void f(Object listener) {
-        this.listeners.remove(listener);
-    }
-
     /** sendEvent(eventFlag, event): tells every listener now. */
     public void e(int eventFlag, n_2 event) {
         if (this.released) {

@@ -21,10 +21,6 @@ public class s_2 {
         this.token = token;
     }
 
-    public I_2 token() {
-        return this.token;
-    }
-
     public IBinder onBind(Intent intent) {
         if ("android.media.browse.MediaBrowserService".equals(intent.getAction()) && this.token != null) {
             return this.binder;

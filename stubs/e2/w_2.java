@@ -199,14 +199,6 @@ public class w_2 implements X1.V_2, E4.e_2 {
         return this.items.isEmpty() ? null : this.items.get(this.currentIndex);
     }
 
-    public final float speed() {
-        return this.speed;
-    }
-
-    public final X1.d_2 audioAttributes() {
-        return this.audioAttributes;
-    }
-
     /** Buffering, then (on the looper) ready, or an error when the item has no uri. */
     private void startLoading() {
         final int generation = ++this.loadGeneration;
