@@ -54,6 +54,11 @@ public final class ClientReport {
         }
     }
 
+    /** The serializer as Kotlin callers name it (ClientReport.serializer()). */
+    public static KSerializer<ClientReport> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     // Used by the serializer: each bit of seen marks a property that was present in the input.
     public ClientReport(int seen, String event, String route, Integer status, String stage, String field, String relatedRequestId, String code, String platform) {
         // Bit 1 is event, the only required property. The other bits follow descriptor order:

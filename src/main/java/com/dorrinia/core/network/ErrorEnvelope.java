@@ -25,6 +25,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ErrorEnvelope {
     public static final Companion Companion = new Companion();
 
+    /** The serializer as Kotlin callers name it (ErrorEnvelope.serializer()). */
+    public static KSerializer<ErrorEnvelope> serializer() {
+        return Companion.serializer();
+    }
+
     public final Failure error;
 
     public final String requestId;
