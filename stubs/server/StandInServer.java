@@ -2,6 +2,11 @@
 // host and, under the path prefix /cn, the China route), the sign-in service (/auth/v1), the analytics
 // capture endpoint (/capture/), the web checkout (/checkout/) and the asset host (/assets/). They keep
 // an in-memory store seeded from stubs/server/seed.json.
+// Paths the first commit does not name, chosen here: GET /v1/me/home?level= (HomeStats),
+// GET /v1/me/analysis?level= (PracticeAnalysis), GET /v1/me/books?kind=, GET /v1/me/books/{id}/stages,
+// GET /v1/me/books/{id}/stages/{n}/cards|words|lesson (BookList, BookStages, BookCards, BookWords,
+// BookLesson). Start: StandInServer.start() gives the base URLs; point ApiConfig.apiBaseUrl/cnBaseUrl,
+// SupabaseAuthClient.setBaseUrl and request.RequestBuilder.captureBaseUrl at them.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

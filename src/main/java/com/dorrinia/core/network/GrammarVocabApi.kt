@@ -30,9 +30,8 @@ import com.dorrinia.core.model.VocabQuestionBank
 import com.dorrinia.core.model.VocabStages
 import com.dorrinia.core.model.VocabWord
 import com.dorrinia.core.model.VocabWordMine
-import com.dorrinia.core.network.DrillRef
-import com.dorrinia.core.network.GrammarLevelSummary
-import com.dorrinia.core.network.LevelRef
+import app.exam.model.GrammarCategory as DrillRef
+import app.exam.model.Level2 as LevelRef
 import domain.VocabFilter
 import domain.VocabScope
 import kotlinx.serialization.SerializationException
@@ -125,7 +124,7 @@ suspend fun getDrillQuestions(
     // When level is null its parameter is left out of the query entirely; the kana topic is
     // URL-encoded by buildUrl, so it travels percent-encoded.
     val path = buildUrl(
-        "/v1/drills/${script.id}/questions",
+        "/v1/drills/${script.key}/questions",
         "count" to count.toString(),
         "lang" to lang,
         "topic" to kana,
@@ -154,7 +153,7 @@ suspend fun getDrillTopics(session: ApiSession, script: DrillRef): DrillTopics {
     val client = session.client
     // There are no query parameters, so the path is built by hand and handed to normalizePath as
     // is.
-    val path = "/v1/drills/${script.id}"
+    val path = "/v1/drills/${script.key}"
     val raw = client.fetchBody(path, "GET", null, auth = false)
     return try {
         client.json.decodeFromString(DrillTopics.serializer(), raw)
