@@ -1,10 +1,10 @@
 package app.exam.ui;
 
 import A.LazyListState;
-import C5.Function0;
-import C5.Function1;
-import O5.CoroutineScope;
-import W.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.grammar.ui.LoaderTask;
 import p5.Unit;
 

@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
-import C5.Function1;
-import W.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import W.c0_2;
 import app.api.AnalyticsHolder;
 import app.exam.model.Level2;
@@ -9,7 +9,7 @@ import app.practice.AppStore;
 import app.review.ReviewPanelState;
 import com.dorrinia.core.model.VocabCard;
 import java.util.List;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 mark a word using a boolean argument. Any other kind switches to the stage given

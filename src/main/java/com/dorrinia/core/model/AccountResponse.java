@@ -14,15 +14,15 @@ import annotations.SynthesizedDeclaration;
 
 import builtins.BuiltinSerializers;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
 import encoders.StructureEncoder;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import numbers.IntMath;
+import t.IntMath;
 
 import kotlinx.serialization.UnknownFieldException;
 

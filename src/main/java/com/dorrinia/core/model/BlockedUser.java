@@ -4,7 +4,7 @@ import annotations.SyntheticDeclaration;
 
 import builtins.BuiltinSerializers;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import json.StructureEncoder;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
