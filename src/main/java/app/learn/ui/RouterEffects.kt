@@ -1,0 +1,65 @@
+package app.learn.ui
+
+import app.practice.AppStore
+import app.practice.Cover
+import app.practice.ErrorLogger
+import app.practice.EyeCareNotice
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// The work of the router's effects (the Java effect classes of PaywallScreenKt run these).
+
+/** When the main content first shows: the badges it shows (mistake count, unread notices). */
+suspend fun mainContentEffect(viewModel: AppStore) {
+    quietly("MainContent.summary") { viewModel.errorReporter.refreshSummary() }
+    quietly("MainContent.notices") { viewModel.noticeStore.fetchUnreadCount() }
+}
+
+/** When the main content first shows: the remote config and the launch action. */
+suspend fun mainContentRefreshEffect(viewModel: AppStore) {
+    viewModel.syncManager.sync()
+}
+
+/** With no cover open, no study session is open: its resume files are removed. */
+suspend fun coverEffect(cover: Cover?, viewModel: AppStore) {
+    if (cover != null) return
+    val cache = viewModel.studyStore
+    withContext(Dispatchers.IO) {
+        cache.vocabFile.delete()
+        cache.grammarFile.delete()
+    }
+}
+
+/** The eye-care offer shows as its sheet while the banner may show. */
+fun eyeCareBannerEffect(show: Boolean, viewModel: AppStore) {
+    if (show) viewModel.eyeCareSheetVisible.setValue(true)
+}
+
+/** Once the eye-care sheet was shown, the notice is no longer due. */
+fun eyeCareSheetEffect(viewModel: AppStore) {
+    viewModel.onboardingPrompt.setNotice(EyeCareNotice.SHOWN)
+}
+
+/** When the paywall opens: the product catalog of the current language. */
+suspend fun paywallSheetEffect(viewModel: AppStore) {
+    quietly("PaywallSheet.catalog") { viewModel.paywallCatalog.fetchCatalog(viewModel.getAppLanguage().code) }
+}
+
+/** A message stays for a moment, then onDone clears it. */
+suspend fun messageEffect(message: String?, onDone: () -> Any?) {
+    if (message.isNullOrEmpty()) return
+    delay(2500)
+    onDone()
+}
+
+private suspend fun quietly(tag: String, block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorLogger.report(e, tag)
+    }
+}
