@@ -1,14 +1,14 @@
 package app.screen.actions;
 
-import W.Composer;
+import W.p_2;
 
 import app.singleton.IconsKeyProvider;
 
 import app.ui.compose2.SakuraKt;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Composable call with one float argument. Kind 0 draws the gap; any other kind draws the sized
@@ -30,11 +30,11 @@ public final class FloatArgInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                IconsKeyProvider.Gap(this.value, (Composer) $composer, updateChangedFlags);
+                IconsKeyProvider.Gap(this.value, (W.p_2) $composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = W.d_2.c0(this.changed | 1);
-                SakuraKt.sizedCanvas(this.value, (Composer) $composer, updateChangedFlags2);
+                SakuraKt.sizedCanvas(this.value, (W.p_2) $composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
