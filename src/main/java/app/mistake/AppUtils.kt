@@ -737,6 +737,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun translate(source: String, vararg args: Any?): String = formatPositional(source, *args)
 
         @JvmStatic
+        fun errorText(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
+        @JvmStatic
         fun formatTemplate(source: String, vararg args: Any?): String {
             // The plural count comes from the first Number anywhere in args, not necessarily
             // args[0].

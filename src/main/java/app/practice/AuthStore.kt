@@ -28,18 +28,18 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     lateinit var api: ApiClient
 
     @JvmField val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
     private val _authState = androidx.compose.runtime.mutableStateOf(AuthState.RESTORING)
     private val _account = androidx.compose.runtime.mutableStateOf<AccountResponse?>(null)
     private val _isBusy = androidx.compose.runtime.mutableStateOf(false)
     private val _error = androidx.compose.runtime.mutableStateOf<String?>(null)
-    private val _codeSent = androidx.compose.runtime.mutableStateOf(false)
+    internal val _codeSent = androidx.compose.runtime.mutableStateOf(false)
     // Replaced on sign-out so that results of requests started earlier are ignored.
     private var _sessionId: UUID = UUID.randomUUID()
     private val _cooldown = androidx.compose.runtime.mutableStateOf(false)
     private var _lastRequestTime = 0L
-    private val _email = androidx.compose.runtime.mutableStateOf("")
+    internal val _email = androidx.compose.runtime.mutableStateOf("")
     private var _lastMethod = "email"
     private var _signInPending = false
 
@@ -76,14 +76,25 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
         set(value) { _signInPending = value }
 
     suspend fun loadMe() = loadAccount()
+    suspend fun issue() = loadAccount()
+    val emailStateFlow: androidx.compose.runtime.State<String> get() = _email
+    internal val apiClient: ApiClient get() = api
+    internal var lastRequestTime: Long
+        get() = _lastRequestTime
+        set(value) { _lastRequestTime = value }
+    internal fun setSending(flag: Boolean) { _cooldown.value = flag }
 
-    internal fun errorMessage(error: Exception): String {
+    internal fun errorMessage(error: Exception): String = Companion.errorMessage(error)
+
+    companion object {
+    fun errorMessage(error: Exception): String {
         val e = error
         return if (e is APIError || e is IOException) {
             ErrorLogger.userMessage("AuthStore", e) ?: ""
         } else {
             Localizer.localize("\u767B\u5F55\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5")
         }
+    }
     }
 
     fun requestCode(email: String, locale: String) {

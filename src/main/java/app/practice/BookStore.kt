@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
  * the coroutines that load them so that concurrent refreshes for the same key are shared instead
  * of repeated.
  */
-internal class BookStore(
-    private val service: MistakeApi,
+class BookStore(
+    val service: MistakeApi,
     private val scope: CoroutineScope,
-    private val userIdSource: () -> String,
+    val userIdSource: () -> String,
     bookmarkStore: JsonCodec,
     grammarBookmarkStore: JsonCodec,
     errorNotifier: ErrorNotifier,

@@ -17,13 +17,10 @@ internal class FileSaveJob(
      * Both source and target files are touched, so the work runs on the IO dispatcher rather than
      * the caller's.
      */
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        spokenAudioFetch(
-            spokenText = spokenText,
-            audioPlayer = audioPlayer,
-            sourceFile = sourceFile,
-            name = name,
-            targetFile = targetFile,
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(): File? = withContext(
+        Dispatchers.IO,
+        SpokenAudioFetch(spokenText, audioPlayer, sourceFile, name, targetFile, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> File?,
+    )
 }

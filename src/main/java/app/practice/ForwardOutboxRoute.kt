@@ -1,5 +1,6 @@
 package app.practice
 
+import app.exam.model.QuestionType
 import com.dorrinia.core.network.Outbox
 
 class ForwardOutboxRoute(private val store: AppStore) : suspend (List<Outbox.Entry>) -> Unit {

@@ -3,7 +3,7 @@ package app.practice
 // Updates the selected profile goal, then clears the selected level if it is still this one.
 internal class GoalUpdateJob(
     private val state: AppStore,
-    private val level: Level,
+    private val level: app.exam.model.Level2,
     private val paperId: String,
 ) {
     /**
@@ -13,7 +13,7 @@ internal class GoalUpdateJob(
         try {
             state.updateProfile(paperId, level)
         } catch (error: Exception) {
-            AppError.ErrorLogger.userMessage("AppState.updateGoal", error)?.let(state::setSearchQuery)
+            ErrorLogger.userMessage("AppState.updateGoal", error)?.let(state::setSearchQuery)
         } finally {
             // Runs even on failure, but only clears a selection that still matches this level.
             if (state.selectedLevel == level) {

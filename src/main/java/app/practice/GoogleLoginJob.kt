@@ -6,6 +6,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
 import com.dorrinia.core.network.SupabaseAuthClient
+import app.mistake.AppUtils.Companion.localized as errorMessageOf
 
 class GoogleLoginJob(
     private val activity: Activity,

@@ -5,7 +5,7 @@ internal suspend fun AppStore.initStoreCoroutine() {
     val pages = errors.pages
     // Mark every known page as loading before refreshing
     for (level in pages.keys.toList()) {
-        pages[level] = pages.getValue(level).copy(isLoading = true)
+        pages[level] = pages.getValue(level).copy(loadState = app.exam.model.LoadStatus.LOADING)
     }
     val counter = errors.refreshCount
     counter.intValue = counter.intValue + 1

@@ -29,7 +29,7 @@ import app.exam.model.LoadStatus as LoadState
 @Stable
 @Singleton
 class MistakeBook @Inject constructor(
-    private val service: MistakeApi,
+    val service: MistakeApi,
     private val toaster: ErrorNotifier,
     private val errorMapper: ErrorMapper,
     private val errorReporter: ErrorReporter,
@@ -44,7 +44,9 @@ class MistakeBook @Inject constructor(
     private val errorState = mutableStateOf<String?>(null)
     private val pageState = mutableStateOf<SummaryState?>(null)
     private val revisionState = mutableIntStateOf(0)
-    private val pages = mutableStateMapOf<MistakeFilter, FilterState>()
+    val pages = mutableStateMapOf<MistakeFilter, FilterState>()
+    // Counts summary refreshes started by the hub.
+    val refreshCount = androidx.compose.runtime.mutableIntStateOf(0)
     private val loadErrorState = mutableStateOf<Throwable?>(null)
     private val removedIds = mutableStateMapOf<String, Boolean>()
     private val detailCache = LinkedHashMap<String, MistakeContent>()

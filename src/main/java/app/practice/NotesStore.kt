@@ -16,8 +16,8 @@ import com.dorrinia.core.network.ApiClient
 import java.util.concurrent.CancellationException
 import app.exam.model.LoadStatus as Phase
 
-internal class NotesStore(
-    private val service: MistakeApi,
+class NotesStore(
+    val service: MistakeApi,
     private val connectivity: ActionSwitch,
     private val errorNotifier: ClickHandler,
     private val errorMapper: ErrorMapper,

@@ -10,7 +10,7 @@ import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import app.exam.model.LoadStatus as LoadPhase
 
-internal class PaperHistoryStore(
+class PaperHistoryStore(
     private val service: MistakeApi,
     private val logger: ErrorNotifier,
     settings: HistorySettings,

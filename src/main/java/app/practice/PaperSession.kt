@@ -36,7 +36,7 @@ import app.exam.model.LoadStatus
 
 // Coordinates paper lists, exam and practice sessions, local drafts and the queued attempt outbox.
 class PaperSession internal constructor(
-    private val state: AppStore,
+    val state: AppStore,
     context: Context,
 ) {
     val paperCache = CacheDirectory(
@@ -48,7 +48,7 @@ class PaperSession internal constructor(
      * The token getters are lambdas, so each store operation reads the current DraftToken rather
      * than one fixed at construction.
      */
-    private val draftStore = LocalDraftStore(
+    val draftStore = LocalDraftStore(
         File(context.noBackupFilesDir, "drafts"),
         { DraftToken.currentOrNull()?.holderId },
         { DraftToken.currentOrNull()?.fencingToken },
@@ -73,7 +73,7 @@ class PaperSession internal constructor(
     }
 
     @JvmField val levelPapers = mutableStateMapOf<Level, List<PaperSummary>>()
-    private val levelStatuses = mutableStateMapOf<Level, LoadStatus>()
+    val levelStatuses = mutableStateMapOf<Level, LoadStatus>()
     private val levelJobs = mutableMapOf<Level, Job>()
 
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
@@ -98,7 +98,7 @@ class PaperSession internal constructor(
     var kindOverride: PaperItem? by mutableStateOf<PaperItem?>(null)
 
     private var syncing: Boolean = false
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
 
     private var savedState: Cover? = null
 
@@ -168,7 +168,7 @@ class PaperSession internal constructor(
     }
 
     // Load paper details, using downloaded content when the paper is available offline.
-    private suspend fun fetchPaperAsync(
+    suspend fun fetchPaperAsync(
         paperId: String,
     ): PaperDetail = getPaper(
         state.remote,

@@ -87,7 +87,7 @@ class PracticeSession(
     /** Time spent on this sitting, a stretch at a time, so leaving and coming back costs nothing. */
     var elapsedMillis: Long = 0
 
-    private fun accumulateTime() {
+    fun accumulateTime() {
         val began = startedAt ?: return
         // Clearing startedAt makes a second call add nothing until a new stretch starts.
         elapsedMillis += System.currentTimeMillis() - began

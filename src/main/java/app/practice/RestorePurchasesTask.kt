@@ -25,7 +25,7 @@ internal class RestorePurchasesTask(
             }
         } finally {
             // Runs on success, failure and cancellation alike.
-            store.checkoutInProgress.value = false
+            store.checkoutInProgress = false
         }
     }
 }

@@ -21,9 +21,7 @@ class PurchaseViewModel(
     var checkoutUrl by mutableStateOf<String?>(null)
         private set
     var checkoutInProgress by mutableStateOf(false)
-        private set
     var hasPendingUnlock by mutableStateOf(false)
-        private set
 
     fun onPurchaseResult(result: String?) {
         // Results that arrive with no checkout pending are ignored.
@@ -57,7 +55,7 @@ class PurchaseViewModel(
         // While a restore is running, further calls are ignored.
         if (checkoutInProgress) return
         checkoutInProgress = true
-        state.scope.launch(block = RestorePurchasesTask(this, isRestore))
+        state.scope.launch { RestorePurchasesTask(this@PurchaseViewModel, isRestore).run() }
     }
 
     fun setCheckoutUrl(url: String?) {
