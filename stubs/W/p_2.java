@@ -50,6 +50,11 @@ public class p_2 implements Composer {
     public boolean O;
     /** The compound key hash of the current group (Composer.compoundKeyHash). */
     public int P;
+    /** Composer.inserting, under the field name other callers read. */
+    public boolean inserting;
+    /** Composer.compoundKeyHash, under the field names other callers read. */
+    public int compoundKeyHash;
+    public int compositeKeyHash;
     /** A view of the next child group, for callers that read the group's key themselves. */
     public final z0_2 F = new z0_2();
 
@@ -69,7 +74,7 @@ public class p_2 implements Composer {
     private boolean composing;
     private boolean invalid;
     private boolean disposed;
-    final IdentityHashMap<Object, Boolean> reads = new IdentityHashMap<>();
+    final java.util.Map<Object, Boolean> reads = java.util.Collections.synchronizedMap(new IdentityHashMap<>());
 
     /** The composer whose composition runs on this thread now, if any. */
     private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
@@ -108,6 +113,7 @@ public class p_2 implements Composer {
 
     public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
         this.content = content;
+        LIVE.add(this);
         compose();
     }
 
@@ -131,9 +137,10 @@ public class p_2 implements Composer {
         rootNode.children.clear();
         P = 0;
         O = root.inserting;
+        syncFields();
         try {
             content.invoke(this, 1);
-            while (stack.size() > 1) endGroup();
+            while (stack.size() > 1) closeGroup();
             finishGroup(root);
         } finally {
             composing = false;
@@ -166,8 +173,29 @@ public class p_2 implements Composer {
     }
 
     /** A state was written: recompose soon if this composition read it. */
-    public void stateWritten(Object state) {
-        if (reads.containsKey(state) || state == null) invalidate();
+    void onStateWritten(Object state) {
+        // A write made by this composition while it runs (rememberUpdatedState) needs no new pass.
+        if (composing && CURRENT.get() == this) return;
+        if (state == null || reads.containsKey(state)) invalidate();
+    }
+
+    /** Every live composition, told of each state write. */
+    private static final java.util.Set<p_2> LIVE = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Others that watch state writes (snapshotFlow). */
+    private static final java.util.Set<Runnable> WRITE_LISTENERS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A state object changed: each composition that read it recomposes, each listener runs. */
+    public static void stateWritten(Object state) {
+        for (p_2 c : LIVE) c.onStateWritten(state);
+        for (Runnable r : WRITE_LISTENERS) r.run();
+    }
+
+    public static void addWriteListener(Runnable listener) {
+        WRITE_LISTENERS.add(listener);
+    }
+
+    public static void removeWriteListener(Runnable listener) {
+        WRITE_LISTENERS.remove(listener);
     }
 
     /** Schedules a recomposition of the whole content on the main looper. */
@@ -186,6 +214,7 @@ public class p_2 implements Composer {
     public void dispose() {
         if (disposed) return;
         disposed = true;
+        LIVE.remove(this);
         forgetGroup(root);
         root.slots.clear();
         root.children.clear();
@@ -196,13 +225,21 @@ public class p_2 implements Composer {
         return disposed;
     }
 
+    private Object effectContext;
+
+    /** The coroutine context effects of this composition run in (main looper, frame clock). */
+    public kotlin.coroutines.CoroutineContext getEffectContext() {
+        if (effectContext == null) effectContext = androidx.compose.runtime.EffectsKt.compositionCoroutineContext();
+        return (kotlin.coroutines.CoroutineContext) effectContext;
+    }
+
     // ---- groups ----
 
     private Group top() {
         return stack.get(stack.size() - 1);
     }
 
-    private Group startGroup(int key, Object dataKey, boolean isNode) {
+    private Group beginGroup(int key, Object dataKey, boolean isNode) {
         Group parent = top();
         Group found = null;
         if (!parent.inserting) {
@@ -234,12 +271,13 @@ public class p_2 implements Composer {
         P = Integer.rotateLeft(P, 3) ^ hash;
         stack.add(found);
         O = found.inserting;
+        syncFields();
         lastReadAppends = false;
         moveReader();
         return found;
     }
 
-    private void endGroup() {
+    private void closeGroup() {
         Group g = top();
         if (stack.size() == 1) return;
         finishGroup(g);
@@ -247,6 +285,7 @@ public class p_2 implements Composer {
         if (g.isNode && g.nodeStarted) nodes.remove(nodes.size() - 1);
         P = g.parentHash;
         O = top().inserting;
+        syncFields();
         lastReadAppends = false;
         moveReader();
     }
@@ -268,6 +307,12 @@ public class p_2 implements Composer {
         }
     }
 
+    private void syncFields() {
+        inserting = O;
+        compoundKeyHash = P;
+        compositeKeyHash = P;
+    }
+
     private void moveReader() {
         Group g = top();
         F.g = 0;
@@ -284,52 +329,52 @@ public class p_2 implements Composer {
 
     @Override
     public void startReplaceableGroup(int key) {
-        startGroup(key, null, false);
+        beginGroup(key, null, false);
     }
 
     @Override
     public void endReplaceableGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startReplaceGroup(int key) {
-        startGroup(key, null, false);
+        beginGroup(key, null, false);
     }
 
     @Override
     public void endReplaceGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, false);
+        beginGroup(key, dataKey, false);
     }
 
     @Override
     public void endMovableGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startReusableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, false);
+        beginGroup(key, dataKey, false);
     }
 
     @Override
     public void endReusableGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startDefaults() {
-        startGroup(-127, null, false);
+        beginGroup(-127, null, false);
     }
 
     @Override
     public void endDefaults() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
@@ -338,16 +383,16 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public Composer startRestartGroup(int key) {
-        Group g = startGroup(key, null, false);
+    public p_2 startRestartGroup(int key) {
+        Group g = beginGroup(key, null, false);
         if (g.scope == null) g.scope = new m0_2(this);
         return this;
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public m0_2 endRestartGroup() {
         m0_2 scope = top().scope;
-        endGroup();
+        closeGroup();
         return scope;
     }
 
@@ -358,7 +403,7 @@ public class p_2 implements Composer {
 
     @Override
     public void endToMarker(int marker) {
-        while (stack.size() > marker && stack.size() > 1) endGroup();
+        while (stack.size() > marker && stack.size() > 1) closeGroup();
     }
 
     @Override
@@ -449,12 +494,12 @@ public class p_2 implements Composer {
 
     @Override
     public void startNode() {
-        startGroup(125, null, true);
+        beginGroup(125, null, true);
     }
 
     @Override
     public void startReusableNode() {
-        startGroup(125, null, true);
+        beginGroup(125, null, true);
     }
 
     @Override
@@ -480,7 +525,7 @@ public class p_2 implements Composer {
 
     @Override
     public void endNode() {
-        endGroup();
+        closeGroup();
     }
 
     /** The node being built (the one setters apply to). */
@@ -492,6 +537,11 @@ public class p_2 implements Composer {
     @SuppressWarnings("unchecked")
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
         block.invoke((T) currentNode(), value);
+    }
+
+    /** Applies a node setter (a Kotlin Function2 or a compiled setter object) to the current node. */
+    public void applySetter(Object setter, Object value) {
+        e0.a_2.call(setter, new Object[] {currentNode(), value});
     }
 
     @Override
@@ -567,14 +617,14 @@ public class p_2 implements Composer {
 
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
-        startGroup(201, null, false);
+        beginGroup(201, null, false);
         locals.add(locals.get(locals.size() - 1).plus(values));
     }
 
     @Override
     public void endProviders() {
         locals.remove(locals.size() - 1);
-        endGroup();
+        closeGroup();
     }
 
     @Override
@@ -589,7 +639,7 @@ public class p_2 implements Composer {
 
     @Override
     public CompositionContext buildContext() {
-        return new CompositionContext();
+        return new n_2(this);
     }
 
     // ---- the short names the compiled Java callers use ----
@@ -602,7 +652,7 @@ public class p_2 implements Composer {
 
     /** endRestartGroup. */
     public m0_2 u() {
-        return (m0_2) endRestartGroup();
+        return endRestartGroup();
     }
 
     /** startReplaceGroup. */
@@ -622,17 +672,17 @@ public class p_2 implements Composer {
 
     /** end(isNode): ends a group, or a node when isNode. */
     public void q(boolean isNode) {
-        endGroup();
+        closeGroup();
     }
 
     /** end of a group (the other callers' name). */
     public void t() {
-        endGroup();
+        closeGroup();
     }
 
     /** end of a node (the other callers' name). */
     public void s() {
-        endGroup();
+        closeGroup();
     }
 
     /** startDefaults. */
@@ -716,8 +766,15 @@ public class p_2 implements Composer {
     }
 
     /** createNode. */
-    public void m(Function0<?> factory) {
+    public void m(Object factory) {
         createNode(factory);
+    }
+
+    /** createNode with a factory of any compiled function type. */
+    public void createNode(Object factory) {
+        Group g = top();
+        g.node = (ScreenNode) e0.a_2.call(factory, new Object[0]);
+        pushNode(g);
     }
 
     /** useNode. */
@@ -738,5 +795,74 @@ public class p_2 implements Composer {
     /** consume. */
     public Object l(CompositionLocal<?> key) {
         return consume(key);
+    }
+
+    // ---- the same members under the names other compiled callers use ----
+
+    /** end(isNode): ends a group, or a node when isNode. */
+    public void end(boolean isNode) {
+        closeGroup();
+    }
+
+    public void endGroup(boolean isNode) {
+        closeGroup();
+    }
+
+    /** startReplaceGroup. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public i0_2 currentCompositionLocalMap() {
+        return n();
+    }
+
+    public i0_2 currentLocalMap() {
+        return n();
+    }
+
+    public i0_2 currentCompositionLocals() {
+        return n();
+    }
+
+    public i0_2 currentLocals() {
+        return n();
+    }
+
+    public i0_2 locals() {
+        return n();
+    }
+
+    public i0_2 currentCompositionLocalScope() {
+        return n();
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed((Object) value);
+    }
+
+    /** rememberedValue. */
+    public Object nextSlot() {
+        return rememberedValue();
     }
 }

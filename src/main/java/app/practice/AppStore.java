@@ -31,14 +31,12 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app's one state holder, built once per activity from the application context. It creates
@@ -59,6 +57,9 @@ public final class AppStore {
     public final Outbox outbox;
     public final ApiCache apiCache;
     public final StudyResumeCache studyStore;
+    /** Vocabulary and grammar study results waiting in the outbox, and the ids sent so far. */
+    public final app.api.AnalyticsHolder vocabStore;
+    public final app.api.AnalyticsHolder grammarStore;
 
     /** The paper store; replaced when the account changes. */
     public final W.f0_2 studyProgress;
@@ -90,6 +91,15 @@ public final class AppStore {
     public final PurchaseViewModel purchase;
     public final BillingStore billing;
     public final PaywallCatalogStore paywallCatalog;
+    public final AuthStore account;
+    public final AuthStore session;
+    /** The signed-in account as loaded (null: none). */
+    public final androidx.compose.runtime.State accountState;
+    public final UserStore userStore;
+    /** A tab asked for while a cover or dialog is open (null: none). */
+    public final TabRequest tabRequest;
+    /** Dialogs waiting to be shown after the current one. */
+    public final PendingDialogs pendingDialogs;
 
     // Screen state.
     public final W.f0_2 dialog;
@@ -158,13 +168,15 @@ public final class AppStore {
         this.remote = new MistakeApi(this.client);
         this.outbox = new Outbox(new File(app.getFilesDir(), "outbox.json"), this.scope, this::userIdOrNull,
                 error -> {
-                    ErrorLogger.report("Outbox", error);
+                    ErrorLogger.report(error, "Outbox");
                     return kotlin.Unit.INSTANCE;
                 });
+        this.vocabStore = new app.api.AnalyticsHolder(this.outbox, "vocab_result");
+        this.grammarStore = new app.api.AnalyticsHolder(this.outbox, "grammar_result");
         this.authStore.api = this.client;
         this.authStore.outbox = this.outbox;
         this.apiCache = new ApiCache(new File(app.getCacheDir(), "api"));
-        this.studyStore = new StudyResumeCache(new File(app.getFilesDir(), "resume"), new ActionSwitch(this, 2));
+        this.studyStore = new StudyResumeCache(app.getFilesDir(), new ActionSwitch(this, 2));
 
         this.studyProgress = state(null);
         this.learningProgressState = state(null);
@@ -176,16 +188,20 @@ public final class AppStore {
         this.paperHistory = new PaperHistoryStore(this.remote, new ClickHandler(this, 5), new HistorySettings());
         this.reviewSession = new PracticeAnalysisStore(this.remote, this::cacheKey, new okhttp3.ConnectionPool());
         this.practiceAnalysis = this.reviewSession;
-        this.errorReporter = new MistakeBook(this.remote, new ClickHandler(this, 6), app.core.ErrorMapper.DEFAULT,
-                app.core.ErrorReporter.DEFAULT, new app.core.JsonCodec(this.prefs, "mistakes"),
-                new ClickHandler(this, 3), new ClickHandler(this, 4));
+        // Failed removals and clears are queued in the outbox (ClickHandler 3 and 4).
+        this.errorReporter = new MistakeBook(this.remote, new ClickHandler(this, 6),
+                (error, tag) -> ErrorLogger.userMessage(tag, error),
+                (error, tag) -> {
+                    ErrorLogger.report(error, tag);
+                    return null;
+                }, new StatusSetter(this, 0), new ClickHandler(this, 3), new ClickHandler(this, 4));
         this.mistakes = this.errorReporter;
         this.noticeStore = new NoticeStore(this.remote, this.scope, this::userIdOrNull);
         this.quizState = this.noticeStore;
         this.notices = this.noticeStore;
         this.messages = this.noticeStore;
         this.blockedItems = new NotesStore(this.remote, new ActionSwitch(this, 12), new ClickHandler(this, 10),
-                app.error.ErrorMapper.DEFAULT, this.authStore);
+                (error, tag) -> ErrorLogger.userMessage(tag, error), this.authStore);
         this.notes = this.blockedItems;
         this.syncManager = new RedeemViewModel(this.authStore, this.remote, this.client, this.scope);
         this.launchActions = this.syncManager;
@@ -199,33 +215,22 @@ public final class AppStore {
         this.purchase = this.paywallState;
         this.billing = new BillingStore(this.client, this.prefs, new ActionSwitch(this, 4));
         this.paywallCatalog = new PaywallCatalogStore(app, this.client);
+        this.account = this.authStore;
+        this.session = this.authStore;
+        this.accountState = this.authStore.accountState;
+        this.userStore = new UserStore(this);
+        this.tabRequest = new TabRequest();
+        this.pendingDialogs = new PendingDialogs();
 
         // Outbox kinds other than "attempt" (registered by PaperSession).
-        new SendOutboxEntry(this);
-        new ForwardOutboxRoute(this);
-        new PostOutboxJson(this);
-        new VocabIdsLoader(this);
-        new GrammarIdsLoader(this);
+        AppStoreSuspendKt.registerOutboxHandlers(this);
 
         // Account switches wipe the per-user stores; goal changes follow the profile.
-        Ref.ObjectRef lastUser = new Ref.ObjectRef();
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 2))),
-                new UserChangeHandler(lastUser, this, 0));
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 18))),
-                new StateUpdateHandler(this, 1));
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 16))),
-                new StateUpdateHandler(this, 0));
-        collect(FlowKt.distinctUntilChanged(W.d_2.snapshotFlow(new ActionSwitch(this, 17))),
-                new UserChangeHandler(new Ref.ObjectRef(), this, 1));
+        AppStoreSuspendKt.startCollectors(this);
     }
 
     private static W.f0_2 state(Object value) {
         return (W.f0_2) W.d_2.P(value, W.Q.o);
-    }
-
-    private void collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> flow.collect(collector, cont));
     }
 
     private PaperSession newPaperSession() {
@@ -315,6 +320,20 @@ public final class AppStore {
         app.analytics.Analytics.instance.track("tab_open", Collections.singletonMap("tab", source));
     }
 
+    /** Opens a notice's link in the browser. */
+    public void openNoticeLink(Context context, String link) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(link));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            setSearchQuery(app.mistake.AppUtils.formatPositional("无法打开链接"));
+        }
+    }
+
     public void setSearchQuery(String message) {
         this.searchQuery.setValue(message);
     }
@@ -392,6 +411,20 @@ public final class AppStore {
         return profile != null ? com.dorrinia.core.model.JLPTLevel$Companion.fromName(profile.targetLevel) : null;
     }
 
+    /** The exam the user prepares for: the goal level, else the profile's target level. */
+    public Level2 getTarget() {
+        Level2 goal = (Level2) this.goalLevel.getValue();
+        if (goal != null) {
+            return goal;
+        }
+        AccountResponse.Profile profile = getProfile();
+        return profile != null ? com.dorrinia.core.model.JLPTLevel$Companion.fromName(profile.targetLevel) : null;
+    }
+
+    public Level2 examTarget() {
+        return getTarget();
+    }
+
     public Level2 getActiveLevel() {
         Level2 level = resolveLevel();
         return level != null ? level : Level2.N2;
@@ -440,7 +473,7 @@ public final class AppStore {
         return new BookStore(this.remote, this.scope, () -> {
             String user = userIdOrNull();
             return user != null ? user : "";
-        }, new app.core.JsonCodec(this.prefs, "bookmarks_words"), new app.core.JsonCodec(this.prefs, "bookmarks_grammar"),
+        }, new StatusSetter(this, 1), new StatusSetter(this, 2),
                 new ClickHandler(this, 11));
     }
 
@@ -476,8 +509,17 @@ public final class AppStore {
         return getLearningProgress();
     }
 
-    public BookStore bookmarks() {
-        return getLearningProgress();
+    public BookmarkLists bookmarks() {
+        BookStore progress = getLearningProgress();
+        return new BookmarkLists(progress.getBookmarks(), progress.getGrammarBookmarks());
+    }
+
+    public BookmarkLists savedItems() {
+        return bookmarks();
+    }
+
+    public BookmarkLists loaders() {
+        return bookmarks();
     }
 
     public HomeStatsRepository getProgressStats() {
@@ -529,6 +571,20 @@ public final class AppStore {
         BookStore progress = getLearningProgress();
         com.dorrinia.core.model.Book book = progress.getGrammarBook();
         return book != null && grammarStageFor(book.id, stage);
+    }
+
+    // ---- suspending members, for Java callers (Kotlin calls AppStoreSuspendKt) ----
+
+    public Object updateProfile(String displayName, Level2 goal, Continuation continuation) {
+        return AppStoreSuspendKt.updateProfile(this, displayName, goal, continuation);
+    }
+
+    public Object completeOnboarding(Level2 level, String examDate, Continuation continuation) {
+        return AppStoreSuspendKt.completeOnboarding(this, level, examDate, continuation);
+    }
+
+    public Object refreshProgress(Continuation continuation) {
+        return AppStoreSuspendKt.refreshProgress(this, continuation);
     }
 
     // ---- papers ----
@@ -586,8 +642,37 @@ public final class AppStore {
         this.paywallState.setVisible(visible);
     }
 
+    /** The catalog of the current language as last fetched; empty before the first fetch. */
     public PaywallCatalog loadPaywallCatalog() {
-        return this.paywallCatalog.load();
+        PaywallCatalog catalog = this.paywallCatalog.cached(getAppLanguage().code);
+        return catalog != null ? catalog : new PaywallCatalog(Collections.emptyList());
+    }
+
+    /**
+     * The products offered for reason: the catalog groups listed for it (a group that lists no
+     * reason is offered for every reason). The first item is preselected.
+     */
+    public PaywallPlan planFor(PaywallReason reason) {
+        ArrayList groups = new ArrayList();
+        String defaultId = null;
+        for (PaywallCatalog.Group group : loadPaywallCatalog().getGroups()) {
+            if (!group.getReasons().isEmpty() && !group.getReasons().contains(reason.name())) {
+                continue;
+            }
+            ArrayList items = new ArrayList();
+            for (PaywallCatalog.Item item : group.visibleItems()) {
+                SaleShown sale = item.getSaleLabel() != null ? new SaleShown(item.getSaleLabel(), item.getPreviousPrice()) : null;
+                items.add(new PaywallPlanItem(item.getProductId(), item.getKind(), item.getName(), item.getDetail(),
+                        item.getPrice(), item.getAnchor(), sale));
+                if (defaultId == null) {
+                    defaultId = item.getProductId();
+                }
+            }
+            if (!items.isEmpty()) {
+                groups.add(new PaywallPlanGroup(group.getTitle(), items));
+            }
+        }
+        return new PaywallPlan(groups, defaultId, null);
     }
 
     // ---- start and refresh ----

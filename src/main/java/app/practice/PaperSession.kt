@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
+import app.exam.model.LoadStatus
 
 // Coordinates paper lists, exam and practice sessions, local drafts and the queued attempt outbox.
 class PaperSession internal constructor(
@@ -42,7 +43,7 @@ class PaperSession internal constructor(
         File(context.cacheDir, "papers"),
     )
 
-    private val repository = OfflineContentManager(context.applicationContext, this, state)
+    @JvmField val repository = OfflineContentManager(context.applicationContext, this, state)
     /**
      * The token getters are lambdas, so each store operation reads the current DraftToken rather
      * than one fixed at construction.
@@ -52,10 +53,10 @@ class PaperSession internal constructor(
         { DraftToken.currentOrNull()?.holderId },
         { DraftToken.currentOrNull()?.fencingToken },
     )
-    private val attemptQueue = AttemptQueue(state.outbox)
+    @JvmField val attemptQueue = AttemptQueue(state.outbox)
 
     // Number of attempts queued during this session.
-    var attemptCount by mutableIntStateOf(0)
+    @JvmField val attemptCount = mutableIntStateOf(0)
 
     /**
      * Initializers run in textual order, so attemptQueue must be declared above this block.
@@ -71,16 +72,16 @@ class PaperSession internal constructor(
         )
     }
 
-    private val levelPapers = mutableStateMapOf<Level, List<PaperSummary>>()
+    @JvmField val levelPapers = mutableStateMapOf<Level, List<PaperSummary>>()
     private val levelStatuses = mutableStateMapOf<Level, LoadStatus>()
     private val levelJobs = mutableMapOf<Level, Job>()
 
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
 
-    private val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
+    @JvmField val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
     private val loadingLevels = mutableStateMapOf<Level, Boolean>()
 
-    private val listeners = mutableListOf<() -> Unit>()
+    @JvmField val listeners = mutableListOf<() -> Unit>()
 
     var title: String? by mutableStateOf<String?>(null)
 
@@ -105,7 +106,7 @@ class PaperSession internal constructor(
 
     // Show a paper's detail cover, or the paywall when the paper is locked.
     fun openSummary(summary: PaperSummary) {
-        if (summary.accessState == PaperAccess.Locked) {
+        if (summary.accessState == PaperAccess.LOCKED) {
             state.showBookPaywall()
             return
         }
@@ -119,7 +120,7 @@ class PaperSession internal constructor(
         val payload = attemptQueue.json.encodeToString(QueuedAttempt.serializer(), attempt)
         attemptQueue.outbox.enqueue("attempt", itemKey, payload)
         // This counts enqueue calls, not successful submissions.
-        attemptCount++
+        attemptCount.intValue++
     }
 
     // Submit one queued attempt; a rejected attempt is kept as a pending local draft.
@@ -300,7 +301,7 @@ class PaperSession internal constructor(
     fun openPaper(summary: PaperSummary, forEditing: Boolean) {
         // A non-null title means an open is already in flight.
         if (title != null) return
-        if (summary.accessState == PaperAccess.Locked) {
+        if (summary.accessState == PaperAccess.LOCKED) {
             state.showBookPaywall()
             return
         }
