@@ -18,6 +18,7 @@ import com.dorrinia.core.network.validateIdentifier
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.serialization.KSerializer
 
 object DecoderSupport {
     /** The error code the API sends for content that needs a pass or an unlocked book. */
@@ -28,7 +29,7 @@ object DecoderSupport {
     suspend fun fetchBookList(service: MistakeApi, kind: String?, userId: String?): BookList {
         val path = buildUrl("/v1/me/books", "kind" to (kind ?: "words"))
         val raw = service.client.fetchBody(path, "GET", null, true)
-        return service.client.json.decodeFromString(BookList.Companion.serializer(), raw) as BookList
+        return service.client.json.decodeFromString(serializerOf<BookList>(BookList.`$serializer`.INSTANCE), raw)
     }
 
     /** The stages (lessons) of one book, with which are free, tried and mastered. */
@@ -37,7 +38,7 @@ object DecoderSupport {
         val id = checkId(bookId)
         val path = buildUrl("/v1/me/books/$id/stages", "kind" to kind)
         val raw = service.client.fetchBody(path, "GET", null, true)
-        return service.client.json.decodeFromString(BookStages.Companion.serializer(), raw) as BookStages
+        return service.client.json.decodeFromString(serializerOf<BookStages>(BookStages.`$serializer`.INSTANCE), raw)
     }
 
     /** The cards of one stage of a vocabulary book; shuffle asks for them in random order. */
@@ -46,7 +47,7 @@ object DecoderSupport {
         val id = checkId(bookId)
         val path = buildUrl("/v1/me/books/$id/stages/${stage.coerceAtLeast(1)}/cards", "shuffle" to (if (shuffle) "1" else null))
         val raw = service.client.fetchBody(path, "GET", null, true)
-        return service.client.json.decodeFromString(BookCards.Companion.serializer(), raw) as BookCards
+        return service.client.json.decodeFromString(serializerOf<BookCards>(BookCards.`$serializer`.INSTANCE), raw)
     }
 
     /** Today's cards of a vocabulary book: the cards of the stage the user is on. */
@@ -62,7 +63,7 @@ object DecoderSupport {
         val id = checkId(bookId)
         val path = buildUrl("/v1/me/books/$id/stages/${stage.coerceAtLeast(1)}/lesson", "lang" to lang, "examples" to "8")
         val raw = service.client.fetchBody(path, "GET", null, true)
-        return service.client.json.decodeFromString(BookLesson.Companion.serializer(), raw) as BookLesson
+        return service.client.json.decodeFromString(serializerOf<BookLesson>(BookLesson.`$serializer`.INSTANCE), raw)
     }
 
     /** The word list of one stage of a vocabulary book. */
@@ -70,7 +71,7 @@ object DecoderSupport {
     suspend fun fetchWords(stage: Int, bookId: String?, userId: String?, service: MistakeApi): BookWords {
         val id = checkId(bookId)
         val raw = service.client.fetchBody("/v1/me/books/$id/stages/${stage.coerceAtLeast(1)}/words", "GET", null, true)
-        return service.client.json.decodeFromString(BookWords.Companion.serializer(), raw) as BookWords
+        return service.client.json.decodeFromString(serializerOf<BookWords>(BookWords.`$serializer`.INSTANCE), raw)
     }
 
     /** True when the error is the API's answer for locked content (the caller then shows the paywall). */
@@ -101,3 +102,7 @@ object DecoderSupport {
 /** The word list of one textbook stage (the same fetch as DecoderSupport.fetchWords). */
 suspend fun fetchWords(stage: Int, bookId: String?, userId: String?, service: MistakeApi): BookWords =
     DecoderSupport.fetchWords(stage, bookId, userId, service)
+
+/** The generated serializer of a model class (its nested $serializer), typed for decoding. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> serializerOf(generated: Any): KSerializer<T> = generated as KSerializer<T>

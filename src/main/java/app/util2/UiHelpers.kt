@@ -1,7 +1,11 @@
 /*
  * The app's missing file facade app.util2.UiHelpersKt: which colour series a question type or a
- * paper module shows in, the home stats fetch, and small helpers its callers use.
+ * paper module shows in, the colours of chips and choices, the home stats fetch, and small helpers
+ * its callers use. Its composables are in the other part of the facade (stubs/app/util2).
  */
+@file:JvmMultifileClass
+@file:JvmName("UiHelpersKt")
+
 package app.util2
 
 import app.api.MistakeApi
@@ -9,6 +13,7 @@ import app.exam.model.Level2
 import app.exam.model.ModuleType
 import app.exam.model.QuestionType
 import app.theme.ChartSeries
+import app.theme.ColorTokens
 import app.theme.ColorProviders
 import app.theme.TypeAppearance
 import com.dorrinia.core.model.HomeStats
@@ -16,6 +21,7 @@ import com.dorrinia.core.network.buildUrl
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 
 /** The colour series of a question type: vocabulary green, grammar coral, reading blue, listening purple. */
 fun seriesFor(type: QuestionType?): ChartSeries = when (type) {
@@ -46,6 +52,18 @@ fun colorsFor(type: QuestionType?): ColorProviders = ColorProviders.valueOf(seri
 /** The colours of a question type row. */
 fun appearanceOf(type: QuestionType?): TypeAppearance = TypeAppearance.valueOf(seriesFor(type).name)
 
+/** The fill of a chip. */
+fun chipBackground(): Long = ColorTokens.chipBackground()
+
+/** The outline of a chip. */
+fun chipBorder(): Long = ColorTokens.border()
+
+/** The outline of a choice badge. */
+fun getBorderColor(): Long = ColorTokens.border()
+
+/** The fill of a choice badge. */
+fun getChoiceColor(): Long = ColorTokens.surface()
+
 /** The descriptor of a serializer that writes its value as one string under the given serial name. */
 fun checkUniqueSerialName(serialName: String): SerialDescriptor =
     PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
@@ -57,5 +75,9 @@ fun <T> setOfArray(items: Array<out T>): Set<T> = kotlin.collections.setOf(*item
 /** The home screen's statistics for one level (answers, accuracy, modules, last attempt, streak). */
 suspend fun fetchHomeStats(service: MistakeApi, level: Level2): HomeStats {
     val raw = service.client.fetchBody(buildUrl("/v1/me/home", "level" to level.code), "GET", null, true)
-    return service.client.json.decodeFromString(HomeStats.Companion.serializer(), raw) as HomeStats
+    return service.client.json.decodeFromString(serializerOf<HomeStats>(HomeStats.`$serializer`.INSTANCE), raw)
 }
+
+/** The generated serializer of a model class (its nested $serializer), typed for decoding. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> serializerOf(generated: Any): KSerializer<T> = generated as KSerializer<T>

@@ -9,6 +9,7 @@ import app.api.MistakeApi
 import app.exam.model.Level2
 import com.dorrinia.core.model.PracticeAnalysis
 import com.dorrinia.core.network.buildUrl
+import kotlinx.serialization.KSerializer
 
 /**
  * The practice analysis of a level (rates by question type, weak grammar and words). The client
@@ -16,5 +17,9 @@ import com.dorrinia.core.network.buildUrl
  */
 suspend fun fetchPracticeAnalysis(service: MistakeApi, level: Level2, cacheKey: String?): PracticeAnalysis {
     val raw = service.client.fetchBody(buildUrl("/v1/me/analysis", "level" to level.code), "GET", null, true)
-    return service.client.json.decodeFromString(PracticeAnalysis.Companion.serializer(), raw) as PracticeAnalysis
+    return service.client.json.decodeFromString(serializerOf<PracticeAnalysis>(PracticeAnalysis.`$serializer`.INSTANCE), raw)
 }
+
+/** The generated serializer of a model class (its nested $serializer), typed for decoding. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> serializerOf(generated: Any): KSerializer<T> = generated as KSerializer<T>
