@@ -19,6 +19,19 @@ public final class ActionSwitch implements C5.a_2 {
         this.container = appStore;
     }
 
+    // Named forms of the boolean and value indices, as the stores call them.
+    public final boolean isEnabled() {
+        return (Boolean) a();
+    }
+
+    public final boolean isChinaRegion() {
+        return (Boolean) a();
+    }
+
+    public final Object get() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         switch (index) {
@@ -86,7 +99,7 @@ public final class ActionSwitch implements C5.a_2 {
                         Boolean unlockedAll = account.unlockedAll;
                         // Combines the user id with the unlockedAll flag. The flag itself may be
                         // null.
-                        return new p5.h_2(response.userId, unlockedAll);
+                        return new kotlin.Pair(response.userId, unlockedAll);
                     }
                 }
                 return null;
@@ -96,7 +109,7 @@ public final class ActionSwitch implements C5.a_2 {
                 if (profile != null) {
                     // Combines the goal level parsed from the profile's target level name with the
                     // exam date. Returns null when there is no profile.
-                    return new p5.h_2(JLPTLevel$Companion.fromName(profile.targetLevel), profile.examDate);
+                    return new kotlin.Pair(JLPTLevel$Companion.fromName(profile.targetLevel), profile.examDate);
                 }
                 return null;
             }

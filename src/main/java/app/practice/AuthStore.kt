@@ -21,25 +21,25 @@ import java.io.IOException
 import java.util.TimeZone
 import java.util.UUID
 
-class AuthStore(context: Context, val scope: CoroutineScope) {
+class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     private val appContext = context.applicationContext
-    val authPrefs: SharedPreferences = appContext.getSharedPreferences("dorrinia_auth", Context.MODE_PRIVATE)
-    val session = SupabaseAuthClient(AppStorage(appContext))
+    @JvmField val authPrefs: SharedPreferences = appContext.getSharedPreferences("dorrinia_auth", Context.MODE_PRIVATE)
+    @JvmField val session = SupabaseAuthClient(AppStorage(appContext))
     lateinit var api: ApiClient
 
-    val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
+    internal val json = Json { ignoreUnknownKeys = true }
 
     private val _authState = androidx.compose.runtime.mutableStateOf(AuthState.RESTORING)
     private val _account = androidx.compose.runtime.mutableStateOf<AccountResponse?>(null)
     private val _isBusy = androidx.compose.runtime.mutableStateOf(false)
     private val _error = androidx.compose.runtime.mutableStateOf<String?>(null)
-    private val _codeSent = androidx.compose.runtime.mutableStateOf(false)
+    internal val _codeSent = androidx.compose.runtime.mutableStateOf(false)
     // Replaced on sign-out so that results of requests started earlier are ignored.
     private var _sessionId: UUID = UUID.randomUUID()
     private val _cooldown = androidx.compose.runtime.mutableStateOf(false)
     private var _lastRequestTime = 0L
-    private val _email = androidx.compose.runtime.mutableStateOf("")
+    internal val _email = androidx.compose.runtime.mutableStateOf("")
     private var _lastMethod = "email"
     private var _signInPending = false
 
@@ -56,11 +56,14 @@ class AuthStore(context: Context, val scope: CoroutineScope) {
     val account: AccountResponse? get() = _account.value
     val isBusy: Boolean get() = _isBusy.value
     val error: String? get() = _error.value
-    val authStateFlow: androidx.compose.runtime.State<AuthState> get() = _authState
+    @JvmField val authStateFlow: androidx.compose.runtime.State<AuthState> = _authState
+    @JvmField val accountState: androidx.compose.runtime.State<AccountResponse?> = _account
 
     fun status(): AuthState = _authState.value
     fun account(): AccountResponse? = _account.value
     fun getUserId(): String? = _account.value?.userId ?: session.userId
+    fun userId(): String? = getUserId()
+    fun response(): AccountResponse? = _account.value
     fun name(): String? = _account.value?.account?.profile?.nickname ?: _account.value?.email
     fun setError(message: String?) { _error.value = message }
     fun setLoading(flag: Boolean) { _isBusy.value = flag }
@@ -73,14 +76,25 @@ class AuthStore(context: Context, val scope: CoroutineScope) {
         set(value) { _signInPending = value }
 
     suspend fun loadMe() = loadAccount()
+    suspend fun issue() = loadAccount()
+    val emailStateFlow: androidx.compose.runtime.State<String> get() = _email
+    internal val apiClient: ApiClient get() = api
+    internal var lastRequestTime: Long
+        get() = _lastRequestTime
+        set(value) { _lastRequestTime = value }
+    internal fun setSending(flag: Boolean) { _cooldown.value = flag }
 
-    internal fun errorMessage(error: Exception): String {
+    internal fun errorMessage(error: Exception): String = Companion.errorMessage(error)
+
+    companion object {
+    fun errorMessage(error: Exception): String {
         val e = error
         return if (e is APIError || e is IOException) {
             ErrorLogger.userMessage("AuthStore", e) ?: ""
         } else {
             Localizer.localize("\u767B\u5F55\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5")
         }
+    }
     }
 
     fun requestCode(email: String, locale: String) {

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.StatusSetter as JsonCodec
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -27,10 +28,10 @@ import kotlinx.coroutines.launch
  * the coroutines that load them so that concurrent refreshes for the same key are shared instead
  * of repeated.
  */
-internal class BookStore(
-    private val service: MistakeApi,
+class BookStore(
+    val service: MistakeApi,
     private val scope: CoroutineScope,
-    private val userIdSource: () -> String,
+    val userIdSource: () -> String,
     bookmarkStore: JsonCodec,
     grammarBookmarkStore: JsonCodec,
     errorNotifier: ErrorNotifier,
@@ -41,18 +42,18 @@ internal class BookStore(
      */
     private var jobCounter = 0
 
-    val bookmarks: SelectionManager<app.exam.model.Word> = SelectionManager(
+    val bookmarks: SelectionManager<com.dorrinia.core.model.BookmarkedWord> = SelectionManager(
         { it.id },
-        ::fetchFromService,
-        ::fetchFromService,
+        { fetchFromVariant(1) },
+        { fetchFromVariant(2) },
         bookmarkStore,
         errorNotifier,
         "Bookmarks.set",
     )
-    val grammarBookmarks: SelectionManager<GrammarPoint> = SelectionManager(
+    val grammarBookmarks: SelectionManager<com.dorrinia.core.model.BookmarkedPoint> = SelectionManager(
         { it.id },
-        ::fetchFromService,
-        ::fetchFromService,
+        { fetchFromVariant(4) },
+        { fetchFromVariant(5) },
         grammarBookmarkStore,
         errorNotifier,
         "GrammarBookmarks.set",

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.PracticeOutcome as QuestionOutcome
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -86,7 +87,7 @@ class PracticeSession(
     /** Time spent on this sitting, a stretch at a time, so leaving and coming back costs nothing. */
     var elapsedMillis: Long = 0
 
-    private fun accumulateTime() {
+    fun accumulateTime() {
         val began = startedAt ?: return
         // Clearing startedAt makes a second call add nothing until a new stretch starts.
         elapsedMillis += System.currentTimeMillis() - began
@@ -127,6 +128,7 @@ class PracticeSession(
     val questionCount: Int get() = currentSet.questions.size
     val currentQuestion: PracticeQuestion? get() = currentSet.questions.getOrNull(index)
     val currentOutcome: QuestionOutcome? get() = currentQuestion?.let { outcomes[it.id] }
+    fun currentOutcome(): QuestionOutcome? = currentOutcome
     fun outcomeAt(i: Int): QuestionOutcome? = currentSet.questions.getOrNull(i)?.let { outcomes[it.id] }
 
     /** True on the last question. */

@@ -22,9 +22,9 @@ import app.learn.ui.ContentLambda;
 import app.learn.ui.ScreenActionDispatcher;
 import app.learn.ui.StudyScreenLambda;
 import app.domain.DateFormats;
-import app.domain.ExamTarget;
+import app.exam.model.Level2;
 import app.domain.Identities;
-import app.domain.Identity;
+import app.exam.model.Identity;
 import app.exam.model.Language;
 import app.domain.LanguageStore;
 import app.exam.ui.ClickHandlerScope;
@@ -269,7 +269,7 @@ public abstract class SettingsScreens {
             AccountResponse response = auth.getResponse();
             AccountResponse.Account account = response != null ? response.account : null;
             AccountResponse.Profile userProfile = account != null ? account.profile : null;
-            p5.x_2 unit = p5.x_2.a;
+            kotlin.Unit unit = p5.x_2.a;
             composer.W(-768179297);
             boolean stateChanged = composer.i(state);
             Object watchEffect = composer.L();
@@ -367,7 +367,7 @@ public abstract class SettingsScreens {
                             } catch (Throwable error) {
                                 parsed = h1.a_2.x(error);
                             }
-                            X5.f_2 instant = (X5.f_2) (parsed instanceof p5.j ? null : parsed);
+                            X5.f_2 instant = (X5.f_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             if (instant != null) {
                                 formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).a(), language);
                             } else {
@@ -394,12 +394,12 @@ public abstract class SettingsScreens {
                 passSummary = null;
             }
             r5.b_2 tags = h6.a_2.Z();
-            ExamTarget target = state.getTarget();
+            Level2 target = state.getTarget();
             // Tag order is fixed: the target tag comes first, then the identity tag.
             if (target != null) {
                 String targetLabel = AppUtils.localize("目标 %@", target.label);
                 ChartSeries brand = ChartSeries.BRAND;
-                tags.add(new p5.h_2(targetLabel, brand));
+                tags.add(new kotlin.Pair(targetLabel, brand));
             }
             // The identity tag needs a signed-in user, a profile and a code that
             // Identities.fromCode resolves; if any of these is missing, the tag is left out.
@@ -416,7 +416,7 @@ public abstract class SettingsScreens {
                     Object[] noArgs = new Object[0];
                     String identityLabel = AppUtils.localize(identity.label, noArgs);
                     ChartSeries mark = ChartSeries.MARK;
-                    tags.add(new p5.h_2(identityLabel, mark));
+                    tags.add(new kotlin.Pair(identityLabel, mark));
                 }
             }
             r5.b_2 builtTags = h6.a_2.O(tags);

@@ -3,7 +3,7 @@ package app.grammar.ui;
 import S.A2_2;
 
 import T4.AppStore;
-import T4.PrepStore;
+import app.practice.BookStore;
 import T4.SelectionManager;
 
 import U4.ComposeContent;
@@ -404,13 +404,13 @@ public abstract class BookScreens {
             Float progress;
             if (book.category() == BookCategory.LEVELS) {
                 Level2 level = state.currentLevel();
-                p5.h_2 counts;
+                kotlin.Pair counts;
                 if (grammar) {
                     GrammarProgress grammarProgress = state.prep().grammarProgress(level);
                     if (grammarProgress != null) {
                         Integer mastered = grammarProgress.mastered;
                         Integer total = grammarProgress.total;
-                        counts = new p5.h_2(mastered, total);
+                        counts = new kotlin.Pair(mastered, total);
                     } else {
                         counts = null;
                     }
@@ -419,16 +419,16 @@ public abstract class BookScreens {
                     if (vocabProgress != null) {
                         Integer mastered = vocabProgress.mastered;
                         Integer total = vocabProgress.total;
-                        counts = new p5.h_2(mastered, total);
+                        counts = new kotlin.Pair(mastered, total);
                     } else {
                         counts = null;
                     }
                 }
                 if (counts == null) {
-                    counts = new p5.h_2(null, null);
+                    counts = new kotlin.Pair(null, null);
                 }
-                Integer mastered = (Integer) counts.j;
-                Integer total = (Integer) counts.k;
+                Integer mastered = (Integer) counts.getFirst();
+                Integer total = (Integer) counts.getSecond();
                 // Progress needs both counts and a total above 0, so a zero total never reaches
                 // the division. Example: 12 mastered of 48 gives 0.25.
                 if (mastered != null && total != null && total.intValue() > 0) {
@@ -843,7 +843,7 @@ public abstract class BookScreens {
                 W0.p_2.o(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             W.d_2.Y(setModifier, composer, listMaterialized);
-            PrepStore prep = state.prep();
+            BookStore prep = state.prep();
             prep.getClass();
             SelectionManager items;
             if (type.equals("grammar")) {
@@ -998,7 +998,7 @@ public abstract class BookScreens {
             composer.q(false);
             String bookId = book.id;
             W.d_2.f(loadStages, composer, bookId);
-            PrepStore prep = state.prep();
+            BookStore prep = state.prep();
             prep.getClass();
             D5.k_2.e(bookId, "id");
             BookStages stages = (BookStages) (type.equals("grammar") ? prep.grammarStages : prep.vocabStages).get(bookId);
@@ -1264,7 +1264,7 @@ public abstract class BookScreens {
                 }
                 B.v_2.q(composer, false, true, false);
             } else {
-                PrepStore stageStore = state.prep();
+                BookStore stageStore = state.prep();
                 stageStore.getClass();
                 g0.u_2 errors;
                 if (type.equals("grammar")) {

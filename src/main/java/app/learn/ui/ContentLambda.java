@@ -64,10 +64,10 @@ import datetime.LocalDateParser;
 import datetime.SystemClock;
 import datetime.TimeZoneHolder;
 import stdlib.FailureResult;
-import stdlib.Unit;
-import jvminternal.Intrinsics;
+import p5.Unit;
+import D5.Intrinsics;
 import errors.IllegalTabException;
-import composeutil.HashCombiner;
+import B.HashCombiner;
 import java.util.ArrayList;
 
 /**
@@ -104,7 +104,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
     @Override // lambdas.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         W.Q empty = W.l_2.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         int kindId = this.kindId;
         AppStore appStore = this.viewModel;
         // Each case calls composer.W(key) before remembering or branching and closes it with

@@ -19,10 +19,10 @@ import buttons.Buttons;
 import chrome.ProgressBars;
 import chrome.TopBars;
 
-import com.dorrinia.core.model.ExamModule;
+import app.exam.model.QuestionType;
 import com.dorrinia.core.model.ExamModule$Companion;
 import com.dorrinia.core.model.PracticeAnalysis;
-import com.dorrinia.core.model.QuestionType;
+import app.exam.model.PracticeType;
 import com.dorrinia.core.model.QuestionType$Companion;
 
 import components.ButtonSize;
@@ -518,17 +518,17 @@ public abstract class PracticeAnalysisKt {
             // label and count, so a change to either one redoes the split.
             if (textChanged || partsValue == empty) {
                 // Split the formatted text so the label part can be ellipsized on its own
-                p5.h_2 split = FormatParts.split("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
-                String head = (String) split.j;
-                String tail = (String) split.k;
+                kotlin.Pair split = FormatParts.split("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
+                String head = (String) split.getFirst();
+                String tail = (String) split.getSecond();
                 String prefixed = W0.p_2.h(head, label);
-                partsValue = new p5.h_2(prefixed, tail);
+                partsValue = new kotlin.Pair(prefixed, tail);
                 composer.g0(partsValue);
             }
-            p5.h_2 parts = (p5.h_2) partsValue;
+            kotlin.Pair parts = (kotlin.Pair) partsValue;
             composer.q(false);
-            String first = (String) parts.j;
-            String second = (String) parts.k;
+            String first = (String) parts.getFirst();
+            String second = (String) parts.getSecond();
             i0.n_2 modifierCompanion = i0.n_2.a;
             composer.W(594192371);
             boolean textChangedForSemantics = composer.g(text);
@@ -1008,10 +1008,10 @@ public abstract class PracticeAnalysisKt {
                 partsValue = FormatParts.split("\u8fd8\u5dee %lld \u9898\u51fa\u5206\u6790", remaining);
                 composer.g0(partsValue);
             }
-            p5.h_2 parts = (p5.h_2) partsValue;
+            kotlin.Pair parts = (kotlin.Pair) partsValue;
             composer.q(false);
-            String head = (String) parts.j;
-            String tail = (String) parts.k;
+            String head = (String) parts.getFirst();
+            String tail = (String) parts.getSecond();
             Surfaces.card(null, Dimens.spacingXl + 2, 0.0F, i0.b_2.l, false,
                     e0.b_2.b(1097758564, new RemainingHintContent(level, analysis, hint, state, head, remaining, tail), composer), composer, 199680, 21);
         }
@@ -1092,17 +1092,17 @@ public abstract class PracticeAnalysisKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.i(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            ExamModule.Companion.getClass();
-            ExamModule module = ExamModule$Companion.fromValue(rate.module);
+            PracticeType.Companion.getClass();
+            PracticeType module = ExamModule$Companion.fromValue(rate.module);
             // OTHER is treated like no module, so the module derived from the question type code
             // is used instead.
-            if (module == ExamModule.OTHER) {
+            if (module == PracticeType.OTHER) {
                 module = null;
             }
             String code = rate.code;
             // Fall back to the module of the question type when the rate has no known module
             if (module == null) {
-                QuestionType.Companion.getClass();
+                PracticeType.Companion.getClass();
                 module = QuestionType$Companion.fromCode(code).getModule();
             }
             int ratePercent = rate.rate;
@@ -1202,7 +1202,7 @@ public abstract class PracticeAnalysisKt {
                 W0.p_2.o(titleRowHash, composer, titleRowHash, setHash);
             }
             W.d_2.Y(setModifier, composer, titleRowMaterialized);
-            QuestionType.Companion.getClass();
+            PracticeType.Companion.getClass();
             String typeTitle = QuestionType$Companion.fromCode(code).getTitle();
             J_2 titleStyle = TextStyles.CARD_TITLE.style();
             A2_2.b(typeTitle, rowScope.c(rowScope.a(modifierCompanion, 1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -8,9 +8,9 @@ import encoders.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import hashing.HashCombiner;
+import B.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.dorrinia.core.network;
 
-import jvm.Intrinsics;
+import D5.Intrinsics;
 
-import compose.ComposeNodeRemember;
+import W0.ComposeNodeRemember;
 
 import app.util.CompositeDecoder;
 
@@ -52,6 +52,11 @@ public final class ClientReport {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The serializer as Kotlin callers name it (ClientReport.serializer()). */
+    public static KSerializer<ClientReport> serializer() {
+        return $serializer.INSTANCE;
     }
 
     // Used by the serializer: each bit of seen marks a property that was present in the input.
