@@ -123,14 +123,14 @@ public final class LambdaDispatcher implements Function0 {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     m3.e_2 decoder = (m3.e_2) target;
                     m3.n_2 imageSource = decoder.a;
-                    A6.k_2 rawSource = imageSource.f();
+                    okio.Source rawSource = imageSource.f();
                     m3.b_2 safeSource = new m3.b_2(rawSource);
-                    A6.C_2 bufferedSource = a.a_2.j(safeSource);
+                    okio.BufferedSource bufferedSource = a.a_2.j(safeSource);
                     // The first pass only reads the header. It fills outWidth, outHeight,
                     // outMimeType and outConfig without allocating pixels, and every sizing
                     // decision below depends on those fields.
                     options.inJustDecodeBounds = true;
-                    A6.C_2 boundsSource = a.a_2.j(new A_2(bufferedSource));
+                    okio.BufferedSource boundsSource = a.a_2.j(new A_2(bufferedSource));
                     BitmapFactory.decodeStream(new A6.h_2(boundsSource, 1), null, options);
                     // An exception stored on safeSource.l is rethrown after each BitmapFactory
                     // pass, before that pass's result is used.
@@ -160,7 +160,7 @@ public final class LambdaDispatcher implements Function0 {
                                 break readExif;
                             }
                             boolean exifFlag = N1.g_2.l;
-                            A6.C_2 exifSource = a.a_2.j(new A_2(bufferedSource));
+                            okio.BufferedSource exifSource = a.a_2.j(new A_2(bufferedSource));
                             A6.h_2 exifStream = new A6.h_2(exifSource, 1);
                             m3.i_2 exifInput = new m3.i_2(exifStream);
                             N1.g_2 exif = new N1.g_2(exifInput);

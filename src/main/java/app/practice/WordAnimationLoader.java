@@ -83,7 +83,7 @@ public final class WordAnimationLoader {
             // Keep the downloaded text when the transformation failed.
             String str2 = (String) (!(repaired instanceof kotlin.Result.Failure) ? repaired : downloaded);
             int i9 = y3.b_2.a;
-            A6.C_2 source = a.a_2.j(a.a_2.L(new ByteArrayInputStream(str2.getBytes())));
+            okio.BufferedSource source = a.a_2.j(a.a_2.L(new ByteArrayInputStream(str2.getBytes())));
             String[] strArr = J3.a_2.n;
             J3.b_2 reader = new J3.b_2(source);
             y3.k_2 k_2Var;
