@@ -1,12 +1,12 @@
-// Stand-in for kotlin.enums.EnumEntriesList under its R8 name: the enum entries list.
+// Stand-in for kotlin.enums.EnumEntriesList under its R8 name: the enum entries list (a
+// kotlin.collections.AbstractList, q5.e_2).
 package w5;
 
 import java.io.Serializable;
-import java.util.AbstractList;
 import java.util.RandomAccess;
 import kotlin.enums.EnumEntries;
 
-public final class a_2<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess, Serializable {
+public final class a_2<E extends Enum<E>> extends q5.e_2<E> implements EnumEntries<E>, RandomAccess, Serializable {
     private final E[] entries;
 
     public a_2(E[] entries) {
@@ -14,7 +14,7 @@ public final class a_2<E extends Enum<E>> extends AbstractList<E> implements Enu
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return entries.length;
     }
 
