@@ -16,7 +16,7 @@ import numeric.Ranges;
 import ranges.IntRangeIterator;
 
 import json.JsonCodec;
-import json.JsonLiteral;
+import kotlinx.serialization.json.JsonElementKt;
 
 import listutil.SingletonLists;
 
@@ -199,10 +199,10 @@ public abstract class AnkiExporter {
             return JsonCodec.jsonPrimitive((String) value);
         }
         if (value instanceof Boolean) {
-            return new JsonLiteral((Boolean) value, false);
+            return JsonElementKt.JsonPrimitive((Boolean) value);
         }
         if (value instanceof Number) {
-            return new JsonLiteral((Number) value, false);
+            return JsonElementKt.JsonPrimitive((Number) value);
         }
         if (value instanceof Map) {
             Iterable entries = ((Map) value).entrySet();

@@ -11,7 +11,7 @@ import request.RequestBuilder;
 import app.share.CardUiCallback;
 
 import json.JsonCodec;
-import json.LiteralValue;
+import kotlinx.serialization.json.JsonElementKt;
 import json.ObjectBuilder;
 
 import java.util.AbstractMap;
@@ -87,9 +87,9 @@ public final class Analytics {
                 if (value == null) {
                     builder.put(key, JsonNull.INSTANCE);
                 } else if (value instanceof Boolean) {
-                    builder.put(key, new LiteralValue((Boolean) value, false));
+                    builder.put(key, JsonElementKt.JsonPrimitive((Boolean) value));
                 } else if (value instanceof Number) {
-                    builder.put(key, new LiteralValue((Number) value, false));
+                    builder.put(key, JsonElementKt.JsonPrimitive((Number) value));
                 } else if (value instanceof String) {
                     builder.put(key, JsonCodec.primitiveOf((String) value));
                 } else {

@@ -13,7 +13,7 @@ import kotlin.text.Charsets;
 
 public final class AuthCrypto {
     public static final String transformToken(AuthCrypto crypto, String value) {
-        return j6.c_2.d.c(i6.b0_2.a, value);
+        return kotlinx.serialization.json.Json.Default.encodeToString(i6.b0_2.a, value);
     }
 
     public static final String base64UrlSha256(AuthCrypto crypto, String value) {

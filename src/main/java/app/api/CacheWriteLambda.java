@@ -66,11 +66,11 @@ public final class CacheWriteLambda extends v5.SuspendLambda implements C5.Funct
 
          // Write to a temporary file first, then move it over the cache file
          final File newFile = new File(file.getPath() + ".tmp");
-         j6.c_2 json = cache.json;
+         kotlinx.serialization.json.Json json = cache.json;
          KSerializer serializer = Entry.Companion.serializer();
          long storedAt = ((Number) clock.invoke()).longValue();
 
-         A5.l_2.l0(newFile, json.c(serializer, new Entry(etag, body, storedAt)));
+         A5.l_2.l0(newFile, json.encodeToString(serializer, new Entry(etag, body, storedAt)));
          // If the rename fails, the old file is deleted and the rename tried once more; the second
          // result is not checked.
          if (!newFile.renameTo(file)) {

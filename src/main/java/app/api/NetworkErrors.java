@@ -2,14 +2,14 @@ package app.api;
 
 import app.util2.UiHelpersKt;
 
-import e6.DecodeException;
+import kotlinx.serialization.SerializationException;
 
 public final class NetworkErrors {
     // True for 4xx errors other than 401, 408 and 429, for invalid paths and for decode failures.
     public static boolean isRetryable(Throwable th) {
         // Non-API errors count only when they are invalid paths or decode failures.
         if (!(th instanceof APIError)) {
-            if ((th instanceof InvalidApiPathException) || (th instanceof DecodeException)) {
+            if ((th instanceof InvalidApiPathException) || (th instanceof SerializationException)) {
                 return true;
             }
             return false;

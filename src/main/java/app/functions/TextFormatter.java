@@ -140,16 +140,16 @@ public final class TextFormatter implements Function1 {
                 ErrorReporter.report(ErrorReporter.logger, (Throwable) value, "Outbox");
                 return Unit.INSTANCE;
             case 8: {
-                j6.f_2 builder = (j6.f_2) value;
-                builder.c = true;
-                builder.a = true;
-                builder.b = false;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
+                builder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             }
             case 9: {
-                j6.f_2 builder = (j6.f_2) value;
-                builder.c = true;
-                builder.a = true;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -177,10 +177,10 @@ public final class TextFormatter implements Function1 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 15: {
-                j6.f_2 builder = (j6.f_2) value;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
                 PaywallCatalog.Companion companion = PaywallCatalog.Companion;
-                builder.c = true;
-                builder.b = false;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             }
             case 16:
@@ -189,8 +189,8 @@ public final class TextFormatter implements Function1 {
             case 17:
                 return Unit.INSTANCE;
             case 18: {
-                j6.f_2 builder = (j6.f_2) value;
-                builder.c = true;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -199,10 +199,10 @@ public final class TextFormatter implements Function1 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 20: {
-                j6.f_2 builder = (j6.f_2) value;
-                builder.c = true;
-                builder.a = true;
-                builder.b = false;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
+                builder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             }
             case 21: {

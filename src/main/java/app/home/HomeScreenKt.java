@@ -74,18 +74,18 @@ public abstract class HomeScreenKt {
         if ((((changed & 6) == 0 ? (composer.i(state) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.C()) {
             HomeStats stats = (HomeStats) state.homeStore().statsByLevel.get(state.level());
             String examDateText = state.examDate();
-            X5.i_2 today = QuizUtils.toLocalDate(X5.p_2.a());
-            X5.i_2 examDate;
+            kotlinx.datetime.LocalDate today = QuizUtils.toLocalDate(X5.p_2.a());
+            kotlinx.datetime.LocalDate examDate;
             // A null or blank date gives no exam date. A parse failure is caught and mapped to
             // null as well, so a bad stored string only hides the countdown.
             if (examDateText != null && !L5.r_2.h1(examDateText)) {
                 Object parsed;
                 try {
-                    parsed = X5.g_2.a(X5.i_2.Companion, examDateText);
+                    parsed = X5.g_2.a(kotlinx.datetime.LocalDate.Companion, examDateText);
                 } catch (Throwable e) {
                     parsed = h1.a_2.x(e);
                 }
-                examDate = (X5.i_2) (parsed instanceof p5.j ? null : parsed);
+                examDate = (kotlinx.datetime.LocalDate) (parsed instanceof p5.j ? null : parsed);
             } else {
                 examDate = null;
             }
@@ -122,15 +122,15 @@ public abstract class HomeScreenKt {
                 // The label parses the same text again. An unparsable value gives an empty label
                 // rather than null.
                 String examDateText2 = state.examDate();
-                X5.i_2 examDate2;
+                kotlinx.datetime.LocalDate examDate2;
                 if (examDateText2 != null && !L5.r_2.h1(examDateText2)) {
                     Object parsed;
                     try {
-                        parsed = X5.g_2.a(X5.i_2.Companion, examDateText2);
+                        parsed = X5.g_2.a(kotlinx.datetime.LocalDate.Companion, examDateText2);
                     } catch (Throwable e) {
                         parsed = h1.a_2.x(e);
                     }
-                    examDate2 = (X5.i_2) (parsed instanceof p5.j ? null : parsed);
+                    examDate2 = (kotlinx.datetime.LocalDate) (parsed instanceof p5.j ? null : parsed);
                 } else {
                     examDate2 = null;
                 }

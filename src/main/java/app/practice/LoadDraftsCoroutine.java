@@ -54,10 +54,10 @@ public final class LoadDraftsCoroutine extends v5.i_2 implements C5.e_2 {
                 ArrayList arrayList = new ArrayList();
                 for (File file : fileArrListFiles) {
                     try {
-                        j6.c_2 json = localDraftStore.json;
+                        kotlinx.serialization.json.Json json = localDraftStore.json;
                         KSerializer serializer = LocalDraft.Companion.serializer();
                         D5.k_2.b(file);
-                        objWrapException = (LocalDraft) json.b(A5.l_2.i0(file), serializer);
+                        objWrapException = (LocalDraft) json.decodeFromString(serializer, A5.l_2.i0(file));
                     } catch (Throwable th) {
                         // A file that cannot be read or decoded is dropped alone; the remaining
                         // files are still loaded.

@@ -65,7 +65,7 @@ public final class OfflineContentManager {
         if (audioJson != null) {
             Object decoded;
             try {
-                decoded = (Map) j6.c_2.d.b(audioJson, mapSerializer);
+                decoded = (Map) kotlinx.serialization.json.Json.Default.decodeFromString(mapSerializer, audioJson);
             } catch (Throwable error) {
                 decoded = h1.a_2.x(error);
             }
@@ -79,7 +79,7 @@ public final class OfflineContentManager {
         if (imageJson != null) {
             Object decoded;
             try {
-                decoded = (Map) j6.c_2.d.b(imageJson, mapSerializer);
+                decoded = (Map) kotlinx.serialization.json.Json.Default.decodeFromString(mapSerializer, imageJson);
             } catch (Throwable error) {
                 decoded = h1.a_2.x(error);
             }
@@ -132,12 +132,12 @@ public final class OfflineContentManager {
 
     public final void syncMaps() {
         SharedPreferences.Editor editor = prefs.edit();
-        j6.c_2 json = j6.c_2.d;
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         Map map = q5.z_2.O(audioMap);
         i6.F_2 serializer = this.mapSerializer;
         // Both maps are written in one editor and applied together, so they persist as a pair.
         // apply() stores them asynchronously.
-        editor.putString("paperAudioMap", json.c(serializer, map)).putString("paperImageMap", json.c(serializer, q5.z_2.O(imageMap))).apply();
+        editor.putString("paperAudioMap", json.encodeToString(serializer, map)).putString("paperImageMap", json.encodeToString(serializer, q5.z_2.O(imageMap))).apply();
     }
 
     public final void setPendingCount(int count) {

@@ -289,38 +289,38 @@ public final class CardUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(vocabCandidate2, "it");
                 return vocabCandidate2.reading;
             case 18:
-                j6.f_2 jsonBuilder = (j6.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // 18 and 23 also set b to false. 19 sets a and c, and 20 and 21 set only c.
-                jsonBuilder.c = true;
-                jsonBuilder.a = true;
-                jsonBuilder.b = false;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
+                jsonBuilder.setExplicitNulls(false);
                 return unit;
             case 19:
-                j6.f_2 jsonBuilder2 = (j6.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
-                jsonBuilder2.c = true;
-                jsonBuilder2.a = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setEncodeDefaults(true);
                 return unit;
             case 20:
-                j6.f_2 jsonBuilder3 = (j6.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");
-                jsonBuilder3.c = true;
+                jsonBuilder3.setIgnoreUnknownKeys(true);
                 return unit;
             case 21:
-                j6.f_2 jsonBuilder4 = (j6.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder4 = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder4, "$this$Json");
-                jsonBuilder4.c = true;
+                jsonBuilder4.setIgnoreUnknownKeys(true);
                 return unit;
             case 22:
                 // Java formats a negative Byte as unsigned, so -1 becomes "ff" and 10 becomes
                 // "0a". The result is always two lowercase digits.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 23:
-                j6.f_2 jsonBuilder5 = (j6.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder5 = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder5, "$this$Json");
-                jsonBuilder5.c = true;
-                jsonBuilder5.b = false;
+                jsonBuilder5.setIgnoreUnknownKeys(true);
+                jsonBuilder5.setExplicitNulls(false);
                 return unit;
             default:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));

@@ -354,8 +354,8 @@ public abstract class SettingsScreens {
                     } else if ((pass != null ? pass.expiresAt : null) != null) {
                         List formats = DateFormats.FORMATS;
                         String expiresAt = pass.expiresAt;
-                        X5.q_2.Companion.getClass();
-                        X5.q_2 timeZone = X5.p_2.a();
+                        kotlinx.datetime.TimeZone.Companion.getClass();
+                        kotlinx.datetime.TimeZone timeZone = X5.p_2.a();
                         Language language = (Language) LanguageStore.current.a();
                         D5.k_2.e(language, "language");
                         // The expiry instant is shown as a local date in the app language; unparsable values show nothing.
@@ -363,13 +363,13 @@ public abstract class SettingsScreens {
                         if (expiresAt != null) {
                             Object parsed;
                             try {
-                                parsed = X5.e_2.a(X5.f_2.Companion, expiresAt);
+                                parsed = X5.e_2.a(kotlinx.datetime.Instant.Companion, expiresAt);
                             } catch (Throwable error) {
                                 parsed = h1.a_2.x(error);
                             }
-                            X5.f_2 instant = (X5.f_2) (parsed instanceof p5.j ? null : parsed);
+                            kotlinx.datetime.Instant instant = (kotlinx.datetime.Instant) (parsed instanceof p5.j ? null : parsed);
                             if (instant != null) {
-                                formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).a(), language);
+                                formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).getDate(), language);
                             } else {
                                 formattedDate = null;
                             }

@@ -23,16 +23,16 @@ public abstract class DateText {
     }
 
     /** Parses an ISO timestamp into local date-time in the system zone; null when absent or unparsable. */
-    public static X5.m_2 parseTimestamp(String ts) {
-        X5.m_2 dateTime = null;
+    public static kotlinx.datetime.LocalDateTime parseTimestamp(String ts) {
+        kotlinx.datetime.LocalDateTime dateTime = null;
         Object value = null;
         if (ts != null) {
             Object result;
             // Any exception from parsing or zone conversion is caught here, so a bad timestamp
             // yields null rather than throwing.
             try {
-                X5.f_2 instant = X5.e_2.a(X5.f_2.Companion, ts);
-                X5.q_2.Companion.getClass();
+                kotlinx.datetime.Instant instant = X5.e_2.a(kotlinx.datetime.Instant.Companion, ts);
+                kotlinx.datetime.TimeZone.Companion.getClass();
                 result = ExamComposeUtils.toLocalDateTime(instant, X5.p_2.a());
             } catch (Throwable error) {
                 result = PlaybackUi.wrapException(error);
@@ -40,7 +40,7 @@ public abstract class DateText {
             if (!(result instanceof Result.Failure)) {
                 value = result;
             }
-            dateTime = (X5.m_2) value;
+            dateTime = (kotlinx.datetime.LocalDateTime) value;
         }
         return dateTime;
     }
@@ -83,10 +83,10 @@ public abstract class DateText {
      * Null or unparsable input returns null, so callers must handle a missing result.
      */
     public static String formatDateTime(String ts) {
-        X5.m_2 dateTime = parseTimestamp(ts);
+        kotlinx.datetime.LocalDateTime dateTime = parseTimestamp(ts);
         String text;
         if (dateTime != null) {
-            LocalDateTime local = dateTime.j;
+            LocalDateTime local = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTime);
             // Hour 0 shows as 12 AM and hour 12 as 12 PM. For example, 14:05 on March 3 becomes
             // "Mar 3, 2:05 PM". Minutes are always two digits.
             String monthDay = formatMonthDay(local.getMonthValue(), local.getDayOfMonth());

@@ -1,10 +1,10 @@
 package app.exam.model;
 
 import app.json.JsonCodec;
-import app.json.JsonDecoder;
-import app.serial.NamedSerialDescriptor;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import app.text.regex.StringUtils;
-import app.util2.UiHelpersKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +22,7 @@ public final class LenientTextSerializer implements KSerializer {
 
    public static final LenientTextSerializer INSTANCE = new LenientTextSerializer();
    public static final SerialDescriptor descriptor =
-      new NamedSerialDescriptor(UiHelpersKt.checkUniqueSerialName("LenientText"));
+      SerialDescriptorsKt.PrimitiveSerialDescriptor("LenientText", PrimitiveKind.STRING.INSTANCE);
 
    /**
     * Casts element to JsonObject without checking, so callers must pass an object. Returns the

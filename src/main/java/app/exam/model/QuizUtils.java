@@ -25,12 +25,12 @@ public final class QuizUtils {
      * Reads the UTC clock and converts to the given zone. Near midnight, different zones return
      * different dates.
      */
-    public static X5.i_2 today(X5.q_2 timeZone) {
+    public static kotlinx.datetime.LocalDate today(kotlinx.datetime.TimeZone timeZone) {
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");
-        X5.f_2.Companion.getClass();
+        kotlinx.datetime.Instant.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
-        return ExamComposeUtils.toLocalDateTime(new X5.f_2(instant), timeZone).a();
+        return ExamComposeUtils.toLocalDateTime(new kotlinx.datetime.Instant(instant), timeZone).getDate();
     }
 
     /**
@@ -240,8 +240,8 @@ public final class QuizUtils {
 
     /** Index of today's weekday, Monday being 0. */
     public static int todayWeekdayIndex() {
-        X5.q_2.Companion.getClass();
-        DayOfWeek week = today(X5.p_2.a()).a();
+        kotlinx.datetime.TimeZone.Companion.getClass();
+        DayOfWeek week = today(X5.p_2.a()).getDayOfWeek();
         // Monday and any unlisted value return 0, so the result is always 0..6.
         switch (week) {
             case TUESDAY:

@@ -179,7 +179,7 @@ public final class PaperActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 14: {
                 // The value's toString() form is passed on, not the value itself.
-                String localDate = ((X5.i_2) this.second).toString();
+                String localDate = ((kotlinx.datetime.LocalDate) this.second).toString();
                 ((Function1) this.first).invoke(localDate);
                 return Unit.INSTANCE;
             }
@@ -298,7 +298,7 @@ public final class PaperActionLambda implements Function0 {
             case 25: {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Map result = linkedHashMap;
-                j6.c_2 json = (j6.c_2) this.second;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;
                 boolean isIgnoreCase = json.a.m;
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 // Names are lowercased only when json.a.m is set and the descriptor's kind equals
@@ -315,16 +315,16 @@ public final class PaperActionLambda implements Function0 {
                     Iterable elementAnnotations = descriptor.getElementAnnotations(i);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : elementAnnotations) {
-                        if (obj instanceof j6.p_2) {
+                        if (obj instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList3.add(obj);
                         }
                     }
                     int size = arrayList3.size();
-                    j6.p_2 jsonNames = null;
-                    // The names are used only when an element has exactly one j6.p_2 annotation.
+                    kotlinx.serialization.json.JsonNames jsonNames = null;
+                    // The names are used only when an element has exactly one kotlinx.serialization.json.JsonNames annotation.
                     // Zero or several such annotations contribute nothing.
                     if (size == 1) {
-                        jsonNames = (j6.p_2) arrayList3.get(0);
+                        jsonNames = (kotlinx.serialization.json.JsonNames) arrayList3.get(0);
                     }
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();

@@ -154,11 +154,11 @@ public final class PaperHeroContent implements Function3 {
                 String withPrefix3 = W0.p_2.g("/ ", i6);
                 String shortCardText = null;
                 PaperSummary.ScoreSummary scoreSummary = paperSummary.lastComplete;
-                X5.m_2 parsed = DateText.parseTimestamp(scoreSummary != null ? scoreSummary.submittedAt : null);
+                kotlinx.datetime.LocalDateTime parsed = DateText.parseTimestamp(scoreSummary != null ? scoreSummary.submittedAt : null);
                 // A month and day appear under the card only when submittedAt parses. Otherwise
                 // the subtitle is null.
                 if (parsed != null) {
-                    LocalDateTime localDateTime = parsed.j;
+                    LocalDateTime localDateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(parsed);
                     shortCardText = DateText.formatMonthDay(localDateTime.getMonthValue(), localDateTime.getDayOfMonth());
                 }
                 PaperScreensKt.showMetricCard((Double) Double.valueOf(d2), formatPositional7, valueOf3, withPrefix3,

@@ -1494,10 +1494,10 @@ public abstract class PaperScreensKt {
                     submittedAt = null;
                 }
             }
-            X5.m_2 submittedTime = DateText.parseDateTime(submittedAt);
+            kotlinx.datetime.LocalDateTime submittedTime = DateText.parseDateTime(submittedAt);
             String dateText;
             if (submittedTime != null) {
-                LocalDateTime dateTime = submittedTime.j;
+                LocalDateTime dateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(submittedTime);
                 dateText = DateText.monthDay(dateTime.getMonthValue(), dateTime.getDayOfMonth());
             } else {
                 dateText = null;

@@ -170,10 +170,10 @@ public final class ScoreTrendContent implements C5.e_2 {
                         // are not zero-padded: month 3, day 7 gives "3/7".
                         ArrayList dateLabels = new ArrayList(q5.o_2.B0(attemptList, 10));
                         for (Object attempt : attemptList) {
-                            X5.m_2 finishedAt = ((AttemptSummary) attempt).finishedAt();
+                            kotlinx.datetime.LocalDateTime finishedAt = ((AttemptSummary) attempt).parseSubmittedAt();
                             String label;
                             if (finishedAt != null) {
-                                LocalDateTime dateTime = finishedAt.j;
+                                LocalDateTime dateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(finishedAt);
                                 label = dateTime.getMonthValue() + "/" + dateTime.getDayOfMonth();
                             } else {
                                 label = null;

@@ -285,19 +285,19 @@ public final class DrillContentLambda implements C5.f_2 {
                         List defaultList = DateUtils.defaultList;
                         // The string from getUserName is treated as a saved date and parsed below.
                         String current = store.getUserName();
-                        X5.q_2.Companion.getClass();
-                        X5.q_2 timeZone = X5.p_2.a();
-                        X5.f_2.Companion.getClass();
+                        kotlinx.datetime.TimeZone.Companion.getClass();
+                        kotlinx.datetime.TimeZone timeZone = X5.p_2.a();
+                        kotlinx.datetime.Instant.Companion.getClass();
                         // today comes from the UTC instant converted in timeZone, so near midnight
                         // it can differ from the UTC calendar date.
                         Instant instant = Clock.systemUTC().instant();
                         D5.k_2.d(instant, "instant(...)");
-                        X5.i_2 today = ExamComposeUtils.toLocalDateTime(new X5.f_2(instant), timeZone).a();
+                        kotlinx.datetime.LocalDate today = ExamComposeUtils.toLocalDateTime(new kotlinx.datetime.Instant(instant), timeZone).getDate();
                         // The offered dates must sit in a list that accepts add, because a saved
                         // date may be appended.
                         ArrayList arrayListToMutableList = q5.m_2.j1(DateUtils.listUpcomingDates(today));
                         // a saved date that parses is added to the offered dates
-                        X5.i_2 savedDate;
+                        kotlinx.datetime.LocalDate savedDate;
                         // Null strings and those for which L5.r_2.h1 returns true are never parsed
                         // and add no date.
                         if (current != null && !L5.r_2.h1(current)) {
@@ -306,11 +306,11 @@ public final class DrillContentLambda implements C5.f_2 {
                             // becomes null, so an unparseable string adds no date and never breaks
                             // the sheet.
                             try {
-                                parsed = X5.g_2.a(X5.i_2.Companion, current);
+                                parsed = X5.g_2.a(kotlinx.datetime.LocalDate.Companion, current);
                             } catch (Throwable e) {
                                 parsed = PlaybackUi.createFailure(e);
                             }
-                            savedDate = (X5.i_2) (parsed instanceof p5.j ? null : parsed);
+                            savedDate = (kotlinx.datetime.LocalDate) (parsed instanceof p5.j ? null : parsed);
                         } else {
                             savedDate = null;
                         }

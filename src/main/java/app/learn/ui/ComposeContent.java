@@ -180,7 +180,7 @@ public final class ComposeContent implements C5.f_2 {
                     // Any Throwable from parsing is caught here, so one bad blockedAt string
                     // cannot fail the whole list.
                     try {
-                        parsed = X5.e_2.a(X5.f_2.Companion, dateText);
+                        parsed = X5.e_2.a(kotlinx.datetime.Instant.Companion, dateText);
                     } catch (Throwable error) {
                         parsed = h1.a_2.x(error);
                     }
@@ -189,13 +189,13 @@ public final class ComposeContent implements C5.f_2 {
                     if (parsed instanceof p5.j) {
                         parsed = null;
                     }
-                    X5.f_2 timestamp = (X5.f_2) parsed;
+                    kotlinx.datetime.Instant timestamp = (kotlinx.datetime.Instant) parsed;
                     if (timestamp != null) {
                         List monthNames = DateUtils.monthNames;
-                        X5.q_2.Companion.getClass();
+                        kotlinx.datetime.TimeZone.Companion.getClass();
                         // Only a timestamp that parsed sets bannedLabel. A null or unusable
                         // blockedAt leaves the row with only the name.
-                        bannedLabel = DateUtils.formatDate(v6.d_2.X(timestamp, X5.p_2.a()).a());
+                        bannedLabel = DateUtils.formatDate(v6.d_2.X(timestamp, X5.p_2.a()).getDate());
                     }
                 }
                 composer1.W(1863347410);

@@ -61,10 +61,10 @@ import layoutscope.InnerPaddingScope;
 import layoutscope.PageHeaderScope;
 import composable.ComposableLambdaFactory;
 import datetime.DaysBetween;
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import datetime.LocalDateParser;
 import datetime.SystemClock;
-import datetime.TimeZoneHolder;
+import kotlinx.datetime.TimeZone;
 import stdlib.FailureResult;
 import stdlib.Unit;
 import jvminternal.Intrinsics;
@@ -389,7 +389,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     // When getUserName() is null or StringUtils.h1 returns true for it, no parse
                     // is attempted and the date stays null.
                     String userName = appStore.getUserName();
-                    LocalDate2 localDate;
+                    LocalDate localDate;
                     if (userName == null || StringUtils.h1(userName)) {
                         localDate = null;
                     } else {
@@ -398,28 +398,28 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         // null, so a value that does not parse shows no date instead of failing
                         // the composition.
                         try {
-                            parsed = LocalDateParser.a(LocalDate2.Companion, userName);
+                            parsed = LocalDateParser.a(LocalDate.Companion, userName);
                         } catch (Throwable th) {
                             parsed = PlaybackUi.wrapException(th);
                         }
-                        localDate = (LocalDate2) (parsed instanceof FailureResult ? null : parsed);
+                        localDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
                     }
                     String userName2 = appStore.getUserName();
-                    TimeZoneHolder.Companion.getClass();
+                    TimeZone.Companion.getClass();
                     // Today is taken from SystemClock.a() at composition time. The day count
                     // therefore only changes when this card is composed again.
-                    LocalDate2 localDateToday = QuizUtils.today(SystemClock.a());
-                    LocalDate2 localDate2;
+                    LocalDate localDateToday = QuizUtils.today(SystemClock.a());
+                    LocalDate localDate2;
                     if (userName2 == null || StringUtils.h1(userName2)) {
                         localDate2 = null;
                     } else {
                         Object parsed2;
                         try {
-                            parsed2 = LocalDateParser.a(LocalDate2.Companion, userName2);
+                            parsed2 = LocalDateParser.a(LocalDate.Companion, userName2);
                         } catch (Throwable th2) {
                             parsed2 = PlaybackUi.wrapException(th2);
                         }
-                        localDate2 = (LocalDate2) (parsed2 instanceof FailureResult ? null : parsed2);
+                        localDate2 = (LocalDate) (parsed2 instanceof FailureResult ? null : parsed2);
                     }
                     // This count exists only when the second parse succeeds; otherwise daysLeft is
                     // null.
@@ -568,7 +568,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     String sessionTitle = AppUtils.formatPositional("考试场次");
                     ImageVectorHolder imageVector4 = NoteUiUtils.getCalendarMonthIcon();
                     String userName3 = appStore.getUserName();
-                    LocalDate2 localDate3;
+                    LocalDate localDate3;
                     // This uses the same parse as kind 5: a null value, an h1 match or a failed
                     // parse all leave localDate3 null.
                     if (userName3 == null || StringUtils.h1(userName3)) {
@@ -576,11 +576,11 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     } else {
                         Object parsed;
                         try {
-                            parsed = LocalDateParser.a(LocalDate2.Companion, userName3);
+                            parsed = LocalDateParser.a(LocalDate.Companion, userName3);
                         } catch (Throwable th3) {
                             parsed = PlaybackUi.wrapException(th3);
                         }
-                        localDate3 = (LocalDate2) (parsed instanceof FailureResult ? null : parsed);
+                        localDate3 = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
                     }
                     String formattedDate = localDate3 == null ? null : DateUtils.formatDate(localDate3);
                     // A missing or unparsed date falls back to a fixed text, so this row always

@@ -93,7 +93,7 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 				KSerializer serializer = StudyResume$Vocab.Companion.serializer();
 				// The JSON is built here from the current values. Only the file write is handed to
 				// studyResumeCache.scope.
-				String json = studyResumeCache.jsonLazy.c(serializer, vocab);
+				String json = studyResumeCache.jsonLazy.encodeToString(serializer, vocab);
 				SaveTextFile saveTextFile = new SaveTextFile(vocabFile, json, null);
 				O5.y_2.s(studyResumeCache.scope, null, null, saveTextFile, 3);
 				// Returning here keeps the delete below from running right after a save.

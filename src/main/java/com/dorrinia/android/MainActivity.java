@@ -197,12 +197,12 @@ public final class MainActivity extends ComponentActivity {
             if (user != null) {
                 File vocabFile = resumeCache.vocabFile;
                 boolean exists = vocabFile.exists();
-                j6.c_2 json = resumeCache.jsonLazy;
+                kotlinx.serialization.json.Json json = resumeCache.jsonLazy;
                 Object result;
                 if (exists) {
                     try {
                         String content = A5.l_2.i0(vocabFile);
-                        result = (StudyResume$Vocab) json.b(content, StudyResume$Vocab.Companion.serializer());
+                        result = (StudyResume$Vocab) json.decodeFromString(StudyResume$Vocab.Companion.serializer(), content);
                     } catch (Throwable t) {
                         result = PlaybackUi.wrapException(t);
                     }
@@ -238,7 +238,7 @@ public final class MainActivity extends ComponentActivity {
                     if (grammarFile.exists()) {
                         try {
                             String content = A5.l_2.i0(grammarFile);
-                            grammarResult = (StudyResume$Grammar) json.b(content, StudyResume$Grammar.Companion.serializer());
+                            grammarResult = (StudyResume$Grammar) json.decodeFromString(StudyResume$Grammar.Companion.serializer(), content);
                         } catch (Throwable t) {
                             grammarResult = PlaybackUi.wrapException(t);
                         }

@@ -6,7 +6,7 @@ import O5.y_2;
 
 import app.functions.TextFormatter;
 
-import j6.m_2;
+import kotlinx.serialization.json.Json;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public final class StudyResumeCache {
 
     public final File grammarFile;
 
-    public final m_2 jsonLazy;
+    public final Json jsonLazy;
 
     public final T5.c_2 scope;
 

@@ -5,8 +5,8 @@ import hashing.HashCombiner;
 import compose.ComposeNodeRemember;
 
 import X5.e_2;
-import X5.f_2;
-import X5.m_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
 import X5.p_2;
 
 import app.exam.ui3.ExamComposeUtils;
@@ -54,12 +54,12 @@ public final class AttemptSummary {
     public final String submittedAt;
 
     // Returns null when submittedAt cannot be parsed.
-    public final m_2 parseSubmittedAt() {
+    public final LocalDateTime parseSubmittedAt() {
         Object result;
         // Any Throwable thrown while reading the timestamp or converting it to local time is
         // caught here. This includes an empty or malformed submittedAt.
         try {
-            f_2 timestamp = e_2.a(f_2.Companion, this.submittedAt);
+            Instant timestamp = e_2.a(Instant.Companion, this.submittedAt);
             result = ExamComposeUtils.toLocalDateTime(timestamp, p_2.a());
         } catch (Throwable error) {
             result = PlaybackUi.wrapException(error);
@@ -68,7 +68,7 @@ public final class AttemptSummary {
         if (result instanceof Result.Failure) {
             return null;
         }
-        return (m_2) result;
+        return (LocalDateTime) result;
     }
 
     @Override // java.lang.Object
