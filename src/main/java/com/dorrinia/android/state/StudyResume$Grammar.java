@@ -272,7 +272,7 @@ public final class StudyResume$Grammar {
       public StudyResume$Grammar deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         h6.b_2 composite = new h6.b_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = StudyResume$Grammar.serializers;
          boolean reading = true;
          boolean againMode = false;

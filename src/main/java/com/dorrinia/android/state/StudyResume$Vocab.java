@@ -240,7 +240,7 @@ public final class StudyResume$Vocab {
       public StudyResume$Vocab deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         h6.b_2 composite = new h6.b_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = StudyResume$Vocab.serializers;
          String user = null;
          StudyResume$Vocab.Cover cover = null;
@@ -521,7 +521,7 @@ public final class StudyResume$Vocab {
          public StudyResume$Vocab.Cover deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            h6.b_2 composite = new h6.b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = StudyResume$Vocab.Cover.serializers;
             int seen = 0;
             boolean again = false;

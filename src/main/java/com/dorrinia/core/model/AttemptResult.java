@@ -282,7 +282,7 @@ public final class AttemptResult {
             @Override
             public final AttemptResult.Previous deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(descriptor));
                 String submittedAt = null;
                 boolean reading = true;
                 int seen = 0;
@@ -447,7 +447,7 @@ public final class AttemptResult {
             @Override
             public final AttemptResult.Answer deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(descriptor));
                 String questionId = null;
                 boolean reading = true;
                 int seen = 0;
@@ -630,7 +630,7 @@ public final class AttemptResult {
             @Override
             public final AttemptResult.Tally deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                h6.b_2 input = new h6.b_2(decoder.beginStructure(descriptor));
                 int seen = 0;
                 int correct = 0;
                 int total = 0;
@@ -764,7 +764,7 @@ public final class AttemptResult {
         @Override
         public final AttemptResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            h6.b_2 input = new h6.b_2(decoder.beginStructure(descriptor));
             // Same array as fieldSerializers; indices 8, 9 and 12 are read from it below.
             KSerializer[] serializers = fieldSerializers;
             List modules = null;

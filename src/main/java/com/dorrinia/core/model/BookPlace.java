@@ -110,7 +110,7 @@ public final class BookPlace {
                     mask |= 8;
                 } else {
                     // An index outside 0..3 aborts decoding instead of being skipped.
-                    throw new e6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.n(descriptor);

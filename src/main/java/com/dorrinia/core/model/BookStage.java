@@ -195,7 +195,7 @@ public final class BookStage {
                         break;
                     default:
                         // Any index outside 0..12 aborts decoding instead of being skipped.
-                        throw new e6.UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.n(descriptor);

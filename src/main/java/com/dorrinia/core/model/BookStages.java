@@ -125,7 +125,7 @@ public final class BookStages {
                     mask |= 32;
                 } else {
                     // Any index outside 0..5 aborts decoding instead of being skipped.
-                    throw new e6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.n(descriptor);

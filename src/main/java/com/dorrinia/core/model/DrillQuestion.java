@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import D5.Intrinsics;
 
-import c3.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -107,7 +107,7 @@ public final class DrillQuestion {
             public final KSerializer[] childSerializers() {
                 // The duration serializer is wrapped as nullable, matching the nullable durationMs
                 // field.
-                KSerializer durationSerializer = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
+                KSerializer durationSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
                 return new KSerializer[]{StringSerializer.INSTANCE, durationSerializer};
             }
 
@@ -281,7 +281,7 @@ public final class DrillQuestion {
             // Order must follow the descriptor. level, the three texts and audio are wrapped
             // nullable; options uses the list serializer from serializers[4] without a nullable
             // wrapper.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.getNullable(serializers[2]), stringSerializer, serializers[4], stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(DrillQuestion.Audio.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), stringSerializer, serializers[4], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DrillQuestion.Audio.$serializer.INSTANCE)};
         }
 
         @Override

@@ -6,7 +6,7 @@ import D5.Intrinsics;
 
 import W0.ComposeNodeRemember;
 
-import c3.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -471,23 +471,23 @@ public final class GrammarPoint {
             // same wrapper as the nullable fields, in line with its null default.
             return new KSerializer[]{
                 StringSerializer.a,
-                BuiltinSerializersKt.L(LevelSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LevelSerializer.INSTANCE),
                 StringSerializer.a,
                 StringSerializer.a,
                 IntSerializer.a,
                 IntSerializer.a,
                 StringSerializer.a,
-                BuiltinSerializersKt.L(StringSerializer.a),
-                BuiltinSerializersKt.L(StringSerializer.a),
-                BuiltinSerializersKt.L(StringSerializer.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.a),
                 GrammarPoint.$childSerializers[10],
                 GrammarPoint.$childSerializers[11],
                 GrammarPoint.$childSerializers[12],
-                BuiltinSerializersKt.L(GrammarPoint.$childSerializers[13]),
-                BuiltinSerializersKt.L(GrammarMine.$serializer.INSTANCE),
-                BuiltinSerializersKt.L(IntSerializer.a),
-                BuiltinSerializersKt.L(StringSerializer.a),
-                BuiltinSerializersKt.L(LenientTextSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(GrammarPoint.$childSerializers[13]),
+                BuiltinSerializersKt.getNullable(GrammarMine.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.a),
+                BuiltinSerializersKt.getNullable(LenientTextSerializer.INSTANCE)
             };
         }
 

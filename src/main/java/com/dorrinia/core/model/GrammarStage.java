@@ -10,7 +10,7 @@ import decoding.StructureDecoder;
 
 import encoding.StructureEncoder;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public final class GrammarStage {
                         running = false;
                         break;
                     default:
-                        throw new UnexpectedIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structureDecoder.endDecoding(descriptor);

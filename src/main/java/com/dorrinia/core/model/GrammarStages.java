@@ -11,7 +11,7 @@ import decoding.StructureDecoder;
 
 import encoding.StructureEncoder;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class GrammarStages {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnexpectedIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                         stages = (List) structureDecoder.decodeElement(descriptor, 1, serializers[1], stages);
                         seen |= 2;

@@ -12,7 +12,7 @@ import decoding.StructureDecoder;
 
 import encoding.StructureEncoder;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.exam.model.Level2;
 
@@ -123,7 +123,7 @@ public final class GrammarSummary {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
-                                    throw new UnexpectedIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 mastered = structureDecoder.decodeInt(descriptor, 2);
                                 seen |= 4;
@@ -282,7 +282,7 @@ public final class GrammarSummary {
                 int index = structureDecoder.decodeIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnexpectedIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     levels = (List) structureDecoder.decodeElement(descriptor, 0, serializers[0], levels);
                     seen |= 1;

@@ -450,7 +450,7 @@ public final class PaperSummary {
          */
         public final void serialize(Encoder encoder, PaperSummary value) {
             SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            k6.w_2 output = new k6.w_2(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.paperId);
             KSerializer[] serializers = PaperSummary.serializers;
             output.encodeSerializableElement(descriptor, 1, serializers[1], value.level);
@@ -663,7 +663,7 @@ public final class PaperSummary {
              */
             public final void serialize(Encoder encoder, AttemptSummary value) {
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                k6.w_2 output = new k6.w_2(encoder.beginStructure(descriptor));
                 output.encodeStringElement(descriptor, 0, value.id);
                 output.encodeStringElement(descriptor, 1, value.submittedAt);
                 output.encodeBooleanElement(descriptor, 2, value.complete);
@@ -836,7 +836,7 @@ public final class PaperSummary {
 
             public final void serialize(Encoder encoder, DraftSummary value) {
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                k6.w_2 output = new k6.w_2(encoder.beginStructure(descriptor));
                 output.s(0, value.answeredCount, descriptor);
                 output.encodeStringElement(descriptor, 1, value.updatedAt);
                 // The optional elements follow PaperSummary's rule: they are written when the flag
@@ -988,7 +988,7 @@ public final class PaperSummary {
              */
             public final void serialize(Encoder encoder, ModuleProgress value) {
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                k6.w_2 output = new k6.w_2(encoder.beginStructure(descriptor));
                 output.s(0, value.answeredCount, descriptor);
                 output.s(1, value.totalCount, descriptor);
                 output.endStructure(descriptor);
@@ -1178,7 +1178,7 @@ public final class PaperSummary {
              */
             public final void serialize(Encoder encoder, ScoreSummary value) {
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                k6.w_2 output = new k6.w_2(encoder.beginStructure(descriptor));
                 output.encodeStringElement(descriptor, 0, value.id);
                 output.encodeStringElement(descriptor, 1, value.submittedAt);
                 output.s(2, value.correctCount, descriptor);

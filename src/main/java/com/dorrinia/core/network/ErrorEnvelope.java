@@ -142,7 +142,7 @@ public final class ErrorEnvelope {
             public final Detail deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
                 int indexL = 0;
                 int reading = 1;
                 String state = null;
@@ -327,7 +327,7 @@ public final class ErrorEnvelope {
             public final Failure deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
                 int indexL = 0;
                 int reading = 1;
                 String code = null;
@@ -468,7 +468,7 @@ public final class ErrorEnvelope {
         public final ErrorEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
             Failure failure = null;
             int indexL = 0;
             int reading = 1;

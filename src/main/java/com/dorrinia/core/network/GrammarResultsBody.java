@@ -127,7 +127,7 @@ public final class GrammarResultsBody {
             public final PointResult deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
                 int indexL = 0;
                 int reading = 1;
                 String pointId = null;
@@ -250,7 +250,7 @@ public final class GrammarResultsBody {
         public final GrammarResultsBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarResultsBody.resultSerializers;
             int indexL = 0;
             int reading = 1;

@@ -87,7 +87,7 @@ public final class MasteredBody {
         public final MasteredBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
             int indexL = 0;
             int reading = 1;
             boolean mastered = false;
