@@ -1,6 +1,6 @@
 package app.api
 
-import com.dorrinia.core.json.DecodeException
+import kotlinx.serialization.SerializationException as DecodeException
 import com.dorrinia.core.model.VocabLevels
 import com.dorrinia.core.network.ClientReport
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Catalogue side of [VocabOverviewLoader]; fetched without auth. */
 class VocabLevelsFetch(
     private val api: MistakeApi,
-) : suspend CoroutineScope.() -> VocabLevels {
+) : suspend (CoroutineScope) -> VocabLevels {
     override suspend fun invoke(scope: CoroutineScope): VocabLevels {
         val client = api.client
         val path = "/v1/vocab/levels"

@@ -2,7 +2,7 @@ package app.practice
 
 import api.ApiUtils
 import app.api.MistakeApi
-import app.error.ErrorMapper
+import app.practice.ErrorMapper
 import app.exam.model.NoteSort
 import app.exam.model.ReportReason
 import app.exam.model.ReportSource
@@ -24,10 +24,10 @@ internal class NotesStore(
     private val accountRepo: AuthStore,
 ) {
     val lastError = mutableStateOf<Throwable?>(null)
-    private val pagesByQuery = SnapshotStateMap<QuestionSortKey, Listing>()
-    private val totalCounts = SnapshotStateMap<String, Int>()
-    private val likingNoteIds = SnapshotStateList<String>()
-    private val blockedUserIds = SnapshotStateList<String>()
+    @JvmField val pagesByQuery = SnapshotStateMap<QuestionSortKey, Listing>()
+    @JvmField val totalCounts = SnapshotStateMap<String, Int>()
+    @JvmField val likingNoteIds = SnapshotStateList<String>()
+    @JvmField val blockedUserIds = SnapshotStateList<String>()
     private val likeInFlight = LinkedHashSet<String>()
 
     suspend fun blockUser(userId: String) {
