@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.z_2;
+import q5.z_2;
 
 import z.l0_2;
 import z.u_2;

@@ -19,8 +19,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util2.u_2;
-import app.util2.v_2;
+import q5.u_2;
+import q5.v_2;
 
 /**
  * Serializable list of price items. Items may be left out of the serialized form, and then the

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util2.v_2;
+import q5.v_2;
 
 /**
  * Resume state for a grammar study session, read and written through the generated serializer

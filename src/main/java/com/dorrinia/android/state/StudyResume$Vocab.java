@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * Resume state for a vocabulary session. All eight fields take part in equals and hashCode; cover

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.util2.EmptyList;
-import app.util2.n_2;
+import q5.n_2;
 
 import c3.f_2;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * A named list of BookWord entries. Both fields are optional, so even an empty object decodes,

@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util2.v_2;
+import q5.v_2;
 
 /**
  * Two strings are required, and texts and targetVersion are optional. The wire names "actiontype"

@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * A page of questions plus materials and unavailableIds. Every list falls back to the same u_2.j_2

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * One page of mistakes plus an optional cursor. Both elements are optional, so empty input decodes

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.util2.C_2;
-import app.util2.n_2;
+import q5.n_2;
 
 public final class ModuleScoreCalculator {
     /**

@@ -45,7 +45,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import p5.h_2;
 
-import app.util2.z_2;
+import q5.z_2;
 
 public final class NewPractice {
     public static final Companion Companion = new Companion();

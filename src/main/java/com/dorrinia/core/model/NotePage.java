@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * Every element is optional. An object with no elements decodes to items u_2.j_2, nextCursor null

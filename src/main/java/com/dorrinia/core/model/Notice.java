@@ -19,7 +19,7 @@ import i6.y_2;
 
 import k6.w_2;
 
-import app.util2.o_2;
+import q5.o_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import i6.y_2;
 
 import k6.w_2;
 
-import app.util2.u_2;
+import q5.u_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import D5.k_2;
 
 import app.exam.model.Level2;
 
-import app.util2.u_2;
+import q5.u_2;
 
 import t.i_2;
 

@@ -38,9 +38,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.exam.model.Language;
 
-import app.util2.o_2;
-import app.util2.u_2;
-import app.util2.v_2;
+import q5.o_2;
+import q5.u_2;
+import q5.v_2;
 
 import kotlinx.serialization.UnknownFieldException;
 

@@ -13,9 +13,9 @@ import java.util.List;
 import exam.SectionTrend;
 import app.exam.model.TrendMode;
 
-import app.util2.m_2;
-import app.util2.o_2;
-import app.util2.u_2;
+import q5.m_2;
+import q5.o_2;
+import q5.u_2;
 
 /**
  * Holds attempts in the order given, and fromAttempts supplies them oldest first.

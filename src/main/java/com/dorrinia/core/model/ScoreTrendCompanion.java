@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.util2.m_2;
+import q5.m_2;
 
 public final class ScoreTrendCompanion {
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.exam.model.Level2;
 
-import app.util2.o_2;
+import q5.o_2;
 
 public abstract class VocabCardSelector {
     /**

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * Response holding cards plus two counters. Every field is optional on the wire and falls back to

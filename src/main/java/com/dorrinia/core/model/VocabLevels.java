@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * Wrapper around a list of Level entries. The list is optional and defaults to u_2.j_2.

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import t.IntMath;
 
-import app.util2.u_2;
+import q5.u_2;
 
 /**
  * One page of vocabulary items, with total and offset counters. Every element is optional, so an

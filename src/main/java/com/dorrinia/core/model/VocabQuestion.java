@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import p5.h_2;
 
-import app.util2.n_2;
+import q5.n_2;
 
 import app.exam.model.QuestionKind;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util2.v_2;
+import q5.v_2;
 
 /**
  * Wraps a single questions map, which falls back to v_2.j whenever the element is missing.

@@ -39,9 +39,9 @@ import p5.Pair;
 
 import app.util2.EmptyList;
 import app.util2.EmptyMap;
-import app.util2.m_2;
-import app.util2.o_2;
-import app.util2.z_2;
+import q5.m_2;
+import q5.o_2;
+import q5.z_2;
 
 import t.IntMath;
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util2.n_2;
+import q5.n_2;
 
 /**
  * Stage list with optional sort data and paper count. current and stages are required when

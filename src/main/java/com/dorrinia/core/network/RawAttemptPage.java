@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import p5.c_2;
 
-import app.util2.u_2;
+import q5.u_2;
 
 import c3.f_2;
 

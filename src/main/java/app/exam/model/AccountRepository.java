@@ -1,0 +1,5 @@
+package app.exam.model;
+
+/** How far a practice set has got: in progress (answered so far) or completed (score). */
+public interface AccountRepository {
+}
