@@ -47,7 +47,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import n2.p_2;
 
-import app.util2.n_2;
+import q5.n_2;
 
 import r4.I_2;
 import r4.d0_2;

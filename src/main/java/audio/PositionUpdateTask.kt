@@ -18,13 +18,13 @@ class PositionUpdateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             var positionMs = controller.player.D()
-            val loop = (controller.stateHolder.getValue() as PlayerState).loop
+            val loop = (controller.stateHolder.value as PlayerState).loop
             if (loop != null && loop.endMs > loop.startMs && positionMs >= loop.endMs) {
                 controller.player.O(loop.startMs, 5)
                 positionMs = loop.startMs
             }
             while (true) {
-                val value = controller.stateHolder.getValue()
+                val value = controller.stateHolder.value
                 // Mask 247 replaces only positionMs.
                 val next = PlayerState.copy(value as PlayerState, false, false, positionMs, 0L, 0.0f, false, null, 247)
                 if (controller.stateHolder.i(value, next)) {
