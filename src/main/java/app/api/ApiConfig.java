@@ -23,7 +23,7 @@ public final class ApiConfig {
    public static volatile boolean isChinaRegion;
    public static volatile boolean cnRouteEnabled;
    public static volatile boolean failureReported;
-   public static volatile K5.m_2 failureListener;
+   public static volatile kotlin.jvm.functions.Function1<? super String, kotlin.Unit> failureListener;
 
    /**
     * Rewrites only while useCnRouting() holds and the URL passes the assets-host check; otherwise
@@ -96,9 +96,9 @@ public final class ApiConfig {
          }
 
          // Read once into a local, so a concurrent reset to null cannot cause a null call.
-         K5.m_2 listener = failureListener;
+         kotlin.jvm.functions.Function1<? super String, kotlin.Unit> listener = failureListener;
          if (listener != null) {
-            listener.b(kind);
+            listener.invoke(kind);
          }
 
          return true;
