@@ -163,7 +163,8 @@ public final class StandInServer {
         return u;
     }
 
-    synchronized User userForToken(String token) {
+    /** The user an access token belongs to, or null when it is unknown or has expired. */
+    public synchronized User userForToken(String token) {
         if (token == null) return null;
         Object[] t = accessTokens.get(token);
         if (t == null || (Long) t[1] < Instant.now().getEpochSecond()) return null;

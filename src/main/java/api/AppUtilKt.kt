@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilKt")
+
 package api
 
 import android.os.Build

@@ -131,8 +131,8 @@ public final class ApiConfig {
    }
 
    static {
-      chinaTimeZones = app.util2.C_2.I(new String[]{"Asia/Shanghai", "Asia/Urumqi", "Asia/Chongqing", "Asia/Harbin", "Asia/Taipei"});
-      chinaCountryCodes = app.util2.C_2.I(new String[]{"CN", "TW"});
+      chinaTimeZones = kotlin.collections.SetsKt.setOf(new String[]{"Asia/Shanghai", "Asia/Urumqi", "Asia/Chongqing", "Asia/Harbin", "Asia/Taipei"});
+      chinaCountryCodes = kotlin.collections.SetsKt.setOf(new String[]{"CN", "TW"});
       cnBaseUrl = "https://cn.app.example";
       apiBaseUrl = "https://api.app.example";
       // isChinaRegion keeps its default false, so CN routing stays off until it is set.

@@ -1,6 +1,5 @@
 package app.api;
 
-import app.share.CardUiCallback;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -13,7 +12,7 @@ import kotlin.text.Charsets;
 
 public final class AuthCrypto {
     public static final String transformToken(AuthCrypto crypto, String value) {
-        return j6.c_2.d.c(i6.b0_2.a, value);
+        return kotlinx.serialization.json.Json.Default.encodeToString(kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
     }
 
     public static final String base64UrlSha256(AuthCrypto crypto, String value) {
@@ -50,7 +49,7 @@ public final class AuthCrypto {
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] hash = messageDigest.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
-        return new Pair(verifier, q5.l_2.P(hash, new CardUiCallback(24)));
+        return new Pair(verifier, java.util.HexFormat.of().formatHex(hash));
     }
 
     // Rethrows checked exceptions unchanged without declaring them.
