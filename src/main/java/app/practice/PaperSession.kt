@@ -14,7 +14,7 @@ import app.api.fetchSolutions
 import app.api.getDraft
 import app.api.getPaper
 import app.api.listPapers
-import app.api.listTypeCounts
+import app.api.listQuestionTypes
 import app.api.submitAttempt
 import com.dorrinia.android.state.LocalDraft
 import com.dorrinia.android.state.LocalDraftStore
@@ -33,6 +33,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 import app.exam.model.LoadStatus
+import app.exam.model.PaperAccess
+import app.exam.model.PaperItem
+import app.exam.model.PaperModule
+import app.exam.model.PracticeType
+import app.exam.model.TypeShuffle
+import app.exam.model.Level2 as Level
+import com.dorrinia.core.model.Paper as PaperDetail
 
 // Coordinates paper lists, exam and practice sessions, local drafts and the queued attempt outbox.
 class PaperSession internal constructor(
@@ -45,13 +52,13 @@ class PaperSession internal constructor(
 
     @JvmField val repository = OfflineContentManager(context.applicationContext, this, state)
     /**
-     * The token getters are lambdas, so each store operation reads the current DraftToken rather
-     * than one fixed at construction.
+     * The getters are lambdas, so each store operation reads the current account and client
+     * rather than ones fixed at construction.
      */
     val draftStore = LocalDraftStore(
         File(context.noBackupFilesDir, "drafts"),
-        { DraftToken.currentOrNull()?.holderId },
-        { DraftToken.currentOrNull()?.fencingToken },
+        { state.getUserId() },
+        { state.remote },
     )
     @JvmField val attemptQueue = AttemptQueue(state.outbox)
 
@@ -106,7 +113,7 @@ class PaperSession internal constructor(
 
     // Show a paper's detail cover, or the paywall when the paper is locked.
     fun openSummary(summary: PaperSummary) {
-        if (summary.accessState == PaperAccess.LOCKED) {
+        if (summary.access == PaperAccess.LOCKED) {
             state.showBookPaywall()
             return
         }
@@ -128,17 +135,17 @@ class PaperSession internal constructor(
         val submission: AttemptSubmission = attempt.submission
         val paperId = submission.paperId
         val result: AttemptResult = try {
-            submitAttempt(state.remote, submission)
+            state.remote.submitAttempt(submission)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             // Only client errors other than 401, 408 and 429 count as a final rejection.
-            val status = (error as? APIError)?.statusCode ?: throw error
+            val status = (error as? APIError)?.status ?: throw error
             // For example, 422 keeps a pending draft, while 429 or 503 only rethrows.
             if (status < 400 || status >= 500 || status in setOf(401, 408, 429)) throw error
             // If fetching the remote draft fails, remote is null and rejection handling still
             // continues.
-            val remote = runCatching { getDraft(state.remote, paperId) }.getOrNull()
+            val remote = runCatching { state.remote.getDraft(paperId) }.getOrNull()
             // A draft already marked pendingSubmit is reused; otherwise one is rebuilt from the
             // queued attempt.
             val local = draftStore.load(attempt.submission.paperId)?.takeIf { it.pendingSubmit }
@@ -170,10 +177,10 @@ class PaperSession internal constructor(
     // Load paper details, using downloaded content when the paper is available offline.
     suspend fun fetchPaperAsync(
         paperId: String,
-    ): PaperDetail = getPaper(
-        state.remote,
+    ): PaperDetail = state.remote.getPaper(
         paperId,
-        if (repository.isCachedFile(paperId)) repository.imageDir else paperCache,
+        // A downloaded paper is read from the offline copy.
+        if (repository.hasPaper(paperId)) CacheDirectory(File(repository.filesDir, "OfflinePapers/json")) else paperCache,
     )
 
     // Return cached or fetched paper summaries for a level.
@@ -183,7 +190,7 @@ class PaperSession internal constructor(
     fun getStatus(level: Level): LoadStatus = levelStatuses[level] ?: LoadStatus.IDLE
 
     // Fetch solutions for the given levels.
-    suspend fun syncAll(levels: List<Level>) = fetchSolutions(state.remote, levels)
+    suspend fun syncAll(levels: List<Level>) = state.remote.fetchSolutions(levels.map { it.code })
 
     // Load the paper list for a level unless it is loading or already loaded.
     fun fetchLevel(level: Level, force: Boolean): Job? {
@@ -196,7 +203,7 @@ class PaperSession internal constructor(
         // returns early.
         levelStatuses[level] = LoadStatus.LOADING
         return state.scope.launch {
-            runCatching { listPapers(state.remote, level) }
+            runCatching { state.remote.listPapers(level) }
                 .onSuccess { papers ->
                     levelPapers[level] = papers
                     levelStatuses[level] = LoadStatus.LOADED
@@ -213,7 +220,7 @@ class PaperSession internal constructor(
         // On failure an empty list is stored, so later calls without force do not retry.
         if (!force && typeCountsByLevel[level] != null) return null
         return state.scope.launch {
-            val result = runCatching { listTypeCounts(state.remote, level) }
+            val result = runCatching { state.remote.listQuestionTypes(level) }
             result.onSuccess { counts ->
                 typeCountsByLevel[level] = counts
                 loadingLevels[level] = false
@@ -301,7 +308,7 @@ class PaperSession internal constructor(
     fun openPaper(summary: PaperSummary, forEditing: Boolean) {
         // A non-null title means an open is already in flight.
         if (title != null) return
-        if (summary.accessState == PaperAccess.LOCKED) {
+        if (summary.access == PaperAccess.LOCKED) {
             state.showBookPaywall()
             return
         }
