@@ -597,6 +597,12 @@ public final class AppStore {
     }
 
     public void onAttemptSubmitted(QueuedAttempt attempt, String paperId, AttemptResult result) {
+        // The open sitting of this paper shows its result.
+        ExamSession live = getStudyProgress().getError();
+        if (live != null && live.paper.id.equals(paperId)) {
+            live.setResult(result);
+            live.submitting = false;
+        }
         getProgressStats().reset();
         Level2 level = getActiveLevel();
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

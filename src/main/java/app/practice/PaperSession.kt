@@ -324,7 +324,7 @@ class PaperSession internal constructor(
         state.scope.launch {
             try {
                 // If the fetch fails, error stays null and the finally still clears title.
-                error = ExamSession.create(fetchPaperAsync(summary.paperId), forEditing)
+                error = ExamSession.create(fetchPaperAsync(summary.paperId), forEditing, this@PaperSession)
             } finally {
                 title = null
             }

@@ -66,7 +66,7 @@ public final class SaveAttemptJob extends SuspendLambda implements Function2 {
                     this.attemptId);
             app.practice.ExamSession live = this.store.getCurrent();
             if (live != null) {
-                if (!L5.y_2.L0(((Paper) live.paperState.value).id, this.attemptId)) {
+                if (!L5.y_2.L0(live.paperState.id, this.attemptId)) {
                     live = null;
                 }
                 // Only a session that has no result yet is stopped and given this result, so an

@@ -22,7 +22,7 @@ private suspend fun PaperSession.syncPapersAfterLoginCoroutine(
         if (paper != null) {
             state.setDialog(paper)
         }
-        fetchLevel(store.paperState.paper.level, force = true)
+        fetchLevel(store.paperState.level, force = true)
         listeners.forEach { it() }
     } finally {
         syncing = false
