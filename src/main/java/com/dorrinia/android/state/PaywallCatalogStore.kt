@@ -1,8 +1,7 @@
 package com.dorrinia.android.state
 
 import android.content.Context
-import app.answers.AnswerMap
-import app.json.DecodeException
+import kotlinx.serialization.SerializationException as DecodeException
 import com.dorrinia.core.network.ApiClient
 import com.dorrinia.core.network.ClientReport
 import kotlinx.coroutines.CancellationException
@@ -56,3 +55,6 @@ class PaywallCatalogStore(context: Context, private val api: ApiClient) {
         } catch (error: Exception) { null }
     }
 }
+
+// The catalogs by language code.
+private typealias AnswerMap<V> = HashMap<String, V>
