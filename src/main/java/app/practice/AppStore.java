@@ -196,7 +196,8 @@ public final class AppStore {
                     return null;
                 }, new StatusSetter(this, 0), new ClickHandler(this, 3), new ClickHandler(this, 4));
         this.mistakes = this.errorReporter;
-        this.noticeStore = new NoticeStore(this.remote, this.scope, this::userIdOrNull);
+        // The notices are asked for in the app language.
+        this.noticeStore = new NoticeStore(this.remote, this.scope, () -> getAppLanguage().code);
         this.quizState = this.noticeStore;
         this.notices = this.noticeStore;
         this.messages = this.noticeStore;

@@ -64,6 +64,8 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     fun getUserId(): String? = _account.value?.userId ?: session.userId
     fun userId(): String? = getUserId()
     fun response(): AccountResponse? = _account.value
+    /** Shows a changed copy of the account at once (the server already has the change). */
+    fun setAccount(value: AccountResponse?) { _account.value = value }
     fun name(): String? = _account.value?.account?.profile?.nickname ?: _account.value?.email
     fun setError(message: String?) { _error.value = message }
     fun setLoading(flag: Boolean) { _isBusy.value = flag }

@@ -146,7 +146,7 @@ class NotesStore(
 
     suspend fun ensureAccount(force: Boolean) {
         // Refreshes when forced or when no account is cached.
-        if (force || accountRepo.getAccount()?.account == null) accountRepo.refreshAccount()
+        if (force || accountRepo.account?.account == null) accountRepo.refreshAccount()
     }
 
     fun visibleNotes(query: QuestionSortKey): ArrayList<Note> =

@@ -17,7 +17,7 @@ class RedeemPollingJob(private val autoRetry: Boolean, private val session: Purc
             var attempt = 0
             // Poll the account until it differs from the state before the purchase
             while (true) {
-                val account = session.state.authStore.getAccount()?.account
+                val account = session.state.authStore.account?.account
                 // AI products count as delivered once credits rise above the snapshot. Others
                 // count once unlockedAll or pass differs.
                 if (account != null && (if (session.isAiProduct(initialRequest.productId)) account.aiCredits > initialRequest.aiCredits else account.unlockedAll != initialRequest.unlockedAll || account.pass != initialRequest.pass)) {

@@ -97,7 +97,7 @@ class RedeemViewModel(val repository: AuthStore, val api: MistakeApi, apiClient:
             // Nothing to send when no profile field was given
             if (nickname != null || avatar != null || avatar_seed != null || level != null) {
                 val profile = api.updateProfile(nickname, avatar, avatar_seed, level)
-                val response = repository.getAccount()
+                val response = repository.account
                 if (response != null) {
                     val account = response.account
                     if (account != null) {

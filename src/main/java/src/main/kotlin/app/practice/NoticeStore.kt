@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import api.fetchNotices
 import api.fetchUnreadCount
 import app.api.MistakeApi
+import com.dorrinia.core.model.Notice as ServerNotice
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +28,7 @@ class NoticeStore(
         // Snapshot taken before the call so a newer request can supersede this one.
         val id = requestId
         try {
-            val response = fetchNotices(service = service, authKey = keySource())
+            val response = fetchNotices(service, keySource() ?: "en")
             if (id != requestId) return
             notices.value = response.validItems
             // Negative counts from the server are clamped to zero.
@@ -40,9 +41,9 @@ class NoticeStore(
             // An error is shown only when no list was loaded; otherwise the old list stays
             // visible.
             if (notices.value == null) {
-                error.value = ErrorLogger.message(tag = "Notices.list", error = e)
+                error.value = ErrorLogger.message("Notices.list", e)
             } else {
-                ErrorLogger.report(tag = "Notices.list", error = e)
+                ErrorLogger.report("Notices.list", e)
             }
         }
     }
@@ -50,14 +51,14 @@ class NoticeStore(
     suspend fun fetchUnreadCount() {
         val id = requestId
         try {
-            val unread = fetchUnreadCount(service = service)
+            val unread = fetchUnreadCount(service)
             if (id != requestId) return
             unreadCount.intValue = maxOf(0, unread)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Unread-count failures are only reported, even when the request is stale.
-            ErrorLogger.report(tag = "Notices.unread", error = e)
+            ErrorLogger.report("Notices.unread", e)
         }
     }
 }

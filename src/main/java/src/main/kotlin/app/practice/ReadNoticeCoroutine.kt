@@ -6,11 +6,11 @@ import kotlinx.coroutines.CancellationException
 internal suspend fun NoticeStore.readNoticeCoroutine(noticeId: String) {
         try {
             // Failures are only reported; the caller never sees them.
-            markNoticeRead(service = service, noticeId = noticeId)
+            markNoticeRead(service, noticeId)
         } catch (error: CancellationException) {
             // Rethrown so cancellation is not logged as a failure.
             throw error
         } catch (error: Exception) {
-            ErrorLogger.report(tag = "Notices.read", error = error)
+            ErrorLogger.report("Notices.read", error)
         }
     }
