@@ -1,5 +1,6 @@
 package app.practice
 
+import app.practice.ContentException as ProfileRejectedException
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
