@@ -41,7 +41,7 @@ class PracticeSession(
     val outcomes: SnapshotStateMap<String, QuestionOutcome> = mutableStateMapOf()
 
     /** Loads the solutions of answered questions that do not have one yet. */
-    private val solutionSaver = SolutionSaver(host.scope, { set: PracticeSet -> replaceSet(set) }, {})
+    private val solutionSaver = SolutionSaver(host.scope, { set: PracticeSet -> replaceSet(set) }, {}, host.app.remote)
 
     val indexState = mutableIntStateOf(0)
     /**
@@ -61,10 +61,10 @@ class PracticeSession(
     val pendingChoice: MutableState<Int?> = mutableStateOf(null)
 
     /** The choice currently being submitted. */
-    private val pendingAnswer: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val pendingAnswer: MutableState<Int?> = mutableStateOf(null)
 
     /** Feedback on the submitted answer; cleared when a new answer is sent. */
-    private val pendingFeedback: MutableState<AnswerFeedback?> = mutableStateOf(null)
+    @JvmField val pendingFeedback: MutableState<String?> = mutableStateOf(null)
 
     init {
         outcomes.putAll(initial.responses.restoredOutcomes())
