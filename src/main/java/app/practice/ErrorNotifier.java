@@ -8,4 +8,8 @@ public interface ErrorNotifier extends C5.c_2<Object, Object> {
     default void showError(String message) {
         b(message);
     }
+
+    default void show(String message) {
+        b(message);
+    }
 }

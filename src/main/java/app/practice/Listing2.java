@@ -23,6 +23,10 @@ public final class Listing2 {
     /**
      * Copies items and cursor and changes only the phase.
      */
+    public final Listing2 copyWithPhase(LoadStatus phase) {
+        return withPhase(this, phase);
+    }
+
     public static Listing2 withPhase(Listing2 listing2, LoadStatus phase) {
         List items = listing2.items;
         D5.k_2.e(items, "items");
