@@ -196,7 +196,8 @@ public final class AppStore {
                     return null;
                 }, new StatusSetter(this, 0), new ClickHandler(this, 3), new ClickHandler(this, 4));
         this.mistakes = this.errorReporter;
-        this.noticeStore = new NoticeStore(this.remote, this.scope, this::userIdOrNull);
+        // The notices are asked for in the app language.
+        this.noticeStore = new NoticeStore(this.remote, this.scope, () -> getAppLanguage().code);
         this.quizState = this.noticeStore;
         this.notices = this.noticeStore;
         this.messages = this.noticeStore;
@@ -597,6 +598,12 @@ public final class AppStore {
     }
 
     public void onAttemptSubmitted(QueuedAttempt attempt, String paperId, AttemptResult result) {
+        // The open sitting of this paper shows its result.
+        ExamSession live = getStudyProgress().getError();
+        if (live != null && live.paper.id.equals(paperId)) {
+            live.setResult(result);
+            live.submitting = false;
+        }
         getProgressStats().reset();
         Level2 level = getActiveLevel();
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
