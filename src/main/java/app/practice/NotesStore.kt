@@ -16,8 +16,8 @@ import com.dorrinia.core.network.ApiClient
 import java.util.concurrent.CancellationException
 import app.exam.model.LoadStatus as Phase
 
-internal class NotesStore(
-    private val service: MistakeApi,
+class NotesStore(
+    val service: MistakeApi,
     private val connectivity: ActionSwitch,
     private val errorNotifier: ClickHandler,
     private val errorMapper: ErrorMapper,
@@ -146,7 +146,7 @@ internal class NotesStore(
 
     suspend fun ensureAccount(force: Boolean) {
         // Refreshes when forced or when no account is cached.
-        if (force || accountRepo.getAccount()?.account == null) accountRepo.refreshAccount()
+        if (force || accountRepo.account?.account == null) accountRepo.refreshAccount()
     }
 
     fun visibleNotes(query: QuestionSortKey): ArrayList<Note> =

@@ -354,8 +354,8 @@ public abstract class SettingsScreens {
                     } else if ((pass != null ? pass.expiresAt : null) != null) {
                         List formats = DateFormats.FORMATS;
                         String expiresAt = pass.expiresAt;
-                        X5.q_2.Companion.getClass();
-                        X5.q_2 timeZone = X5.p_2.a();
+                        kotlinx.datetime.TimeZone.Companion.getClass();
+                        kotlinx.datetime.TimeZone timeZone = X5.p_2.a();
                         Language language = (Language) LanguageStore.current.a();
                         D5.k_2.e(language, "language");
                         // The expiry instant is shown as a local date in the app language; unparsable values show nothing.
@@ -363,13 +363,13 @@ public abstract class SettingsScreens {
                         if (expiresAt != null) {
                             Object parsed;
                             try {
-                                parsed = X5.e_2.a(X5.f_2.Companion, expiresAt);
+                                parsed = X5.e_2.a(kotlinx.datetime.Instant.Companion, expiresAt);
                             } catch (Throwable error) {
                                 parsed = h1.a_2.x(error);
                             }
-                            X5.f_2 instant = (X5.f_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+                            kotlinx.datetime.Instant instant = (kotlinx.datetime.Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             if (instant != null) {
-                                formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).a(), language);
+                                formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).getDate(), language);
                             } else {
                                 formattedDate = null;
                             }
@@ -399,7 +399,7 @@ public abstract class SettingsScreens {
             if (target != null) {
                 String targetLabel = AppUtils.localize("目标 %@", target.label);
                 ChartSeries brand = ChartSeries.BRAND;
-                tags.add(new p5.h_2(targetLabel, brand));
+                tags.add(new kotlin.Pair(targetLabel, brand));
             }
             // The identity tag needs a signed-in user, a profile and a code that
             // Identities.fromCode resolves; if any of these is missing, the tag is left out.
@@ -416,7 +416,7 @@ public abstract class SettingsScreens {
                     Object[] noArgs = new Object[0];
                     String identityLabel = AppUtils.localize(identity.label, noArgs);
                     ChartSeries mark = ChartSeries.MARK;
-                    tags.add(new p5.h_2(identityLabel, mark));
+                    tags.add(new kotlin.Pair(identityLabel, mark));
                 }
             }
             r5.b_2 builtTags = h6.a_2.O(tags);

@@ -946,7 +946,7 @@ public abstract class PaperScreensKt {
                     int statusChanged = (dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.i(status)) ? 0 : 1;
                     Object rememberedProgress = composer.L();
                     if (statusChanged != 0 || rememberedProgress == empty) {
-                        rememberedProgress = new K5.l_2(6, status);
+                        rememberedProgress = (C5.a_2) new app.functions.LambdaDispatcher(6, status)::invoke;
                         composer.g0(rememberedProgress);
                     }
                     C5.a_2 progressValue = (C5.a_2) rememberedProgress;
@@ -1494,10 +1494,10 @@ public abstract class PaperScreensKt {
                     submittedAt = null;
                 }
             }
-            X5.m_2 submittedTime = DateText.parseDateTime(submittedAt);
+            kotlinx.datetime.LocalDateTime submittedTime = DateText.parseDateTime(submittedAt);
             String dateText;
             if (submittedTime != null) {
-                LocalDateTime dateTime = submittedTime.j;
+                LocalDateTime dateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(submittedTime);
                 dateText = DateText.monthDay(dateTime.getMonthValue(), dateTime.getDayOfMonth());
             } else {
                 dateText = null;

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.util2.EmptyList;
-import app.util2.n_2;
+import q5.n_2;
 
 import c3.f_2;
 
@@ -125,7 +125,7 @@ public final class BookStages {
                     mask |= 32;
                 } else {
                     // Any index outside 0..5 aborts decoding instead of being skipped.
-                    throw new e6.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.n(descriptor);
