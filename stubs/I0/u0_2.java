@@ -2,14 +2,11 @@
 // LocalDensity (from the host view's display metrics), n LocalTextToolbar.
 package I0;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 public final class u0_2 {
-    public static final ProvidableCompositionLocal<c1.b_2> f = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final W.U0_2<c1.b_2> f = new W.U0_2<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
-    public static final ProvidableCompositionLocal<X0_2> n = CompositionLocalKt.staticCompositionLocalOf(v0_2::new);
+    public static final W.U0_2<X0_2> n = new W.U0_2<>(v0_2::new);
 
     static {
         f.setHostValue(host -> {

@@ -6,8 +6,7 @@ package S;
 import androidx.compose.runtime.Composer;
 
 public final class F_2 {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<D_2> a =
-            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new D_2(D_2.LIGHT.clone()));
+    public static final W.U0_2<D_2> a = new W.U0_2<>(() -> new D_2(D_2.LIGHT.clone()));
 
     private F_2() {
     }
