@@ -13,12 +13,12 @@ public final class l_2 {
     }
 
     /** clearAndSetSemantics(properties) */
-    public static app.flow2.Modifier a(Modifier modifier, Object properties) {
+    public static app.flow2.q_2 a(Modifier modifier, Object properties) {
         return q_2.Chain.of(modifier, new Semantics(properties));
     }
 
     /** semantics(mergeDescendants, properties) */
-    public static app.flow2.Modifier b(Modifier modifier, boolean mergeDescendants, Object properties) {
+    public static app.flow2.q_2 b(Modifier modifier, boolean mergeDescendants, Object properties) {
         return q_2.Chain.of(modifier, new Semantics(properties));
     }
 

@@ -10,12 +10,12 @@ public final class a_2 {
     }
 
     /** Modifier.then(other) */
-    public static app.flow2.Modifier b(Modifier modifier, Modifier other) {
+    public static app.flow2.q_2 b(Modifier modifier, Modifier other) {
         return q_2.Chain.of(modifier, other);
     }
 
     /** materializeModifier: the stand-in's modifiers hold no composed parts, so it stays as is. */
-    public static app.flow2.Modifier d(Composer composer, Modifier modifier) {
+    public static app.flow2.q_2 d(Composer composer, Modifier modifier) {
         return q_2.Chain.of(modifier, n_2.a);
     }
 }

@@ -5,19 +5,19 @@ package i0;
 
 import androidx.compose.ui.Modifier;
 
-public class n_2 implements app.flow2.Modifier {
+public class n_2 implements app.flow2.q_2 {
     public static final n_2 a = new n_2();
 
     protected n_2() {
     }
 
     @Override
-    public app.flow2.Modifier f(Modifier other) {
+    public app.flow2.q_2 f(Modifier other) {
         return q_2.Chain.of(this, other);
     }
 
     @Override
-    public app.flow2.Modifier then(Modifier other) {
+    public app.flow2.q_2 then(Modifier other) {
         return q_2.Chain.of(this, other);
     }
 

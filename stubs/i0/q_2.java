@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier under its R8 name. A chain is kept as a tree of links;
+// Stand-in for androidx.compose.ui.Modifier under its R8 name (one of the chain of Modifier names:
+// androidx.compose.ui.Modifier, app.flow2.Modifier, this one, app.flow2.q_2). A chain is kept as a tree of links;
 // the elements that change the screen tree (click handlers, descriptions) apply to the node the
 // modifier is set on, the others (size, padding, colours, ...) only ride along.
 package i0;
@@ -6,14 +7,14 @@ package i0;
 import androidx.compose.ui.Modifier;
 import standin.ScreenNode;
 
-public interface q_2 extends Modifier {
+public interface q_2 extends app.flow2.Modifier {
     /** then */
-    default app.flow2.Modifier f(Modifier other) {
+    default app.flow2.q_2 f(Modifier other) {
         return Chain.of(this, other);
     }
 
     @Override
-    default Modifier then(Modifier other) {
+    default q_2 then(Modifier other) {
         return Chain.of(this, other);
     }
 
@@ -28,7 +29,7 @@ public interface q_2 extends Modifier {
     }
 
     /** Two modifiers one after the other (CombinedModifier). */
-    final class Chain implements app.flow2.Modifier {
+    final class Chain implements app.flow2.q_2 {
         public final Modifier outer;
         public final Modifier inner;
 
@@ -37,11 +38,11 @@ public interface q_2 extends Modifier {
             this.inner = inner;
         }
 
-        public static app.flow2.Modifier of(Modifier outer, Modifier inner) {
+        public static app.flow2.q_2 of(Modifier outer, Modifier inner) {
             if (inner == null || inner == outer || isEmpty(inner)) {
-                return outer instanceof app.flow2.Modifier ? (app.flow2.Modifier) outer : new Chain(outer, n_2.a);
+                return outer instanceof app.flow2.q_2 ? (app.flow2.q_2) outer : new Chain(outer, n_2.a);
             }
-            if (isEmpty(outer) && inner instanceof app.flow2.Modifier) return (app.flow2.Modifier) inner;
+            if (isEmpty(outer) && inner instanceof app.flow2.q_2) return (app.flow2.q_2) inner;
             return new Chain(outer, inner);
         }
 
@@ -51,7 +52,7 @@ public interface q_2 extends Modifier {
     }
 
     /** One element of a chain; the ones that change the screen tree override apply. */
-    class Element implements app.flow2.Modifier {
+    class Element implements app.flow2.q_2 {
         public final String name;
 
         public Element(String name) {

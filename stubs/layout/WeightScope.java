@@ -6,8 +6,8 @@ public interface WeightScope {
     WeightScope INSTANCE = (WeightScope) z.m0_2.a;
 
     /** weight(weight, fill) */
-    app.flow2.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill);
+    app.flow2.q_2 weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill);
 
     /** alignByBaseline */
-    app.flow2.Modifier alignByBaseline(androidx.compose.ui.Modifier modifier);
+    app.flow2.q_2 alignByBaseline(androidx.compose.ui.Modifier modifier);
 }

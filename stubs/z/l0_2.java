@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 public interface l0_2 {
     /** weight(weight, fill) */
-    default app.flow2.Modifier a(Modifier modifier, float weight, boolean fill) {
+    default app.flow2.q_2 a(Modifier modifier, float weight, boolean fill) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("weight"));
     }
 }

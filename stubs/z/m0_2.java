@@ -11,17 +11,17 @@ public final class m0_2 implements l0_2, S_2, layout.RowScopeImpl, layout.RowSco
     }
 
     /** alignByBaseline */
-    public app.flow2.Modifier c(Modifier modifier) {
+    public app.flow2.q_2 c(Modifier modifier) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("alignByBaseline"));
     }
 
     @Override
-    public app.flow2.Modifier weight(Modifier modifier, float weight, boolean fill) {
+    public app.flow2.q_2 weight(Modifier modifier, float weight, boolean fill) {
         return a(modifier, weight, fill);
     }
 
     @Override
-    public app.flow2.Modifier alignByBaseline(Modifier modifier) {
+    public app.flow2.q_2 alignByBaseline(Modifier modifier) {
         return c(modifier);
     }
 }

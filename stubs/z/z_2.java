@@ -11,12 +11,12 @@ public final class z_2 implements layout.BoxScope, layout.HeroSurfaceBoxScope, l
     }
 
     /** align(alignment) */
-    public app.flow2.Modifier a(Modifier modifier, i0.g_2 alignment) {
+    public app.flow2.q_2 a(Modifier modifier, i0.g_2 alignment) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("align"));
     }
 
     /** the merged insets padding modifier */
-    public static app.flow2.Modifier c(Modifier modifier) {
+    public static app.flow2.q_2 c(Modifier modifier) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("insetsPadding"));
     }
 }

@@ -9,15 +9,15 @@ public final class ModifierApplier {
     private ModifierApplier() {
     }
 
-    public static app.flow2.Modifier materialize(Composer composer, Modifier modifier) {
+    public static app.flow2.q_2 materialize(Composer composer, Modifier modifier) {
         return i0.a_2.d(composer, modifier);
     }
 
-    public static app.flow2.Modifier d(Composer composer, Modifier modifier) {
+    public static app.flow2.q_2 d(Composer composer, Modifier modifier) {
         return i0.a_2.d(composer, modifier);
     }
 
-    public static app.flow2.Modifier attach(Composer composer, Modifier modifier) {
+    public static app.flow2.q_2 attach(Composer composer, Modifier modifier) {
         return i0.a_2.d(composer, modifier);
     }
 }

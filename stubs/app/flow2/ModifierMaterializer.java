@@ -9,7 +9,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static app.flow2.Modifier materialize(Composer composer, Modifier modifier) {
+    public static app.flow2.q_2 materialize(Composer composer, Modifier modifier) {
         return i0.a_2.d(composer, modifier);
     }
 }

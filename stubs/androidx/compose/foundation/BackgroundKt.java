@@ -7,7 +7,7 @@ public final class BackgroundKt extends a_2 {
     }
 
     /** background(color, shape) under its real name */
-    public static app.flow2.Modifier background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+    public static app.flow2.q_2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return a(modifier, color, shape);
     }
 }

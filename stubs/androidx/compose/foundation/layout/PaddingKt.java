@@ -7,7 +7,7 @@ public final class PaddingKt extends a_2 {
     }
 
     /** padding$default(horizontal, vertical) under its real name */
-    public static app.flow2.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+    public static app.flow2.q_2 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return j(modifier, horizontal, vertical, mask);
     }
 }

@@ -9,7 +9,7 @@ public class a_2 {
     protected a_2() {
     }
 
-    private static app.flow2.Modifier pad(Modifier modifier, String name) {
+    private static app.flow2.q_2 pad(Modifier modifier, String name) {
         return q_2.Chain.of(modifier, new q_2.Element(name));
     }
 
@@ -19,42 +19,42 @@ public class a_2 {
     }
 
     /** aspectRatio */
-    public static app.flow2.Modifier c(Modifier modifier, float ratio) {
+    public static app.flow2.q_2 c(Modifier modifier, float ratio) {
         return pad(modifier, "aspectRatio");
     }
 
     /** padding(horizontal, vertical) with defaults */
-    public static app.flow2.Modifier f(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static app.flow2.q_2 f(Modifier modifier, float horizontal, float vertical, int mask) {
         return pad(modifier, "padding");
     }
 
     /** padding(paddingValues) */
-    public static app.flow2.Modifier g(Modifier modifier, z.e0_2 values) {
+    public static app.flow2.q_2 g(Modifier modifier, z.e0_2 values) {
         return pad(modifier, "padding");
     }
 
     /** padding(all) */
-    public static app.flow2.Modifier h(Modifier modifier, float all) {
+    public static app.flow2.q_2 h(Modifier modifier, float all) {
         return pad(modifier, "padding");
     }
 
     /** padding(horizontal, vertical) */
-    public static app.flow2.Modifier i(Modifier modifier, float horizontal, float vertical) {
+    public static app.flow2.q_2 i(Modifier modifier, float horizontal, float vertical) {
         return pad(modifier, "padding");
     }
 
     /** padding$default(horizontal, vertical) */
-    public static app.flow2.Modifier j(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static app.flow2.q_2 j(Modifier modifier, float horizontal, float vertical, int mask) {
         return pad(modifier, "padding");
     }
 
     /** padding(start, top, end, bottom) */
-    public static app.flow2.Modifier k(Modifier modifier, float start, float top, float end, float bottom) {
+    public static app.flow2.q_2 k(Modifier modifier, float start, float top, float end, float bottom) {
         return pad(modifier, "padding");
     }
 
     /** padding$default(start, top, end, bottom) */
-    public static app.flow2.Modifier l(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static app.flow2.q_2 l(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return pad(modifier, "padding");
     }
 }

@@ -16,62 +16,62 @@ public class c_2 {
     protected c_2() {
     }
 
-    private static app.flow2.Modifier size(Modifier modifier, String name) {
+    private static app.flow2.q_2 size(Modifier modifier, String name) {
         return q_2.Chain.of(modifier, new q_2.Element(name));
     }
 
     /** heightIn$default(min, max) */
-    public static app.flow2.Modifier b(Modifier modifier, float min, float max, int mask) {
+    public static app.flow2.q_2 b(Modifier modifier, float min, float max, int mask) {
         return size(modifier, "heightIn");
     }
 
     /** fillMaxWidth(fraction) */
-    public static app.flow2.Modifier d(Modifier modifier, float fraction) {
+    public static app.flow2.q_2 d(Modifier modifier, float fraction) {
         return size(modifier, "fillMaxWidth");
     }
 
     /** fillMaxHeight */
-    public static app.flow2.Modifier e(Modifier modifier) {
+    public static app.flow2.q_2 e(Modifier modifier) {
         return size(modifier, "fillMaxHeight");
     }
 
     /** height */
-    public static app.flow2.Modifier f(Modifier modifier, float height) {
+    public static app.flow2.q_2 f(Modifier modifier, float height) {
         return size(modifier, "height");
     }
 
     /** sizeIn / defaultMinSize(minWidth, minHeight) */
-    public static app.flow2.Modifier g(Modifier modifier, float minWidth, float minHeight) {
+    public static app.flow2.q_2 g(Modifier modifier, float minWidth, float minHeight) {
         return size(modifier, "defaultMinSize");
     }
 
     /** size */
-    public static app.flow2.Modifier j(Modifier modifier, float size) {
+    public static app.flow2.q_2 j(Modifier modifier, float size) {
         return size(modifier, "size");
     }
 
     /** size(width, height) */
-    public static app.flow2.Modifier k(Modifier modifier, float width, float height) {
+    public static app.flow2.q_2 k(Modifier modifier, float width, float height) {
         return size(modifier, "size");
     }
 
     /** width */
-    public static app.flow2.Modifier n(Modifier modifier, float width) {
+    public static app.flow2.q_2 n(Modifier modifier, float width) {
         return size(modifier, "width");
     }
 
     /** widthIn$default(min, max) */
-    public static app.flow2.Modifier o(Modifier modifier, float min, float max, int mask) {
+    public static app.flow2.q_2 o(Modifier modifier, float min, float max, int mask) {
         return size(modifier, "widthIn");
     }
 
     /** wrapContentSize */
-    public static app.flow2.Modifier p(Modifier modifier) {
+    public static app.flow2.q_2 p(Modifier modifier) {
         return size(modifier, "wrapContentSize");
     }
 
     /** wrapContentWidth(align, unbounded) */
-    public static app.flow2.Modifier q(Modifier modifier, i0.g_2 align, boolean unbounded) {
+    public static app.flow2.q_2 q(Modifier modifier, i0.g_2 align, boolean unbounded) {
         return size(modifier, "wrapContentWidth");
     }
 }

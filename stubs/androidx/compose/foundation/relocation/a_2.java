@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     /** bringIntoViewRequester(requester) */
-    public static app.flow2.Modifier a(Modifier modifier, Object requester) {
+    public static app.flow2.q_2 a(Modifier modifier, Object requester) {
         return q_2.Chain.of(modifier, new q_2.Element("bringIntoViewRequester"));
     }
 }

@@ -10,17 +10,17 @@ public final class a_2 {
     }
 
     /** drawBehind(onDraw) */
-    public static app.flow2.Modifier a(Modifier modifier, Object onDraw) {
+    public static app.flow2.q_2 a(Modifier modifier, Object onDraw) {
         return q_2.Chain.of(modifier, new q_2.Element("drawBehind"));
     }
 
     /** drawWithCache(onBuildDrawCache) */
-    public static app.flow2.Modifier b(Modifier modifier, Object onBuildDrawCache) {
+    public static app.flow2.q_2 b(Modifier modifier, Object onBuildDrawCache) {
         return q_2.Chain.of(modifier, new q_2.Element("drawWithCache"));
     }
 
     /** drawWithContent(onDraw) */
-    public static app.flow2.Modifier c(Modifier modifier, Object onDraw) {
+    public static app.flow2.q_2 c(Modifier modifier, Object onDraw) {
         return q_2.Chain.of(modifier, new q_2.Element("drawWithContent"));
     }
 }

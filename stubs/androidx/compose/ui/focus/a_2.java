@@ -11,7 +11,7 @@ public final class a_2 {
     }
 
     /** focusRequester(focusRequester) */
-    public static app.flow2.Modifier a(Modifier modifier, n0.n_2 focusRequester) {
+    public static app.flow2.q_2 a(Modifier modifier, n0.n_2 focusRequester) {
         return q_2.Chain.of(modifier, new q_2.Element("focusRequester") {
             @Override
             public void apply(ScreenNode node) {
@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     /** onFocusChanged(onFocusChanged) */
-    public static app.flow2.Modifier b(Modifier modifier, Object onFocusChanged) {
+    public static app.flow2.q_2 b(Modifier modifier, Object onFocusChanged) {
         return q_2.Chain.of(modifier, new q_2.Element("onFocusChanged"));
     }
 }

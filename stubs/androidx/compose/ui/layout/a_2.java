@@ -10,12 +10,12 @@ public final class a_2 {
     }
 
     /** onGloballyPositioned(onGloballyPositioned) */
-    public static app.flow2.Modifier d(Modifier modifier, Object onGloballyPositioned) {
+    public static app.flow2.q_2 d(Modifier modifier, Object onGloballyPositioned) {
         return q_2.Chain.of(modifier, new q_2.Element("onGloballyPositioned"));
     }
 
     /** onSizeChanged(onSizeChanged) */
-    public static app.flow2.Modifier e(Modifier modifier, Object onSizeChanged) {
+    public static app.flow2.q_2 e(Modifier modifier, Object onSizeChanged) {
         return q_2.Chain.of(modifier, new q_2.Element("onSizeChanged"));
     }
 }
