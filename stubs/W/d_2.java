@@ -107,8 +107,9 @@ public final class d_2 {
     }
 
     /** The coroutine scope of the composition, for rememberCoroutineScope. */
-    public static CoroutineScope B(p_2 composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static T5.c_2 B(p_2 composer) {
+        return new T5.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)
+                .getCoroutineContext());
     }
 
     /** collectAsState(). */

@@ -3,7 +3,6 @@
 package runtime;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUpdater {
     private ComposeUpdater() {
@@ -41,15 +40,15 @@ public final class ComposeUpdater {
     }
 
     /** The composition's coroutine scope (for rememberCoroutineScope). */
-    public static CoroutineScope currentContext(W.p_2 composer) {
+    public static T5.c_2 currentContext(W.p_2 composer) {
         return W.d_2.B(composer);
     }
 
-    public static CoroutineScope createCompositionScope(W.p_2 composer) {
+    public static T5.c_2 createCompositionScope(W.p_2 composer) {
         return W.d_2.B(composer);
     }
 
-    public static CoroutineScope createCoroutineScope(W.p_2 composer) {
+    public static T5.c_2 createCoroutineScope(W.p_2 composer) {
         return W.d_2.B(composer);
     }
 }

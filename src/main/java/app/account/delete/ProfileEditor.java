@@ -10,7 +10,6 @@ import composition.ComposeUpdater;
 import W.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import composition.ScopeHolder;
 
 import W0.ComposeNodeRemember;
 
@@ -190,7 +189,7 @@ public abstract class ProfileEditor {
             W.Q empty = W.l_2.a;
             // The coroutine scope is remembered, so it is created only on the first composition of
             // this call site.
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty ? IntMath.createScopeHolder(ComposeUpdater.currentContext(composer), composer) : scopeValue)).scope;
+            CoroutineScope coroutineScope = ((W.x_2) (scopeValue == empty ? IntMath.createScopeHolder(ComposeUpdater.currentContext(composer), composer) : scopeValue)).scope;
             AccountResponse response = state.authStore.getAccount();
             AccountResponse.Account account;
             AccountResponse.Profile prefilled;

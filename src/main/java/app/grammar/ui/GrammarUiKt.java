@@ -45,7 +45,6 @@ import relocation.BringIntoViewHandle;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
 import W.p_2;
-import runtime.ScopeCanceller;
 import scopes.LaunchScope;
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -710,7 +709,7 @@ public abstract class GrammarUiKt {
             W.Q empty = W.l_2.a;
             // The scope is stored in the slot on the first pass and read back on later passes. All
             // chip clicks therefore launch into the same scope.
-            LaunchScope coroutineScope = ((ScopeCanceller) (remembered == empty ? CoroutineScopes.rememberCanceller(ComposeUpdater.createCoroutineScope(composer), composer) : remembered)).coroutineScope;
+            LaunchScope coroutineScope = ((W.x_2) (remembered == empty ? CoroutineScopes.rememberCanceller(ComposeUpdater.createCoroutineScope(composer), composer) : remembered)).coroutineScope;
             ArrangementSpacing spacing = ArrangementKt.spacedBy(4);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.a_2.h(CommonUtils.horizontalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion,

@@ -64,7 +64,6 @@ import runtime.ComposeUpdater;
 import W.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.ScopeHolder;
 import shapes.CornerShape;
 import shapes.Shapes;
 import style.TextStyle;
@@ -105,7 +104,7 @@ public abstract class ResultScreens {
             W.Q empty = W.l_2.a;
             // The scope holder is remembered without keys, so the same coroutine scope lives as
             // long as this call stays in composition.
-            CoroutineScope scope = ((ScopeHolder) (remembered == empty
+            CoroutineScope scope = ((W.x_2) (remembered == empty
                     ? ScopeRemember.rememberScopeHolder(ComposeUpdater.createCompositionScope(composer), composer)
                     : remembered)).scope;
             composer.startReplaceGroup(77977120);
