@@ -66,7 +66,7 @@ class ActivityResultLauncherHolder<I> {
     }
 }
 
-class ManagedActivityResultLauncher<I, O>(private val launcherHolder: ActivityResultLauncherHolder<I>) :
+open class ManagedActivityResultLauncher<I, O>(private val launcherHolder: ActivityResultLauncherHolder<I>) :
     ActivityResultLauncher<I>() {
     override fun launch(input: I, options: android.os.Bundle?) = launcherHolder.launch(input, options)
 
@@ -87,7 +87,7 @@ fun <I, O> rememberLauncherForActivityResult(
     }
     val registry = owner.activityResultRegistry
     val holder = remember { ActivityResultLauncherHolder<I>() }
-    val launcher = remember { ManagedActivityResultLauncher<I, O>(holder) }
+    val launcher = remember { e.h_2<I, O>(holder) }
     DisposableEffect(registry, key, contract) {
         holder.launcher = registry.register(key, contract) { currentOnResult.value(it) }
         onDispose { holder.unregister() }

@@ -1,0 +1,22 @@
+// Stand-in for the persistent hash map (compose runtime's embedded immutable collections) under
+// its R8 name: j is its root node, k its size.
+package b0;
+
+import java.util.Objects;
+
+public final class c_2 {
+    public final m_2 j;
+    public final int k;
+
+    public c_2(m_2 root, int size) {
+        this.j = root;
+        this.k = size;
+    }
+
+    public boolean containsValue(Object value) {
+        for (int i = 1; i < j.buffer.length; i += 2) {
+            if (Objects.equals(j.buffer[i], value)) return true;
+        }
+        return false;
+    }
+}
