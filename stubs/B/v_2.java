@@ -1,6 +1,6 @@
 // Stand-in for an R8 outline holder (B.v_2): c folds one nullable field into a data class's
-// running 31-based hash. h and q are composer outlines (group ends and
-// starts).
+// running 31-based hash. h, q and d/e/f are composer outlines (group ends
+// and starts, node emission).
 package B;
 
 public final class v_2 {
@@ -38,5 +38,25 @@ public final class v_2 {
         c.q(first);
         c.q(second);
         c.q(third);
+    }
+
+    /** Node-emission outline: set the measure policy and the locals, give back the key-hash setter. */
+    public static H0.h_2 d(Object composer, Object policy, Object composer2, Object locals) {
+        return setPolicyAndLocals(composer, policy, locals);
+    }
+
+    public static H0.h_2 e(Object composer, Object policy, Object composer2, Object locals) {
+        return setPolicyAndLocals(composer, policy, locals);
+    }
+
+    public static H0.h_2 f(Object composer, Object policy, Object composer2, Object locals) {
+        return setPolicyAndLocals(composer, policy, locals);
+    }
+
+    private static H0.h_2 setPolicyAndLocals(Object composer, Object policy, Object locals) {
+        W.p_2 c = (W.p_2) composer;
+        W.d_2.Y(H0.j.f, c, policy);
+        W.d_2.Y(H0.j.e, c, locals);
+        return H0.j.g;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder (h.b_2): CoroutineContext.plus (kotlin) and Futures.getDone (Guava) here; its
-// composables are added with the Compose stand-in.
+// Stand-in for an R8-merged holder (h.b_2): CoroutineContext.plus (kotlin), Futures.getDone
+// (Guava), clip (Compose) and the app's shrink-to-fit text composable d.
 package h;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,5 +23,22 @@ public final class b_2 {
     /** Futures.getDone: the value of a finished future, waiting without interruption. */
     public static Object p(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
         return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
+    }
+
+    /** clip(shape) */
+    public static i0.q_2 i(androidx.compose.ui.Modifier modifier, Object shape) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("clip"));
+    }
+
+    /**
+     * A one-line text that shrinks its font (down to minScale) to fit: (text, modifier, minScale,
+     * style, fontSize, fontWeight, color, textAlign, maxLines, composer, changed, defaults). Shown as
+     * a text node.
+     */
+    public static void d(String text, androidx.compose.ui.Modifier modifier, float minScale, Object style, long fontSize,
+                         Object fontWeight, long color, Object textAlign, int maxLines, Object composer, int changed,
+                         int defaults) {
+        androidx.compose.ui.node.UiNodes.leaf((androidx.compose.runtime.Composer) composer, -1428710584, "text",
+                modifier == null ? i0.n_2.a : modifier, text, null);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.MapsKt under its R8 name. R8 merged some of the app's own
-// helpers into the same class (G: version parts).
+// helpers and some Compose calls into the same class (G: version parts; K rememberScrollState,
+// E/R/j modifiers, b a divider).
 package q5;
 
 import java.util.ArrayList;
@@ -90,5 +91,36 @@ public final class z_2 {
     /** mapCapacity */
     public static int z(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** rememberScrollState(): a scroll state remembered in the caller's group. */
+    public static u.D0_2 K(Object composer) {
+        W.p_2 c = (W.p_2) composer;
+        Object value = c.L();
+        if (value == W.l_2.a) {
+            value = new u.D0_2(0);
+            c.g0(value);
+        }
+        return (u.D0_2) value;
+    }
+
+    /** Window-insets padding on a modifier (rides along; nothing is laid out here). */
+    public static i0.q_2 E(androidx.compose.ui.Modifier modifier) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("windowInsetsPadding"));
+    }
+
+    /** verticalScroll(state) */
+    public static i0.q_2 R(androidx.compose.ui.Modifier modifier, Object scrollState) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("verticalScroll"));
+    }
+
+    /** shadow$default(elevation, shape, ...) */
+    public static i0.q_2 j(androidx.compose.ui.Modifier modifier, float elevation, float spotAlpha, Object shape, int mask) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("shadow"));
+    }
+
+    /** A thin divider line between rows, in color (0 = the default colour). */
+    public static void b(androidx.compose.ui.Modifier modifier, long color, Object composer, int changed, int defaults) {
+        S.u_2.a.a(modifier, 1.0F, 0.0F, null, color, (androidx.compose.runtime.Composer) composer, changed, 0);
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged holder (h.a_2): Compose's Offset(x, y) packing (two float bits in one
+// long, x high) and alpha modifier, and kotlin's addSuppressed.
+package h;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Offset(x, y), packed */
+    public static long d(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFF_FFFFL);
+    }
+
+    /** alpha(alpha) */
+    public static i0.q_2 i(androidx.compose.ui.Modifier modifier, float alpha) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("alpha"));
+    }
+
+    /** addSuppressed (kotlin.ExceptionsKt): adds exception to the suppressed ones of target. */
+    public static void e(Throwable target, Throwable exception) {
+        if (target != exception) {
+            kotlin.ExceptionsKt.addSuppressed(target, exception);
+        }
+    }
+}
