@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged holder (c3.f_2): kotlin.ranges.RangesKt (coerce*, until, step) and
-// kotlinx.serialization's BuiltinSerializersKt (nullable, ListSerializer, MapSerializer) here.
-// (Its app composables and icons come with the Compose stand-in.)
+// kotlinx.serialization's BuiltinSerializersKt (nullable, ListSerializer, MapSerializer) and
+// Compose's rememberTextMeasurer (S) here.
 package c3;
 
 import kotlinx.serialization.KSerializer;
@@ -76,5 +76,16 @@ public final class f_2 {
             return new I5.g_2(1, 0, 1);
         }
         return new I5.g_2(start, end - 1, 1);
+    }
+
+    /** rememberTextMeasurer(): a text measurer remembered in the caller's group. */
+    public static Q0.H_2 S(Object composer) {
+        W.p_2 c = (W.p_2) composer;
+        Object value = c.L();
+        if (value == W.l_2.a) {
+            value = new Q0.H_2();
+            c.g0(value);
+        }
+        return (Q0.H_2) value;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder (h1.a_2): kotlin.ResultKt (throwOnFailure, createFailure) and
-// LazyKt (lazy) here. (Its composables come with the Compose stand-in.)
+// Stand-in for an R8-merged holder (h1.a_2): kotlin.ResultKt (throwOnFailure, createFailure),
+// LazyKt (lazy), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
 package h1;
 
 import kotlin.jvm.functions.Function0;
@@ -21,5 +21,50 @@ public final class a_2 {
     /** lazy(initializer): a synchronized lazy value. */
     public static p5.m_2 h(Function0 initializer) {
         return new p5.m_2(initializer);
+    }
+
+    // ---- the app's composables merged here; their home is app.ui.player.PlaybackUi ----
+
+    /** An error message with a retry button. */
+    public static void g(String message, Object onRetry, Object modifier, Object composer, int changed) {
+        app.ui.player.PlaybackUi.errorWithRetry(message, onRetry, modifier, composer, changed);
+    }
+
+    /** count placeholder rows. */
+    public static void i(Object modifier, int count, Object composer, int changed, int defaults) {
+        app.ui.player.PlaybackUi.SkeletonShimmer(modifier, count, composer, changed, defaults);
+    }
+
+    /** The loading state of a list: count placeholder rows. */
+    public static void m(int count, int changed, Object composer, Object modifier) {
+        app.ui.player.PlaybackUi.loading(count, changed, composer, modifier);
+    }
+
+    /** A content placeholder (shown while an image is missing). */
+    public static void k(Object modifier, Object composer, int changed) {
+        app.ui.player.PlaybackUi.ContentPlaceholder(modifier, composer, changed);
+    }
+
+    /** One placeholder block of the modifier's size with rounded corners. */
+    public static void o(Object modifier, float cornerRadius, Object composer, int changed) {
+        app.ui.player.PlaybackUi.SkeletonShimmer(modifier, 1, composer, changed, 0);
+    }
+
+    /** The eye-care option group: title, then one option per theme labelled by label(theme). */
+    public static void e(String title, Object current, Object onSelect, Object label, Object modifier, Object composer,
+                         int changed) {
+        app.ui.player.PlaybackUi.OptionGroup(current, onSelect, label, title, 0.0F, modifier, composer, changed, 0);
+    }
+
+    /** The audio bar: play/pause, position against duration, speed. */
+    public static void a(boolean playing, long positionMs, long durationMs, float speed, Object onToggle, Object onSeek,
+                         Object onSpeed, Object modifier, Object composer, int changed) {
+        app.ui.player.PlaybackUi.AudioBar(playing, positionMs, durationMs, speed, onToggle, onSeek, onSpeed, modifier,
+                composer, changed);
+    }
+
+    /** border(width, color, shape) on a modifier (rides along; nothing is drawn here). */
+    public static i0.q_2 t(float width, long color, androidx.compose.ui.Modifier modifier, Object shape) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("border"));
     }
 }
