@@ -1,0 +1,124 @@
+package com.dorrinia.core.network
+
+import app.api.APIError
+import app.api.ApiConfig
+import app.api.AuthException
+import app.practice.AppStorage
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** Sign-in, session upkeep and the API client's routing, cache and reports against the stand-in servers. */
+@RunWith(RobolectricTestRunner::class)
+class AuthAndApiClientTest {
+    private lateinit var urls: StandInServer.Urls
+    private lateinit var auth: SupabaseAuthClient
+    private lateinit var client: ApiClient
+    private val email = "reader@stand-in.example"
+    private val server get() = StandInServer.current()
+
+    @Before
+    fun start() {
+        urls = StandInServer.start()
+        ApiConfig.apiBaseUrl = urls.api
+        ApiConfig.cnBaseUrl = urls.cn
+        ApiConfig.isChinaRegion = false
+        ApiConfig.failureReported = false
+        SupabaseAuthClient.baseUrl = urls.auth
+        auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
+        client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private suspend fun signIn() {
+        auth.sendEmailOtp(email, "zh")
+        assertNotNull(auth.verifyEmailOtp(email, server.lastCode(email)!!))
+        client.fetchBody("/v1/me/account", "POST", """{"profile":{"timeZone":"Asia/Tokyo"}}""")
+    }
+
+    @Test
+    fun emailCodeSignIn() = runBlocking {
+        assertEquals(400, (runCatching { auth.sendEmailOtp("not-an-address", "zh") }.exceptionOrNull() as AuthException).code)
+        auth.sendEmailOtp(email, "zh")
+        // a second code within 60 s is refused
+        assertEquals(429, (runCatching { auth.sendEmailOtp(email, "zh") }.exceptionOrNull() as AuthException).code)
+        val code = server.lastCode(email)!!
+        val wrong = if (code == "000000") "111111" else "000000"
+        assertEquals(403, (runCatching { auth.verifyEmailOtp(email, wrong) }.exceptionOrNull() as AuthException).code)
+        val credential = auth.verifyEmailOtp(email, code)!!
+        assertEquals(server.user(email).id, credential.userId)
+        val account = client.fetchBody("/v1/me/account", "POST", """{"profile":{"timeZone":"Asia/Tokyo"}}""")
+        assertTrue(account.contains("\"accountState\":\"active\""))
+        assertTrue(account.contains("Asia/Tokyo"))
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedOnceAndDeletedAccountSignsOut() = runBlocking {
+        signIn()
+        val before = auth.accessToken
+        server.expireAccessTokens()
+        val me = ApiRequest(urls.api + "/v1/me", "", true, client, null, null, "GET").send()
+        assertEquals(200, me.status)
+        assertTrue(auth.accessToken != before)
+
+        client.fetchBody("/v1/me/account", "DELETE")
+        val error = runCatching { ApiRequest(urls.api + "/v1/me/notices", "", true, client, null, null, "GET").send() }.exceptionOrNull()
+        assertEquals("ACCOUNT_REQUIRED", (error as APIError).code)
+        assertNull(auth.accessToken)
+    }
+
+    @Test
+    fun signOutEndsTheSessionAtTheService() = runBlocking {
+        signIn()
+        val token = auth.accessToken!!
+        auth.signOutRemote()
+        assertNull(auth.accessToken)
+        assertNull(server.userForToken(token))
+    }
+
+    @Test
+    fun chinaRouteFailsOverToTheMainHost() = runBlocking {
+        signIn()
+        var reported: String? = null
+        ApiConfig.failureListener = { kind -> reported = kind }
+        ApiConfig.isChinaRegion = true
+        ApiConfig.cnRouteEnabled = true
+        server.setCnDown(true)
+        val papers = client.fetchBody("/v1/papers?level=N5")
+        assertTrue(papers.contains("\"items\""))
+        assertTrue(ApiConfig.failureReported)
+        assertNotNull(reported)
+        assertTrue(server.requests().contains("GET /cn/v1/papers"))
+        assertTrue(server.requests().contains("GET /v1/papers"))
+    }
+
+    @Test
+    fun cachedResponsesAndFailureReports() = runBlocking {
+        signIn()
+        client.cachedConfig = CacheRules(Files.createTempDirectory("api-cache").toFile())
+        client.fetchBody("/v1/papers?level=N5")
+        val sent = server.requests().count { it == "GET /v1/papers" }
+        client.fetchBody("/v1/papers?level=N5")
+        assertEquals(sent, server.requests().count { it == "GET /v1/papers" })
+        assertNotNull(client.runIoSafely { client.fetchBody("/v1/papers?level=N5") })
+
+        runCatching { client.fetchBody("/v1/me/drafts/11111111-1111-4111-8111-111111111111") }
+        var waited = 0
+        while (server.diagnostics().isEmpty() && waited++ < 50) Thread.sleep(100)
+        val report = server.diagnostics().first()
+        assertEquals("api.request_failed", report["event"])
+        assertEquals("/v1/me/drafts/:id", report["route"])
+    }
+}
