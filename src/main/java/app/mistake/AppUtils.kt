@@ -23,8 +23,8 @@ import app.exam.model.ExamState
 import app.exam.model.MistakeModule
 import app.exam.model.MistakeStatus
 import app.exam.model.PluralStrings
-import app.exam.model.QuestionDetail
-import app.exam.model.SolutionReferences
+import app.exam.model.MistakeContent as QuestionDetail
+import app.exam.model.TestedIn as SolutionReferences
 import app.media.PerformanceProbe
 import app.theme.ColorTokens
 import app.util.MathChecks

@@ -339,7 +339,7 @@ public abstract class SettingsScreens {
                     displayName = emailName;
                 }
             }
-            PassSummary passSummary;
+            MembershipText passSummary;
             if (account != null) {
                 AccountResponse.Pass pass = account.pass;
                 // An account with no pass but with unlocked set still gets a summary, titled with
@@ -386,7 +386,7 @@ public abstract class SettingsScreens {
                     } else {
                         validity = null;
                     }
-                    passSummary = new PassSummary(planTitle, validity);
+                    passSummary = new MembershipText(planTitle, validity);
                 } else {
                     passSummary = null;
                 }
@@ -436,7 +436,7 @@ public abstract class SettingsScreens {
             composer.q(false);
             UiComponentsKt.profileHeader(displayName, avatarUrl, builtTags, onProfileClick, null, e0.b_2.b(714363474, new StatusContent(state, displayName, signedIn), composer), composer, 196608);
             String membershipTitle = passSummary != null ? passSummary.title : AppUtils.localize("免费版");
-            String membershipSubtitle = passSummary != null ? passSummary.validity : null;
+            String membershipSubtitle = passSummary != null ? passSummary.detail : null;
             // The upsell subtitle appears only for free users (no summary). A pass whose validity
             // is null keeps a null subtitle.
             if (membershipSubtitle == null && passSummary == null) {
