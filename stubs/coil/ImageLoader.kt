@@ -8,7 +8,7 @@ import coil.intercept.Interceptor
 import coil.request.ImageRequest
 import coil.request.ImageResult
 
-interface ImageLoader {
+interface ImageLoader : k3.j {
     val components: ComponentRegistry
 
     suspend fun execute(request: ImageRequest): ImageResult

@@ -5,7 +5,7 @@ package coil.request
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-class ImageRequest private constructor(val context: Context, val data: Any?) {
+class ImageRequest private constructor(val context: Context, val data: Any?) : u3.i_2() {
     fun newBuilder(): Builder = Builder(context).data(data)
 
     class Builder(private val context: Context) {
