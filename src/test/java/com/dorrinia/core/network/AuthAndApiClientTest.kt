@@ -2,7 +2,10 @@ package com.dorrinia.core.network
 
 import app.api.APIError
 import app.api.ApiConfig
+import app.api.AuthCrypto
 import app.api.AuthException
+import app.api.PkcePair
+import app.api.PkceState
 import app.practice.AppStorage
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -16,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import server.StandInServer
 
 /** Sign-in, session upkeep and the API client's routing, cache and reports against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AuthAndApiClientTest {
     private lateinit var urls: StandInServer.Urls
     private lateinit var auth: SupabaseAuthClient
@@ -62,6 +67,29 @@ class AuthAndApiClientTest {
         val account = client.fetchBody("/v1/me/account", "POST", """{"profile":{"timeZone":"Asia/Tokyo"}}""")
         assertTrue(account.contains("\"accountState\":\"active\""))
         assertTrue(account.contains("Asia/Tokyo"))
+    }
+
+    @Test
+    fun googleAndBrowserSignIn() = runBlocking {
+        val (nonce, hashed) = SupabaseAuthClient.newPkcePair()
+        assertEquals(64, hashed.length)
+        val google = auth.signInWithGoogleIdToken("standin-google:g@stand-in.example", nonce)!!
+        assertEquals(server.user("g@stand-in.example").id, google.userId)
+
+        // Apple: PKCE state (verifier, challenge), the provider page, then the app's callback link
+        val verifier = SupabaseAuthClient.newPkcePair().first
+        val pkce = PkceState(verifier, AuthCrypto.base64UrlSha256(SupabaseAuthClient.Companion, verifier))
+        assertTrue(auth.prepareAppleSignIn(pkce))
+        assertTrue(auth.buildAuthorizeUrl(pkce).contains("redirect_to=dorrinia%3A%2F%2Fauth-callback"))
+        val callback = android.net.Uri.parse(server.approveSignIn("a@stand-in.example"))
+        assertEquals("auth-callback", callback.host)
+        val wrong = runCatching { auth.exchangeCodeForSession("apple", PkcePair(callback.getQueryParameter("code")!!, "other")) }
+        assertTrue(wrong.exceptionOrNull() is AuthException)
+        assertTrue(auth.prepareAppleSignIn(pkce))
+        val second = android.net.Uri.parse(server.approveSignIn("a@stand-in.example"))
+        val apple = auth.exchangeCodeForSession("apple", PkcePair(second.getQueryParameter("code")!!, verifier))!!
+        assertEquals(server.user("a@stand-in.example").id, apple.userId)
+        assertEquals(apple.userId, auth.userId)
     }
 
     @Test
