@@ -147,7 +147,7 @@ public final class ErrorEnvelope {
             public final Detail deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
                 int indexL = 0;
                 int reading = 1;
                 String state = null;
@@ -332,7 +332,7 @@ public final class ErrorEnvelope {
             public final Failure deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
                 int indexL = 0;
                 int reading = 1;
                 String code = null;
@@ -473,7 +473,7 @@ public final class ErrorEnvelope {
         public final ErrorEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            h6.b_2 beginStructure = new h6.b_2(decoder.beginStructure(descriptor));
             Failure failure = null;
             int indexL = 0;
             int reading = 1;
