@@ -82,10 +82,10 @@ class DorriNiaApplication : Application(), ImageLoaderFactory {
         tracker.setLanguage(lang)
 
         // 客户端失败上报
-        ApiConfig.failureListener = { report -> app.functions.TextFormatter(3).invoke(report) }
+        ApiConfig.failureListener = app.functions.TextFormatter(3)
 
         // 资源地址交由 ApiConfig.asset 解析
-        PlaybackController.assetResolver = ApiConfig::asset
+        PlaybackController.mediaSourceFactory = ApiConfig::asset
 
         // This is registered last, so lifecycle callbacks fire only after ApiConfig, storage and
         // the tracker are configured.
