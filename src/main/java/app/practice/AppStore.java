@@ -387,7 +387,7 @@ public final class AppStore {
         this.prefs.edit().putString("goal_level", level.code).apply();
         this.selectedLevel.setValue(level);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> new GoalUpdateJob(this, level, null).invoke(cont));
+                (s, cont) -> new GoalUpdateJob(this, level, "").invoke(cont));
     }
 
     public Level2 getSelectedLevel() {

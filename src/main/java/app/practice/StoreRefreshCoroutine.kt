@@ -8,5 +8,5 @@ internal suspend fun AppStore.refresh() {
 
 internal class StoreRefreshCoroutine(private val store: AppStore, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.refresh()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.userStore.refresh()
 }
