@@ -23,7 +23,7 @@ public final class ApiConfig {
    public static volatile boolean isChinaRegion;
    public static volatile boolean cnRouteEnabled;
    public static volatile boolean failureReported;
-   public static volatile app.functions.TextFormatter failureListener;
+   public static volatile kotlin.jvm.functions.Function1<? super String, kotlin.Unit> failureListener;
 
    /**
     * Rewrites only while useCnRouting() holds and the URL passes the assets-host check; otherwise
@@ -96,7 +96,7 @@ public final class ApiConfig {
          }
 
          // Read once into a local, so a concurrent reset to null cannot cause a null call.
-         app.functions.TextFormatter listener = failureListener;
+         kotlin.jvm.functions.Function1<? super String, kotlin.Unit> listener = failureListener;
          if (listener != null) {
             listener.invoke(kind);
          }
@@ -131,8 +131,8 @@ public final class ApiConfig {
    }
 
    static {
-      chinaTimeZones = app.util2.C_2.I(new String[]{"Asia/Shanghai", "Asia/Urumqi", "Asia/Chongqing", "Asia/Harbin", "Asia/Taipei"});
-      chinaCountryCodes = app.util2.C_2.I(new String[]{"CN", "TW"});
+      chinaTimeZones = kotlin.collections.SetsKt.setOf(new String[]{"Asia/Shanghai", "Asia/Urumqi", "Asia/Chongqing", "Asia/Harbin", "Asia/Taipei"});
+      chinaCountryCodes = kotlin.collections.SetsKt.setOf(new String[]{"CN", "TW"});
       cnBaseUrl = "https://cn.app.example";
       apiBaseUrl = "https://api.app.example";
       // isChinaRegion keeps its default false, so CN routing stays off until it is set.

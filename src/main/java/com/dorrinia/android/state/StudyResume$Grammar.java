@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util2.v_2;
+import q5.v_2;
 
 /**
  * Resume state for a grammar study session, read and written through the generated serializer
@@ -272,7 +272,7 @@ public final class StudyResume$Grammar {
       public StudyResume$Grammar deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         h6.b_2 composite = new h6.b_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = StudyResume$Grammar.serializers;
          boolean reading = true;
          boolean againMode = false;
