@@ -90,7 +90,14 @@ class AudioPlayer(context: Context, private val scope: CoroutineScope) {
     }
 
     companion object {
+        /** Plays item (the suspending form used by the player's continuation). */
         @JvmStatic
+        suspend fun play(player: AudioPlayer, item: SpokenText?) {
+            if (item != null) player.playAudioCoroutine(item)
+        }
+
+        @JvmStatic
+        @Throws(java.io.IOException::class)
         fun openConnection(@Suppress("UNUSED_PARAMETER") player: AudioPlayer, url: String): HttpURLConnection {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.connectTimeout = 15_000

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Loads the composition for key and stores it in bitmapCache under the same key.
  */
-public final class CachedServiceLoader extends SuspendLambda implements Function2 {
+public final class CachedServiceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String key;
 

@@ -6,7 +6,7 @@ import com.dorrinia.android.state.LocalDraftStore;
 /**
  * Writes the local draft back with 0 in the version slot and empty sets.
  */
-public final class ClearDraftCoroutine extends v5.i_2 implements C5.e_2 {
+public final class ClearDraftCoroutine extends v5.i_2 implements C5.e_2<Object, Object, Object> {
     public final LocalDraftStore store;
     public final D5.v_2 localRef;
 

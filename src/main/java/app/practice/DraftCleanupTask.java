@@ -8,7 +8,7 @@ import p5.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DraftCleanupTask extends SuspendLambda implements Function2 {
+public final class DraftCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String draftId;
     public final LocalDraftStore repository;
 

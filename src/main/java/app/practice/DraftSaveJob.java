@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves one draft through draftStore.store. It never suspends, so one
  * invokeSuspend call finishes the job.
  */
-public final class DraftSaveJob extends SuspendLambda implements Function2 {
+public final class DraftSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaperSession draftStore;
     public final LocalDraft draft;
 

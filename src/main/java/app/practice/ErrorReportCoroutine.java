@@ -10,7 +10,7 @@ import app.api.ApiClientCompanion;
  * Records an "app.error_shown" report. errorInfo may be null; then route, status and request id
  * are all null.
  */
-public final class ErrorReportCoroutine extends v5.i_2 implements C5.e_2 {
+public final class ErrorReportCoroutine extends v5.i_2 implements C5.e_2<Object, Object, Object> {
     public final ApiClient reporter;
     public final APIError errorInfo;
     public final String origin;

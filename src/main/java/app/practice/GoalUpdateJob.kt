@@ -16,7 +16,7 @@ internal class GoalUpdateJob(
             ErrorLogger.userMessage("AppState.updateGoal", error)?.let(state::setSearchQuery)
         } finally {
             // Runs even on failure, but only clears a selection that still matches this level.
-            if (state.selectedLevel == level) {
+            if (state.getSelectedLevel() == level) {
                 state.setSelectedLevel(null)
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Reads the account's draft files and returns the drafts that still need syncing.
  */
-public final class LoadDraftsCoroutine extends v5.i_2 implements C5.e_2 {
+public final class LoadDraftsCoroutine extends v5.i_2 implements C5.e_2<Object, Object, Object> {
     public final LocalDraftStore store;
 
     public LoadDraftsCoroutine(LocalDraftStore localDraftStore, kotlin.coroutines.Continuation completion) {

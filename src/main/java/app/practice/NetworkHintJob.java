@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine that may post a network hint. It never suspends.
  */
-public final class NetworkHintJob extends SuspendLambda implements Function2 {
+public final class NetworkHintJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppStore repository;
 
     public NetworkHintJob(AppStore appStore, Continuation continuation) {

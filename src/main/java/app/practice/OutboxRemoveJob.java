@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Undoes an optimistic outbox change once its entry is dropped. With retry set, it does nothing.
  */
-public final class OutboxRemoveJob extends SuspendLambda implements Function2 {
+public final class OutboxRemoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Outbox$Entry entry;
     public final boolean retry;
     public final Throwable error;

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Applies a saved attempt's result to the store. It does not suspend; it runs straight through and
  * finishes with Unit.
  */
-public final class SaveAttemptJob extends SuspendLambda implements Function2 {
+public final class SaveAttemptJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaperSession store;
     public final QueuedAttempt attempt;
     public final String attemptId;

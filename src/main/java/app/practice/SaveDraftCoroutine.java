@@ -7,7 +7,7 @@ import com.dorrinia.core.model.Draft;
 /**
  * Writes the local draft back after a save, carrying the saved version.
  */
-public final class SaveDraftCoroutine extends v5.i_2 implements C5.e_2 {
+public final class SaveDraftCoroutine extends v5.i_2 implements C5.e_2<Object, Object, Object> {
     public final LocalDraftStore store;
     public final D5.v_2 localRef;
     public final Draft draft;

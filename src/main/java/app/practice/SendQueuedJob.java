@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a failed send of a queued attempt. It returns Unit only when a matching, started session
  * was reset; otherwise it returns null and nothing is reported.
  */
-public final class SendQueuedJob extends SuspendLambda implements Function2 {
+public final class SendQueuedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaperSession store;
     public final String attemptId;
     public final Exception error;

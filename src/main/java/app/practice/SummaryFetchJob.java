@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Loads the saved draft for the summary's paper. The loaded value becomes this job's result, and
  * no store state changes.
  */
-public final class SummaryFetchJob extends SuspendLambda implements Function2 {
+public final class SummaryFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaperSession store;
     public final PaperSummary summary;
     public SummaryFetchJob(PaperSession store, PaperSummary summary,

@@ -82,7 +82,7 @@ class DorriNiaApplication : Application(), ImageLoaderFactory {
         tracker.setLanguage(lang)
 
         // 客户端失败上报
-        ApiConfig.failureListener = app.functions.TextFormatter(3)
+        ApiConfig.failureListener = { report -> app.functions.TextFormatter(3).invoke(report) }
 
         // 资源地址交由 ApiConfig.asset 解析
         PlaybackController.mediaSourceFactory = ApiConfig::asset

@@ -30,7 +30,8 @@ class NoticeStore(
         try {
             val response = fetchNotices(service, keySource() ?: "en")
             if (id != requestId) return
-            notices.value = response.validItems
+            @Suppress("UNCHECKED_CAST")
+            notices.value = response.validItems as List<ServerNotice>
             // Negative counts from the server are clamped to zero.
             unreadCount.intValue = maxOf(0, response.unread)
             error.value = null
