@@ -7,3 +7,9 @@ import app.practice.AuthStore as AccountRepository
 internal suspend fun AccountRepository.syncAccount() {
     loadAccount()
 }
+
+/** The account reload as a launchable block (the sync action of the navigation callbacks). */
+internal class SyncContinuation(private val store: AccountRepository, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.syncAccount()
+}
