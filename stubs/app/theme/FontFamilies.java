@@ -1,0 +1,16 @@
+// Stand-in for app.theme.FontFamilies: the countdown number style, styled by the TextRole of the
+// same name.
+package app.theme;
+
+public enum FontFamilies {
+  COUNTDOWN;
+
+  /** The role of the same name in TextRole. */
+  private TextRole role() {
+    return TextRole.valueOf(name());
+  }
+
+  public final Q0.J_2 getStyle() {
+    return role().style();
+  }
+}

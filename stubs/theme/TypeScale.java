@@ -1,0 +1,17 @@
+// Stand-in for theme.TypeScale: text sizes, styled by the TextRole of the same name.
+package theme;
+
+import app.theme.TextRole;
+
+public enum TypeScale {
+  DISPLAY, SECTION_TITLE, CARD_TITLE;
+
+  /** The role of the same name in TextRole. */
+  private TextRole role() {
+    return TextRole.valueOf(name());
+  }
+
+  public final Q0.J_2 style() {
+    return role().style();
+  }
+}
