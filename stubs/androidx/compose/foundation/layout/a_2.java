@@ -23,6 +23,11 @@ public class a_2 {
         return pad(modifier, "aspectRatio");
     }
 
+    /** offset(x, y) */
+    public static app.flow2.q_2 e(Modifier modifier, float x, float y) {
+        return pad(modifier, "offset");
+    }
+
     /** padding(horizontal, vertical) with defaults */
     public static app.flow2.q_2 f(Modifier modifier, float horizontal, float vertical, int mask) {
         return pad(modifier, "padding");

@@ -25,6 +25,11 @@ public class c_2 {
         return size(modifier, "heightIn");
     }
 
+    /** fillMaxSize */
+    public static app.flow2.q_2 c(Modifier modifier) {
+        return size(modifier, "fillMaxSize");
+    }
+
     /** fillMaxWidth(fraction) */
     public static app.flow2.q_2 d(Modifier modifier, float fraction) {
         return size(modifier, "fillMaxWidth");
@@ -67,6 +72,11 @@ public class c_2 {
 
     /** wrapContentSize */
     public static app.flow2.q_2 p(Modifier modifier) {
+        return size(modifier, "wrapContentSize");
+    }
+
+    /** wrapContentSize(align, unbounded) */
+    public static app.flow2.q_2 p(Modifier modifier, i0.i_2 align, boolean unbounded) {
         return size(modifier, "wrapContentSize");
     }
 
