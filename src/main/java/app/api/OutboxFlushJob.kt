@@ -3,6 +3,7 @@ package app.api
 import app.practice.AttemptSender
 import com.dorrinia.core.network.AttemptMapper
 import com.dorrinia.core.network.Outbox
+import com.dorrinia.core.network.QueuedAttempt
 
 class OutboxFlushJob(
     private val outbox: AttemptMapper,
@@ -13,5 +14,10 @@ class OutboxFlushJob(
      */
     override suspend fun invoke(entries: List<Outbox.Entry>) {
         outbox.toAttempt(entries[0])?.let { attempt -> sender.send(attempt) }
+    }
+
+    companion object {
+        /** The outbox handler that sends one queued attempt at a time through [send]. */
+        fun singleItem(mapper: AttemptMapper, send: suspend (QueuedAttempt) -> Unit) = OutboxFlushJob(mapper, AttemptSender(send))
     }
 }

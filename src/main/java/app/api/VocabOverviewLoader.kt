@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  */
 class VocabOverviewLoader(
     private val api: MistakeApi,
-) : suspend CoroutineScope.() -> List<VocabLevelProgress> {
+) : suspend (CoroutineScope) -> List<VocabLevelProgress> {
     override suspend fun invoke(scope: CoroutineScope): List<VocabLevelProgress> {
         // Both fetches start before either is awaited, so they run concurrently.
         val levelsAsync = scope.async(block = VocabLevelsFetch(api))

@@ -22,12 +22,12 @@ class Outbox(
 ) {
     @Serializable
     data class Entry(
-        val id: String,
-        val user: String,
-        val kind: String,
-        val key: String,
-        val value: String,
-        val at: Long,
+        @JvmField val id: String,
+        @JvmField val user: String,
+        @JvmField val kind: String,
+        @JvmField val key: String,
+        @JvmField val value: String,
+        @JvmField val at: Long,
     )
 
     private val timeProvider: () -> Long = { System.currentTimeMillis() }
@@ -149,6 +149,9 @@ class Outbox(
         }
         return scheduleFlush()
     }
+
+    /** getEntries under the name Java callers use. */
+    fun entries(kind: String): List<Entry> = getEntries(kind)
 
     fun getEntries(kind: String): List<Entry> {
         val user = userIdProvider() ?: return emptyList()
