@@ -85,7 +85,7 @@ class DorriNiaApplication : Application(), ImageLoaderFactory {
         ApiConfig.failureListener = { report -> app.functions.TextFormatter(3).invoke(report) }
 
         // 资源地址交由 ApiConfig.asset 解析
-        PlaybackController.assetResolver = ApiConfig::asset
+        PlaybackController.mediaSourceFactory = ApiConfig::asset
 
         // This is registered last, so lifecycle callbacks fire only after ApiConfig, storage and
         // the tracker are configured.
