@@ -31,6 +31,14 @@ private val UUID_PATTERN = Regex(
     "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$"
 )
 
+/** The HTTP client of the avatar byte upload (a pre-signed storage URL, no API headers). */
+@JvmField val lazyHolder: Lazy<okhttp3.OkHttpClient> = lazy { okhttp3.OkHttpClient() }
+
+/** PUTs the JPEG bytes to the upload URL; the body is AvatarUploadJob (any 2xx is success). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun kotlinx.coroutines.CoroutineScope.uploadAvatarBytes(upload: AvatarUpload, imageBytes: ByteArray) =
+    (AvatarUploadJob(upload, imageBytes, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit).invoke(this)
+
 suspend fun MistakeApi.fetchLaunchAction(): LaunchActionResponse {
     val response = client.fetch("/v1/launch-action", "GET", null, false)
     try {
@@ -125,7 +133,7 @@ suspend fun MistakeApi.fetchBlocks(limit: Int, cursor: String?): BlockPage {
 
 suspend fun MistakeApi.updateOnboarding(level: Level, examDate: String?): AccountResponse.Profile {
     val body = buildJsonObject {
-        put("targetLevel", level.value)
+        put("targetLevel", level.code)
         // Always sends the key: a null date goes out as JSON null instead of being left out.
         put("examDate", examDate?.let { JsonPrimitive(it) } ?: JsonNull)
         put("onboardingCompleted", true)
@@ -134,7 +142,7 @@ suspend fun MistakeApi.updateOnboarding(level: Level, examDate: String?): Accoun
 }
 
 suspend fun MistakeApi.updateTargetLevel(level: Level): AccountResponse.Profile {
-    val body = buildJsonObject { put("targetLevel", level.value) }
+    val body = buildJsonObject { put("targetLevel", level.code) }
     return patchProfile(body)
 }
 
@@ -149,7 +157,7 @@ suspend fun MistakeApi.updateProfile(
         nickname?.let { put("nickname", it) }
         bio?.let { put("bio", it.toJson()) }
         identity?.let { put("identity", it.toJson()) }
-        targetLevel?.let { put("targetLevel", it.value) }
+        targetLevel?.let { put("targetLevel", it.code) }
     }
     return patchProfile(body)
 }

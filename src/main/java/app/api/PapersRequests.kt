@@ -27,7 +27,7 @@ import kotlinx.serialization.SerializationException
 import java.util.concurrent.CancellationException
 
 suspend fun MistakeApi.listPapers(level: Level2): List<PaperSummary> {
-    val path = "/v1/papers?level=${level.value}"
+    val path = "/v1/papers?level=${level.code}"
     val body = client.fetchBody(path, "GET", body = null, authenticate = true)
     return try {
         client.json.b(body, ItemList.serializer(PaperSummary.serializer())).items
@@ -323,7 +323,7 @@ suspend fun MistakeApi.submitAttempt(payload: AttemptSubmission): AttemptResult 
 }
 
 suspend fun MistakeApi.listQuestionTypes(level: Level2): List<TypeCount> {
-    val path = "/v1/question-types?level=${level.value}"
+    val path = "/v1/question-types?level=${level.code}"
     val body = client.fetchBody(path, "GET", body = null, authenticate = true)
     return try {
         client.json.b(body, ItemList.serializer(TypeCount.serializer())).items
