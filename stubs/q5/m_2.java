@@ -83,6 +83,17 @@ public final class m_2 {
         return max;
     }
 
+    /** minOrNull */
+    public static Comparable Y0(Iterable items) {
+        Comparable min = null;
+        for (Object item : items) {
+            if (min == null || min.compareTo(item) > 0) {
+                min = (Comparable) item;
+            }
+        }
+        return min;
+    }
+
     /** plus(collection, elements) */
     public static ArrayList Z0(Collection items, Iterable elements) {
         return new ArrayList(CollectionsKt.plus(items, elements));
@@ -130,6 +141,11 @@ public final class m_2 {
     /** toMutableList */
     public static ArrayList j1(Iterable items) {
         return new ArrayList(CollectionsKt.toMutableList(items));
+    }
+
+    /** toMutableList (Collection) */
+    public static ArrayList k1(Collection items) {
+        return new ArrayList(items);
     }
 
     /** toSet */

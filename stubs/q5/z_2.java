@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.MapsKt under its R8 name. R8 merged some of the app's own
 // helpers and some Compose calls into the same class (G: version parts; K rememberScrollState,
-// E/R/j modifiers, b a divider).
+// E/R/v/j modifiers, b a divider).
 package q5;
 
 import java.util.ArrayList;
@@ -112,6 +112,11 @@ public final class z_2 {
     /** verticalScroll(state) */
     public static i0.q_2 R(androidx.compose.ui.Modifier modifier, Object scrollState) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("verticalScroll"));
+    }
+
+    /** horizontalScroll(state) */
+    public static i0.q_2 v(androidx.compose.ui.Modifier modifier, Object scrollState) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("horizontalScroll"));
     }
 
     /** shadow$default(elevation, shape, ...) */
