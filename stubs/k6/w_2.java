@@ -37,6 +37,9 @@ public class w_2 implements CompositeEncoder {
     // encodeLongElement
     public final void t(SerialDescriptor descriptor, int index, long value) { e.encodeLongElement(descriptor, index, value); }
 
+    // encodeIntElement called with R8's argument order (index, value, descriptor)
+    public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) { e.encodeIntElement(descriptor, index, value); }
+
     public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) { return e.shouldEncodeElementDefault(descriptor, 0); }
 
     @Override public SerializersModule getSerializersModule() { return e.getSerializersModule(); }

@@ -6,7 +6,7 @@ import B.HashCombiner;
  * Equality covers both counts. The constructor takes any ints and does not check correct against
  * total.
  */
-public final class Completed implements AccountRepository {
+public final class Completed implements PaperState {
     public final int correct;
     public final int total;
 

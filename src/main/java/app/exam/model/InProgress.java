@@ -5,7 +5,7 @@ import B.HashCombiner;
 /**
  * Equality depends only on the answered count. No lower or upper bound is enforced.
  */
-public final class InProgress implements AccountRepository {
+public final class InProgress implements PaperState {
     public final int answered;
 
     public InProgress(int answered) {

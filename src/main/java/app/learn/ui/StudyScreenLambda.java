@@ -18,7 +18,7 @@ import app.exam.model.AllMistakes;
 import app.exam.model.DueReview;
 import app.exam.model.Level2;
 import app.exam.MistakeCategory;
-import app.exam.PaperCompleted;
+import app.exam.model.Completed;
 import app.exam.PaperStatus;
 import app.exam.ui2.ModuleOptionContent;
 import app.exam.ui2.PaperActionLambda;
@@ -200,7 +200,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                 if (summary != null) {
                     status = summary.status();
                 }
-                boolean completed = status instanceof PaperCompleted;
+                boolean completed = status instanceof Completed;
                 i0.h_2 verticalAlignment = i0.b_2.t;
                 z.h_2 arrangement = z.m_2.e;
                 i0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);

@@ -113,7 +113,7 @@ public final class BlockPage {
         @Override
         public final BlockPage deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
-            CompositeDecoder compositeDecoder = decoder.a($serializer.descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure($serializer.descriptor));
             KSerializer[] localSerializers = BlockPage.serializers;
             List items = null;
             String nextCursor = null;
@@ -144,7 +144,7 @@ public final class BlockPage {
         public final void serialize(Encoder encoder, BlockPage value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            StructureEncoder compositeEncoder = encoder.a($serializer.descriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure($serializer.descriptor));
             Companion companion = BlockPage.Companion;
             // Default values are written only when the format asks for them.
             if (compositeEncoder.shouldEncodeDefaults($serializer.descriptor) || !Intrinsics.areEqual(value.items, Defaults.emptyItems)) {

@@ -134,7 +134,7 @@ public final class BlockedUser {
         @Override
         public final BlockedUser deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
-            CompositeDecoder compositeDecoder = decoder.a($serializer.descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure($serializer.descriptor));
             String userId = null;
             String nickname = null;
             String avatarUrl = null;
@@ -172,7 +172,7 @@ public final class BlockedUser {
         public final void serialize(Encoder encoder, BlockedUser value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            StructureEncoder compositeEncoder = encoder.a($serializer.descriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure($serializer.descriptor));
             // userId is always written because it has no default to fall back on.
             compositeEncoder.encodeStringElement($serializer.descriptor, 0, value.userId);
             // Null optional fields are written only when the format asks for defaults.

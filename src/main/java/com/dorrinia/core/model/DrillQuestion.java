@@ -168,7 +168,7 @@ public final class DrillQuestion {
                 // the omitted element leaves bit 2 clear and the constructor restores null, so the
                 // value survives a round trip.
                 if (composite.shouldEncodeElementDefault(descriptor1) || value.durationMs != null) {
-                    composite.encodeNullableSerializableElement(descriptor1, 1, IntSerializer.INSTANCE, (Object)value.durationMs);
+                    composite.encodeNullableSerializableElement(descriptor1, 1, IntSerializer.INSTANCE, value.durationMs);
                 }
 
                 composite.endStructure(descriptor1);
@@ -389,11 +389,11 @@ public final class DrillQuestion {
             composite.encodeSerializableElement(descriptor1, 4, serializers[4], value.options);
             composite.encodeStringElement(descriptor1, 5, value.answer);
             if (composite.shouldEncodeElementDefault(descriptor1) || value.reading != null) {
-                composite.encodeNullableSerializableElement(descriptor1, 6, StringSerializer.INSTANCE, (Object)value.reading);
+                composite.encodeNullableSerializableElement(descriptor1, 6, StringSerializer.INSTANCE, value.reading);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor1) || value.meaning != null) {
-                composite.encodeNullableSerializableElement(descriptor1, 7, StringSerializer.INSTANCE, (Object)value.meaning);
+                composite.encodeNullableSerializableElement(descriptor1, 7, StringSerializer.INSTANCE, value.meaning);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor1) || value.explanation != null) {

@@ -36,15 +36,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import model.Attempted;
+import app.exam.model.Attempted;
 import app.exam.model.Completed;
 import app.exam.model.InProgress;
 import app.exam.model.Level2;
-import model.Locked;
-import model.NotStarted;
+import app.exam.model.Locked;
+import app.exam.model.NotStarted;
 import app.exam.model.PaperAccess;
 import app.exam.model.PaperAccessSerializer;
-import model.PaperState;
+import app.exam.model.PaperState;
 
 import B.HashCombiner;
 

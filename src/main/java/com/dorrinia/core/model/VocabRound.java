@@ -201,7 +201,7 @@ public final class VocabRound {
             @Override
             public VocabRound.Item deserialize(Decoder decoder) {
                 var descriptor = VocabRound.Item.$serializer.descriptor;
-                var decoder2 = decoder.a(descriptor);
+                var decoder2 = new h6.b_2(decoder.beginStructure(descriptor));
                 String id = null;
                 var seen2 = 0;
                 var tries = 0;
@@ -234,7 +234,7 @@ public final class VocabRound {
 
             public void serialize(Encoder encoder, VocabRound.Item obj) {
                 var descriptor = VocabRound.Item.$serializer.descriptor;
-                var encoder2 = encoder.a(descriptor);
+                var encoder2 = new k6.w_2(encoder.beginStructure(descriptor));
                 encoder2.w(descriptor, 0, obj.id);
                 encoder2.s(1, obj.tries, descriptor);
                 encoder2.x(descriptor);
@@ -816,7 +816,7 @@ public final class VocabRound {
         @Override
         public VocabRound deserialize(Decoder decoder) {
             var descriptor = VocabRound.$serializer.descriptor;
-            var decoder2 = decoder.a(descriptor);
+            var decoder2 = new h6.b_2(decoder.beginStructure(descriptor));
             var serializers = VocabRound.serializers;
             List<String> ids = null;
             Phase phase = null;
@@ -931,7 +931,7 @@ public final class VocabRound {
 
         public void serialize(Encoder encoder, VocabRound obj) {
             var descriptor = VocabRound.$serializer.descriptor;
-            var encoder2 = encoder.a(descriptor);
+            var encoder2 = new k6.w_2(encoder.beginStructure(descriptor));
             var serializers = VocabRound.serializers;
             encoder2.v(descriptor, 0, serializers[0], obj.ids);
             // Each optional element is written only when it differs from the default the
