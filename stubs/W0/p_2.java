@@ -1,10 +1,19 @@
 // Stand-in for an R8 outline holder (W0.p_2): string concatenations, hash steps of generated
-// hashCode methods and a float interpolation. (Its composer outline o comes with the Compose
-// stand-in.)
+// hashCode methods and a float interpolation. o is the composer outline of node
+// emission.
 package W0;
 
 public final class p_2 {
     private p_2() {
+    }
+
+    /**
+     * The composer outline of the compound-key-hash update of a layout node: remembers the hash and
+     * applies it to the current node through the setter (ComposeUiNode.SetCompositeKeyHash).
+     */
+    public static void o(int hash, W.p_2 composer, int sameHash, H0.h_2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(sameHash, setter);
     }
 
     /** (a - b) * c + d */
@@ -53,5 +62,10 @@ public final class p_2 {
 
     public static String v(String first, String second) {
         return first + second;
+    }
+
+    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
+    public static void o(int hash, Object composer, int value, Object setter) {
+        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
     }
 }

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Applies a saved attempt's result to the store. It does not suspend; it runs straight through and
  * finishes with Unit.
  */
-public final class SaveAttemptJob extends SuspendLambda implements Function2 {
+public final class SaveAttemptJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaperSession store;
     public final QueuedAttempt attempt;
     public final String attemptId;
@@ -66,7 +66,7 @@ public final class SaveAttemptJob extends SuspendLambda implements Function2 {
                     this.attemptId);
             app.practice.ExamSession live = this.store.getCurrent();
             if (live != null) {
-                if (!L5.y_2.L0(((Paper) live.paperState.value).id, this.attemptId)) {
+                if (!L5.y_2.L0(live.paperState.id, this.attemptId)) {
                     live = null;
                 }
                 // Only a session that has no result yet is stopped and given this result, so an

@@ -1,0 +1,77 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt under its R8 name: size modifiers, which
+// only ride along in the chain (nothing is measured here).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import i0.q_2;
+
+public class c_2 {
+    /** FillWholeMaxWidth */
+    public static final FillElement a = new FillElement("fillMaxWidth");
+    /** FillWholeMaxHeight */
+    public static final FillElement b0 = new FillElement("fillMaxHeight");
+    /** FillWholeMaxSize */
+    public static final FillElement c = new FillElement("fillMaxSize");
+
+    protected c_2() {
+    }
+
+    private static app.flow2.Modifier size(Modifier modifier, String name) {
+        return q_2.Chain.of(modifier, new q_2.Element(name));
+    }
+
+    /** heightIn$default(min, max) */
+    public static app.flow2.Modifier b(Modifier modifier, float min, float max, int mask) {
+        return size(modifier, "heightIn");
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static app.flow2.Modifier d(Modifier modifier, float fraction) {
+        return size(modifier, "fillMaxWidth");
+    }
+
+    /** fillMaxHeight */
+    public static app.flow2.Modifier e(Modifier modifier) {
+        return size(modifier, "fillMaxHeight");
+    }
+
+    /** height */
+    public static app.flow2.Modifier f(Modifier modifier, float height) {
+        return size(modifier, "height");
+    }
+
+    /** sizeIn / defaultMinSize(minWidth, minHeight) */
+    public static app.flow2.Modifier g(Modifier modifier, float minWidth, float minHeight) {
+        return size(modifier, "defaultMinSize");
+    }
+
+    /** size */
+    public static app.flow2.Modifier j(Modifier modifier, float size) {
+        return size(modifier, "size");
+    }
+
+    /** size(width, height) */
+    public static app.flow2.Modifier k(Modifier modifier, float width, float height) {
+        return size(modifier, "size");
+    }
+
+    /** width */
+    public static app.flow2.Modifier n(Modifier modifier, float width) {
+        return size(modifier, "width");
+    }
+
+    /** widthIn$default(min, max) */
+    public static app.flow2.Modifier o(Modifier modifier, float min, float max, int mask) {
+        return size(modifier, "widthIn");
+    }
+
+    /** wrapContentSize */
+    public static app.flow2.Modifier p(Modifier modifier) {
+        return size(modifier, "wrapContentSize");
+    }
+
+    /** wrapContentWidth(align, unbounded) */
+    public static app.flow2.Modifier q(Modifier modifier, i0.g_2 align, boolean unbounded) {
+        return size(modifier, "wrapContentWidth");
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for RowScope under a made-up name some files use: the row scope z.m0_2 is one, so a
+// content lambda can cast its receiver to it.
+package layout;
+
+public interface WeightScope {
+    WeightScope INSTANCE = (WeightScope) z.m0_2.a;
+
+    /** weight(weight, fill) */
+    app.flow2.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill);
+
+    /** alignByBaseline */
+    app.flow2.Modifier alignByBaseline(androidx.compose.ui.Modifier modifier);
+}
