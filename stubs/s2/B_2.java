@@ -31,8 +31,8 @@ public final class B_2 {
         this.output = output;
     }
 
-    /** read(input, positionHolder) without the holder: 0 to continue, -1 at the end. */
-    int readSample(o_2 input) {
+    /** read(input, positionHolder): 0 to continue, -1 at the end; the position is never moved. */
+    public int l(o_2 input, B.a_2 positionHolder) {
         if (this.ended) {
             return -1;
         }

@@ -13,4 +13,7 @@ public interface n_2 {
 
     /** init(output). */
     void e(p_2 output);
+
+    /** read(input, positionHolder): 0 to continue, -1 at the end of the input. */
+    int l(o_2 input, B.a_2 positionHolder) throws java.io.IOException;
 }
