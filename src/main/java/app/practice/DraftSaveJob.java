@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that saves one draft through draftStore.store. It never suspends, so one
+ * Coroutine body that saves one draft through the paper session's draftStore. It never suspends, so one
  * invokeSuspend call finishes the job.
  */
 public final class DraftSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class DraftSaveJob extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PlaybackUi.throwOnFailure(obj);
         // No result is returned; the caller sees only completion.
-        this.draftStore.store.save(this.draft);
+        this.draftStore.draftStore.writeDraft(this.draft);
         return Unit.INSTANCE;
     }
 }

@@ -146,20 +146,24 @@ class PaperSession internal constructor(
             // If fetching the remote draft fails, remote is null and rejection handling still
             // continues.
             val remote = runCatching { state.remote.getDraft(paperId) }.getOrNull()
-            // A draft already marked pendingSubmit is reused; otherwise one is rebuilt from the
-            // queued attempt.
-            val local = draftStore.load(attempt.submission.paperId)?.takeIf { it.pendingSubmit }
+            // A draft already handed in is reused; otherwise one is rebuilt from the queued
+            // attempt, marked handed in.
+            val local = draftStore.loadDraft(attempt.submission.paperId)?.takeIf { it.handedIn }
                 ?: LocalDraft(
                     attempt.submission.paperId,
-                    attempt.currentQuestion,
+                    attempt.paperRevision,
                     attempt.submission.answers,
                     attempt.flagged,
-                    attempt.currentSection,
-                    attempt.submission.durationSeconds,
-                    pendingSubmit = true,
-                    savedAt = System.currentTimeMillis(),
+                    attempt.position,
+                    attempt.submission.elapsedSeconds,
+                    0,
+                    emptyMap<String, Any>(),
+                    emptyMap<String, Any>(),
+                    true,
+                    true,
+                    System.currentTimeMillis(),
                 )
-            draftStore.save(LocalDraftStore.mergeRemote(local, remote, remoteSavedAt(remote)))
+            draftStore.writeDraft(if (remote != null) LocalDraftStore.mergeDraft(local, remote) else local)
             // AppStore callbacks run on the main dispatcher.
             withContext(Dispatchers.Main) {
                 state.onAttemptRejected(paperId, error)
@@ -168,7 +172,7 @@ class PaperSession internal constructor(
             throw error
         }
         // The local draft is deleted only after the server accepted the attempt.
-        draftStore.delete(paperId)
+        draftStore.deleteDraft(paperId)
         withContext(Dispatchers.Main) {
             state.onAttemptSubmitted(attempt, paperId, result)
         }

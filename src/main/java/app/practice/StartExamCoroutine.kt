@@ -38,7 +38,7 @@ private suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Boole
         throw ex
       } catch (err: Exception) {
         // Fall back to the local copy only when one exists and the failure is retryable.
-        if (localDraft == null && !draftStore.isPresent(paperId)) {
+        if (localDraft == null && draftStore.draftFile(paperId)?.exists() != true) {
           throw err
         }
         // Even with a local copy, a non-retryable error aborts the start.
@@ -49,7 +49,7 @@ private suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Boole
     if (localDraft != null && localDraft.handedIn) {
       val updatedAt = parseUpdatedAt(serverDraft)
       localDraft = DraftMerger.buildSyncDraft(localDraft, serverDraft, updatedAt)
-      withContext(Dispatchers.IO) { draftStore.save(localDraft) }
+      withContext(Dispatchers.IO) { draftStore.writeDraft(localDraft) }
     }
     if (summaryState.value?.paperId == paperId) {
       paperState.value = ExamSession(paper, serverDraft, this, localDraft).apply {

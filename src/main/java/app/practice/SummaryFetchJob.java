@@ -43,6 +43,6 @@ public final class SummaryFetchJob extends SuspendLambda implements Function2<Ob
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(outcome);
         // paperId comes from the summary captured when the job was created.
-        return this.store.draftStore.load(this.summary.paperId);
+        return this.store.draftStore.loadDraft(this.summary.paperId);
     }
 }
