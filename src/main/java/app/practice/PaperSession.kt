@@ -73,9 +73,9 @@ class PaperSession internal constructor(
         state.outbox.registerHandler(
             "attempt",
             1,
-            OutboxFlushJob.singleItem(attemptQueue) { queued ->
-                sendQueuedAttempt(queued)
-            },
+            OutboxFlushJob(attemptQueue, object : AttemptSender {
+                override suspend fun send(attempt: QueuedAttempt) = sendQueuedAttempt(attempt)
+            }),
         )
     }
 
