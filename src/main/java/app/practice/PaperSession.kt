@@ -254,7 +254,7 @@ class PaperSession internal constructor(
         state.setDialog(cover)
         state.scope.launch {
             try {
-                activeJob = PracticeSession.start(state.remote, kind)
+                activeJob = PracticeSession.start(practiceHost, kind)
             } finally {
                 kindOverride = null
             }

@@ -214,6 +214,12 @@ class PracticeSession(
     }
 
     companion object {
+        /** Starts a new practice of kind on the server and opens a session on its set. */
+        suspend fun start(host: PracticeHost, kind: PaperItem): PracticeSession {
+            val practice = NewPractice.Companion.create(UUID.randomUUID().toString().lowercase(Locale.ROOT), kind, false)
+            return PracticeSession(host.createPractice(practice), kind, host, startReviewing = false)
+        }
+
         /**
          * Gives this session a new version of its set, keeping the answers to the
          * questions the new set still has, and goes on after the questions already
