@@ -102,7 +102,8 @@ public final class AppStore {
     public final PendingDialogs pendingDialogs;
 
     // Screen state.
-    public final W.f0_2 dialog;
+    /** The open cover (null: the tabs); Kotlin reads it as dialog through getDialog(). */
+    public final W.f0_2 dialogState;
     public final W.f0_2 currentTab;
     public final W.f0_2 tab;
     public final W.f0_2 searchQuery;
@@ -137,7 +138,7 @@ public final class AppStore {
         this.coroutineScope = this.scope;
         this.prefs = app.getSharedPreferences("dorrinia_prefs", Context.MODE_PRIVATE);
 
-        this.dialog = state(null);
+        this.dialogState = state(null);
         this.currentTab = state(MainTab.HOME);
         this.tab = this.currentTab;
         this.searchQuery = state(null);
@@ -300,7 +301,7 @@ public final class AppStore {
     // ---- covers, tabs, messages ----
 
     public Cover getDialog() {
-        return (Cover) this.dialog.getValue();
+        return (Cover) this.dialogState.getValue();
     }
 
     public Cover cover() {
@@ -308,7 +309,7 @@ public final class AppStore {
     }
 
     public void setDialog(Cover cover) {
-        this.dialog.setValue(cover);
+        this.dialogState.setValue(cover);
     }
 
     public void openCover(Cover cover) {
