@@ -46,7 +46,7 @@ public final class NavigationActionCallback implements C5.a_2 {
                 return unit;
             case 3:
                 // The source is cleared before paywallState is updated.
-                appContainer.paywallSource.setValue(null);
+                appContainer.paywallReason.setValue(null);
                 appContainer.paywallState.e(false);
                 return unit;
             case 4:

@@ -82,6 +82,17 @@ class PurchaseViewModel(
         }
     }
 
+    /** Shows the paywall (the general offer when no reason is set) or hides it. */
+    fun setVisible(visible: Boolean) {
+        if (!visible) {
+            state.paywallSource = null
+        } else if (state.paywallSource == null) {
+            state.paywallSource = app.state.PaywallReason.GENERAL
+        }
+    }
+
+    fun e(visible: Boolean) = setVisible(visible)
+
     fun showError(message: String) {
         state.setSearchQuery(message)
     }
