@@ -2,7 +2,7 @@ package app.practice
 
 import com.dorrinia.core.network.QueuedAttempt
 
-/** Sends one queued exam attempt to the server (the outbox's "attempt" kind). */
-interface AttemptSender {
-    suspend fun send(attempt: QueuedAttempt)
+/** Sends one queued attempt (the session's submit call). */
+class AttemptSender(private val block: suspend (QueuedAttempt) -> Unit) {
+    suspend fun send(attempt: QueuedAttempt) = block(attempt)
 }
