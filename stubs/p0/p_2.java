@@ -14,6 +14,11 @@ public final class p_2 {
         return new c_2(bitmap);
     }
 
+    /** Color(argb int) */
+    public static long c(int argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
     /** Color(argb long) */
     public static long d(long argb) {
         return argb & 0xFFFFFFFFL;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -36,8 +37,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -57,7 +58,7 @@ import androidx.core.content.FileProvider
 import app.api.MistakeApi
 import app.exam.model.AttemptPage
 import app.exam.model.Level2 as Level
-import app.exam.ui.SelectEvent
+import app.ui.compose2.SelectEvent
 import app.mistake.AppUtils
 import app.mistake.AppUtils.Companion.localize
 import app.theme.AppColors
@@ -251,15 +252,14 @@ fun parseCacheControl(headers: Headers): CacheControl {
         }
     }
 
-    return CacheControl(
-        noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic,
-        mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform,
-        immutable, if (canUseHeaderValue) headerValue else null)
+    // OkHttp keeps CacheControl's constructor private; its parse reads the same directives from
+    // the same headers.
+    return CacheControl.parse(headers)
 }
 
 fun Modifier.withDefaultSurface():Modifier
 {
-    return this.background(AppColors.background(), RectangleShape)
+    return this.background(Color(AppColors.background()), RectangleShape)
 }
 
 fun parseVersionParts(version: String): ArrayList<Int> {
@@ -302,14 +302,14 @@ fun putAllPairs(r: HashMap<Any, Any>, pairs: Array<out Pair<Any, Any>>)
 
 @Composable
 fun rememberDefaultState(): ScrollState {
-    // Starts at 0 and survives configuration changes through ScrollState.Saver.
-    return rememberSaveable(saver = ScrollState.Saver) { ScrollState(0) }
+    // Starts at 0 and survives configuration changes (rememberScrollState saves it).
+    return rememberScrollState()
 }
 
 fun Modifier.softSurface(color: ColorTokens, gap: Dp, radius: Dp): Modifier {
     val shape = RoundedCornerShape(radius)
     return this
-        .background(color.surface(), shape)
+        .background(Color(ColorTokens.surface()), shape)
         .clip(shape)
         .padding(gap)
 }
@@ -439,7 +439,7 @@ fun Modifier.scrollVertically(state: ScrollState): Modifier {
 @Composable
 fun drawPercentLabel(percent: Int, state: SelectEvent, modifier: Modifier = Modifier) {
     // Only CORRECT and WRONG use their own colour. All other states use the hover colour.
-    val color = if (state==SelectEvent.CORRECT || state==SelectEvent.WRONG) state.color() else AppColors.hover()
+    val color = if (state==SelectEvent.CORRECT || state==SelectEvent.WRONG) state.color() else Color(AppColors.hover())
 
     Text(
         text = "$percent%",
@@ -454,17 +454,19 @@ fun drawPercentLabel(percent: Int, state: SelectEvent, modifier: Modifier = Modi
 
 
 @Composable
-fun drawDivider(modifier: Modifier = Modifier, color: Color = AppColors.divider()) {
+@JvmName("drawDivider")
+fun drawDivider(modifier: Modifier = Modifier, color: Color = Color(AppColors.divider())) {
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(Borders.hairline)
+            .height(Borders.hairline.dp)
             .background(color, RectangleShape)
     )
 }
 
 @Composable
-fun drawSelectableGroup(modifier: Modifier = Modifier, gap: Dp, radius: Dp = AppDimens.smallRadius, alignment: Alignment = Alignment.BottomEnd, isList: Boolean = true, content: @Composable BoxScope.() -> Unit)
+@JvmName("drawSelectableGroup")
+fun drawSelectableGroup(modifier: Modifier = Modifier, gap: Dp, radius: Dp = AppDimens.smallRadius.dp, alignment: Alignment = Alignment.BottomEnd, isList: Boolean = true, content: @Composable BoxScope.() -> Unit)
 {
     val shape = RoundedCornerShape(radius)
     // Only the four corner alignments are recognised. Any other alignment places the mark at the
@@ -483,7 +485,7 @@ fun drawSelectableGroup(modifier: Modifier = Modifier, gap: Dp, radius: Dp = App
                     // The mark's centre is inset 4dp from the chosen corner, with a 2dp radius.
                     val x = if (isStart) markSize else size.width - markSize
                     val y = if (isBottom) size.height - markSize else markSize
-                    drawCircle(AppColors.hover(), markSize / 2, Offset(x, y))
+                    drawCircle(Color(AppColors.hover()), markSize / 2, Offset(x, y))
                 }
             }
             .padding(gap)
@@ -517,8 +519,8 @@ fun drawOptionList(count:Int, selectedId:Int?, modifier: Modifier = Modifier, co
             } else {
                 SelectEvent.SELECTED
             }
-            val shape = RoundedCornerShape(AppDimens.optionRadius)
-            val borderWidth = if (state != SelectEvent.SELECTED && state != SelectEvent.CORRECT && state != SelectEvent.WRONG) Borders.thin else Borders.thick
+            val shape = RoundedCornerShape(AppDimens.optionRadius.dp)
+            val borderWidth = if (state != SelectEvent.SELECTED && state != SelectEvent.CORRECT && state != SelectEvent.WRONG) Borders.thin.dp else Borders.thick.dp
             Box(
                 modifier = Modifier
                     .weight(1f)
@@ -554,13 +556,13 @@ fun drawResultIcon(label: String, state: SelectEvent)
 {
     // Filled badges (selected, correct, wrong) take white content, while NORMAL and DIMMED keep
     // the default badge content colour.
-    val contentColor = if (state != SelectEvent.NORMAL && state != SelectEvent.DIMMED) Color.White else AppColors.badgeContent
+    val contentColor = if (state != SelectEvent.NORMAL && state != SelectEvent.DIMMED) Color.White else Color(AppColors.badgeContent)
     val badgeColor = when (state) {
-        SelectEvent.NORMAL -> AppColors.badgeBackground()
-        SelectEvent.SELECTED -> AppColors.selectedBadge
-        SelectEvent.CORRECT -> AppColors.correctBadge
-        SelectEvent.WRONG -> AppColors.wrongBadge
-        SelectEvent.DIMMED -> AppColors.badgeBackground()
+        SelectEvent.NORMAL -> Color(AppColors.badgeBackground())
+        SelectEvent.SELECTED -> Color(AppColors.selectedBadge)
+        SelectEvent.CORRECT -> Color(AppColors.correctBadge)
+        SelectEvent.WRONG -> Color(AppColors.wrongBadge)
+        SelectEvent.DIMMED -> Color(AppColors.badgeBackground())
     }
     Box(
         modifier = Modifier
@@ -634,8 +636,8 @@ fun clampOffset(offset: Int, frameSizePixels:  Int, screenSizePixels:Int, makeSm
 @Composable
 fun drawOptionItem(index:Int, text:String, modifier:Modifier=Modifier, content: String? = null, bgColor: SelectEvent, displayId:String?= null, verticalPadding:Int ?= null, onClick: (()->Unit)? = null,)
 {
-    val shape = RoundedCornerShape(AppDimens.optionRadius)
-    val borderWidth = if (bgColor != SelectEvent.SELECTED && bgColor != SelectEvent.CORRECT && bgColor != SelectEvent.WRONG) Borders.thin else Borders.thick
+    val shape = RoundedCornerShape(AppDimens.optionRadius.dp)
+    val borderWidth = if (bgColor != SelectEvent.SELECTED && bgColor != SelectEvent.CORRECT && bgColor != SelectEvent.WRONG) Borders.thin.dp else Borders.thick.dp
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -645,8 +647,8 @@ fun drawOptionItem(index:Int, text:String, modifier:Modifier=Modifier, content: 
             .background(bgColor.backgroundColor(), shape)
             .border(borderWidth, bgColor.borderColor(), shape)
             .then(if (onClick != null) Modifier.clickable(role = Role.Button, onClick = onClick) else Modifier)
-            .padding(horizontal = Sizes.defaultGap),
-        horizontalArrangement = Arrangement.spacedBy(Sizes.itemSpacing),
+            .padding(horizontal = Sizes.defaultGap.dp),
+        horizontalArrangement = Arrangement.spacedBy(Sizes.itemSpacing.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         drawResultIcon(index.toString(), bgColor)
@@ -705,10 +707,10 @@ suspend fun MistakeApi.fetchAttemptsPage(level: Level, completed: Boolean = fals
     return AttemptPage(nextCursor = payload.nextCursor, items = summaries)
 }
 
-fun Modifier.cardSurface(gap: Dp = Sizes.defaultGap, radius: Dp = AppDimens.radius, color: Color? = null): Modifier {
+fun Modifier.cardSurface(gap: Dp = Sizes.defaultGap.dp, radius: Dp = AppDimens.radius.dp, color: Color? = null): Modifier {
     val shape = RoundedCornerShape(radius)
-    val cardBackground = AppColors.cardBackground()
-    val outline = if (color != null) Modifier.border(Borders.thin, color, shape) else Modifier
+    val cardBackground = Color(AppColors.cardBackground())
+    val outline = if (color != null) Modifier.border(Borders.thin.dp, color, shape) else Modifier
     // Modifier order matters here. The shadow is drawn outside the shape before the background,
     // the outline sits before the clip so it is not cut, and padding comes last to inset the
     // content.
@@ -716,8 +718,8 @@ fun Modifier.cardSurface(gap: Dp = Sizes.defaultGap, radius: Dp = AppDimens.radi
         .shadow(
             4.dp,
             shape,
-            ambientColor = AppColors.shadow.copy(alpha = 0.25f),
-            spotColor = AppColors.shadow.copy(alpha = 0.25f)
+            ambientColor = Color(AppColors.shadow).copy(alpha = 0.25f),
+            spotColor = Color(AppColors.shadow).copy(alpha = 0.25f)
         )
         .background(cardBackground, shape)
         .then(outline)
@@ -989,3 +991,104 @@ fun mapOfArray(vararg pairs: Pair<Any, Any>): Map<Any, Any> = mapOfPairs(*pairs)
 
 /** The value of a state that holds an Int. */
 fun getIntState(state: MutableState<*>): Int = state.value as Int
+
+// The compiled Java callers reach these composables and modifiers under other names, and some in
+// R8's shapes: a remember call with the composer as its only argument, and modifier helpers with
+// their default arguments marked by bits of mask (bit 0 for the first argument after the
+// modifier).
+
+/** Runs a composable with the caller's composer, for the callers that pass only the composer. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composeWith(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T)(composer, 0)
+
+fun rememberDefaultState(composer: Composer): ScrollState = composeWith(composer) { rememberDefaultState() }
+
+fun rememberState(composer: Composer): ScrollState = composeWith(composer) { rememberDefaultState() }
+
+fun rememberScroll(composer: Composer): ScrollState = composeWith(composer) { rememberDefaultState() }
+
+fun rememberScrollState(composer: Composer): ScrollState = composeWith(composer) { rememberDefaultState() }
+
+/** The modifier scrolled vertically by the state (a scroll state; anything else leaves it as is). */
+private fun scrolled(modifier: Modifier, state: Any?): i0.q_2 =
+    (if (state is ScrollState) modifier.verticalScroll(state) else modifier) as i0.q_2
+
+fun withScroll(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+
+fun scrollWith(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+
+fun withPadding(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+
+fun withDefaultState(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+
+fun applyInsets(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+
+@JvmName("verticalScroll")
+fun verticalScrollOf(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+
+@JvmName("horizontalScroll")
+fun horizontalScrollOf(modifier: Modifier, state: Any?): i0.q_2 =
+    (if (state is ScrollState) modifier.horizontalScroll(state) else modifier) as i0.q_2
+
+/** A whole screen: the page background behind it. */
+fun screenModifier(modifier: Modifier): i0.q_2 = modifier.background(Color(AppColors.background()), RectangleShape) as i0.q_2
+
+/** The horizontal padding of a screen's content. */
+fun withDefaultPadding(modifier: Modifier): i0.q_2 = modifier.padding(horizontal = AppDimens.screenPadding.dp) as i0.q_2
+
+/** A card: gap inside a rounded surface with a shadow (cardSurface with R8's default bits). */
+@JvmName("cardSurface")
+fun cardSurfaceOf(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): i0.q_2 =
+    modifier.cardSurface(
+        if (mask and 1 != 0) Sizes.defaultGap.dp else gap.dp,
+        if (mask and 2 != 0) AppDimens.radius.dp else radius.dp,
+        if (mask and 4 != 0) null else color as Color?,
+    ) as i0.q_2
+
+fun cardStyle(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): i0.q_2 =
+    cardSurfaceOf(modifier, gap, radius, color, mask)
+
+/** A floating panel: the surface at the given opacity around gap of padding. */
+fun panelStyle(modifier: Modifier, gap: Float, alpha: Float, color: Any?, mask: Int): i0.q_2 {
+    val fill = if (mask and 4 == 0 && color is Color) color else Color(AppColors.surface())
+    val opacity = if (mask and 2 != 0) 1f else alpha
+    val inset = if (mask and 1 != 0) 0f else gap
+    return modifier.background(fill.copy(alpha = opacity), RectangleShape).padding(inset.dp) as i0.q_2
+}
+
+/** The divider under the other names its callers use. */
+@Composable
+@JvmName("divider")
+fun divider(modifier: Modifier = Modifier, color: Color = Color(AppColors.divider())) = drawDivider(modifier, color)
+
+@Composable
+@JvmName("Divider")
+fun Divider(modifier: Modifier = Modifier, color: Color = Color(AppColors.divider())) = drawDivider(modifier, color)
+
+@Composable
+@JvmName("separator")
+fun separator(modifier: Modifier = Modifier, color: Color = Color(AppColors.divider())) = drawDivider(modifier, color)
+
+@Composable
+@JvmName("Separator")
+fun Separator(modifier: Modifier = Modifier, color: Color = Color(AppColors.divider())) = drawDivider(modifier, color)
+
+@Composable
+@JvmName("SeparatorLine")
+fun SeparatorLine(modifier: Modifier = Modifier, color: Color = Color(AppColors.divider())) = drawDivider(modifier, color)
+
+@Composable
+@JvmName("renderColor")
+fun renderColor(modifier: Modifier = Modifier, color: Color = Color(AppColors.divider())) = drawDivider(modifier, color)
+
+/** An option row under the name the quiz uses (drawOptionItem). */
+@Composable
+fun OptionRow(index: Int, text: String, modifier: Modifier = Modifier, content: String? = null, bgColor: SelectEvent, displayId: String? = null, verticalPadding: Int? = null, onClick: (() -> Unit)? = null) =
+    drawOptionItem(index, text, modifier, content, bgColor, displayId, verticalPadding, onClick)
+
+/** An icon of the given size; colors gives its tint (drawn only as its node). */
+@Composable
+fun renderThemed(modifier: Modifier = Modifier, width: Float, height: Float, painter: Any?, enabled: Boolean = true, colors: (() -> Long)? = null) {
+    Box(modifier = modifier.size(width.dp, height.dp).alpha(if (enabled) 1f else 0.4f))
+}

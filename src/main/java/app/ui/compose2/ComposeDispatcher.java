@@ -28,10 +28,10 @@ public final class ComposeDispatcher implements C5.e_2 {
                 UiComponentsKt.EmptyStateLayout(this.modifier, composer, W.d_2.c0(this.changed | 1));
                 break;
             case 1:
-                StreakComponentsKt.LoadingPlaceholder(this.modifier, composer, W.d_2.c0(this.changed | 1));
+                StreakComponentsKt.ResumeCardPlaceholder(this.modifier, composer, W.d_2.c0(this.changed | 1));
                 break;
             case 2:
-                StreakComponentsKt.BrandHeader(this.modifier, composer, W.d_2.c0(this.changed | 1));
+                StreakComponentsKt.BrandIcon(this.modifier, composer, W.d_2.c0(this.changed | 1));
                 break;
             case 3:
                 PlaybackUi.ContentPlaceholder(this.modifier, composer, W.d_2.c0(this.changed | 1));

@@ -71,7 +71,7 @@ import theme.Radii;
 import theme.Spacing;
 import theme.Strokes;
 import theme.TextRoles;
-import theme.Tone;
+import app.theme.ChartSeries;
 import tuples.Triple;
 import app.flow2.Alignment;
 import app.flow2.AlignmentKt;
@@ -468,7 +468,7 @@ public abstract class UiComponentsKt {
      * lines below it. onClick must not be null. The modifier has no default and is always
      * compared.
      */
-    public static final void InfoCard(String title, Tone tone, String content, String pos, Function0 onClick,
+    public static final void InfoCard(String title, ChartSeries tone, String content, String pos, Function0 onClick,
             Modifier modifier, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-902962379);
@@ -598,7 +598,7 @@ public abstract class UiComponentsKt {
      * label and onClick must not be null. enabled defaults to true; every other flag defaults to
      * false.
      */
-    public static final void ListItemRow(String description, Tone tone, Integer quantity, String title, String label,
+    public static final void ListItemRow(String description, ChartSeries tone, Integer quantity, String title, String label,
             Function0 onClick, Modifier modifier, ImageVector icon, boolean compact, boolean showArrow, String extraInfo,
             boolean loading, boolean enabled, W.p_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -1378,7 +1378,7 @@ public abstract class UiComponentsKt {
      * tone container and outlined in the strong tone. Unselected tiles use the card surface.
      * onClick may be null, which leaves the tile inert.
      */
-    public static final void BadgeTile(String badge, String label, Modifier modifier, Tone tone, boolean selected,
+    public static final void BadgeTile(String badge, String label, Modifier modifier, ChartSeries tone, boolean selected,
             Function0 onClick, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1361169953);
         int dirty;
@@ -1741,7 +1741,7 @@ public abstract class UiComponentsKt {
      * 54 by 58 tone tile with its content packed at the bottom: delta in the stat number style,
      * with value beneath it at 11sp semibold. tone must not be null.
      */
-    public static final void StatTile(int value, int delta, Tone tone, Modifier modifier, W.p_2 composer, int changed) {
+    public static final void StatTile(int value, int delta, ChartSeries tone, Modifier modifier, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(tone, "tone");
         composer.startRestartGroup(-395502141);
         int dirty;
@@ -1808,7 +1808,7 @@ public abstract class UiComponentsKt {
      * defaults to NOT_STARTED, tone to BRAND and enabled to true.
      */
     public static final void ProgressItemRow(int value, int delta, String subtitle, String status, Function0 onClick,
-            Modifier modifier, ItemStatus state, Float progress, Tone tone, Tone statusTone, boolean enabled,
+            Modifier modifier, ItemStatus state, Float progress, ChartSeries tone, ChartSeries statusTone, boolean enabled,
             W.p_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1869,8 +1869,8 @@ public abstract class UiComponentsKt {
                 : (changed1 & 6) == 0 ? changed1 | (composer.changed(enabled) ? 4 : 2) : changed1;
         Modifier currentModifier;
         ItemStatus currentState;
-        Tone currentTone;
-        Tone currentStatusTone;
+        ChartSeries currentTone;
+        ChartSeries currentStatusTone;
         // All ten slots of dirtyAll and enabled's slot in dirty1 ((dirty1 & 3) == 2) must read
         // unchanged.
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
@@ -1890,7 +1890,7 @@ public abstract class UiComponentsKt {
                 currentProgress = null;
             }
             if (toneDefault != 0) {
-                currentTone = Tone.BRAND;
+                currentTone = ChartSeries.BRAND;
             } else {
                 currentTone = tone;
             }
@@ -1906,7 +1906,7 @@ public abstract class UiComponentsKt {
             int ordinal = currentState.ordinal();
             // These colors follow ItemStatus ordinals, not names: ordinal 2 gives the tile MARK
             // and ordinal 3 gives NEUTRAL. Reordering the enum constants changes these colors.
-            Tone tileTone = ordinal != 2 ? ordinal != 3 ? currentTone : Tone.NEUTRAL : Tone.MARK;
+            ChartSeries tileTone = ordinal != 2 ? ordinal != 3 ? currentTone : ChartSeries.NEUTRAL : ChartSeries.MARK;
             long pillColor;
             if (currentStatusTone != null) {
                 pillColor = currentStatusTone.container();
@@ -1915,15 +1915,15 @@ public abstract class UiComponentsKt {
                 // Without a status tone, ordinal 1 gets a solid pill (accent for BRAND, otherwise
                 // the tone's content color) with white text. Ordinal 2 gets the MARK pair. All
                 // others get the track color with secondary text.
-                pillColor = stateOrdinal != 1 ? stateOrdinal != 2 ? Colors.track() : Tone.MARK.container()
-                        : currentTone == Tone.BRAND ? Colors.accent : currentTone.content();
+                pillColor = stateOrdinal != 1 ? stateOrdinal != 2 ? Colors.track() : ChartSeries.MARK.container()
+                        : currentTone == ChartSeries.BRAND ? Colors.accent : currentTone.content();
             }
             long pillTextColor;
             if (currentStatusTone != null) {
                 pillTextColor = currentStatusTone.content();
             } else {
                 int stateOrdinal = currentState.ordinal();
-                pillTextColor = stateOrdinal != 1 ? stateOrdinal != 2 ? Colors.textSecondary : Tone.MARK.content()
+                pillTextColor = stateOrdinal != 1 ? stateOrdinal != 2 ? Colors.textSecondary : ChartSeries.MARK.content()
                         : Color.White;
             }
             VerticalAlignment centerVertically = AlignmentKt.CenterVertically;
@@ -2341,7 +2341,7 @@ public abstract class UiComponentsKt {
      * line, and two equal-width action buttons. Both action callbacks must not be null. loading
      * defaults to false.
      */
-    public static final void SummaryCard(String badge, Tone highlight, String headline, String eyebrow, Integer completed,
+    public static final void SummaryCard(String badge, ChartSeries highlight, String headline, String eyebrow, Integer completed,
             Integer total, String dueLabel, String primaryActionLabel, Function0 onPrimaryAction,
             String secondaryActionLabel, Function0 onSecondaryAction, Modifier modifier, boolean loading,
             W.p_2 composer, int changed, int changed1, int defaults) {
