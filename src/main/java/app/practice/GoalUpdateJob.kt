@@ -11,12 +11,12 @@ internal class GoalUpdateJob(
      */
     suspend operator fun invoke() {
         try {
-            state.updateProfile(paperId, level)
+            state.updateProfile(goal = level)
         } catch (error: Exception) {
             ErrorLogger.userMessage("AppState.updateGoal", error)?.let(state::setSearchQuery)
         } finally {
             // Runs even on failure, but only clears a selection that still matches this level.
-            if (state.selectedLevel == level) {
+            if (state.getSelectedLevel() == level) {
                 state.setSelectedLevel(null)
             }
         }
