@@ -71,3 +71,9 @@ fun ProgressBar(
     val node = UiNodes.leaf(composer, "progress", modifier)
     node.description = "${Math.round(progress.coerceIn(0f, 1f) * 100)}%"
 }
+
+/** The modifier with a shadow of the given elevation in the shape (it rides along; nothing is drawn). */
+fun applyShadow(modifier: Any?, elevation: Float, shape: Any?, clip: Boolean, ambientColor: Long, spotColor: Long): app.flow2.Modifier {
+    val base = modifier as? androidx.compose.ui.Modifier ?: i0.n_2.a
+    return base.then(i0.q_2.Element("shadow")) as app.flow2.Modifier
+}

@@ -27,6 +27,31 @@ public final class PlaybackUi {
     return ResultKt.createFailure(error);
   }
 
+  /** A profile field's patch as JSON: a set value is its text, a cleared one is JSON null. */
+  public static kotlinx.serialization.json.JsonElement toJsonElement(app.api.JsonAction action) {
+    if (action instanceof app.api.SetAction) {
+      return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((app.api.SetAction) action).value);
+    }
+    return kotlinx.serialization.json.JsonNull.INSTANCE;
+  }
+
+  // ---- modifiers ----
+
+  /** The modifier with one more element (an outline, a shadow, ...) that rides along. */
+  private static app.flow2.Modifier with(Object modifier, String element) {
+    androidx.compose.ui.Modifier base = modifier == null ? i0.n_2.a : (androidx.compose.ui.Modifier) modifier;
+    return (app.flow2.Modifier) base.then(new i0.q_2.Element(element));
+  }
+
+  /** An outline of the given width and colour in the shape around the modifier's content. */
+  public static app.flow2.Modifier withBorder(float width, long color, Object modifier, Object shape) {
+    return with(modifier, "border");
+  }
+
+  public static app.flow2.Modifier bordered(float width, long color, Object modifier, Object shape) {
+    return with(modifier, "border");
+  }
+
   // ---- loading placeholders ----
 
   /** rows grey lines standing for content that is still loading. */

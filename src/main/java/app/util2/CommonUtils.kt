@@ -92,7 +92,9 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import kotlin.enums.EnumEntries
 import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.descriptors.SerialDescriptor
 import okhttp3.CacheControl
 import okhttp3.Headers
@@ -563,6 +565,8 @@ fun drawResultIcon(label: String, state: SelectEvent)
         SelectEvent.CORRECT -> Color(AppColors.correctBadge)
         SelectEvent.WRONG -> Color(AppColors.wrongBadge)
         SelectEvent.DIMMED -> Color(AppColors.badgeBackground())
+        // The paper badge states are not answer states; they keep the plain badge.
+        else -> Color(AppColors.badgeBackground())
     }
     Box(
         modifier = Modifier
@@ -687,24 +691,24 @@ suspend fun MistakeApi.fetchAttemptsPage(level: Level, completed: Boolean = fals
     val path = "/v1/me/attempts?$query"
     val responseText = client.fetchBody(path, "GET", null, true)
     val payload = try {
-        client.json.decodeFromString(RawAttemptPage.serializer(), responseText)
+        client.json.decodeFromString(modelSerializer<RawAttemptPage>(RawAttemptPage.`$serializer`.INSTANCE), responseText)
     } catch (e: SerializationException) {
         val detail = e.message?.take(80)
         client.report(ClientReport("api.decode_failed", ApiClient.endpointOf(path), null, "decode", detail), true)
         throw e
     }
     val summaries = ArrayList<AttemptSummary>()
-    for (element in payload.items) {
+    for (element in payload.items as List<JsonElement>) {
         // An item that fails to decode is dropped. A page can therefore hold fewer than limit
         // items while still carrying nextCursor.
         val summary = runCatching {
-            client.json.decodeFromJsonElement(AttemptSummary.serializer(), element)
+            client.json.decodeFromJsonElement(modelSerializer<AttemptSummary>(AttemptSummary.`$serializer`.INSTANCE), element)
         }.getOrNull()
         if (summary != null) {
             summaries.add(summary)
         }
     }
-    return AttemptPage(nextCursor = payload.nextCursor, items = summaries)
+    return AttemptPage(payload.nextCursor, summaries)
 }
 
 fun Modifier.cardSurface(gap: Dp = Sizes.defaultGap.dp, radius: Dp = AppDimens.radius.dp, color: Color? = null): Modifier {
@@ -997,6 +1001,10 @@ fun getIntState(state: MutableState<*>): Int = state.value as Int
 // their default arguments marked by bits of mask (bit 0 for the first argument after the
 // modifier).
 
+/** The generated serializer of a model class (its nested $serializer), typed for decoding. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> modelSerializer(generated: Any): KSerializer<T> = generated as KSerializer<T>
+
 /** Runs a composable with the caller's composer, for the callers that pass only the composer. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> composeWith(composer: Composer, content: @Composable () -> T): T =
@@ -1011,50 +1019,50 @@ fun rememberScroll(composer: Composer): ScrollState = composeWith(composer) { re
 fun rememberScrollState(composer: Composer): ScrollState = composeWith(composer) { rememberDefaultState() }
 
 /** The modifier scrolled vertically by the state (a scroll state; anything else leaves it as is). */
-private fun scrolled(modifier: Modifier, state: Any?): i0.q_2 =
-    (if (state is ScrollState) modifier.verticalScroll(state) else modifier) as i0.q_2
+private fun scrolled(modifier: Modifier, state: Any?): app.flow2.Modifier =
+    (if (state is ScrollState) modifier.verticalScroll(state) else modifier) as app.flow2.Modifier
 
-fun withScroll(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+fun withScroll(modifier: Modifier, state: Any?): app.flow2.Modifier = scrolled(modifier, state)
 
-fun scrollWith(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+fun scrollWith(modifier: Modifier, state: Any?): app.flow2.Modifier = scrolled(modifier, state)
 
-fun withPadding(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+fun withPadding(modifier: Modifier, state: Any?): app.flow2.Modifier = scrolled(modifier, state)
 
-fun withDefaultState(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+fun withDefaultState(modifier: Modifier, state: Any?): app.flow2.Modifier = scrolled(modifier, state)
 
-fun applyInsets(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+fun applyInsets(modifier: Modifier, state: Any?): app.flow2.Modifier = scrolled(modifier, state)
 
 @JvmName("verticalScroll")
-fun verticalScrollOf(modifier: Modifier, state: Any?): i0.q_2 = scrolled(modifier, state)
+fun verticalScrollOf(modifier: Modifier, state: Any?): app.flow2.Modifier = scrolled(modifier, state)
 
 @JvmName("horizontalScroll")
-fun horizontalScrollOf(modifier: Modifier, state: Any?): i0.q_2 =
-    (if (state is ScrollState) modifier.horizontalScroll(state) else modifier) as i0.q_2
+fun horizontalScrollOf(modifier: Modifier, state: Any?): app.flow2.Modifier =
+    (if (state is ScrollState) modifier.horizontalScroll(state) else modifier) as app.flow2.Modifier
 
 /** A whole screen: the page background behind it. */
-fun screenModifier(modifier: Modifier): i0.q_2 = modifier.background(Color(AppColors.background()), RectangleShape) as i0.q_2
+fun screenModifier(modifier: Modifier): app.flow2.Modifier = modifier.background(Color(AppColors.background()), RectangleShape) as app.flow2.Modifier
 
 /** The horizontal padding of a screen's content. */
-fun withDefaultPadding(modifier: Modifier): i0.q_2 = modifier.padding(horizontal = AppDimens.screenPadding.dp) as i0.q_2
+fun withDefaultPadding(modifier: Modifier): app.flow2.Modifier = modifier.padding(horizontal = AppDimens.screenPadding.dp) as app.flow2.Modifier
 
 /** A card: gap inside a rounded surface with a shadow (cardSurface with R8's default bits). */
 @JvmName("cardSurface")
-fun cardSurfaceOf(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): i0.q_2 =
+fun cardSurfaceOf(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): app.flow2.Modifier =
     modifier.cardSurface(
         if (mask and 1 != 0) Sizes.defaultGap.dp else gap.dp,
         if (mask and 2 != 0) AppDimens.radius.dp else radius.dp,
         if (mask and 4 != 0) null else color as Color?,
-    ) as i0.q_2
+    ) as app.flow2.Modifier
 
-fun cardStyle(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): i0.q_2 =
+fun cardStyle(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): app.flow2.Modifier =
     cardSurfaceOf(modifier, gap, radius, color, mask)
 
 /** A floating panel: the surface at the given opacity around gap of padding. */
-fun panelStyle(modifier: Modifier, gap: Float, alpha: Float, color: Any?, mask: Int): i0.q_2 {
+fun panelStyle(modifier: Modifier, gap: Float, alpha: Float, color: Any?, mask: Int): app.flow2.Modifier {
     val fill = if (mask and 4 == 0 && color is Color) color else Color(AppColors.surface())
     val opacity = if (mask and 2 != 0) 1f else alpha
     val inset = if (mask and 1 != 0) 0f else gap
-    return modifier.background(fill.copy(alpha = opacity), RectangleShape).padding(inset.dp) as i0.q_2
+    return modifier.background(fill.copy(alpha = opacity), RectangleShape).padding(inset.dp) as app.flow2.Modifier
 }
 
 /** The divider under the other names its callers use. */
