@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.flow2.Modifier;
-import app.functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUpdater;
 import W.p_2;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class FieldTextLambda implements Function2 {
     public final int width, height;
     public final String text, contentDescription;
-    public final ClickHandler shape;
+    public final Function0 shape;
     public final Modifier modifier;
     public final SelectEvent colors;
     public final Float alpha;
@@ -26,7 +26,7 @@ public final class FieldTextLambda implements Function2 {
 
     public FieldTextLambda(int width, int height,
                            String text, String contentDescription,
-                           ClickHandler shape, Modifier modifier,
+                           Function0 shape, Modifier modifier,
                            SelectEvent colors, Float alpha,
                            ChartSeries leadingIcon, ChartSeries trailingIcon,
                            boolean enabled, int flags,
@@ -61,7 +61,7 @@ public final class FieldTextLambda implements Function2 {
         boolean param4 = enabled;
         int param5 = lastFlags;
 
-        UiComponentsKt.StatusCard(width, height, param3, contentDescription,
+        UiComponentsKt.ProgressItemRow(width, height, param3, contentDescription,
                 shape, modifier, colors, alpha, leadingIcon,
                 trailingIcon, param4, composer, param, param2, param5);
         return Unit.INSTANCE;

@@ -1808,7 +1808,7 @@ public abstract class UiComponentsKt {
      * defaults to NOT_STARTED, tone to BRAND and enabled to true.
      */
     public static final void ProgressItemRow(int value, int delta, String subtitle, String status, Function0 onClick,
-            Modifier modifier, ItemStatus state, Float progress, ChartSeries tone, ChartSeries statusTone, boolean enabled,
+            Modifier modifier, SelectEvent state, Float progress, ChartSeries tone, ChartSeries statusTone, boolean enabled,
             W.p_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1868,7 +1868,7 @@ public abstract class UiComponentsKt {
         int dirty1 = enabledDefault != 0 ? changed1 | 6
                 : (changed1 & 6) == 0 ? changed1 | (composer.changed(enabled) ? 4 : 2) : changed1;
         Modifier currentModifier;
-        ItemStatus currentState;
+        SelectEvent currentState;
         ChartSeries currentTone;
         ChartSeries currentStatusTone;
         // All ten slots of dirtyAll and enabled's slot in dirty1 ((dirty1 & 3) == 2) must read
@@ -1882,7 +1882,7 @@ public abstract class UiComponentsKt {
         } else {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (stateDefault != 0) {
-                currentState = ItemStatus.NOT_STARTED;
+                currentState = SelectEvent.NOT_STARTED;
             } else {
                 currentState = state;
             }
@@ -1904,7 +1904,7 @@ public abstract class UiComponentsKt {
             }
             // The tile tone and pill colors follow the item status unless a status tone is given
             int ordinal = currentState.ordinal();
-            // These colors follow ItemStatus ordinals, not names: ordinal 2 gives the tile MARK
+            // These colors follow SelectEvent ordinals, not names: ordinal 2 gives the tile MARK
             // and ordinal 3 gives NEUTRAL. Reordering the enum constants changes these colors.
             ChartSeries tileTone = ordinal != 2 ? ordinal != 3 ? currentTone : ChartSeries.NEUTRAL : ChartSeries.MARK;
             long pillColor;
@@ -1931,7 +1931,7 @@ public abstract class UiComponentsKt {
             float padding = Spacing.contentPadding;
             Arrangement rowArrangement = Arrangements.spacedBy(padding);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
-            ItemStatus locked = ItemStatus.LOCKED;
+            SelectEvent locked = SelectEvent.LOCKED;
             // LOCKED rows draw at 70% opacity but stay clickable while enabled.
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(
                     Surfaces.card(AlphaKt.alpha(fullWidth, currentState == locked ? 0.7F : 1.0F), 0, Radii.item, null, 28),
@@ -1989,7 +1989,7 @@ public abstract class UiComponentsKt {
             Alignment topStart = AlignmentKt.TopStart;
             // The bar shows only for IN_PROGRESS with a non-null progress. The fraction is clamped
             // to 0..1, so 1.4 fills the track and -0.2 leaves it empty.
-            if (currentProgress != null && currentState == ItemStatus.IN_PROGRESS) {
+            if (currentProgress != null && currentState == SelectEvent.IN_PROGRESS) {
                 Modifier trackWidth = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
                 float barHeight = 5;
                 Modifier trackSized = androidx.compose.foundation.layout.c_2.f(trackWidth, barHeight);
@@ -2066,7 +2066,7 @@ public abstract class UiComponentsKt {
         }
         W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressItemRowRestart(value, delta, subtitle, status, onClick, currentModifier, currentState,
+            scope.block = new FieldTextLambda(value, delta, subtitle, status, onClick, currentModifier, currentState,
                     currentProgress, currentTone, currentStatusTone, enabled, changed, changed1, defaults);
         }
     }
