@@ -33,3 +33,7 @@ inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T 
     for (key in keys) invalid = invalid or currentComposer.changed(key)
     return currentComposer.cache(invalid, calculation)
 }
+
+/** Groups the block under these keys (the Compose compiler plugin turns it into a movable group). */
+@Composable
+inline fun <T> key(@Suppress("UNUSED_PARAMETER") vararg keys: Any?, block: @Composable () -> T): T = block()
