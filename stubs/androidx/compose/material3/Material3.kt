@@ -131,6 +131,7 @@ fun lightColorScheme(
     onTertiaryContainer: Color = Color(0xFF31111DL), background: Color = Color(0xFFFEF7FFL), onBackground: Color = Color(0xFF1D1B20L),
     surface: Color = Color(0xFFFEF7FFL), onSurface: Color = Color(0xFF1D1B20L), surfaceVariant: Color = Color(0xFFE7E0ECL),
     onSurfaceVariant: Color = Color(0xFF49454FL), error: Color = Color(0xFFB3261EL), onError: Color = Color.White,
+    errorContainer: Color = Color(0xFFF9DEDCL), onErrorContainer: Color = Color(0xFF410E0BL),
     outline: Color = Color(0xFF79747EL), outlineVariant: Color = Color(0xFFCAC4D0L),
 ): ColorScheme {
     val colors = S.D_2.LIGHT.clone()
@@ -141,6 +142,7 @@ fun lightColorScheme(
     colors[18] = outlineVariant.value; colors[19] = primary.value; colors[20] = primaryContainer.value
     colors[22] = secondary.value; colors[23] = secondaryContainer.value; colors[24] = surface.value
     colors[32] = surfaceVariant.value; colors[35] = tertiary.value; colors[36] = tertiaryContainer.value
+    colors[2] = errorContainer.value; colors[8] = onErrorContainer.value
     return S.D_2(colors)
 }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -16,11 +17,11 @@ import androidx.compose.ui.unit.IntSize
 import androidx.media3.common.Format
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import app.api.ApiRequestUtils
+import com.dorrinia.core.network.ApiClient
 import app.api.InvalidApiPathException
 import app.api.MistakeApi
 import app.exam.model.ExamState
-import app.exam.model.MistakeModule
+import app.exam.model.QuestionType as MistakeModule
 import app.exam.model.MistakeStatus
 import app.exam.model.PluralStrings
 import app.exam.model.MistakeContent as QuestionDetail
@@ -31,7 +32,10 @@ import app.util.MathChecks
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.dorrinia.core.model.ItemList
-import com.dorrinia.core.model.MistakeContent
+import com.dorrinia.core.model.`MistakeContent$Grammar`
+import com.dorrinia.core.model.`MistakeContent$QuestionsPage`
+import com.dorrinia.core.model.`MistakeContent$Solution`
+import com.dorrinia.core.model.`MistakeContent$Word`
 import com.dorrinia.core.model.MistakePage
 import com.dorrinia.core.network.ClientReport
 import kotlinx.serialization.SerializationException
@@ -93,30 +97,30 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @Composable
         fun applyThemeColors(content: @Composable () -> Unit) {
             val colorScheme = lightColorScheme(
-                primary = ColorTokens.accent,
-                onPrimary = ColorTokens.white,
-                primaryContainer = ColorTokens.sageSurface(),
-                onPrimaryContainer = ColorTokens.divider,
-                secondary = ColorTokens.highlight,
-                onSecondary = ColorTokens.white,
-                secondaryContainer = ColorTokens.focusColor(),
-                onSecondaryContainer = ColorTokens.selected,
-                tertiary = ColorTokens.muted,
-                onTertiary = ColorTokens.white,
-                tertiaryContainer = ColorTokens.background,
-                onTertiaryContainer = ColorTokens.tint,
-                background = ColorTokens.iconColor(),
-                onBackground = ColorTokens.surface,
-                surface = ColorTokens.iconTint(),
-                onSurface = ColorTokens.surface,
-                surfaceVariant = ColorTokens.textColor(),
-                onSurfaceVariant = ColorTokens.onSurface,
-                error = ColorTokens.text,
-                onError = ColorTokens.white,
-                errorContainer = ColorTokens.pressed,
-                onErrorContainer = ColorTokens.overlay,
-                outline = ColorTokens.pressedColor(),
-                outlineVariant = ColorTokens.dividerColor()
+                primary = Color(ColorTokens.accent),
+                onPrimary = Color(ColorTokens.white),
+                primaryContainer = Color(ColorTokens.sageSurface()),
+                onPrimaryContainer = Color(ColorTokens.divider),
+                secondary = Color(ColorTokens.highlight),
+                onSecondary = Color(ColorTokens.white),
+                secondaryContainer = Color(ColorTokens.focusColor()),
+                onSecondaryContainer = Color(ColorTokens.selected),
+                tertiary = Color(ColorTokens.muted),
+                onTertiary = Color(ColorTokens.white),
+                tertiaryContainer = Color(ColorTokens.background),
+                onTertiaryContainer = Color(ColorTokens.tint),
+                background = Color(ColorTokens.iconColor()),
+                onBackground = Color(ColorTokens.surface),
+                surface = Color(ColorTokens.iconTint()),
+                onSurface = Color(ColorTokens.surface),
+                surfaceVariant = Color(ColorTokens.textColor()),
+                onSurfaceVariant = Color(ColorTokens.onSurface),
+                error = Color(ColorTokens.text),
+                onError = Color(ColorTokens.white),
+                errorContainer = Color(ColorTokens.pressed),
+                onErrorContainer = Color(ColorTokens.overlay),
+                outline = Color(ColorTokens.pressedColor()),
+                outlineVariant = Color(ColorTokens.dividerColor())
             )
             MaterialTheme(
                 colorScheme = colorScheme,
@@ -507,12 +511,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val page = try {
                 // A body that fails to decode is reported with a sanitized path and at most 80
                 // characters of the message, then rethrown. No partial result is returned.
-                questionClient.json.decodeFromString(MistakeContent.QuestionsPage.serializer(), questionsBody)
+                questionClient.json.decodeFromString(`MistakeContent$QuestionsPage`.serializer(), questionsBody)
             } catch (e: SerializationException) {
                 questionClient.sendReport(
                     ClientReport(
                         "api.decode_failed",
-                        ApiRequestUtils.sanitizePath(questionsPath),
+                        ApiClient.normalizePath(questionsPath),
                         stage = "decode",
                         message = e.message?.take(80)
                     ),
@@ -525,14 +529,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val solutionsBody = solutionClient.request(solutionsPath, "GET", null, true)
             val solutionList = try {
                 solutionClient.json.decodeFromString(
-                    ItemList.serializer(MistakeContent.Solution.serializer()),
+                    ItemList.serializer(`MistakeContent$Solution`.serializer()),
                     solutionsBody
                 )
             } catch (e: SerializationException) {
                 solutionClient.sendReport(
                     ClientReport(
                         "api.decode_failed",
-                        ApiRequestUtils.sanitizePath(solutionsPath),
+                        ApiClient.normalizePath(solutionsPath),
                         stage = "decode",
                         message = e.message?.take(80)
                     ),
@@ -541,11 +545,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 throw e
             }
             val solutions = solutionList.items
-            val materialsById = page.materials.associateBy { it.id }
+            val materialsById = page.materials.associateBy { it.materialId }
             // If several solutions share a questionId, associateBy keeps the last one. A question
             // whose material or solution is not in the response gets null.
             val solutionsById = solutions.associateBy { it.questionId }
-            return page.questions.associateBy({ it.id }) { question ->
+            return page.items.associateBy({ it.id }) { question ->
                 QuestionDetail(
                     question,
                     question.materialId?.let { materialsById[it] },
@@ -567,7 +571,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 // OTHER is never sent as a module filter. It yields the same query as passing no
                 // module.
                 if (module != null && module != MistakeModule.OTHER) {
-                    add("module=" + module.apiValue)
+                    add("module=" + module.value)
                 }
                 if (dueToday) {
                     add("due=today")
@@ -589,7 +593,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 client.sendReport(
                     ClientReport(
                         "api.decode_failed",
-                        ApiRequestUtils.sanitizePath(path),
+                        ApiClient.normalizePath(path),
                         stage = "decode",
                         message = e.message?.take(80)
                     ),
@@ -632,8 +636,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
         /** 유효한 UUID 인 문제 ID 의 해설을 50개씩 받아 단어·문법을 중복 없이 모은다. */
         suspend fun fetchSolutionReferences(api: MistakeApi, questionIds: List<String>): SolutionReferences {
-            val words = ArrayList<MistakeContent.Word>()
-            val grammars = ArrayList<MistakeContent.Grammar>()
+            val words = ArrayList<`MistakeContent$Word`>()
+            val grammars = ArrayList<`MistakeContent$Grammar`>()
             // Ids that fail normalizeUuid are dropped without error, unlike fetchQuestionDetails.
             // The ids sent are the originals, not lowercased. An empty list makes no requests.
             val validIds = questionIds.filter { runCatching { normalizeUuid(it) }.isSuccess }
@@ -645,14 +649,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val body = client.request(path, "GET", null, true)
                 val solutionList = try {
                     client.json.decodeFromString(
-                        ItemList.serializer(MistakeContent.Solution.serializer()),
+                        ItemList.serializer(`MistakeContent$Solution`.serializer()),
                         body
                     )
                 } catch (e: SerializationException) {
                     client.sendReport(
                         ClientReport(
                             "api.decode_failed",
-                            ApiRequestUtils.sanitizePath(path),
+                            ApiClient.normalizePath(path),
                             stage = "decode",
                             message = e.message?.take(80)
                         ),
@@ -667,7 +671,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             words.add(word)
                         }
                     }
-                    for (grammar in solution.grammars) {
+                    for (grammar in solution.grammar) {
                         if (grammars.none { it.id == grammar.id }) {
                             grammars.add(grammar)
                         }

@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ItemList<T> {
     public static final Companion Companion = new Companion();
     public static final PluginGeneratedSerialDescriptor descriptor;
-    public final List items;
+    public final List<T> items;
 
     static {
         // Passes null as the owning serializer. Each $serializer builds its own descriptor with
@@ -75,6 +75,10 @@ public final class ItemList<T> {
     @Override
     public final String toString() {
         return "ItemList(items=" + this.items + ")";
+    }
+
+    public static <T> KSerializer<ItemList<T>> serializer(KSerializer<T> typeSerializer) {
+        return (KSerializer<ItemList<T>>) Companion.serializer(typeSerializer);
     }
 
     public static final class Companion {

@@ -412,6 +412,10 @@ public final class Mistake {
         }
     }
 
+    public static KSerializer<Mistake> serializer() {
+        return (KSerializer<Mistake>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

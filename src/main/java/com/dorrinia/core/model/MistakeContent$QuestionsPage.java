@@ -32,9 +32,9 @@ public final class MistakeContent$QuestionsPage {
      */
     public static final KSerializer[] serializers = {new i6.c_2(MistakeContent$Question.$serializer.INSTANCE), new i6.c_2(ExamMaterial.$serializer.INSTANCE), new i6.c_2(b0_2.a)};
 
-    public final List items;
+    public final List<MistakeContent$Question> items;
 
-    public final List materials;
+    public final List<ExamMaterial> materials;
 
     public final List unavailableIds;
 
@@ -127,6 +127,10 @@ public final class MistakeContent$QuestionsPage {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (MistakeContent$QuestionsPage) value);
         }
+    }
+
+    public static KSerializer<MistakeContent$QuestionsPage> serializer() {
+        return (KSerializer<MistakeContent$QuestionsPage>) Companion.serializer();
     }
 
     public static final class Companion {

@@ -50,9 +50,9 @@ public final class MistakeContent$Solution {
 
     public final List knowledgePoints;
 
-    public final List words;
+    public final List<MistakeContent$Word> words;
 
-    public final List grammar;
+    public final List<MistakeContent$Grammar> grammar;
 
     public final int similarCount;
 
@@ -210,6 +210,10 @@ public final class MistakeContent$Solution {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (MistakeContent$Solution) value);
         }
+    }
+
+    public static KSerializer<MistakeContent$Solution> serializer() {
+        return (KSerializer<MistakeContent$Solution>) Companion.serializer();
     }
 
     public static final class Companion {

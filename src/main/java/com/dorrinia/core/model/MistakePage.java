@@ -157,6 +157,10 @@ public final class MistakePage {
         }
     }
 
+    public static KSerializer<MistakePage> serializer() {
+        return (KSerializer<MistakePage>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -114,7 +114,7 @@ public final class DorriNiaService$clearMistakes$Cleared {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
          int deletedCount = value.deletedCount;
          // deletedCount is written only when it is not 0 or the format asks for defaults. An
          // absent field reads back as 0, so this default and the constructor's must stay equal, or
@@ -135,6 +135,10 @@ public final class DorriNiaService$clearMistakes$Cleared {
          serialDescriptor.addElement("deletedCount", true);
          descriptor = serialDescriptor;
       }
+   }
+
+   public static KSerializer<DorriNiaService$clearMistakes$Cleared> serializer() {
+       return (KSerializer<DorriNiaService$clearMistakes$Cleared>) Companion.serializer();
    }
 
    public static final class Companion {

@@ -110,7 +110,7 @@ public final class DorriNiaService$deleteMistake$Removed {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
          boolean removed = value.removed;
          // removed is omitted when it is true unless defaults are requested. An absent field
          // decodes as true, so this check and the constructor's default must change together.
@@ -129,6 +129,10 @@ public final class DorriNiaService$deleteMistake$Removed {
          serialDescriptor.addElement("removed", true);
          descriptor = serialDescriptor;
       }
+   }
+
+   public static KSerializer<DorriNiaService$deleteMistake$Removed> serializer() {
+       return (KSerializer<DorriNiaService$deleteMistake$Removed>) Companion.serializer();
    }
 
    public static final class Companion {

@@ -136,6 +136,10 @@ public final class DorriNiaService$updateMistakeStatus$Body {
       }
    }
 
+   public static KSerializer<DorriNiaService$updateMistakeStatus$Body> serializer() {
+       return (KSerializer<DorriNiaService$updateMistakeStatus$Body>) Companion.serializer();
+   }
+
    public static final class Companion {
       public KSerializer serializer() {
          return DorriNiaService$updateMistakeStatus$Body.$serializer.INSTANCE;
