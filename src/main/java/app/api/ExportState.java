@@ -20,9 +20,9 @@ public final class ExportState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label tells fetchQuestionsWithSolutions that this state object is
+        // The sign bit of label tells fetchQuestionDetails that this state object is
         // resuming, not starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.fetchQuestionsWithSolutions(null, null, this);
+        return AppUtils.fetchQuestionDetails(null, null, this);
     }
 }

@@ -8,7 +8,7 @@ import com.dorrinia.core.network.ApiClient;
 import app.mistake.AppUtils;
 
 /**
- * Saved state for a suspended fetchSolutionsBatched call; the fields carry its locals between
+ * Saved state for a suspended fetchSolutionReferences call; the fields carry its locals between
  * resumptions.
  */
 public final class SolutionsBatchedContinuation extends v5.ContinuationImpl {
@@ -28,7 +28,7 @@ public final class SolutionsBatchedContinuation extends v5.ContinuationImpl {
       this.result = result;
       // The sign bit in label marks this object as being resumed rather than newly passed in.
       this.label |= Integer.MIN_VALUE;
-      return AppUtils.fetchSolutionsBatched(null, null, this);
+      return AppUtils.fetchSolutionReferences(null, null, this);
    }
 
    public SolutionsBatchedContinuation(kotlin.coroutines.Continuation completion) {

@@ -498,6 +498,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             return (((bytes[index + 3].toInt() and 0xff) shl 24) or low).toLong() and 0xffffffffL
         }
 
+        @JvmStatic
         suspend fun fetchQuestionDetails(api: MistakeApi, questionIds: List<String>): Map<String, QuestionDetail> {
             if (questionIds.isEmpty()) {
                 return emptyMap()
@@ -558,6 +559,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
         }
 
+        @JvmStatic
         suspend fun fetchMistakes(
             api: MistakeApi,
             status: MistakeStatus,
@@ -635,6 +637,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         /** 유효한 UUID 인 문제 ID 의 해설을 50개씩 받아 단어·문법을 중복 없이 모은다. */
+        @JvmStatic
         suspend fun fetchSolutionReferences(api: MistakeApi, questionIds: List<String>): SolutionReferences {
             val words = ArrayList<`MistakeContent$Word`>()
             val grammars = ArrayList<`MistakeContent$Grammar`>()

@@ -18,7 +18,7 @@ private suspend fun questionReviewFetch(
     val rawId = reviewRequest.questionId
     loadingState.value = null
     try {
-        val map = AppUtils.fetchQuestionsWithSolutions(owner.remote, listOf(rawId))
+        val map = AppUtils.fetchQuestionDetails(owner.remote, listOf(rawId))
         // An id missing from the result map fails like any other load error.
         val q = map[rawId] ?: throw MistakeException(1)
         reviewsState.value = q
