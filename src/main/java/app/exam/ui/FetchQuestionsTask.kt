@@ -9,7 +9,7 @@ suspend fun fetchQuestionsTask(questionIds: List<String>, viewModel: AppStore, q
     // With no ids the state is left as it was, not set to null.
     if (questionIds.isEmpty()) return
     val result = runCatching {
-        AppUtils.fetchSolutionReferences(viewModel.getStudyProgress().state.payment, questionIds)
+        AppUtils.fetchSolutionReferences(viewModel.getStudyProgress().state.remote, questionIds)
     }.getOrNull()
     // Any fetch failure stores null here.
     questionsState.value = result
