@@ -747,6 +747,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun errorText(source: String, vararg args: Any?): String = formatPositional(source, *args)
 
         @JvmStatic
+        fun format(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
+        @JvmStatic
+        fun formatWithArgs(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
+        @JvmStatic
         fun formatTemplate(source: String, vararg args: Any?): String {
             // The plural count comes from the first Number anywhere in args, not necessarily
             // args[0].
