@@ -65,6 +65,7 @@ public final class Start {
             setStatic(loader, "app.api.ApiConfig", "apiBaseUrl", urls.api());
             setStatic(loader, "app.api.ApiConfig", "cnBaseUrl", urls.cn());
             callStatic(loader, "com.dorrinia.core.network.SupabaseAuthClient", "setBaseUrl", urls.auth());
+            setStatic(loader, "request.RequestBuilder", "captureBaseUrl", urls.analytics());
             // ---- end of the stand-in servers ----
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
