@@ -4,8 +4,8 @@ package W;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeUpdater {
-    private ComposeUpdater() {
+public class ComposeUpdater {
+    protected ComposeUpdater() {
     }
 
     /** Updater.set: applies a node property when it is new or changed. */
