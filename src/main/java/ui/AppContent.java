@@ -32,7 +32,7 @@ public final class AppContent implements C5.e_2 {
         switch (this.kind) {
             case 1: {
                 e0.a_2 home = new e0.a_2(-1043265105, new AppContent(this.activity, this.container, 2), true);
-                AppUtils.applyThemeColors(home, composer, 6);
+                AppUtils.applyThemeColors((kotlin.jvm.functions.Function2) home, composer, 6);
                 break;
             }
             default:

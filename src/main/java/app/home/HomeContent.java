@@ -157,9 +157,9 @@ public final class HomeContent implements Function3 {
                     // Children follow the header in call order, each given 0 as its last argument,
                     // before composer.q(true) ends the case. The other cases instead follow each
                     // composer.W call with q(false).
-                    HomeScreenKt.renderHomeHeader(appStore, composer, 0);
-                    HomeScreenKt.renderTodaySection(appStore, level22, composer, 0);
-                    HomeScreenKt.renderRecentPerformance(appStore, level22, composer, 0);
+                    HomeScreenKt.HomeStreakSection(appStore, composer, 0);
+                    HomeScreenKt.HomeTodaySection(appStore, level22, composer, 0);
+                    HomeScreenKt.HomeTrendSection(appStore, level22, composer, 0);
                     composer.q(true);
                 }
                 return unit;

@@ -36,7 +36,7 @@ public final class StageDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Targets are 0 renderRecentPerformance, 1 renderTodaySection, 2 SectionScoreScreen, 3
+        // Targets are 0 HomeTrendSection, 1 HomeTodaySection, 2 SectionScoreScreen, 3
         // ScoreTrendScreen, 4 showModuleTabs and 5 showPaperList. 6 and any other value, negatives
         // included, call showSectionProgress.
         switch (this.classId) {
@@ -44,13 +44,13 @@ public final class StageDispatcher implements Function2 {
                 W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                HomeScreenKt.renderRecentPerformance(this.viewModel, this.item, composer, updateChangedFlags);
+                HomeScreenKt.HomeTrendSection(this.viewModel, this.item, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = W.d_2.c0(this.changed | 1);
-                HomeScreenKt.renderTodaySection(this.viewModel, this.item, composer2, updateChangedFlags2);
+                HomeScreenKt.HomeTodaySection(this.viewModel, this.item, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 W.p_2 composer3 = (W.p_2) obj;

@@ -34,8 +34,9 @@ class HomeStatsRepository(
         errors.clear()
     }
 
-    val statsByLevel get() = statsCache
-    val errorsByLevel get() = errors
+    // The same maps under the names the home screen reads as fields.
+    @JvmField val statsByLevel = statsCache
+    @JvmField val errorsByLevel = errors
 
     suspend fun loadStats(
         level: Level,

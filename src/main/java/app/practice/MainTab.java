@@ -15,8 +15,11 @@ public enum MainTab {
     public static final List<MainTab> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String titleKey;
+    /** The same source string (ComposeContent reads it under this name). */
+    public final String label;
 
     MainTab(String titleKey) {
         this.titleKey = titleKey;
+        this.label = titleKey;
     }
 }

@@ -171,7 +171,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         return unit;
                     }
                     // Because of short-circuiting, paperResults.b() is only evaluated for the
-                    // PAPERS tab. A non-empty result list shows ResultContent in place of the
+                    // PAPERS tab. A non-empty result list shows ActionState in place of the
                     // ordinal switch.
                     if (currentTab != MainTab.PAPERS || appStore.paperResults.b().isEmpty()) {
                         composer2.W(198248404);
@@ -180,7 +180,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         switch (currentTab.ordinal()) {
                             case 0:
                                 composer2.W(283491253);
-                                HomeScreenKt.renderHomeScreen(appStore, composer2, 0);
+                                HomeScreenKt.HomeScreen(appStore, composer2, 0);
                                 composer2.q(false);
                                 break;
                             case 1:
@@ -216,7 +216,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         return unit;
                     }
                     composer2.W(198104130);
-                    ScoreReportScreensKt.ResultContent(appStore, composer2, 0);
+                    ScoreReportScreensKt.ActionState(appStore, composer2, 0);
                     composer2.q(false);
                     return unit;
                 }

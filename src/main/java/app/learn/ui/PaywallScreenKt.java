@@ -95,7 +95,7 @@ import app.state.WordBookCover;
 import app.practice.WordListCover;
 
 import app.theme.BorderWidths;
-import app.theme.ColorProvider;
+import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.theme.Dimens;
 import app.theme.ExamTheme;
@@ -103,7 +103,6 @@ import app.theme.SafeArea;
 import app.theme.StatusKind;
 import app.theme.ThemeColors;
 
-import app.update.UrlValidator;
 
 import app.vocab.ui.ResultScreenKt;
 import app.vocab.ui.ReviewScreenKt;
@@ -168,7 +167,7 @@ public abstract class PaywallScreenKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object cached = composer.L();
             if (invalid != 0 || cached == W.l_2.a) {
-                cached = new IndexedContentLambda(count, content);
+                cached = new SubcomposeRowLayout(count, content);
                 composer.g0(cached);
             }
             C5.e_2 measurePolicy = (C5.e_2) cached;
@@ -222,12 +221,12 @@ public abstract class PaywallScreenKt {
                                 && (String) launchActions.pendingCode.getValue() == null) {
                             LaunchAction action = (LaunchAction) launchActions.launchAction.getValue();
                             // blocked is true only for a launch action of type "activity" with a
-                            // known user id whose shownKey does not yet equal id() + ":" + userId.
-                            // For example, action id 7 and user id "u9" need shownKey "7:u9"
+                            // known user id whose shownKey does not yet equal its key + ":" + userId.
+                            // For example, action key "activityx" and user id "u9" need shownKey "activityx:u9"
                             // before the banner may show. No action, another type or a null user
                             // id leaves blocked false.
-                            blocked = action == null || !D5.k_2.a(action.type, "activity") || userId == null ? false
-                                    : !D5.k_2.a((String) launchActions.shownKey.getValue(), action.id() + ":" + userId);
+                            blocked = action == null || !D5.k_2.a(action.actionType, "activity") || userId == null ? false
+                                    : !D5.k_2.a((String) launchActions.shownKey.getValue(), action.getActionKey() + ":" + userId);
                         } else {
                             blocked = true;
                         }
@@ -303,8 +302,8 @@ public abstract class PaywallScreenKt {
             // onDismiss is the first argument here, so dirty >> 3 & 0xe moves its slot from bits
             // 4-6 into slot 1; 32 becomes 4.
             J0.a(onDismiss, null, sheetState, 0.0F, F.e_2.b(radius, radius, 0.0F, 0.0F, 12), background, 0L, 0.0F, 0L,
-                    PaywallComposables.dragHandle, null, null,
-                    e0.b_2.b(641033796, new EyeCareSheetContent(onDismiss, viewModel, 0), composer), composer,
+                    ComposableLambdas.indicator, null, null,
+                    e0.b_2.b(641033796, new SettingsSheetContent(onDismiss, viewModel, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000, 384, 3530);
         }
         m0_2 scope = composer.u();
@@ -354,8 +353,8 @@ public abstract class PaywallScreenKt {
             int viewModelBits = dirty & 0xe;
             SponsorBanner.SponsorFrame(viewModel, content, composer, viewModelBits | 0x30);
             BannerScreen.Banner(viewModel, composer, viewModelBits);
-            LaunchDialogs.LaunchDialog(viewModel, composer, viewModelBits);
-            UrlValidator.UrlPrompt(viewModel, composer, viewModelBits);
+            LaunchDialogs.LaunchEntry(viewModel, composer, viewModelBits);
+            LaunchDialogs.ContextPrompt(viewModel, composer, viewModelBits);
             String message = (String) viewModel.message.getValue();
             composer.W(2000172968);
             boolean invalid = composer.i(viewModel);
@@ -381,7 +380,7 @@ public abstract class PaywallScreenKt {
      * One selectable plan card. selected changes the background, border width and colours. sale
      * changes the price colour and the badge and adds its note. style picks one of three layouts.
      */
-    public static final void PlanCard(String title, String subtitle, String price, boolean selected, PlanCardStyle style,
+    public static final void PlanCard(String title, String subtitle, String price, boolean selected, ItemSize style,
             String caption, String badge, SaleShown sale, C5.a_2 onClick, W.p_2 composer, int changed) {
         composer.Y(-1748916727);
         int dirty;
@@ -423,7 +422,7 @@ public abstract class PaywallScreenKt {
         if ((allDirty & 0x2492493) == 38347922 && composer.C()) {
             composer.Q();
         } else {
-            F.d_2 shape = F.e_2.a(style == PlanCardStyle.LARGE ? ThemeColors.largeRadius : ThemeColors.radius);
+            F.d_2 shape = F.e_2.a(style == ItemSize.LARGE ? ThemeColors.largeRadius : ThemeColors.radius);
             long priceColor = sale != null ? ColorTokens.sale : ColorTokens.textPrimary;
             // A sale's badge replaces the badge argument outright, so whenever a sale is present
             // the badge parameter is ignored. badgeText also decides the extra inset in the
@@ -671,7 +670,7 @@ public abstract class PaywallScreenKt {
                 long badgeSize = NoteUiUtils.sp(11);
                 V0.k_2 badgeWeight = V0.k_2.o;
                 long badgeColor = p0.u_2.c;
-                PlanCardStyle row = PlanCardStyle.ROW;
+                ItemSize row = ItemSize.ROW;
                 // For ROW style the badge uses topStart and an inset of Dimens.large; other styles
                 // use i0.b_2.l and -Dimens.large. The -11 applies in both cases. Its fill is the
                 // sale colour when a sale is present, else the brand colour.
@@ -765,7 +764,7 @@ public abstract class PaywallScreenKt {
             // changed 390 sets the count slot (6) and the content slot (384), so ContentBox
             // performs only its modifier check.
             ContentBox(3, androidx.compose.foundation.layout.a_2.l(companion, 0.0F, Dimens.medium, 0.0F, 0.0F, 13),
-                    PaywallComposables.indicator, composer, 390, 0);
+                    ComposableLambdas.tabTitle, composer, 390, 0);
             composer.q(true);
         }
         m0_2 scope = composer.u();
@@ -776,7 +775,7 @@ public abstract class PaywallScreenKt {
 
     /**
      * Builds the paywall sheet for one reason. It resolves the shown item, a fallback product id,
-     * the headline, the detail and the buy label, then hands them to PaywallSheetContent. reason's
+     * the headline, the detail and the buy label, then hands them to PurchaseSheetContent. reason's
      * ordinal must be 0-5.
      */
     public static final void PaywallSheet(PaywallReason reason, PaywallPlan plan, String generalProductId, String passType,
@@ -851,12 +850,12 @@ public abstract class PaywallScreenKt {
             // The user's choice in selectedId wins. When it is null or names no item in this plan,
             // the plan's default item is used instead. item can still end up null when the default
             // id matches nothing; the buy label has its own branch for that.
-            PaywallPlanItem item = plan.item((String) selectedId.getValue());
-            String defaultProductId = plan.defaultProductId;
+            PaywallPlanItem item = plan.findPlan((String) selectedId.getValue());
+            String defaultProductId = plan.defaultId;
             if (item == null) {
-                item = plan.item(defaultProductId);
+                item = plan.findPlan(defaultProductId);
             }
-            PaywallPlanItem defaultItem = plan.item(defaultProductId);
+            PaywallPlanItem defaultItem = plan.findPlan(defaultProductId);
             // fallbackId is the plan's default product id only when that item exists, is not of
             // kind "ai" and has a non-null id. Every other case falls back to generalProductId,
             // the GENERAL plan's default. A default that is an AI credit pack therefore never
@@ -867,7 +866,7 @@ public abstract class PaywallScreenKt {
                     defaultItem = null;
                 }
                 if (defaultItem != null) {
-                    fallbackId = defaultItem.id;
+                    fallbackId = defaultItem.productId;
                     if (fallbackId == null) {
                         fallbackId = generalProductId;
                     }
@@ -971,8 +970,8 @@ public abstract class PaywallScreenKt {
             J0.a(onDismiss, null, J0.f(true, null, composer, 6, 2), 0.0F, p0.p_2.a, ColorTokens.sheetBackground(), 0L, 0.0F, 0L,
                     null, null, null,
                     e0.b_2.b(-360195111,
-                    new PaywallSheetContent(oneTime, onDismiss, headline, detail, pickedProductId, onPick, plan, item,
-                            fallbackId, planList, purchasing, buyLabel, onBuy, onRestore, context, language), composer),
+                    new PurchaseSheetContent(oneTime, onDismiss::invoke, headline, detail, pickedProductId, onPick::invoke, plan, item,
+                            fallbackId, planList, purchasing, buyLabel, onBuy::invoke, onRestore::invoke, context, language), composer),
                     composer, allDirty1 & 0xe | 0x30006000, 384, 3530);
         }
         m0_2 scope = composer.u();
@@ -1091,7 +1090,7 @@ public abstract class PaywallScreenKt {
             C5.a_2 onRestore = (C5.a_2) restoreCached;
             composer.q(false);
             // Both changed ints are 0, so PaywallSheet compares every argument itself.
-            PaywallSheet(reason, plan, generalPlan.defaultProductId, passType, aiCredits, language, purchasing, oneTime,
+            PaywallSheet(reason, plan, generalPlan.defaultId, passType, aiCredits, language, purchasing, oneTime,
                     picked, onPick, onDismiss, onBuy, onRestore, composer, 0, 0);
         }
         m0_2 scope = composer.u();
@@ -1103,7 +1102,7 @@ public abstract class PaywallScreenKt {
     /**
      * Pill-shaped row with a circle holding an optional icon and/or text, followed by the label.
      */
-    public static final void IconLabelRow(String label, ColorProvider colors, v0.f_2 icon, String text, W.p_2 composer,
+    public static final void IconLabelRow(String label, ChartSeries colors, v0.f_2 icon, String text, W.p_2 composer,
             int changed, int defaults) {
         composer.Y(1313205926);
         int dirty;
@@ -1223,7 +1222,7 @@ public abstract class PaywallScreenKt {
         if (scope != null) {
             // iconValue and textValue are recorded after defaulting. defaults is passed too, so
             // they are set to null again on a rerun.
-            scope.d = new IconLabelRowRecompose(label, colors, iconValue, textValue, changed, defaults);
+            scope.d = new MultiActionLambda(label, colors, iconValue, textValue, changed, defaults);
         }
     }
 
@@ -1265,7 +1264,7 @@ public abstract class PaywallScreenKt {
             composer.q(false);
             W.d_2.f(refreshEffect, composer, unit);
             int viewModelBits = dirty & 0xe;
-            LaunchDialogs.LaunchActionEffect(viewModel, composer, viewModelBits);
+            RouterEffectsKt.LaunchActionEffect(viewModel, composer, viewModelBits);
             composer.W(-1675518829);
             AccountResponse.Profile profile = viewModel.profile();
             boolean onboarded = profile != null ? profile.onboardingCompleted : true;
@@ -1296,7 +1295,7 @@ public abstract class PaywallScreenKt {
                     W0.p_2.o(boxKey, composer, boxKey, setCompositeKey);
                 }
                 W.d_2.Y(H0.j.d, composer, boxModifier);
-                ExamComposeUtils.OnboardingScreen(viewModel, null, composer, viewModelBits);
+                ExamComposeUtils.OnboardingScreen(viewModel, null, composer, viewModelBits, 2);
                 composer.q(true);
                 composer.q(false);
                 m0_2 scope = composer.u();
@@ -1549,7 +1548,7 @@ public abstract class PaywallScreenKt {
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    ResultScreens.showResultContent(viewModel, onClose, composer, viewModelBits);
+                    ResultScreens.showResultContent(viewModel, onClose::invoke, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof UserPageCover) {
                     composer.W(1828936203);
@@ -1576,7 +1575,7 @@ public abstract class PaywallScreenKt {
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    ProfileEditor.editProfileScreen(viewModel, onClose, composer, viewModelBits);
+                    ProfileEditor.editProfileScreen(viewModel, onClose::invoke, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof DeleteAccountCover) {
                     composer.W(1829505580);
@@ -1713,7 +1712,7 @@ public abstract class PaywallScreenKt {
                 }
                 C5.a_2 onClose = (C5.a_2) callback;
                 composer.q(false);
-                ExamComposeUtils.FirstPromptDialog(viewModel, onClose, composer, viewModelBits);
+                ExamComposeUtils.LevelSheet(viewModel, onClose, composer, viewModelBits);
             }
             composer.q(false);
             composer.W(-1675089055);
@@ -1727,7 +1726,7 @@ public abstract class PaywallScreenKt {
                 }
                 C5.a_2 onClose = (C5.a_2) callback;
                 composer.q(false);
-                ExamComposeUtils.SecondPromptDialog(viewModel, onClose, composer, viewModelBits);
+                ExamComposeUtils.ExamDateSheet(viewModel, onClose, composer, viewModelBits);
             }
             composer.q(false);
             // This runs after both prompts are composed. Their visibility flags, the cover and the
@@ -1878,7 +1877,7 @@ public abstract class PaywallScreenKt {
                 }
                 return;
             }
-            DialogHost(e0.b_2.b(-2084673898, new MessageDialogContent(visibility, 0, lastMessage), composer), composer, 6);
+            DialogHost(e0.b_2.b(-2084673898, new UpdateGateContent(visibility, 0, lastMessage), composer), composer, 6);
         }
         m0_2 scope = composer.u();
         if (scope != null) {
@@ -1903,7 +1902,7 @@ public abstract class PaywallScreenKt {
             boolean invalid = composer.i(context) | composer.i(parentComposition) | composer.g(currentContent);
             Object cached = composer.L();
             if (invalid || cached == W.l_2.a) {
-                cached = new DialogWindowEffect(context, parentComposition, currentContent, 0);
+                cached = new OverlayAndCanvasEffect(context, parentComposition, currentContent, 0);
                 composer.g0(cached);
             }
             C5.c_2 effect = (C5.c_2) cached;
@@ -1912,7 +1911,7 @@ public abstract class PaywallScreenKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IndexedContentLambda(changed, 0, content);
+            scope.d = new SubcomposeRowLayout(changed, 0, content);
         }
     }
 

@@ -8,14 +8,14 @@ public final class PlanCardRecompose implements C5.e_2 {
     public final String subtitle;
     public final String price;
     public final boolean selected;
-    public final PlanCardStyle style;
+    public final ItemSize style;
     public final String caption;
     public final String badge;
     public final SaleShown sale;
     public final C5.a_2 onClick;
     public final int changed;
 
-    public PlanCardRecompose(String title, String subtitle, String price, boolean selected, PlanCardStyle style,
+    public PlanCardRecompose(String title, String subtitle, String price, boolean selected, ItemSize style,
             String caption, String badge, SaleShown sale, C5.a_2 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;

@@ -4,6 +4,10 @@ import app.practice.AppStore
 import app.practice.Cover
 import app.practice.ErrorLogger
 import app.practice.EyeCareNotice
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -22,6 +26,23 @@ suspend fun mainContentRefreshEffect(viewModel: AppStore) {
     viewModel.syncManager.sync()
 }
 
+/**
+ * The launch action follows the signed-in user: when another user signs in (or the user signs
+ * out), it is loaded again (the first load is the main content's refresh effect), so the launch
+ * sheet finds the action for the current user.
+ */
+@Composable
+fun LaunchActionEffect(viewModel: AppStore) {
+    val userId = viewModel.authStore.getUserId()
+    val loadedFor = remember { arrayOf<String?>(userId) }
+    LaunchedEffect(userId) {
+        if (loadedFor[0] != userId) {
+            loadedFor[0] = userId
+            viewModel.syncManager.sync()
+        }
+    }
+}
+
 /** With no cover open, no study session is open: its resume files are removed. */
 suspend fun coverEffect(cover: Cover?, viewModel: AppStore) {
     if (cover != null) return
@@ -33,8 +54,9 @@ suspend fun coverEffect(cover: Cover?, viewModel: AppStore) {
 }
 
 /** The eye-care offer shows as its sheet while the banner may show. */
+@Suppress("UNCHECKED_CAST")
 fun eyeCareBannerEffect(show: Boolean, viewModel: AppStore) {
-    if (show) viewModel.eyeCareSheetVisible.setValue(true)
+    if (show) (viewModel.eyeCareSheetVisible as MutableState<Boolean>).value = true
 }
 
 /** Once the eye-care sheet was shown, the notice is no longer due. */

@@ -46,16 +46,16 @@ public final class TabBadgeContent implements C5.f_2 {
                     if (page != 0) {
                         if (page != 1) {
                             composer2.W(-1764429999);
-                            PaywallScreenKt.TabLabel(AppUtils.formatPositional("语法书"), ChartSeries.MARK, null, "文", composer2, 3120, 4);
+                            PaywallScreenKt.IconLabelRow(AppUtils.formatPositional("语法书"), ChartSeries.MARK, null, "文", composer2, 3120, 4);
                             composer2.q(false);
                         } else {
                             composer2.W(-1764433390);
-                            PaywallScreenKt.TabLabel(AppUtils.formatPositional("单词书"), ChartSeries.BRAND, null, "単", composer2, 3120, 4);
+                            PaywallScreenKt.IconLabelRow(AppUtils.formatPositional("单词书"), ChartSeries.BRAND, null, "単", composer2, 3120, 4);
                             composer2.q(false);
                         }
                     } else {
                         composer2.W(-1764436921);
-                        PaywallScreenKt.TabLabel(AppUtils.formatPositional("真题"), ChartSeries.BRAND, c3.f_2.H(), null, composer2, 48, 8);
+                        PaywallScreenKt.IconLabelRow(AppUtils.formatPositional("真题"), ChartSeries.BRAND, c3.f_2.H(), null, composer2, 48, 8);
                         composer2.q(false);
                     }
                 } else {

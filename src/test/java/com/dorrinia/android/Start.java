@@ -94,6 +94,11 @@ public final class Start {
         @Test
         @SuppressWarnings("unchecked")
         public void run() throws Exception {
+            // The device's Google account, which the Google sign-in stand-in answers with.
+            android.accounts.AccountManager accounts =
+                    android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
+            org.robolectric.Shadows.shadowOf(accounts)
+                    .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
             Class<? extends Activity> main =
                     (Class<? extends Activity>) Class.forName("com.dorrinia.android.MainActivity");
             controller = Robolectric.buildActivity(main).setup();
