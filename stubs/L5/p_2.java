@@ -16,6 +16,11 @@ public final class p_2 {
         return find(a.matcher(input), startIndex, input);
     }
 
+    /** matches(input): the whole input matches. */
+    public boolean d(CharSequence input) {
+        return a.matcher(input).matches();
+    }
+
     static m_2 find(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new m_2(matcher, input) : null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under its R8 name.
 package r0;
 
-public class g_2 {
+public class g_2 implements androidx.compose.ui.graphics.drawscope.DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

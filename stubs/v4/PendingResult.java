@@ -1,6 +1,6 @@
 // Stand-in for Guava's AbstractFuture under a made-up name (a future whose result is set later).
-// Used by the first commit as a type only.
+// Used by the first commit as a raw type only (api/ApiUtils.kt names it without a type argument).
 package v4;
 
-public interface PendingResult<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
+public interface PendingResult extends com.google.common.util.concurrent.ListenableFuture<Object> {
 }

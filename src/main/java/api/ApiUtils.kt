@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
@@ -101,7 +102,7 @@ abstract class ApiUtils {
          * trimming, so the caller's array is never modified. The null check covers Java callers,
          * who can pass null elements through the vararg.
          */
-        @JvmStatic fun buildHeaders(vararg strings: String): Headers { if (strings.size % 2 != 0) { throw IllegalArgumentException("Expected alternating header names and values") }; @Suppress("UNCHECKED_CAST") val copy = strings.clone() as Array<String?>; for (i in copy.indices) { val input = copy[i] ?: throw IllegalArgumentException("Headers cannot be null"); copy[i] = input.trim() }; @Suppress("UNCHECKED_CAST") val trimmed = copy as Array<String>; for (i in 0 until trimmed.size step 2) { val name = trimmed[i]; val value = trimmed[i + 1]; checkHeaderName(name); checkHeaderValue(value, name) }; return Headers(trimmed) }
+        @JvmStatic fun buildHeaders(vararg strings: String): Headers { if (strings.size % 2 != 0) { throw IllegalArgumentException("Expected alternating header names and values") }; @Suppress("UNCHECKED_CAST") val copy = strings.clone() as Array<String?>; for (i in copy.indices) { val input = copy[i] ?: throw IllegalArgumentException("Headers cannot be null"); copy[i] = input.trim() }; @Suppress("UNCHECKED_CAST") val trimmed = copy as Array<String>; for (i in 0 until trimmed.size step 2) { val name = trimmed[i]; val value = trimmed[i + 1]; checkHeaderName(name); checkHeaderValue(value, name) }; return Headers.headersOf(*trimmed) }
         /**
          * Query order is always the extras, then the cursor, then limit=20. URLEncoder uses form
          * encoding, so a space becomes '+', which is rewritten to %20. A literal '+' in the cursor
@@ -158,7 +159,7 @@ abstract class ApiUtils {
             // smaller.
             Box(
                 modifier = modifier
-                    .defaultMinSize(minWidth = Dimens.touchTarget, minHeight = Dimens.touchTarget)
+                    .defaultMinSize(minWidth = Dp(Dimens.touchTarget), minHeight = Dp(Dimens.touchTarget))
                     .semantics { selected = saved }
                     .clickable(role = Role.Button, onClick = onToggle),
                 contentAlignment = Alignment.Center
@@ -166,15 +167,15 @@ abstract class ApiUtils {
                 Box(
                     modifier = Modifier
                         .size(size)
-                        .background(if (saved) ColorTokens.activeContainer() else ColorTokens.inactiveContainer(), CircleShape)
-                        .border(1.5.dp, if (saved) ColorTokens.activeBorder else ColorTokens.inactiveBorder(), CircleShape),
+                        .background(Color(if (saved) ColorTokens.activeContainer() else ColorTokens.inactiveContainer()), CircleShape)
+                        .border(1.5.dp, Color(if (saved) ColorTokens.activeBorder else ColorTokens.inactiveBorder()), CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
                         imageVector = if (saved) FilledIcons.bookmark() else OutlinedIcons.bookmarkBorder(),
                         contentDescription = if (saved) Strings.localized("\u53d6\u51fa\u4e66\u7b7e") else Strings.localized("\u52a0\u5165\u4e66\u7b7e"),
                         modifier = Modifier.size(if (enabled) 14.dp else 16.dp),
-                        tint = if (saved) ColorTokens.onActive else ColorTokens.inactiveContent
+                        tint = Color(if (saved) ColorTokens.onActive else ColorTokens.inactiveContent)
                     )
                 }
             }
@@ -183,7 +184,7 @@ abstract class ApiUtils {
         @JvmStatic
         @Composable
         fun numberBadge(value: Int?, onClick: () -> Unit, modifier: Modifier, small: Boolean) {
-            AppContainer(modifier) { StudyTopBarContent(small, value, onClick) }
+            AppContainer(modifier, StudyTopBarContent(small, value, onClick))
         }
 
         @JvmStatic
@@ -193,7 +194,7 @@ abstract class ApiUtils {
                 modifier = modifier
                     .size(size)
                     .rotate(-12f)
-                    .drawBehind { drawCircle(color = ColorTokens.avatarContent, style = Stroke(width = size.toPx() * 0.04f)) },
+                    .drawBehind { drawCircle(color = Color(ColorTokens.avatarContent), style = Stroke(width = size.toPx() * 0.04f)) },
                 contentAlignment = Alignment.Center
             ) {
                 // Large avatars show the mark above the text; small ones show the text only.

@@ -4,7 +4,10 @@ package app.api;
  * Base for the BadRequest, Forbidden and NotFound exceptions here.
  */
 public abstract class ApiException extends Exception {
-    public static final GrammarListKt Companion = new GrammarListKt();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public ApiException(String str) {
         super(str);

@@ -207,7 +207,7 @@ suspend fun MistakeApi.answerPractice(
             // If the error body is missing or does not decode, the original APIError is rethrown
             // rather than a decode error.
             runCatching {
-                client.json.b(it, AnswerPracticeEnvelope.serializer()).error.answer
+                client.json.b(it, AnswerPracticeEnvelope.serializer()).error.details
             }.getOrNull()?.let { recovered -> return@answerPractice recovered }
         }
         throw error

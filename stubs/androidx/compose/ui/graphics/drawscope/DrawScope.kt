@@ -16,6 +16,7 @@ interface DrawScope : r0.d_2 {
     fun drawImage(image: p0.g_2, topLeft: Offset = Offset.Zero, alpha: Float = 1f) {}
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f) {}
     fun toPx(dp: Float): Float = y(dp)
+    fun androidx.compose.ui.unit.Dp.toPx(): Float = y(value)
 }
 
 /** Fill or Stroke. */

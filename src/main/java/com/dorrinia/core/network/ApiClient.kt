@@ -374,6 +374,10 @@ class ApiClient(
             Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$")
         private val levelItemSegment = Regex("^n[1-5]-\\d+$")
 
+        // Id-like path segments for ApiRequestUtils.normalizePath (Java reads them as static fields).
+        @JvmField val uuidPattern = L5.p_2("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$")
+        @JvmField val requestIdPattern = L5.p_2("^(?:n[1-5]-\\d+|[A-Za-z0-9_-]{20,})$")
+
         // 上报用路由：去掉查询串，把 id 类路径段归一化，便于去重。
         fun normalizePath(path: String): String =
             path.substringBefore('?').split('/').joinToString("/") { segment ->
