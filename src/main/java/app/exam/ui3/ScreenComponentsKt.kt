@@ -1752,3 +1752,8 @@ abstract class ViewLookup {
 
     abstract fun detach()
 }
+
+@Composable
+fun GrammarLessonScreen(viewModel: AppState, onClose: () -> Unit) {
+    app.grammar.ui.GrammarLesson(viewModel, onClose)
+}

@@ -149,7 +149,7 @@ public abstract class BookmarkScreensKt {
             W.d_2.Y(setModifier, composer, columnMaterialized);
             // onBack's slot 0x380000, shifted right by 15 and masked with 0x70, becomes topBar's
             // second slot, which is its onBack argument.
-            DetailScreensKt.topBar(AppUtils.tr("\u4e66\u7b7e"), onBack, false, null, composer, dirtyAll >> 15 & 0x70, 12);
+            WordListScreen.showTitleBar(AppUtils.tr("\u4e66\u7b7e"), onBack, false, null, composer, dirtyAll >> 15 & 0x70, 12);
             List list = sm.items();
             Throwable error = (Throwable) sm.error.getValue();
             // An empty but non-null list gets the empty-state text and no count row, list card or

@@ -33,7 +33,7 @@ public final class DeferredAction implements ClickHandler {
         // unexpected variant still runs and never fails.
         switch (this.variant) {
             case 0:
-                WordListScreen.addPaddedItem(this.$session, this.$forward, this.$viewModel, this.$onDone, this.$repository);
+                GrammarScreens.addPaddedItem(this.$session, this.$forward, this.$viewModel, this.$onDone, this.$repository);
                 return UnitValue.INSTANCE;
             default:
                 ResultScreenKt.animateProgress(this.$session, this.$forward, this.$viewModel, this.$onDone, this.$repository);

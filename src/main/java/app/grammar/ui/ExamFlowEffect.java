@@ -47,7 +47,7 @@ public final class ExamFlowEffect implements FlowCollector {
          // loaded asks for more, while 50 of 50 does not.
          if (!items.isEmpty()) {
             int size = items.size();
-            float spacing = GrammarListKt.defaultSpacing;
+            float spacing = WordListScreen.defaultSpacing;
             if (size < this.totalCount.i()) {
                W.X_2 loadingState = this.loadingState;
                W.X_2 errorState = this.errorState;

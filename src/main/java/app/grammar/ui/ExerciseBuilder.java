@@ -12,7 +12,7 @@ public final class ExerciseBuilder {
      * Returns null when no example qualifies. Only the first qualifying example in iteration order
      * is used, and later ones are ignored.
      */
-    public static Exercise buildExercise(GrammarPoint grammarPoint) {
+    public static FillBlankQuiz buildExercise(GrammarPoint grammarPoint) {
         Iterable examples = grammarPoint.filterExamplesByFocus();
         if (examples != null) {
             GrammarExample grammarExample = null;
@@ -69,7 +69,7 @@ public final class ExerciseBuilder {
                     options.set(i, obj);
                 }
                 String translation = grammarExample.translation;
-                return new Exercise(clozeText, answer, options, translation);
+                return new FillBlankQuiz(clozeText, answer, options, translation);
             }
         }
         return null;

@@ -40,7 +40,7 @@ public final class FilterBarComposable implements Function2 {
             int updatedChanged = W.d_2.c0(this.changed | 1);
             boolean enabled = this.enabled;
             int defaults = this.defaults;
-            GrammarListKt.QuizDetailScreen(this.viewModel, this.key, this.flag, this.onClick, enabled, composer, updatedChanged, defaults);
+            DetailScreensKt.pointDetail(this.viewModel, this.key, this.flag, this.onClick, enabled, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
          }
          default: {
@@ -48,7 +48,7 @@ public final class FilterBarComposable implements Function2 {
             int updatedChanged = W.d_2.c0(this.changed | 1);
             boolean enabled = this.enabled;
             int defaults = this.defaults;
-            GrammarListKt.QuizDetailScreen(this.viewModel, this.key, this.flag, this.onClick, enabled, composer, updatedChanged, defaults);
+            DetailScreensKt.pointDetail(this.viewModel, this.key, this.flag, this.onClick, enabled, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
          }
       }

@@ -42,7 +42,7 @@ public final class FilterPanelComposable implements Function2 {
             int updatedChanged = W.d_2.c0(this.changed | 1);
             Function1 onSelect = this.onSelect;
             int defaults = this.defaults;
-            GrammarListKt.showWordDetail(this.viewModel, this.key, this.flag, this.onClick, onSelect, composer, updatedChanged, defaults);
+            DetailScreensKt.wordDetail(this.viewModel, this.key, this.flag, this.onClick, onSelect, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
          }
          default: {
@@ -50,7 +50,7 @@ public final class FilterPanelComposable implements Function2 {
             int updatedChanged = W.d_2.c0(this.changed | 1);
             Function1 onSelect = this.onSelect;
             int defaults = this.defaults;
-            GrammarListKt.showWordDetail(this.viewModel, this.key, this.flag, this.onClick, onSelect, composer, updatedChanged, defaults);
+            DetailScreensKt.wordDetail(this.viewModel, this.key, this.flag, this.onClick, onSelect, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
          }
       }

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.practice.InputStore;
+import app.practice.AppStore;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.mistake.AppUtils;
@@ -13,10 +13,10 @@ import java.util.List;
 public final class GrammarCardListContent implements C5.f_2 {
     public final int classId;
     public final List $items;
-    public final InputStore $state;
+    public final AppStore $state;
     public final C5.c_2 $onSelect;
 
-    public GrammarCardListContent(List list, InputStore inputStore, C5.c_2 onSelect, int i) {
+    public GrammarCardListContent(List list, AppStore inputStore, C5.c_2 onSelect, int i) {
         this.classId = i;
         this.$items = list;
         this.$state = inputStore;
@@ -64,7 +64,7 @@ public final class GrammarCardListContent implements C5.f_2 {
                             q5.z_2.b(androidx.compose.foundation.layout.a_2.j(i0.n_2.a, f, 0.0f, 2), jTextColor, composer, 0, 0);
                         }
                         composer.q(false);
-                        final InputStore inputStore = this.$state;
+                        final AppStore inputStore = this.$state;
                         final boolean zIsMarked = WordListScreen.isMarked(inputStore, grammarListItem);
                         int examCount = grammarListItem.examCount;
                         // The count text exists only when examCount is above 0. Zero or a negative
@@ -127,7 +127,7 @@ public final class GrammarCardListContent implements C5.f_2 {
                             q5.z_2.b(androidx.compose.foundation.layout.a_2.j(i0.n_2.a, f2, 0.0f, 2), jTextColor2, composer2, 0, 0);
                         }
                         composer2.q(false);
-                        final InputStore inputStore2 = this.$state;
+                        final AppStore inputStore2 = this.$state;
                         final Boolean bool = (Boolean) inputStore2.getLearningProgress().marks.get(grammarListItem2.id);
                         // a locally stored mark wins over the item's own mark state
                         final boolean zBooleanValue;

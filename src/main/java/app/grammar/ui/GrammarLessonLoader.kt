@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  * Loads grammar points from one of three sources and moves loadState from LOADING to LESSON,
  * EMPTY, DONE or FAILED.
  */
-private class GrammarLessonLoader(
+internal class GrammarLessonLoader(
     private val viewModel: AnalyticsHolder,
     private val paged: Boolean,
     private val repository: AppStore,
@@ -44,20 +44,20 @@ private class GrammarLessonLoader(
             val lessonsResult = cachedLessons
             val built = if (paged) {
                 // Size of the current queue, or a default batch of 20
-                val take = repository.getLearningProgress().queue.items()?.size ?: 20
-                getGrammarLesson(take, repository.getLearningProgress().language(), repository.remote)
+                val take = repository.getLearningProgress().grammarBookmarks.current()?.size ?: 20
+                getGrammarLesson(take, repository.language().code, repository.remote)
             } else if (grammarId != null) {
-                DecoderSupport.fetchLesson(repository.remote, grammarId, pageSize.intValue, repository.getLearningProgress().language(), AppSession.readTitle(expanded)).points
+                DecoderSupport.fetchLesson(repository.remote, grammarId, pageSize.intValue, repository.language().code, expanded.value.firstOrNull()).points
             } else {
                 getGrammarLessonByStage(
                     repository.remote,
-                    filter, repository.getLearningProgress().language(), pageSize.intValue, "new",
+                    filter, repository.language().code, pageSize.intValue, "new",
                 )
             }
             lessonsResult.value = built
             // A new list starts on its first page, with no selection carried over.
             pageIndex.intValue = 0
-            AppSession.setPageIndex(scrollPosition, 0)
+            setPageIndex(scrollPosition, 0)
             selectedLesson.value = null
             selections.clear()
             loadState.value = if (cachedLessons.value.isNotEmpty()) {
@@ -73,7 +73,7 @@ private class GrammarLessonLoader(
         } catch (t: Throwable) {
             // A locked grammar book opens its paywall instead of showing an error
             if (grammarId != null && DecoderSupport.isUnlockRequired(t)) {
-                repository.setDialog(BookCover("grammar", grammarId))
+                repository.setDialog(BookCover("grammar", grammarId, null, false, 12))
                 repository.showBookPaywall()
                 // Returns without setting errorMessage or FAILED.
                 return

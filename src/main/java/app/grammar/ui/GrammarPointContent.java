@@ -40,14 +40,14 @@ public final class GrammarPointContent implements Function2 {
                 // The stored change flags, with bit 1 set and passed through W.d_2.c0, go to the
                 // call instead of the flags given to invoke.
                 int changedFlags = W.d_2.c0(this.$$changed | 1);
-                GrammarPointScreens.renderSenseFilter(grammarPoint, list, i, function, composer, changedFlags);
+                GrammarUiKt.renderSenseFilter(grammarPoint, list, i, function, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 GrammarPoint grammarPoint2 = this.$point;
                 List list2 = this.items;
-                GrammarPointScreens.renderSenseFilter(grammarPoint2, list2, this.index, this.callback, composer2, W.d_2.c0(this.$$changed | 1));
+                GrammarUiKt.renderSenseFilter(grammarPoint2, list2, this.index, this.callback, composer2, W.d_2.c0(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.practice.BookCover
 import com.dorrinia.core.model.BookStages
 import androidx.compose.runtime.MutableState
 
-private class GrammarStagesPrefetch(
+internal class GrammarStagesPrefetch(
     private val skip: Boolean,
     private val grammarId: String?,
     private val repository: AppStore,
@@ -22,7 +22,7 @@ private class GrammarStagesPrefetch(
         if (skip) return
         if (grammarId != null) {
             if (loadState.value == LoadingState.MAP) {
-                repository.setDialog(BookCover("grammar", grammarId))
+                repository.setDialog(BookCover("grammar", grammarId, null, false, 12))
             } else if (loadState.value == LoadingState.DONE || stages == null) {
                 repository.getLearningProgress().loadGrammarStages(grammarId)
             }

@@ -43,7 +43,7 @@ public final class LoadWordsEffect extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      float spacing = GrammarListKt.defaultSpacing;
+      float spacing = WordListScreen.defaultSpacing;
       VocabWord word = (VocabWord) this.wordState.getValue();
       Iterable exams;
       if (word != null) {

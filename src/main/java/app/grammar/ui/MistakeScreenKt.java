@@ -417,7 +417,7 @@ public abstract class MistakeScreenKt {
 
             // dirty2 >> 3 moves onBack's slot from 0x180 to 0x30, the TopBar's second slot. The |
             // 6 fills the first slot, which belongs to the constant empty title.
-            WordListScreen.TopBar("", onBack, false, null, composer, dirty2 >> 3 & 0x70 | 6, 12);
+            WordListScreen.showTitleBar("", onBack, false, null, composer, dirty2 >> 3 & 0x70 | 6, 12);
 
             float topPadding = AppDimens.large;
             z.j spacing = z.m_2.g(topPadding);

@@ -134,7 +134,7 @@ public abstract class ResultScreens {
             boolean changed2 = composer.changedInstance(state) | composer.changed(level);
             Object key3 = composer.rememberedValue();
             if (changed2 || key3 == empty) {
-                key3 = new NextPageContinuation(state, level, null);
+                key3 = new app.home.LoadAllCoroutine(state, level, false, null);
                 composer.updateRememberedValue(key3);
             }
             Function2 screenEffect2 = (Function2) key3;
@@ -153,7 +153,7 @@ public abstract class ResultScreens {
             ClickHandler handler2 = (ClickHandler) key4;
             composer.end(false);
             OverlayKt.Overlay(visible, handler2, androidx.compose.foundation.layout.c_2.c, null, null, null,
-                    ComposableLambdas.rememberLambda(652950373, new ResultDialogContent(state, level), composer), composer,
+                    ComposableLambdas.rememberLambda(652950373, new BookListContent(state, level), composer), composer,
                     1573248);
         }
         W.m0_2 endRestartGroup = composer.endRestartGroup();

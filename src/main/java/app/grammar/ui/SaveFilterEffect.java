@@ -41,7 +41,7 @@ public final class SaveFilterEffect extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      float spacing = GrammarListKt.defaultSpacing;
+      float spacing = WordListScreen.defaultSpacing;
       // Both values go through one editor and a single apply(), so they are stored together.
       // apply() writes to disk in the background.
       editor.putString("wordListFilter", ((WordFilter) this.filterState.getValue()).query)

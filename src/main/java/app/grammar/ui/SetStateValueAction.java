@@ -23,13 +23,13 @@ public final class SetStateValueAction implements C5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    float spacing = GrammarDrillKt.defaultSpacing;
+                    float spacing = WordListScreen.defaultSpacing;
                     state.setValue(value);
                     return unit;
                 }
             default:
                 {
-                    float spacing = GrammarDrillKt.defaultSpacing;
+                    float spacing = WordListScreen.defaultSpacing;
                     // A non-null value already in state is kept, so after the first set, later
                     // calls change nothing.
                     if ((String) state.getValue() == null) {

@@ -28,12 +28,12 @@ public final class ToggleAction implements Function0 {
             // The toggle is computed from the captured value, not a fresh read, so checked must
             // match what was shown when this lambda was made.
             boolean toggled = !this.checked;
-            GrammarListKt.setSyncedFlag(this.viewModel, this.key, toggled);
+            WordListScreen.setSyncedFlag(this.viewModel, this.key, toggled);
             return Unit.INSTANCE;
          }
          default: {
             boolean toggled = !this.checked;
-            GrammarListKt.setFlagById(this.viewModel, this.key, toggled);
+            WordListScreen.setFlagById(this.viewModel, this.key, toggled);
             return Unit.INSTANCE;
          }
       }

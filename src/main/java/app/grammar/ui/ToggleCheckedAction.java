@@ -1,15 +1,15 @@
 package app.grammar.ui;
 
-import app.practice.InputStore;
+import app.practice.AppStore;
 import com.dorrinia.core.model.GrammarListItem;
 
 public final class ToggleCheckedAction implements C5.a_2 {
     public final int classId;
     public final boolean $checked;
     public final GrammarListItem $item;
-    public final InputStore $state;
+    public final AppStore $state;
 
-    public ToggleCheckedAction(InputStore inputStore, GrammarListItem grammarListItem, boolean z, int i) {
+    public ToggleCheckedAction(AppStore inputStore, GrammarListItem grammarListItem, boolean z, int i) {
         this.classId = i;
         this.$state = inputStore;
         this.$item = grammarListItem;

@@ -1658,6 +1658,17 @@ public abstract class PaywallScreenKt {
                     SettingsScreens.showAboutScreen(viewModel, new NavigationActionCallback(viewModel, 0), composer,
                             viewModelBits);
                     composer.q(false);
+                } else if (cover instanceof app.practice.GrammarListCover) {
+                    composer.W(1831068301);
+                    app.practice.GrammarListCover grammarList = (app.practice.GrammarListCover) cover;
+                    app.grammar.ui.WordListScreen.showGrammarList(viewModel, grammarList.initialLevel, grammarList.initialPointId, null, null,
+                            new NavigationActionCallback(viewModel, 1), composer, viewModelBits, 12);
+                    composer.q(false);
+                } else if (cover instanceof app.practice.DrillCover) {
+                    composer.W(1831068302);
+                    app.grammar.ui.WordListScreen.drillScreen(viewModel, ((app.practice.DrillCover) cover).kind,
+                            new NavigationActionCallback(viewModel, 1), composer, viewModelBits);
+                    composer.q(false);
                 } else if (cover instanceof OpenNotes) {
                     composer.W(1831068245);
                     NoteUiUtils.Companion.UserNotesPage(viewModel, null, 0, new NavigationActionCallback(viewModel, 0),

@@ -119,7 +119,7 @@ suspend fun getDrillQuestions(
     level: LevelRef?,
     count: Int,
     lang: String,
-): List<VocabQuestion> {
+): List<com.dorrinia.core.model.DrillQuestion> {
     val client = session.client
     // When level is null its parameter is left out of the query entirely; the kana topic is
     // URL-encoded by buildUrl, so it travels percent-encoded.

@@ -1,0 +1,87 @@
+@file:JvmName("DetailScreensKt")
+
+package app.grammar.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.mistake.AppUtils.Companion.formatPositional
+import app.practice.AppStore
+import com.dorrinia.core.model.GrammarPoint
+import com.dorrinia.core.model.VocabWord
+import com.dorrinia.core.network.getGrammarPoint
+import com.dorrinia.core.network.getVocabWord
+import java.util.concurrent.CancellationException
+
+// The detail pages of one word and one grammar point, opened from lists, bookmarks and cards.
+
+/**
+ * A word's page: loads the word by id and shows it with its mastered toggle ([marked] until the
+ * user flips it) and the exams it appeared in.
+ */
+@Composable
+fun wordDetail(store: AppStore, wordId: String, marked: Boolean, onDismiss: () -> Unit, onOpenPoint: ((Any?) -> Any?)? = null) {
+    BackHandler(onBack = onDismiss)
+    val word = remember(wordId) { mutableStateOf<VocabWord?>(null) }
+    val error = remember(wordId) { mutableStateOf<String?>(null) }
+    LaunchedEffect(wordId) {
+        try {
+            word.value = getVocabWord(store.remote, wordId, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            error.value = t.message ?: t.toString()
+        }
+    }
+    Column {
+        showTitleBar(word.value?.word ?: "", onDismiss)
+        val loaded = word.value
+        when {
+            loaded != null -> {
+                Text(loaded.word)
+                if (!loaded.reading.isNullOrEmpty()) Text(loaded.reading)
+                Text(loaded.meaning ?: "")
+                val mastered = marksOf(store)["word:" + loaded.id] ?: marked
+                Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setFlagById(store, loaded.id, !mastered) })
+                for (exam in loaded.tested ?: emptyList()) {
+                    Text(formatPositional("%lld年%lld月 第 %lld 题", exam.year, exam.month, exam.number))
+                }
+            }
+            error.value != null -> Text(error.value ?: "")
+            else -> Text(formatPositional("加载中…"))
+        }
+    }
+}
+
+/** A grammar point's page: loads the point by id and shows it with its mastered toggle. */
+@Composable
+fun pointDetail(store: AppStore, pointId: String, marked: Boolean, onDismiss: () -> Unit, compact: Boolean = false) {
+    BackHandler(onBack = onDismiss)
+    val point = remember(pointId) { mutableStateOf<GrammarPoint?>(null) }
+    val error = remember(pointId) { mutableStateOf<String?>(null) }
+    LaunchedEffect(pointId) {
+        try {
+            point.value = getGrammarPoint(store.remote, pointId, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            error.value = t.message ?: t.toString()
+        }
+    }
+    Column {
+        showTitleBar(point.value?.title ?: "", onDismiss)
+        val loaded = point.value
+        when {
+            loaded != null -> GrammarPointCard(loaded, { null }, compact) {
+                val mastered = marksOf(store)["point:" + loaded.id] ?: (loaded.mine?.mastered ?: marked)
+                Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setSyncedFlag(store, loaded.id, !mastered) })
+            }
+            error.value != null -> Text(error.value ?: "")
+            else -> Text(formatPositional("加载中…"))
+        }
+    }
+}

@@ -1,0 +1,897 @@
+@file:JvmName("WordListScreen")
+
+package app.grammar.ui
+
+import android.content.SharedPreferences
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.api.AnalyticsHolder
+import app.exam.model.Level2
+import app.mistake.AppUtils.Companion.formatPositional
+import app.practice.AppStore
+import app.review.ReviewPanelState
+import app.theme.ChartSeries
+import app.theme.ColorProviders
+import app.ui.compose.UiNodes
+import com.dorrinia.core.model.GrammarListItem
+import com.dorrinia.core.model.GrammarPoint
+import com.dorrinia.core.model.GrammarStage
+import com.dorrinia.core.model.GrammarStages
+import com.dorrinia.core.model.PaperSummary
+import com.dorrinia.core.model.VocabListItem
+import com.dorrinia.core.model.VocabStages
+import com.dorrinia.core.model.VocabWord
+import com.dorrinia.core.network.getAllGrammarPoints
+import com.dorrinia.core.network.getGrammarPoint
+import com.dorrinia.core.network.getGrammarPointsByStage
+import com.dorrinia.core.network.getGrammarStages
+import com.dorrinia.core.network.getVocabStages
+import com.dorrinia.core.network.getVocabWord
+import com.dorrinia.core.network.getVocabWords
+import com.dorrinia.core.network.getVocabWordsByStage
+import domain.VocabFilter
+import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+import java.util.concurrent.CancellationException
+
+// The study area's shared screens and pieces: stage pickers, lists, cards, sheets and the
+// optimistic mastered marks. Java callers pass the composer and changed flags last.
+
+/** The spacing between blocks of a list page. */
+@JvmField
+val defaultSpacing: Float = 16f
+
+/** The spacing inside a block. */
+@JvmField
+val layoutSpacing: Float = 12f
+
+// ===== State helpers =====
+
+fun setPageIndex(state: MutableIntState, index: Int) {
+    state.intValue = index
+}
+
+/** True when a Boolean state holds true; a null or other value counts as false. */
+fun isChecked(state: MutableState<*>): Boolean = state.value == true
+
+/**
+ * Marks set on this device and not yet confirmed by a fresh list, per store: "point:<id>" and
+ * "word:<id>" to the mastered value. Lists show these over the server's value.
+ */
+private val localMarks = WeakHashMap<AppStore, SnapshotStateMap<String, Boolean>>()
+
+internal fun marksOf(store: AppStore): SnapshotStateMap<String, Boolean> =
+    synchronized(localMarks) { localMarks.getOrPut(store) { mutableStateMapOf() } }
+
+fun isMarked(store: AppStore, item: GrammarListItem): Boolean =
+    marksOf(store)["point:" + item.id] ?: (item.mine?.mastered == true)
+
+fun isWordMarked(store: AppStore, item: VocabListItem): Boolean =
+    marksOf(store)["word:" + item.id] ?: (item.mine?.mastered == true)
+
+/** Marks a grammar point mastered or not: shown at once, queued in the outbox, synced later. */
+fun setSyncedFlag(store: AppStore, id: String, marked: Boolean) {
+    marksOf(store)["point:$id"] = marked
+    store.scope.launch { syncPointMark(store, id, marked) }
+}
+
+/** Marks a word mastered or not: shown at once, queued in the outbox, synced later. */
+fun setFlagById(store: AppStore, id: String, marked: Boolean) {
+    marksOf(store)["word:$id"] = marked
+    store.scope.launch { syncWordMark(store, id, marked) }
+}
+
+/** Whether stage [stage] of the book (or of the level's grammar course) is passed. */
+fun isStageCompleted(bookId: String?, store: AppStore, level: Level2, stage: Int): Boolean {
+    val progress = store.getLearningProgress()
+    if (bookId != null) {
+        val stages = progress.grammarStages[bookId] ?: progress.bookStages[bookId] ?: return false
+        val found = stages.stages.firstOrNull { it.n == stage } ?: return false
+        return found.passed || (found.size > 0 && found.mastered >= found.size)
+    }
+    val groups = progress.booksFlow.value?.firstOrNull { it.level == level }?.books ?: return false
+    return groups.any { book ->
+        val stages = progress.grammarStages[book.id] ?: return@any false
+        val found = stages.stages.firstOrNull { it.n == stage } ?: return@any false
+        found.passed || (found.size > 0 && found.mastered >= found.size)
+    }
+}
+
+/**
+ * Starts the harvest panel over: drops what the holder reported, clears the error flag and bumps
+ * the page counter that keys the panel's load.
+ */
+fun retryLoad(review: ReviewPanelState, holder: AnalyticsHolder, failed: MutableState<Boolean>, page: MutableIntState) {
+    holder.headerCache = null
+    review.reset()
+    failed.value = false
+    page.intValue = page.intValue + 1
+}
+
+/** The summary of the level's paper [paper] (its year) and [section] (its month), or null. */
+fun findPaperSummary(store: AppStore, level: Level2, paper: Int, section: Int): PaperSummary? =
+    findSummary(store, level, paper, section)
+
+/** Opens the question behind a grammar point's exam entry. */
+fun openPaperSummary(store: AppStore, target: MistakeDetailState, onOpen: (Any?) -> Any?) {
+    onOpen(target)
+}
+
+/**
+ * Loads the next page of the word list for [level] (or the store's level), skipping words already
+ * shown; [token] drops the answer of a load that a newer one replaced.
+ */
+suspend fun loadMoreWords(
+    store: AppStore,
+    loading: MutableState<Boolean>,
+    query: MutableState<String>,
+    words: MutableState<List<VocabWord>>,
+    hasMore: MutableState<Boolean>,
+    error: MutableState<String?>,
+    page: MutableIntState,
+    token: MutableIntState,
+    seenIds: MutableSet<String>,
+    level: Level2?,
+) {
+    if (loading.value || !hasMore.value) return
+    loading.value = true
+    val mine = token.intValue
+    try {
+        val result = getVocabWords(
+            store.remote, level ?: store.currentLevel(), store.language().code, VocabFilter.ALL, false,
+            query.value, words.value.size,
+        )
+        if (token.intValue != mine) return
+        val fresh = result.items.filter { seenIds.add(it.id) }.map { item ->
+            VocabWord(item.id, item.word, item.reading, item.level, item.meaning)
+        }
+        words.value = words.value + fresh
+        page.intValue = page.intValue + 1
+        hasMore.value = fresh.isNotEmpty() && words.value.size < result.total
+    } catch (c: CancellationException) {
+        throw c
+    } catch (t: Throwable) {
+        if (token.intValue == mine) error.value = t.message ?: t.toString()
+    } finally {
+        if (token.intValue == mine) loading.value = false
+    }
+}
+
+// ===== Scroll helpers =====
+
+@Composable
+fun rememberScrollHandler(scope: app.scroll.ScopeState, level: Level2): ScrollState =
+    remember(scope, level) { ScrollState(scope) }
+
+fun withScrollHandler(modifier: app.flow2.Modifier, state: ScrollState): app.flow2.Modifier = modifier
+
+/** Where the stage list scrolls to: the current stage once it is laid out. */
+class StageScrollState(val scroll: Any?, val target: Any?)
+
+@Composable
+fun rememberStageScroll(scroll: Any?, target: Any? = null): StageScrollState =
+    remember(scroll, target) { StageScrollState(scroll, target) }
+
+fun stageScroll(modifier: i0.q_2, state: StageScrollState): i0.q_2 = modifier
+
+// ===== Small pieces =====
+
+@Composable
+internal fun Tap(label: String, onClick: (() -> Unit)?, enabled: Boolean = true) {
+    UiNodes.button(currentComposer, label, onClick?.let { UiNodes.click(it) }, enabled, null)
+}
+
+@Composable
+private fun Field(value: String, placeholder: String?, onChange: (String) -> Unit) {
+    val node = UiNodes.start(currentComposer, "field", null)
+    node.value = value
+    node.text = placeholder
+    node.onValueChange = java.util.function.Consumer { onChange(it) }
+    UiNodes.end(currentComposer)
+}
+
+/** Title row with a back button; [actions] draws trailing buttons. */
+@Composable
+fun showTitleBar(title: String, onClose: () -> Unit, large: Boolean = false, actions: (@Composable () -> Unit)? = null) {
+    BackHandler(onBack = onClose)
+    Row {
+        Tap(formatPositional("返回"), onClose)
+        Text(title)
+        actions?.invoke()
+    }
+}
+
+@Composable
+fun ActionButton(onClick: () -> Unit) {
+    Tap(formatPositional("关闭"), onClick)
+}
+
+@Composable
+fun ActionButton(icon: v0.f_2?, label: String, onClick: () -> Unit) {
+    Tap(label, onClick)
+}
+
+@Composable
+fun SearchField(value: String, onChange: (String) -> Unit, placeholder: String) {
+    Field(value, placeholder, onChange)
+}
+
+@Composable
+fun Divider(height: Int) {
+    Spacer(Modifier.height(height.dp))
+}
+
+@Composable
+fun MarkdownText(text: String) {
+    for (line in text.split('\n')) {
+        val trimmed = line.trim().trimStart('#', '*', '-', '>').trim()
+        if (trimmed.isNotEmpty()) Text(trimmed.replace("**", "").replace("`", ""))
+    }
+}
+
+@Composable
+fun ResultFeedback(correct: Boolean, title: String, explanation: String?, detail: String?) {
+    Column {
+        Text((if (correct) "✓ " else "✗ ") + title)
+        if (!explanation.isNullOrBlank()) MarkdownText(explanation)
+        if (!detail.isNullOrBlank()) Text(detail)
+    }
+}
+
+@Composable
+fun BookmarkToggle(busy: Boolean, bookmarked: Boolean?, onToggle: () -> Unit, onLongPress: () -> Unit) {
+    Tap(if (bookmarked == true) formatPositional("已收藏") else formatPositional("收藏"), onToggle, !busy)
+}
+
+@Composable
+fun WordList(words: java.util.ArrayList<*>) {
+    Column {
+        for (word in words) Text(word.toString())
+    }
+}
+
+@Composable
+fun ListContent(items: List<*>) {
+    Column {
+        for (item in items) Text("· " + item.toString())
+    }
+}
+
+@Composable
+fun SuspendPopup(title: String, items: java.util.ArrayList<*>, onClick: () -> Unit) {
+    Column {
+        Text(title)
+        for (item in items) Text(item.toString())
+        Tap(formatPositional("好的"), onClick)
+    }
+}
+
+@Composable
+fun showMasteryProgress(series: ChartSeries, count: Int, total: Int) {
+    Text(formatPositional("%lld / %lld", count, total))
+}
+
+@Composable
+fun showTitleBlock(title: String, series: ChartSeries, subtitle: String?, caption: String?) {
+    Column {
+        Text(title)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle)
+        if (!caption.isNullOrEmpty()) Text(caption)
+    }
+}
+
+/** One list card: title, meaning, an optional subtitle and tag, a mastered toggle and a tap. */
+@Composable
+fun MeaningCard(
+    title: String?,
+    meaning: String?,
+    subtitle: String? = null,
+    tag: String? = null,
+    mastered: Boolean? = null,
+    onToggle: (() -> Unit)? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    Row(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
+        Column {
+            Text(title ?: "")
+            if (!subtitle.isNullOrEmpty()) Text(subtitle)
+            if (!meaning.isNullOrEmpty()) Text(meaning)
+            if (!tag.isNullOrEmpty()) Text(tag)
+        }
+        if (mastered != null) {
+            Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), onToggle)
+        }
+        trailing?.invoke()
+    }
+}
+
+@Composable
+fun mistakeRow(
+    title: String,
+    subtitle: String?,
+    badge: String? = null,
+    note: String? = null,
+    count: Int? = null,
+    tag: String? = null,
+    trailing: (@Composable () -> Unit)?,
+    onClick: () -> Unit,
+) {
+    Row(Modifier.clickable(onClick = onClick)) {
+        Column {
+            Text(title)
+            if (!subtitle.isNullOrEmpty()) Text(subtitle)
+            if (!badge.isNullOrEmpty()) Text(badge)
+            if (!note.isNullOrEmpty()) Text(note)
+        }
+        trailing?.invoke()
+    }
+}
+
+@Composable
+fun ItemCard(
+    title: String,
+    subtitle: String?,
+    description: String?,
+    label: String?,
+    lines: List<*>,
+    selected: Boolean,
+    onClick: () -> Unit,
+    caption: String?,
+    extra: String?,
+) {
+    Column(Modifier.clickable(onClick = onClick)) {
+        Text((if (selected) "● " else "○ ") + title)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle)
+        if (!description.isNullOrEmpty()) Text(description)
+        for (line in lines) Text("· " + line.toString())
+        if (!label.isNullOrEmpty()) Text(label)
+        if (!caption.isNullOrEmpty()) Text(caption)
+        if (!extra.isNullOrEmpty()) Text(extra)
+    }
+}
+
+/** A row of choices: [format] gives each one's label; tapping one calls [onSelect]. */
+@Composable
+fun PracticeBlock(current: String, choices: List<*>, format: (Any?) -> Any?, onSelect: (Any?) -> Any?) {
+    Row {
+        for (choice in choices) {
+            val label = format(choice)?.toString() ?: choice.toString()
+            Tap(if (label == current) "[$label]" else label, { onSelect(choice) })
+        }
+    }
+}
+
+// ===== Grammar points =====
+
+/** The mastered toggle of a grammar point, over the point's own value. */
+@Composable
+fun showPointToggle(store: AppStore, point: GrammarPoint) {
+    val marked = marksOf(store)["point:" + point.id] ?: (point.mine?.mastered == true)
+    Tap(if (marked) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setSyncedFlag(store, point.id, !marked) })
+}
+
+/** A grammar point's page: the point itself, then [content] (its toggle or actions). */
+@Composable
+fun GrammarPointCard(
+    point: GrammarPoint,
+    onAction: (Any?) -> Any?,
+    compact: Boolean = false,
+    highlighted: Boolean = false,
+    focus: Int? = null,
+    note: String? = null,
+    printed: String? = null,
+    content: @Composable () -> Unit,
+) {
+    Column {
+        if (!printed.isNullOrEmpty()) Text(printed)
+        GrammarUiKt.renderGrammarPoint(point, { onAction(it) }, focus, note, currentComposer as W.p_2, 0)
+        content()
+    }
+}
+
+@Composable
+fun PointExamples(point: GrammarPoint, count: Int?, allSenses: Boolean, showAudio: Boolean, onAction: (Any?) -> Any?) {
+    val examples = point.examples ?: emptyList()
+    val shown = if (count != null) examples.take(count) else examples
+    Column {
+        for (example in shown) {
+            GrammarUiKt.renderExample(point, example, 0L, { onAction(it) }, currentComposer as W.p_2, 0)
+        }
+    }
+}
+
+@Composable
+fun ExampleList(point: GrammarPoint, onAction: (Any?) -> Any?) {
+    PointExamples(point, null, true, true, onAction)
+}
+
+/** One paper row in a grammar point's exam list. */
+@Composable
+fun grammarContent(store: AppStore, paperId: Int?, answered: Boolean, status: String?, wrong: Boolean, onClick: () -> Unit) {
+    Row(Modifier.clickable(onClick = onClick)) {
+        Text(formatPositional("第 %lld 题", paperId ?: 0))
+        if (!status.isNullOrEmpty()) Text(status)
+        if (answered) Text(if (wrong) "✗" else "✓")
+    }
+}
+
+/** A grammar point as a sheet (the point detail screen). */
+@Composable
+fun grammarSheet(store: AppStore, pointId: String, marked: Boolean, onDismiss: () -> Unit, full: Boolean = true) {
+    pointDetail(store, pointId, marked, onDismiss, !full)
+}
+
+@Composable
+fun detailDialog(store: AppStore, pointId: String?, onClose: () -> Unit) {
+    if (pointId != null) pointDetail(store, pointId, false, onClose)
+}
+
+/** A word as a sheet (the word detail screen). */
+@Composable
+fun QuizDismissDialog(store: AppStore, wordId: String, onDismiss: () -> Unit) {
+    wordDetail(store, wordId, false, onDismiss)
+}
+
+// ===== Stage pickers =====
+
+/** The grammar stages of a level, each a row; tapping one selects it. */
+@Composable
+fun StageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (Any?) -> Any?) {
+    val stages = remember(level) { mutableStateOf<GrammarStages?>(null) }
+    val error = remember(level) { mutableStateOf<String?>(null) }
+    LaunchedEffect(level) {
+        try {
+            stages.value = getGrammarStages(store.remote, level, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            error.value = t.message ?: t.toString()
+        }
+    }
+    val loaded = stages.value
+    Column {
+        if (loaded == null) {
+            Text(error.value ?: formatPositional("加载中…"))
+        } else {
+            for (stage in loaded.stages as List<GrammarStage>) {
+                val title = stage.label ?: formatPositional("第 %lld 关", stage.n)
+                val marker = if (stage.n == loaded.current) "▶ " else ""
+                Row(Modifier.clickable { onSelect(StageRoute(level, stage.n, stage.label)) }) {
+                    Text(marker + title)
+                    Text(formatPositional("%lld / %lld", stage.mastered, stage.size))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * All grammar points of the level: a level row, a search field and the points; the search text is
+ * kept in [prefs]. Tapping a point sends its [ItemRoute] to [onItem].
+ */
+@Composable
+fun StagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, onLevel: (Any?) -> Any?, onItem: (Any?) -> Any?) {
+    val points = remember(level) { mutableStateOf<List<GrammarPoint>?>(null) }
+    val error = remember(level) { mutableStateOf<String?>(null) }
+    val query = remember { mutableStateOf(prefs.getString("grammarListFilter", "") ?: "") }
+    LaunchedEffect(level) {
+        error.value = null
+        try {
+            points.value = getAllGrammarPoints(store.remote, level, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            if (points.value == null) error.value = t.message ?: t.toString()
+        }
+    }
+    Column {
+        PracticeBlock(level.displayName, Level2.choices, { (it as Level2).displayName }, onLevel)
+        SearchField(query.value, {
+            query.value = it
+            prefs.edit().putString("grammarListFilter", it).apply()
+        }, formatPositional("搜索"))
+        val loaded = points.value
+        when {
+            loaded != null -> {
+                val q = query.value.trim()
+                val shown = if (q.isEmpty()) loaded else loaded.filter {
+                    it.title.contains(q) || (it.reading ?: "").contains(q) || (it.meaning ?: "").contains(q)
+                }
+                Text(formatPositional("%lld 个语法点", shown.size))
+                for (point in shown) {
+                    val marked = marksOf(store)["point:" + point.id] ?: (point.mine?.mastered == true)
+                    MeaningCard(point.title, point.meaning, point.reading, null, marked,
+                        { setSyncedFlag(store, point.id, !marked) }, null, { onItem(ItemRoute(point.id, marked)) })
+                }
+            }
+            error.value != null -> Text(error.value ?: "")
+            else -> Text(formatPositional("加载中…"))
+        }
+    }
+}
+
+/** The vocabulary stages of a level, each a row; tapping one selects it. */
+@Composable
+fun VocabStageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (Any?) -> Any?) {
+    val stages = remember(level) { mutableStateOf<VocabStages?>(null) }
+    LaunchedEffect(level) {
+        stages.value = try {
+            getVocabStages(store.remote, level, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            null
+        }
+    }
+    val loaded = stages.value
+    Column {
+        if (loaded == null) {
+            Text(formatPositional("加载中…"))
+        } else {
+            for (stage in loaded.stages) {
+                val title = stage.label ?: formatPositional("第 %lld 关", stage.n)
+                Row(Modifier.clickable { onSelect(StageRoute(level, stage.n, stage.label)) }) {
+                    Text((if (stage.n == loaded.current) "▶ " else "") + title)
+                    Text(formatPositional("%lld / %lld", stage.mastered, stage.size))
+                }
+            }
+        }
+    }
+}
+
+/** All words of the level page by page, with a search field; a tap sends its [ItemRoute]. */
+@Composable
+fun VocabStagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, onLevel: (Any?) -> Any?, onItem: (Any?) -> Any?) {
+    Column {
+        PracticeBlock(level.displayName, Level2.choices, { (it as Level2).displayName }, onLevel)
+        wordPages(store, level, null) { word, marked -> onItem(ItemRoute(word.id, marked)) }
+    }
+}
+
+/** The grammar stage picker: level choices and the stage list, or the chosen stage's panel. */
+@Composable
+fun showStageScreen(store: AppStore, actions: Any?, scroll: ScrollState, onAction: (Any?) -> Any?) {
+    stagePager(store, 0)
+}
+
+/** The vocabulary stage picker: level and sort choices and the stage list, or the stage panel. */
+@Composable
+fun VocabStagesContent(store: AppStore, actions: Any?, scroll: ScrollState, onAction: (Any?) -> Any?) {
+    stagePager(store, 1)
+}
+
+@Composable
+private fun stagePager(store: AppStore, variant: Int) {
+    val level = remember { mutableStateOf<Any?>(store.currentLevel()) }
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val opened = remember { mutableStateOf<Any?>(null) }
+    val page = remember { mutableIntStateOf(0) }
+    val content = remember(variant) {
+        if (variant == 0) {
+            StageScreenContent(level, store, store.prefs, selection, opened)
+        } else {
+            StageScreenContent(store, store.prefs, level, selection, opened)
+        }
+    }
+    val route = selection.value as? StageRoute
+    val item = opened.value as? ItemRoute
+    when {
+        route != null -> if (variant == 0) {
+            StageScreen(store, route, { opened.value = ItemRoute((it as GrammarPoint).id, false) }, { selection.value = null })
+        } else {
+            StageDetailScreen(store, route, { }, { selection.value = null })
+        }
+        item != null -> if (variant == 0) {
+            grammarSheet(store, item.id, item.mastered, { opened.value = null })
+        } else {
+            QuizDismissDialog(store, item.id, { opened.value = null })
+        }
+        else -> Column {
+            Row {
+                Tap(if (page.intValue == 0) formatPositional("[关卡]") else formatPositional("关卡"), { page.intValue = 0 })
+                Tap(if (page.intValue == 1) formatPositional("[全部]") else formatPositional("全部"), { page.intValue = 1 })
+            }
+            content.invoke(page.intValue, currentComposer as W.p_2, 0)
+        }
+    }
+}
+
+/** One stage of the level's course, opened from a route: its points and a start button. */
+@Composable
+fun StageScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any?, onDismiss: () -> Unit) {
+    BackHandler(onBack = onDismiss)
+    val points = remember(route) { mutableStateOf<List<GrammarPoint>?>(null) }
+    LaunchedEffect(route) {
+        points.value = try {
+            getGrammarPointsByStage(store.remote, route.level, route.n, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            emptyList()
+        }
+    }
+    Column {
+        showTitleBar(route.label ?: formatPositional("第 %lld 关", route.n), onDismiss)
+        for (point in points.value ?: emptyList()) {
+            MeaningCard(point.title, point.meaning, point.reading, onClick = { onClick(point) })
+        }
+        Tap(formatPositional("开始学习"), ItemAction(store, route, false, 0))
+    }
+}
+
+/** One vocabulary stage opened from a route: its words. */
+@Composable
+fun StageDetailScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any?, onDismiss: () -> Unit) {
+    BackHandler(onBack = onDismiss)
+    val words = remember(route) { mutableStateOf<List<Any?>?>(null) }
+    LaunchedEffect(route) {
+        words.value = try {
+            getVocabWordsByStage(store.remote, route.level, route.n, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            emptyList()
+        }
+    }
+    Column {
+        showTitleBar(route.label ?: formatPositional("第 %lld 关", route.n), onDismiss)
+        for (word in words.value ?: emptyList()) Text(word.toString())
+    }
+}
+
+/** A stage of a book, picked from the book's stage list. */
+@Composable
+fun showStageSession(store: AppStore, book: com.dorrinia.core.model.Book, stage: Int, onClose: () -> Unit, onPicked: (Any?) -> Any?) {
+    BookScreens.showStageDetail(store, book, stage, { onPicked(it) }, { onClose() }, currentComposer as W.p_2, 0)
+}
+
+/** One row of a book's stage list. */
+@Composable
+fun showStageRow(
+    number: Int,
+    title: String,
+    preview: String,
+    progress: Float,
+    count: Int,
+    current: Boolean,
+    colors: ColorProviders,
+    onClick: () -> Unit,
+    done: Boolean,
+    locked: Boolean,
+    first: Boolean,
+    last: Boolean,
+    scroll: StageScrollState? = null,
+) {
+    Row(Modifier.clickable(onClick = onClick)) {
+        Text((if (current) "▶ " else "") + formatPositional("%lld. ", number) + title + (if (locked) " 🔒" else "") + (if (done) " ✓" else ""))
+        if (preview.isNotEmpty()) Text(preview)
+        Text(formatPositional("%lld 个", count))
+    }
+}
+
+// ===== Lists =====
+
+/** All grammar points of a level: a search field and the list; a tap opens the point. */
+@Composable
+fun showGrammarList(store: AppStore, level: Level2, initialPointId: String? = null, bookId: String? = null, title: String?, onClose: () -> Unit) {
+    BackHandler(onBack = onClose)
+    val points = remember(level) { mutableStateOf<List<GrammarPoint>?>(null) }
+    val error = remember(level) { mutableStateOf<String?>(null) }
+    val query = remember { mutableStateOf("") }
+    val opened = remember { mutableStateOf(initialPointId) }
+    LaunchedEffect(level) {
+        error.value = null
+        try {
+            points.value = getAllGrammarPoints(store.remote, level, store.language().code)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            if (points.value == null) error.value = t.message ?: t.toString()
+        }
+    }
+    val open = opened.value
+    if (open != null) {
+        grammarSheet(store, open, false, { opened.value = null })
+        return
+    }
+    Column {
+        showTitleBar(title ?: formatPositional("语法"), onClose)
+        SearchField(query.value, { query.value = it }, formatPositional("搜索"))
+        val loaded = points.value
+        when {
+            loaded != null -> {
+                val q = query.value.trim()
+                val shown = if (q.isEmpty()) loaded else loaded.filter {
+                    it.title.contains(q) || (it.reading ?: "").contains(q) || (it.meaning ?: "").contains(q)
+                }
+                Text(formatPositional("%lld 个语法点", shown.size))
+                for (point in shown) {
+                    val marked = marksOf(store)["point:" + point.id] ?: (point.mine?.mastered == true)
+                    MeaningCard(point.title, point.meaning, point.reading, null, marked,
+                        { setSyncedFlag(store, point.id, !marked) }, null, { opened.value = point.id })
+                }
+            }
+            error.value != null -> Text(error.value ?: "")
+            else -> Text(formatPositional("加载中…"))
+        }
+    }
+}
+
+/** The words of a level page by page: a search field and the list; a tap opens the word. */
+@Composable
+fun showVocabList(store: AppStore, level: Level2, initialWordId: String? = null, bookId: String? = null, title: String?, onClose: () -> Unit) {
+    BackHandler(onBack = onClose)
+    val opened = remember { mutableStateOf(initialWordId) }
+    val open = opened.value
+    if (open != null) {
+        QuizDismissDialog(store, open, { opened.value = null })
+        return
+    }
+    Column {
+        showTitleBar(title ?: formatPositional("单词"), onClose)
+        wordPages(store, level, bookId) { word, _ -> opened.value = word.id }
+    }
+}
+
+@Composable
+private fun wordPages(store: AppStore, level: Level2, bookId: String?, onOpen: (VocabWord, Boolean) -> Unit) {
+    val words = remember(level) { mutableStateOf<List<VocabWord>>(emptyList()) }
+    val loading = remember(level) { mutableStateOf(false) }
+    val hasMore = remember(level) { mutableStateOf(true) }
+    val error = remember(level) { mutableStateOf<String?>(null) }
+    val page = remember(level) { mutableIntStateOf(0) }
+    val token = remember(level) { mutableIntStateOf(0) }
+    val seen = remember(level) { HashSet<String>() }
+    val query = remember { mutableStateOf("") }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    LaunchedEffect(level, query.value) {
+        token.intValue = token.intValue + 1
+        seen.clear()
+        words.value = emptyList()
+        hasMore.value = true
+        loading.value = false
+        loadMoreWords(store, loading, query, words, hasMore, error, page, token, seen, level)
+    }
+    SearchField(query.value, { query.value = it }, formatPositional("搜索"))
+    for (word in words.value) {
+        val marked = marksOf(store)["word:" + word.id] ?: false
+        MeaningCard(word.word, word.meaning, word.reading, null, marked,
+            { setFlagById(store, word.id, !marked) }, null, { onOpen(word, marked) })
+    }
+    if (error.value != null) Text(error.value ?: "")
+    if (hasMore.value && !loading.value && words.value.isNotEmpty()) {
+        Tap(formatPositional("加载更多"), {
+            scope.launch { loadMoreWords(store, loading, query, words, hasMore, error, page, token, seen, level) }
+        })
+    }
+}
+
+// ===== Drill =====
+
+/**
+ * A drill of one category (its key): topic chips ("mixed" plus each topic with its count), then a
+ * batch of multiple-choice questions for the chosen topic and level, one at a time with the
+ * answer's reading, meaning and explanation after a pick; a finished batch offers the next one.
+ */
+@Composable
+fun drillScreen(store: AppStore, kind: String, onClose: () -> Unit) {
+    BackHandler(onBack = onClose)
+    val category = remember(kind) { app.exam.model.GrammarCategory.values().firstOrNull { it.key == kind } }
+    val topics = remember(kind) { mutableStateOf<com.dorrinia.core.model.DrillTopics?>(null) }
+    val topic = remember(kind) { mutableStateOf("all") }
+    val status = remember(kind) { mutableStateOf(GrammarStatus.LOADING) }
+    val questions = remember(kind) { mutableStateOf<List<com.dorrinia.core.model.DrillQuestion>>(emptyList()) }
+    val index = remember(kind) { mutableIntStateOf(0) }
+    val picked = remember(kind) { mutableStateOf<String?>(null) }
+    val right = remember(kind) { mutableIntStateOf(0) }
+    val batch = remember(kind) { mutableIntStateOf(0) }
+    val error = remember(kind) { mutableStateOf<String?>(null) }
+    LaunchedEffect(kind) {
+        if (category != null) {
+            topics.value = try {
+                com.dorrinia.core.network.getDrillTopics(store.remote, category)
+            } catch (c: CancellationException) {
+                throw c
+            } catch (t: Throwable) {
+                null
+            }
+        }
+    }
+    LaunchedEffect(kind, topic.value, batch.intValue) {
+        if (category == null) {
+            status.value = GrammarStatus.FAILED
+            return@LaunchedEffect
+        }
+        status.value = GrammarStatus.LOADING
+        try {
+            val level = store.currentLevel()
+            val list = com.dorrinia.core.network.getDrillQuestions(
+                store.remote, category, topic.value.takeIf { it != "all" } ?: "", level, 10, store.language().code,
+            )
+            questions.value = list
+            index.intValue = 0
+            right.intValue = 0
+            picked.value = null
+            status.value = if (list.isEmpty()) GrammarStatus.DONE else GrammarStatus.QUESTIONS
+        } catch (c: CancellationException) {
+            throw c
+        } catch (t: Throwable) {
+            error.value = app.practice.ErrorLogger.userMessage("DrillScreen", t)
+            status.value = GrammarStatus.FAILED
+        }
+    }
+    Column {
+        showTitleBar(category?.let { topicLabel(it.key) } ?: kind, onClose)
+        val loadedTopics = topics.value
+        Row {
+            Tap((if (topic.value == "all") "● " else "") + formatPositional("混合"), { topic.value = "all" })
+            for (entry in (loadedTopics?.topics ?: emptyList<Any?>())) {
+                val t = entry as com.dorrinia.core.model.DrillTopics.Topic
+                Tap((if (topic.value == t.key) "● " else "") + topicLabel(t.key) + " " + t.count, { topic.value = t.key })
+            }
+        }
+        when (status.value) {
+            GrammarStatus.LOADING -> Text(formatPositional("加载中…"))
+            GrammarStatus.FAILED -> {
+                Text(error.value ?: formatPositional("没有成功，请稍后再试"))
+                Tap(formatPositional("重试"), { batch.intValue = batch.intValue + 1 })
+            }
+            GrammarStatus.DONE -> {
+                Text(formatPositional("答对 %lld / %lld", right.intValue, questions.value.size))
+                Tap(formatPositional("再来一组"), { batch.intValue = batch.intValue + 1 })
+            }
+            GrammarStatus.QUESTIONS -> {
+                val list = questions.value
+                val q = list[index.intValue.coerceIn(0, list.size - 1)]
+                Text(formatPositional("%lld / %lld", index.intValue + 1, list.size))
+                Text(q.prompt)
+                val choice = picked.value
+                for (option in q.options) {
+                    val text = option.toString()
+                    val mark = when {
+                        choice == null -> ""
+                        text == q.answer -> "✓ "
+                        text == choice -> "✗ "
+                        else -> ""
+                    }
+                    Tap(mark + text, {
+                        if (picked.value == null) {
+                            picked.value = text
+                            if (text == q.answer) right.intValue = right.intValue + 1
+                        }
+                    })
+                }
+                if (choice != null) {
+                    ResultFeedback(choice == q.answer, if (choice == q.answer) formatPositional("答对了") else formatPositional("正确是「%@」", q.answer),
+                        q.explanation, listOfNotNull(q.reading, q.meaning).joinToString(" · ").ifEmpty { null })
+                    Tap(formatPositional("下一题"), {
+                        if (index.intValue + 1 >= list.size) {
+                            status.value = GrammarStatus.DONE
+                        } else {
+                            index.intValue = index.intValue + 1
+                            picked.value = null
+                        }
+                    })
+                }
+            }
+        }
+    }
+}
