@@ -88,4 +88,9 @@ public final class f_2 {
         }
         return (Q0.H_2) value;
     }
+
+    /** Icons.Filled.Check */
+    public static v0.f_2 G() {
+        return androidx.compose.material.icons.filled.IconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

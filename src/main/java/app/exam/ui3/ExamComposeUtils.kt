@@ -81,10 +81,12 @@ import model.ExamSchedule
 import app.exam.model.Level2 as JlptLevel
 import model.LanguageSettings
 import app.practice.AppStore as AppState
-import theme.AppColors
-import theme.BorderWidths
-import theme.Radii
-import theme.Spacing
+import app.practice.skipOnboarding
+import app.practice.completeOnboarding
+import theme.ComposeColors as AppColors
+import theme.ComposeBorderWidths as BorderWidths
+import theme.ComposeRadii as Radii
+import theme.ComposeSpacing as Spacing
 import java.io.Closeable
 import java.time.DateTimeException
 import java.util.UUID
@@ -93,6 +95,10 @@ import kotlin.jvm.internal.ClassReference
 import kotlin.math.roundToLong
 import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import androidx.compose.ui.text.min
+import androidx.compose.ui.text.max
+import kotlinx.datetime.toKotlinLocalDateTime
 
 abstract class ExamComposeUtils {
 
@@ -503,7 +509,7 @@ abstract class ExamComposeUtils {
         @JvmStatic
         fun toLocalDateTime(instant: Instant, timeZone: TimeZone): LocalDateTime {
             return try {
-                LocalDateTime(java.time.LocalDateTime.ofInstant(instant.toJavaInstant(), timeZone.toJavaZoneId()))
+                java.time.LocalDateTime.ofInstant(instant.toJavaInstant(), timeZone.toJavaZoneId()).toKotlinLocalDateTime()
             } catch (e: DateTimeException) {
                 throw DateTimeArithmeticException(e)
             }
@@ -736,7 +742,7 @@ abstract class ExamComposeUtils {
                     ) {
                         Text(
                             text = badge,
-                            color = if (selected) p0.u_2.c else AppColors.textSecondary,
+                            color = if (selected) androidx.compose.ui.graphics.Color(p0.u_2.c) else AppColors.textSecondary,
                             fontSize = 16.sp,
                             fontWeight = V0.k_2.p
                         )
@@ -766,7 +772,7 @@ abstract class ExamComposeUtils {
                     contentAlignment = Alignment.Center
                 ) {
                     if (selected) {
-                        Icon(c3.f_2.G(), contentDescription = null, modifier = Modifier.size(14.dp), tint = p0.u_2.c)
+                        Icon(c3.f_2.G(), contentDescription = null, modifier = Modifier.size(14.dp), tint = androidx.compose.ui.graphics.Color(p0.u_2.c))
                     }
                 }
             }

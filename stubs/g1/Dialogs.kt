@@ -1,0 +1,67 @@
+// Stand-in for androidx.compose.ui.window's Android dialog pieces under their R8 names: q_2 =
+// DialogWrapper (an android.app.Dialog built for a dismiss callback, properties, the host view,
+// layout direction, density and a saved id) whose p is its DialogLayout (parent composition, the
+// content state s, whether content should be created u, and c = create the composition); d_2.b =
+// the dialog layout's measure policy (a node of kind "dialog"; nothing is measured here).
+package g1
+
+import android.app.Dialog
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import java.util.UUID
+
+object d_2 {
+    @JvmField
+    val b: F0.I_2 = object : F0.I_2 {
+        override fun kind(): String = "dialog"
+    }
+}
+
+class DialogLayout {
+    var parent: CompositionContext? = null
+        private set
+
+    /** The content the dialog shows. */
+    @JvmField
+    val s: MutableState<@Composable () -> Unit> = mutableStateOf({})
+
+    /** Whether the composition should be made when the window attaches. */
+    @JvmField
+    var u: Boolean = false
+
+    /** Whether the composition was made. */
+    var created: Boolean = false
+        private set
+
+    fun setParentCompositionContext(context: CompositionContext?) {
+        parent = context
+    }
+
+    /** createComposition */
+    fun c() {
+        check(parent != null) { "createComposition requires a parent composition context" }
+        created = true
+    }
+}
+
+class q_2(
+    @JvmField val onDismissRequest: () -> Unit,
+    @JvmField val properties: p_2,
+    view: View,
+    @JvmField val layoutDirection: LayoutDirection,
+    @JvmField val density: Density,
+    @JvmField val dialogId: UUID,
+) : Dialog(view.context) {
+    @JvmField
+    val p: DialogLayout = DialogLayout()
+
+    init {
+        setCancelable(properties.dismissOnBackPress)
+        setCanceledOnTouchOutside(properties.dismissOnClickOutside)
+    }
+}
