@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder (h1.a_2): kotlin.ResultKt (throwOnFailure, createFailure),
-// LazyKt (lazy), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
+// LazyKt (lazy), JsonKt (Json { }), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
 package h1;
 
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,11 @@ public final class a_2 {
     /** lazy(initializer): a synchronized lazy value. */
     public static p5.m_2 h(Function0 initializer) {
         return new p5.m_2(initializer);
+    }
+
+    /** Json { builderAction }: a Json configured by the builder function (JsonKt.Json). */
+    public static kotlinx.serialization.json.Json h(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
 
     // ---- the app's composables merged here; their home is app.ui.player.PlaybackUi ----

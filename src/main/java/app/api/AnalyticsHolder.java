@@ -10,7 +10,7 @@ public final class AnalyticsHolder {
    public static final OutboxBatchMapper Companion = new OutboxBatchMapper();
    public final String key;
    public final Outbox outbox;
-   public volatile LinkedHashSet headerCache;
+   public volatile java.util.Set<String> headerCache;
 
    public AnalyticsHolder(Outbox outbox, String key) {
       this.outbox = outbox;

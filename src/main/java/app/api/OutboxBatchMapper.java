@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OutboxBatchMapper {
 
     // Maps each entry's key to whether its value is "true".
-    public static LinkedHashMap toFlagMap(List batch) {
+    public static LinkedHashMap<String, Boolean> toFlagMap(List batch) {
         Intrinsics.checkNotNullParameter(batch, "batch");
         int capacity = q5.z_2.z(q5.o_2.B0(batch, 10));
         // The map starts with room for at least 16 entries.

@@ -17,7 +17,7 @@ import com.dorrinia.android.state.PurchaseViewModel;
 import com.dorrinia.android.state.StudyResumeCache;
 import com.dorrinia.core.model.AccountResponse;
 import com.dorrinia.core.model.AttemptResult;
-import com.dorrinia.core.network.ApiCache;
+import com.dorrinia.core.network.CacheRules;
 import com.dorrinia.core.network.ApiClient;
 import com.dorrinia.core.network.Outbox;
 import com.dorrinia.core.network.QueuedAttempt;
@@ -55,7 +55,8 @@ public final class AppStore {
     public final ApiClient client;
     public final MistakeApi remote;
     public final Outbox outbox;
-    public final ApiCache apiCache;
+    /** The API response cache (ApiClient reads it; an account switch drops that account's keys). */
+    public final CacheRules apiCache;
     public final StudyResumeCache studyStore;
     /** Vocabulary and grammar study results waiting in the outbox, and the ids sent so far. */
     public final app.api.AnalyticsHolder vocabStore;
@@ -176,7 +177,8 @@ public final class AppStore {
         this.grammarStore = new app.api.AnalyticsHolder(this.outbox, "grammar_result");
         this.authStore.api = this.client;
         this.authStore.outbox = this.outbox;
-        this.apiCache = new ApiCache(new File(app.getCacheDir(), "api"));
+        this.apiCache = new CacheRules(new File(app.getCacheDir(), "api"), 5 * 60_000L, () -> System.currentTimeMillis());
+        this.client.setCachedConfig(this.apiCache);
         this.studyStore = new StudyResumeCache(app.getFilesDir(), new ActionSwitch(this, 2));
 
         this.studyProgress = state(null);
@@ -562,7 +564,8 @@ public final class AppStore {
     /** True when the grammar stage of the book was finished before (the lesson runs again). */
     public boolean grammarStageFor(String bookId, int stage) {
         com.dorrinia.core.model.BookStages stages = getLearningProgress().grammarStages.get(bookId);
-        return stages != null && stages.isCompleted(stage);
+        com.dorrinia.core.model.BookStage found = stages != null ? stages.findStage(stage) : null;
+        return found != null && found.passed;
     }
 
     public boolean isFirstLesson(int stage) {
@@ -612,6 +615,15 @@ public final class AppStore {
     }
 
     // ---- paywall ----
+
+    public ApiClient getApiClient() {
+        return this.client;
+    }
+
+    /** The product prices in the chosen currency, by product id (null before they load). */
+    public androidx.compose.runtime.State<java.util.Map<String, Money>> getProductPrices() {
+        return () -> this.billing.getProductMap();
+    }
 
     public boolean hasPass() {
         AccountResponse account = this.authStore.account();

@@ -15,12 +15,15 @@ import com.dorrinia.core.model.BookCards
 import com.dorrinia.core.model.BookList
 import com.dorrinia.core.model.BookStages
 import com.dorrinia.core.model.VocabStages
+import com.dorrinia.core.model.copy
 import com.dorrinia.core.network.CurrentBookBody
 import com.dorrinia.core.network.SortBody
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 /**
@@ -190,7 +193,7 @@ class BookStore(
         return booksFlow.value?.firstOrNull { it.level == level }
     }
 
-    suspend fun <T> fetchFromService(block: suspend () -> T): T = service.client.execute(block)
+    suspend fun <T> fetchFromService(block: suspend () -> T): T? = service.client.runIoSafely(block)
 
     fun needsVocabLoad(level: Level2): Boolean {
         // Returns false while a vocab load is running or after the level was marked unavailable.
@@ -205,7 +208,7 @@ class BookStore(
         // The cache is read only when nothing is in memory, so it never replaces fresher data. The
         // network fetch always follows.
         if (bookStages[bookId] == null) {
-            fetchFromService { decodeCache<BookStages>(storageKey(bookId, "words")) }?.let { bookStages[bookId] = it }
+            fetchFromService { DecoderSupport.fetchStages(service, bookId, getUserId(), "words") }?.let { bookStages[bookId] = it }
         }
         try {
             val stages = DecoderSupport.fetchStages(service, bookId, getUserId(), "words")
@@ -248,7 +251,7 @@ class BookStore(
 
     suspend fun loadGrammarStages(bookId: String) {
         if (grammarStages[bookId] == null) {
-            fetchFromService { decodeCache<BookStages>(storageKey(bookId, "grammar")) }?.let { grammarStages[bookId] = it }
+            fetchFromService { DecoderSupport.fetchStages(service, bookId, getUserId(), "grammar") }?.let { grammarStages[bookId] = it }
         }
         try {
             val stages = DecoderSupport.fetchStages(service, bookId, getUserId(), "grammar")
@@ -263,7 +266,7 @@ class BookStore(
 
     suspend fun loadBookList(kind: String) {
         if (bookLists[kind] == null) {
-            fetchFromService { decodeCache<BookList>(storageKey(kind, "list")) }?.let { bookLists[kind] = it }
+            fetchFromService { DecoderSupport.fetchBookList(service, kind, getUserId()) }?.let { bookLists[kind] = it }
         }
         // A fetch failure becomes null here and is not rethrown.
         val list = try {

@@ -9,6 +9,11 @@ public final class CurrencyFormatter {
      * Amounts are in hundredths. Whole amounts use the given format on the unit count, so 500
      * formats 5.
      */
+    /** The price-table name of formatCents. */
+    public static final String formatAmount(NumberFormat numberFormat, long amount) {
+        return formatCents(numberFormat, amount);
+    }
+
     public static final String formatCents(NumberFormat numberFormat, long amount) {
         long divisor = 100;
         if (amount % divisor == 0) {

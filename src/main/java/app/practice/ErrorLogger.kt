@@ -13,12 +13,17 @@ import java.util.logging.Logger
  * either order and under several verbs (report, log, describe, format, message, userMessage).
  */
 object ErrorLogger {
-    private val logger = Logger.getLogger("dorrinia")
+    private val julLogger = Logger.getLogger("dorrinia")
+
+    /** The logger itself (callers pass it back into log(logger, error, tag)). */
+    val logger: ErrorLogger get() = this
+
+    @JvmStatic fun log(logger: ErrorLogger, error: Throwable, tag: String): String? = logger.userMessage(tag, error)
 
     @JvmStatic
     fun userMessage(tag: String, error: Throwable): String? {
         if (error is CancellationException || error is SessionChangedException) return null
-        logger.log(Level.WARNING, "$tag: $error")
+        julLogger.log(Level.WARNING, "$tag: $error")
         return when (error) {
             is APIError -> when (error.code) {
                 "RATE_LIMITED" -> "操作太频繁，请稍后重试"
@@ -58,6 +63,8 @@ object ErrorReporter {
     @JvmStatic fun report(tag: String, error: Throwable): String? = ErrorLogger.userMessage(tag, error)
 
     @JvmStatic fun report(logger: ErrorLogger, error: Throwable, tag: String): String? = logger.userMessage(tag, error)
+
+    @JvmStatic fun report(error: Throwable, tag: String): String? = ErrorLogger.userMessage(tag, error)
 
     @JvmStatic fun describe(tag: String, error: Throwable): String? = ErrorLogger.userMessage(tag, error)
 

@@ -1,9 +1,9 @@
 package app.practice
 
-import api.getLikedNotes
+import api.ApiUtils
 
 /**
  * Fetches liked notes for the given token; the result is untyped.
  */
 internal suspend fun NotesStore.exchangeLikedNotes(token: String): Any? =
-    service.getLikedNotes(token)
+    ApiUtils.getLikedNotes(service, token)

@@ -5,7 +5,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import app.exam.model.Level2 as Level
 import app.api.MistakeApi
-import app.api.AnswerMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap as AnswerMap
+import app.util2.fetchHomeStats
 
 class HomeStatsRepository(
     private val service: MistakeApi,
@@ -59,7 +60,7 @@ class HomeStatsRepository(
 
         try {
             if (statsCache[level] == null) {
-                val cached = service.client.runIoSafely { cacheStore.loadHomeStats(level.code) }
+                val cached = service.client.runIoSafely { fetchHomeStats(service, level) }
                 if (cached != null && tokens[level] == token) {
                     statsCache[level] = cached
                 }

@@ -11,7 +11,7 @@ import app.exam.model.LoadStatus;
  * four fields.
  */
 public final class Listing {
-    public final List items;
+    public final List<com.dorrinia.core.model.Note> items;
     public final String nextCursor;
     public final Integer total;
     public final LoadStatus phase;

@@ -3,7 +3,9 @@ package app.practice
 import anki.export.MistakeDetailPair
 import app.analytics.Analytics
 import app.api.MistakeApi
-import app.api.isRetryable
+import app.mistake.AppUtils
+import app.mistake.AppUtils.Companion.localize
+import app.mistake.AppUtils.Companion.normalizeUuid
 import app.exam.model.MistakeContent
 import app.exam.model.MistakeStatus
 import app.exam.model.QuestionType
@@ -16,6 +18,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import com.dorrinia.core.model.Mistake
+import com.dorrinia.core.model.`MistakeContent$Grammar`
+import com.dorrinia.core.model.`MistakeContent$Word`
 import com.dorrinia.core.model.MistakePage
 import com.dorrinia.core.model.MistakeSummary
 import com.dorrinia.core.network.ApiClient
@@ -114,7 +118,7 @@ class MistakeBook @Inject constructor(
                 pageState.value = SummaryState(emptyList(), emptyList())
                 return
             }
-            val tested = fetchSolutionsBatched(service, collected)
+            val tested = AppUtils.fetchSolutionReferences(service, collected)
             lastMistakes = collected
             pageState.value = SummaryState(words = tested.words, grammar = tested.grammar)
         } catch (e: CancellationException) {
@@ -129,8 +133,8 @@ class MistakeBook @Inject constructor(
     }
 
     data class SummaryState(
-        val words: List<String>,
-        val grammar: List<String>,
+        val words: List<`MistakeContent$Word`>,
+        val grammar: List<`MistakeContent$Grammar`>,
     )
 
     fun getSummary(): MistakeSummary? = summaryState.value
@@ -248,7 +252,7 @@ class MistakeBook @Inject constructor(
     suspend fun loadDetail(mistake: Mistake): MistakeContent {
         // Entries stay until reset() clears the cache.
         detailCache[mistake.questionId]?.let { return it }
-        val contents = fetchQuestionsWithSolutions(service, listOf(mistake.questionId))
+        val contents = AppUtils.fetchQuestionDetails(service, listOf(mistake.questionId))
         val detail = contents[mistake.questionId] ?: throw MistakeException()
         detailCache[mistake.questionId] = detail
         return detail
@@ -262,7 +266,7 @@ class MistakeBook @Inject constructor(
             allMistakes.addAll(page.items)
             cursor = page.nextCursor
         } while (cursor != null)
-        allMistakes.sortBy { it.removedAt }
+        allMistakes.sortBy { it.lastWrongAt }
 
         if (allMistakes.isEmpty()) throw MistakeException(localize("这里没有能导出的错题，听力题不能导出"))
 
@@ -270,7 +274,7 @@ class MistakeBook @Inject constructor(
         // Details are requested 50 ids at a time. For example, 120 mistakes make 3 requests of 50,
         // 50 and 20.
         allMistakes.map { it.questionId }.chunked(50).forEach { batch ->
-            fetchQuestionsWithSolutions(service, batch).forEach { (qid, content) ->
+            AppUtils.fetchQuestionDetails(service, batch).forEach { (qid, content) ->
                 details.putIfAbsent(qid, content)
             }
         }
@@ -303,14 +307,14 @@ class MistakeBook @Inject constructor(
                 stale = true,
             )
         }
-        Analytics.track("mistake_removed", mapOf("source" to "detail"))
+        Analytics.instance.track("mistake_removed", mapOf("source" to "detail"))
         refreshSummary()
     }
 
     suspend fun clearMistakes(type: QuestionType?) {
         val statusFilter = MistakeStatus.ACTIVE
         val prevForTrack = summaryState.value
-        var clearedCount = prevForTrack?.countForModule(type)
+        var clearedCount = prevForTrack?.let { if (type == null) it.count else it.activeCount(type) }
             ?: getMistakes(MistakeFilter(statusFilter, type)).size
         try {
             clearedCount = service.clearMistakes(type)
@@ -329,7 +333,7 @@ class MistakeBook @Inject constructor(
                 pages[fk] = FilterState(emptyList(), null, LoadState.LOADED, false)
             }
         }
-        Analytics.track("mistakes_cleared", mapOf("count" to clearedCount, "module" to type?.value))
+        Analytics.instance.track("mistakes_cleared", mapOf("count" to clearedCount, "module" to type?.value))
         refreshSummary()
     }
 

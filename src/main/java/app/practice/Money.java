@@ -16,6 +16,11 @@ public final class Money {
     public final long micros;
     public final boolean play;
 
+    /** An amount from the price table (whole units for jpy, hundredths otherwise). */
+    public static Money create(String currency, long amount) {
+        return PriceFactory.create(currency, amount);
+    }
+
     public Money(long micros, String currency, boolean play) {
         this.currency = currency;
         this.micros = micros;
@@ -59,7 +64,7 @@ public final class Money {
             Intrinsics.checkNotNull(format);
             return format;
         }
-        CurrencyFormatter currencyFormatter = BillingStore.Companion;
+        BillingStore.Companion currencyFormatter = BillingStore.Companion;
         // Integer division truncates: jpy gives whole units (2,500,000,000 micros gives 2500);
         // other codes give hundredths (12,340,000 micros gives 1234).
         long amount = micros / (Intrinsics.areEqual(currency, "jpy") ? 1000000 : 10000);

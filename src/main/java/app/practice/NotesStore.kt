@@ -35,7 +35,7 @@ class NotesStore(
         // the request fails.
         if (!blockedUserIds.contains(userId)) blockedUserIds.add(userId)
         try {
-            ApiClient.request(service.client, "/v1/me/blocks/${ApiUtils.normalizeUuid(userId)}", "PUT")
+            service.client.request("/v1/me/blocks/${ApiUtils.normalizeUuid(userId)}", "PUT")
         } catch (error: Exception) {
             blockedUserIds.remove(userId)
             throw error
@@ -43,7 +43,7 @@ class NotesStore(
     }
 
     suspend fun deleteNote(note: Note) {
-        ApiClient.request(service.client, "/v1/me/notes/${ApiUtils.normalizeUuid(note.id)}", "DELETE")
+        service.client.request("/v1/me/notes/${ApiUtils.normalizeUuid(note.id)}", "DELETE")
         // Iterates over a snapshot copy, since the map is updated inside the loop
         for ((query, page) in pagesByQuery.toMap()) {
             if (query.question == note.questionId) {
@@ -150,7 +150,7 @@ class NotesStore(
     }
 
     fun visibleNotes(query: QuestionSortKey): ArrayList<Note> =
-        pagesByQuery[query]?.items.orEmpty().filterTo(ArrayList()) { it.id !in likingNoteIds && it.author.id !in blockedUserIds }
+        pagesByQuery[query]?.items.orEmpty().filterTo(ArrayList()) { it.id !in likingNoteIds && it.author.userId !in blockedUserIds }
 
     fun getLoadState(query: QuestionSortKey): Phase = pagesByQuery[query]?.phase ?: Phase.IDLE
 
@@ -190,7 +190,7 @@ class NotesStore(
     suspend fun setLike(liked: Boolean, note: Note): NoteLikeState {
         val result = ApiUtils.setNoteLike(service, note.id, liked)
         // The server's values replace any optimistic ones.
-        applyToPages(note.id) { it.copy(liked = result.liked, likesCount = result.likesCount, active = result.active) }
+        applyToPages(note.id) { it.copy(liked = result.liked, likesCount = result.likeCount) }
         if (note.mine) ensureAccount(force = true)
         return result
     }
@@ -217,7 +217,6 @@ class NotesStore(
                     it.copy(
                         liked = note.liked,
                         likesCount = note.likesCount,
-                        active = note.active,
                     )
                 }
                 errorMapper.map(error, "NotesStore.toggleLike")?.let { errorNotifier(it) }

@@ -9,7 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import app.api.CacheDirectory;
-import app.cache.DiskCache;
 
 /**
  * Tracks offline audio, images and paper JSON under the app files directory. The remote-to-local
@@ -23,7 +22,7 @@ public final class OfflineContentManager {
     public final File imageDir;
     public final SharedPreferences prefs;
     public final i6.F_2 mapSerializer;
-    public final DiskCache paperStore;
+    public final CacheDirectory paperStore;
     public final LinkedHashMap audioMap;
     public final LinkedHashMap imageMap;
     public final g0.u_2 audioLocks;
@@ -31,6 +30,10 @@ public final class OfflineContentManager {
     public final LinkedHashSet pendingPapers;
     public final LinkedHashMap paperJobs;
     public final W.c0_2 pendingCount;
+    /** The download jobs by paper id (the account switch's name for paperJobs). */
+    public final LinkedHashMap cachedPapers;
+    /** The pending-download counter (the account switch's name for pendingCount). */
+    public final W.c0_2 downloadQueue;
 
     public OfflineContentManager(Context context, PaperSession papers, AppStore state) {
         D5.k_2.e(papers, "papers");
@@ -52,7 +55,7 @@ public final class OfflineContentManager {
         // syncMaps.
         prefs = context.getSharedPreferences("dorrinia_offline_audio", 0);
         mapSerializer = c3.f_2.n(c3.f_2.l(i6.b0_2.a));
-        paperStore = new DiskCache(new File(filesDir, "OfflinePapers/json"));
+        paperStore = new CacheDirectory(new File(filesDir, "OfflinePapers/json"));
         audioMap = new LinkedHashMap<>();
         imageMap = new LinkedHashMap<>();
         audioLocks = new g0.u_2();
@@ -60,6 +63,8 @@ public final class OfflineContentManager {
         pendingPapers = new LinkedHashSet<>();
         paperJobs = new LinkedHashMap<>();
         this.pendingCount = W.d_2.O(0);
+        cachedPapers = paperJobs;
+        downloadQueue = pendingCount;
         // Restore the persisted maps; unreadable data is ignored.
         String audioJson = prefs.getString("paperAudioMap", null);
         if (audioJson != null) {
@@ -112,7 +117,7 @@ public final class OfflineContentManager {
     // A paper counts as cached only when both its JSON and its ETag file exist.
     public final boolean hasPaper(String paperId) {
         D5.k_2.e(paperId, "paperId");
-        File file = paperStore.baseFile(paperId);
+        File file = paperStore.fileFor(paperId);
         return file != null && new File(W0.p_2.h(file.getPath(), ".json")).exists()
                 && new File(W0.p_2.h(file.getPath(), ".etag")).exists();
     }
@@ -138,6 +143,15 @@ public final class OfflineContentManager {
         // Both maps are written in one editor and applied together, so they persist as a pair.
         // apply() stores them asynchronously.
         editor.putString("paperAudioMap", json.encodeToString(serializer, map)).putString("paperImageMap", json.encodeToString(serializer, q5.z_2.O(imageMap))).apply();
+    }
+
+    /** Saves the audio and image maps (syncMaps). */
+    public final void saveCacheMaps() {
+        syncMaps();
+    }
+
+    public final void setConcurrency(int count) {
+        setPendingCount(count);
     }
 
     public final void setPendingCount(int count) {

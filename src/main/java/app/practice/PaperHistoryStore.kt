@@ -6,6 +6,8 @@ import app.api.MistakeApi
 import app.exam.model.Level2
 import com.dorrinia.core.model.AttemptSummary
 import com.dorrinia.core.model.ScoreTrend
+import com.dorrinia.core.model.ScoreTrendCompanion
+import app.util2.fetchAttemptsPage
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import app.exam.model.LoadStatus as LoadPhase
@@ -38,10 +40,10 @@ class PaperHistoryStore(
         try {
             // Cached items fill an empty list while the fetch runs. The phase stays LOADING, and a
             // superseded request skips them.
-            if (current.items.isEmpty()) service.cache.read { service.cachedAttemptsPage(level, incomplete = false) }?.takeIf { loadTokens[level] == token }?.let {
+            if (current.items.isEmpty()) service.client.runIoSafely { service.fetchAttemptsPage(level, limit = 20) }?.takeIf { loadTokens[level] == token }?.let {
                 statesByLevel[level] = Listing2(it.items, it.nextCursor, LoadPhase.LOADING)
             }
-            val page = service.fetchAttemptsPage(level, pageSize = 20)
+            val page = service.fetchAttemptsPage(level, limit = 20)
             if (loadTokens[level] != token) return
             statesByLevel[level] = Listing2(page.items, page.nextCursor, LoadPhase.LOADED)
         } catch (cause: CancellationException) {
@@ -68,7 +70,7 @@ class PaperHistoryStore(
         loadTokens[level] = token
         statesByLevel[level] = current.copyWithPhase(LoadPhase.LOADING)
         try {
-            val page = service.fetchAttemptsPage(level, cursor = cursor, pageSize = 20)
+            val page = service.fetchAttemptsPage(level, cursor = cursor, limit = 20)
             if (loadTokens[level] != token) return
             // Items already listed are dropped by id: listed a,b plus a page of b,c gives a,b,c.
             val existing = current.items.mapTo(HashSet(current.items.size)) { it.id }
@@ -91,19 +93,19 @@ class PaperHistoryStore(
         val complete = mutableListOf<AttemptSummary>()
         var cursor: String? = null
         try {
-            if (trendsByLevel[level] == null) service.cache.read { service.cachedAttemptsPage(level, incomplete = true) }?.takeIf { trendTokens[level] == token }?.let {
-                trendsByLevel[level] = ScoreTrend.fromAttempts(it.items)
+            if (trendsByLevel[level] == null) service.client.runIoSafely { service.fetchAttemptsPage(level, limit = 10) }?.takeIf { trendTokens[level] == token }?.let {
+                trendsByLevel[level] = ScoreTrendCompanion.fromAttempts(it.items)
             }
             // Fetches pages of 10 until at least 10 complete attempts are collected or no cursor
             // remains. Pages with 8 and then 5 complete attempts give 13, and all of them go to
             // the trend.
             do {
-                val page = service.fetchAttemptsPage(level, incomplete = true, cursor = cursor, pageSize = 10)
+                val page = service.fetchAttemptsPage(level, cursor = cursor, limit = 10)
                 complete += page.items.filter(AttemptSummary::complete)
                 cursor = page.nextCursor
             } while (cursor != null && complete.size < 10)
             if (trendTokens[level] != token) return
-            trendsByLevel[level] = ScoreTrend.fromAttempts(complete)
+            trendsByLevel[level] = ScoreTrendCompanion.fromAttempts(complete)
         } catch (cause: CancellationException) {
             throw cause
         } catch (throwable: Throwable) {

@@ -124,7 +124,7 @@ class PaperSession internal constructor(
     fun enqueue(attempt: QueuedAttempt) {
         // The outbox key is the lowercased paper id, so "N3-01" and "n3-01" share one key.
         val itemKey = attempt.submission.paperId.lowercase()
-        val payload = attemptQueue.json.encodeToString(QueuedAttempt.Companion.serializer(), attempt)
+        val payload = attemptQueue.json.encodeToString(QueuedAttempt.serializer(), attempt)
         attemptQueue.outbox.enqueue("attempt", itemKey, payload)
         // This counts enqueue calls, not successful submissions.
         attemptCount.intValue++
@@ -362,5 +362,9 @@ class PaperSession internal constructor(
             val updatedAt = draft?.updatedAt ?: return null
             return runCatching { Instant.parse(updatedAt).toEpochMilliseconds() }.getOrNull()
         }
+
+        /** The message shown when a paper action fails without a message of its own. */
+        @JvmStatic
+        fun defaultErrorMessage(): String = app.mistake.AppUtils.localize("没有成功，请稍后再试")
     }
 }

@@ -61,7 +61,7 @@ class PracticeAnalysisStore(
             // request took over.
             if (analysisCache[level] == null) {
                 val cached =
-                    service.client.runIoSafely { service.getPracticeAnalysis(level)?.toPracticeAnalysis() }
+                    service.client.runIoSafely { fetchPracticeAnalysis(service, level, cacheKeyProvider()) }
                 if (cached != null && requestIds[level] == requestId) {
                     analysisCache[level] = cached
                     updateSelection(level)
@@ -106,7 +106,7 @@ class PracticeAnalysisStore(
         }
         // Keeps selectedLevel if listed or the list is empty, else takes the first.
         val nextLevel =
-            if (selectedLevel in analysis.levels || analysis.levels.isEmpty()) selectedLevel else analysis.levels.first()
+            if (selectedLevel.code in analysis.levels || analysis.levels.isEmpty()) selectedLevel else Level2.fromCode(analysis.levels.first()) ?: selectedLevel
         if (nextLevel != level && level == selectedLevel) {
             levelState.value = nextLevel
             return

@@ -190,11 +190,8 @@ class PracticeSession(
         val kind = kind as? PaperModule
             ?: error("only a part of a paper starts over")
         val fresh = host.createPractice(
-            NewPractice(
-                id = UUID.randomUUID().toString().lowercase(Locale.ROOT),
-                kind = kind,
-                forceNew = true, // we're literally rebuilding from scratch
-            ),
+            // we're literally rebuilding from scratch
+            NewPractice.Companion.create(UUID.randomUUID().toString().lowercase(Locale.ROOT), kind, true),
         )
 
         val (progressKind, level, module) = this.kind.progress

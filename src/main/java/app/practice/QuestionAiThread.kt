@@ -3,9 +3,9 @@ package app.practice
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import api.askAiQuestion
-import api.getAiThread
-import api.getSimilarQuestion
+import api.ApiUtils.Companion.askAiQuestion
+import api.ApiUtils.Companion.getAiThread
+import api.ApiUtils.Companion.getSimilarQuestion
 import app.api.APIError
 import app.api.MistakeApi
 import app.credits.CreditsTracker
@@ -45,7 +45,7 @@ class QuestionAiThread(
     private val creditsExhausted = mutableStateOf(false)
     private val errorMessage = mutableStateOf<String?>(null)
     private val busy = mutableStateOf(false)
-    private val similarQuestion = mutableStateOf<LoadState?>(null)
+    @JvmField val similarQuestion = mutableStateOf<AIAnswerSession?>(null)
 
     init {
         // Verdicts are stored as a JSON object of id to boolean. Bad JSON is ignored, but entries
@@ -156,7 +156,7 @@ class QuestionAiThread(
             setBusy(false)
             // A similar question is only shown when the reply carries one.
             if (reply?.question != null) {
-                similarQuestion.value = LoadState(reply.id, reply.question!!)
+                similarQuestion.value = AIAnswerSession(reply.id, reply.question!!)
             }
         } catch (e: CancellationException) {
             setBusy(false)

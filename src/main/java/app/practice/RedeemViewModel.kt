@@ -9,13 +9,14 @@ import app.api.JsonAction
 import app.api.MistakeApi
 import app.api.fetchLaunchAction
 import app.api.fetchRemoteConfig
-import app.api.redeem
+import app.api.redeemCode as redeem
 import app.api.updateProfile
 import app.api.uploadAvatar
 import app.exam.model.Level2
 import com.dorrinia.core.model.LaunchAction
 import com.dorrinia.core.model.RedeemResult
 import com.dorrinia.core.model.RemoteConfig
+import com.dorrinia.core.model.copy
 import com.dorrinia.core.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -135,7 +136,7 @@ class RedeemViewModel(val repository: AuthStore, val api: MistakeApi, apiClient:
 
     fun isUpdateRequired(): Boolean {
         // No config or no minVersion means no update is required.
-        val minVersion = remoteConfig?.minVersion ?: return false
+        val minVersion = remoteConfig?.minAppVersion ?: return false
         // Compare the installed version with the configured one part by part, missing parts count as 0
         val current = q5.z_2.G("1.7.8")
         val required = q5.z_2.G(minVersion)

@@ -1,5 +1,7 @@
 package app.practice
 
+import api.ApiUtils
+
 class SubmitTokenJob(
     private val service: NotesStore,
     private val key: String,
@@ -7,5 +9,5 @@ class SubmitTokenJob(
     /**
      * No error handling here: failures propagate to the caller.
      */
-    suspend fun run(input: String) = getUserNotes(service.service, key, input)
+    suspend fun run(input: String) = ApiUtils.getUserNotes(service.service, key, input)
 }

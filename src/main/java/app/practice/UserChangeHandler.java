@@ -7,7 +7,7 @@ import app.exam.model.Level2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.dorrinia.android.state.StudyResumeCache;
-import com.dorrinia.core.network.ApiCache;
+import com.dorrinia.core.network.CacheRules;
 import com.dorrinia.core.network.AttemptQueue;
 import p5.Pair;
 import p5.Unit;
@@ -146,12 +146,12 @@ public final class UserChangeHandler implements FlowCollector {
             appContainer.isDeleting.setValue(bool);
             appContainer.currentTab.setValue(MainTab.HOME);
             appContainer.setSelectedLevel(null);
-            ApiCache apiCache = appContainer.apiCache;
+            CacheRules apiCache = appContainer.apiCache;
             apiCache.getClass();
             // The trailing slash limits matches to keys under this exact user key, not keys that
             // merely start with the same characters.
-            String prefix = ApiCache.keyFor(previousUserId).concat("/");
-            Set keys = apiCache.entries.keySet();
+            String prefix = CacheRules.keyFor(previousUserId).concat("/");
+            Set keys = apiCache.getEntries().keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             Iterator keyIterator = ((Iterable) keys).iterator();
             while (keyIterator.hasNext()) {
@@ -165,7 +165,7 @@ public final class UserChangeHandler implements FlowCollector {
                 }
             }
             // Clears the on-disk directory for the same user key as the in-memory entries above.
-            A5.l_2.g0(new File(apiCache.cacheDir, ApiCache.keyFor(previousUserId)));
+            A5.l_2.g0(new File(apiCache.getCacheDir(), CacheRules.keyFor(previousUserId)));
             AuthStore authStore = appContainer.authStore;
             authStore.getClass();
             SharedPreferences.Editor edit = authStore.accountPrefs.edit();
@@ -213,7 +213,7 @@ public final class UserChangeHandler implements FlowCollector {
             }
             // Only levels with a non-null typeCountsByLevel entry are refetched, taken in ENTRIES
             // order.
-            q5.e_2 entries = Level2.ENTRIES;
+            java.util.List entries = Level2.ENTRIES;
             ArrayList arrayList = new ArrayList();
             Iterator it2 = entries.iterator();
             while (it2.hasNext()) {

@@ -1,9 +1,9 @@
 package app.practice
 
-import api.getMyNotes
+import api.ApiUtils
 
 /**
  * Fetches the caller's own notes for the given token, untyped.
  */
 internal suspend fun NotesStore.validateMyNotes(token: String): Any? =
-    service.getMyNotes(token)
+    ApiUtils.getMyNotes(service, token)

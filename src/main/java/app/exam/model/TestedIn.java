@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Objects;
 
 public final class TestedIn {
-   public final List words;
-   public final List grammar;
+   public final List<com.dorrinia.core.model.MistakeContent$Word> words;
+   public final List<com.dorrinia.core.model.MistakeContent$Grammar> grammar;
 
    public TestedIn(List words, List grammar) {
       // Both lists are null-checked so hashCode can use them directly.

@@ -33,7 +33,10 @@ public final class BillingPrices$Products {
      */
     public static final KSerializer[] itemSerializers;
     public static final Companion Companion = new Companion();
-    public final List items;
+    public static KSerializer<BillingPrices$Products> serializer() {
+        return (KSerializer<BillingPrices$Products>) Companion.serializer();
+    }
+    public final List<Item> items;
 
     @Override
     public final boolean equals(Object obj) {
@@ -76,7 +79,7 @@ public final class BillingPrices$Products {
          */
         public static final KSerializer[] amountSerializers;
         public static final Companion Companion = new Companion();
-        public final Map amounts;
+        public final Map<String, Long> amounts;
         public final String productId;
         public final String kind;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import k6.w_2;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -37,6 +37,9 @@ import t.IntMath;
  */
 public final class LocalDraft {
     public static final Companion Companion = new Companion();
+    public static KSerializer<LocalDraft> serializer() {
+        return (KSerializer<LocalDraft>) Companion.serializer();
+    }
     public final String paperId;
     public final Map answers;
     public final List flagged;

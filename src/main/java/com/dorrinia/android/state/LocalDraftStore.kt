@@ -120,15 +120,15 @@ class LocalDraftStore(
                 // and keeps the local file.
                 for (attempt in 0 until 2) {
                     val upload = DraftUpload(
-                        paperRevision = current.paperRevision,
-                        answers = current.answers,
-                        flagged = current.flagged.toList(),
-                        position = current.position,
-                        elapsedSeconds = current.elapsedSeconds,
-                        baseVersion = current.baseVersion,
+                        current.paperRevision,
+                        current.answers,
+                        current.flagged.toList(),
+                        current.position,
+                        current.elapsedSeconds,
+                        current.baseVersion,
                     )
                     try {
-                        val version = saveDraft(clientProvider(), current.paperId, upload)
+                        val version = clientProvider().saveDraft(current.paperId, upload)
                         // Edits made while the request was in flight are kept on top of the saved copy.
                         withContext(Dispatchers.IO) {
                             val stored = loadDraft(current.paperId)
@@ -193,6 +193,6 @@ class LocalDraftStore(
     companion object {
         /** Rebases [local] onto the server's copy, keeping the local edits. */
         fun mergeDraft(local: LocalDraft, server: Draft): LocalDraft =
-            local.copy(baseVersion = server.updatedAt)
+            local.copy(baseVersion = server.version)
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import app.mistake.AppUtils.Companion.localized
 import app.practice.AwaitedCover
-import practice.ErrorLogger
+import app.practice.ErrorLogger
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -26,28 +26,28 @@ class PurchaseCheckoutJob(
             val sessionId = UUID.randomUUID().toString()
             // Null when prices have not loaded or this product has no price entry.
             val currency = viewModel.state.productPrices.value?.get(productId)?.currency
-            val body = PurchaseStore.CheckoutBody(
+            val body = `PurchaseStore$CheckoutBody`(
                 sessionId = sessionId,
                 productId = productId,
                 currency = currency,
                 locale = viewModel.state.appLanguage.code(),
             )
-            val bodyStr = viewModel.catalogLazy.encodeToString(PurchaseStore.CheckoutBody.serializer(), body)
+            val bodyStr = viewModel.catalogLazy.encodeToString(`PurchaseStore$CheckoutBody`.serializer(), body)
             val responseStr = state.apiClient.sendRequest(
                 endpoint = "/v1/billing/checkout",
                 method = "POST",
                 body = bodyStr,
             )
-            val page = viewModel.catalogLazy.decodeFromString(PurchaseStore.CheckoutPage.serializer(), responseStr)
+            val page = viewModel.catalogLazy.decodeFromString(`PurchaseStore$CheckoutPage`.serializer(), responseStr)
             val parsed = Uri.parse(page.url)
-            val account = state.authStore.accountState?.account
+            val account = state.authStore.account?.account
             // Snapshot of the account before payment, taken before the page opens so a purchase
             // result arriving later always finds it. No account means zero credits.
             viewModel.checkoutSession = AwaitedCover(
-                productId = productId,
-                wasUnlocked = account?.aiUnlocked == true,
-                wasPass = account?.pass,
-                originalCredits = account?.aiCredits ?: 0,
+                productId,
+                account?.unlockedAll == true,
+                account?.pass,
+                account?.aiCredits ?: 0,
             )
             // A failure to open either the custom tab or the browser is swallowed and never
             // reaches the error message below.

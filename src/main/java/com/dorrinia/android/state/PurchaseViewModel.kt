@@ -19,7 +19,7 @@ class PurchaseViewModel(
     var checkoutSession: AwaitedCover? = null
     var purchaseHandled: Boolean = false
     var checkoutUrl by mutableStateOf<String?>(null)
-        private set
+        @JvmName("assignCheckoutUrl") private set
     var checkoutInProgress by mutableStateOf(false)
     var hasPendingUnlock by mutableStateOf(false)
 

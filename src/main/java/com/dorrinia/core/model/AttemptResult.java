@@ -41,6 +41,9 @@ import t.IntMath;
  */
 public final class AttemptResult {
     public static final Companion Companion = new Companion();
+    public static KSerializer<AttemptResult> serializer() {
+        return (KSerializer<AttemptResult>) Companion.serializer();
+    }
     public static final KSerializer[] fieldSerializers;
     public final String id;
     public final PaperRef paper;

@@ -36,6 +36,9 @@ import t.IntMath;
  */
 public final class AttemptSubmission {
     public static final Companion Companion = new Companion();
+    public static KSerializer<AttemptSubmission> serializer() {
+        return (KSerializer<AttemptSubmission>) Companion.serializer();
+    }
     public final String id;
     public final String paperId;
     public final Map<String, Integer> answers;

@@ -29,6 +29,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class GrammarLesson {
     public static final Companion Companion = new Companion();
+    public static KSerializer<GrammarLesson> serializer() {
+        return (KSerializer<GrammarLesson>) Companion.serializer();
+    }
     /**
      * Single slot for the list of grammar points, at element index 0.
      */

@@ -38,6 +38,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public final class GrammarSummary {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<GrammarSummary> serializer() {
+        return (KSerializer<GrammarSummary>) Companion.serializer();
+    }
 
     /**
      * Each list item is decoded and encoded with Level's serializer.

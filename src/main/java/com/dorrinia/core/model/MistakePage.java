@@ -34,7 +34,7 @@ public final class MistakePage {
      * because nextCursor's serializer is built at each use.
      */
     public static final KSerializer[] itemSerializers = {new ArrayListSerializer(Mistake.$serializer.INSTANCE), null};
-    public final List items;
+    public final List<com.dorrinia.core.model.Mistake> items;
     public final String nextCursor;
 
     // Each bit of seenFields marks a decoded property; absent ones take their defaults.

@@ -37,7 +37,7 @@ public final class NotePage {
      * fields use StringSerializer and IntSerializer directly.
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(Note.$serializer.INSTANCE), null, null};
-    public final List items;
+    public final List<com.dorrinia.core.model.Note> items;
     public final String nextCursor;
     /**
      * The boxed Integer keeps "absent" (null) distinct from a total of 0.

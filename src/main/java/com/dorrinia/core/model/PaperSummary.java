@@ -56,6 +56,9 @@ import t.IntMath;
  */
 public final class PaperSummary {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PaperSummary> serializer() {
+        return (KSerializer<PaperSummary>) Companion.serializer();
+    }
     /**
      * Written and read under the serial name "id", not "paperId"; it is element 0 of the
      * descriptor.

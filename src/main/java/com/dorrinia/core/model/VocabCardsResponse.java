@@ -43,6 +43,9 @@ public final class VocabCardsResponse {
     }
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabCardsResponse> serializer() {
+        return (KSerializer<VocabCardsResponse>) Companion.serializer();
+    }
 
     /**
      * Only cards needs an element serializer. The two int slots stay null because the ints are

@@ -24,6 +24,9 @@ import q5.v_2;
  */
 public final class VocabQuestionBank {
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabQuestionBank> serializer() {
+        return (KSerializer<VocabQuestionBank>) Companion.serializer();
+    }
     public static final KSerializer[] serializers;
     public final Map questions;
 

@@ -65,6 +65,9 @@ public final /* data */ class VocabWord {
     public final java.lang.Boolean core;
     @org.jetbrains.annotations.NotNull()
     public static final com.dorrinia.core.model.VocabWord.Companion Companion = new Companion();
+    public static KSerializer<VocabWord> serializer() {
+        return (KSerializer<VocabWord>) Companion.serializer();
+    }
     /**
      * Indexed by element position 0 to 13, in descriptor order. A null slot means that element's
      * serializer is chosen inline instead, so inserting a field shifts every index here and in the

@@ -32,6 +32,12 @@ class CacheRules(
 
     private fun fileFor(key: String) = File(dir, "$key.json")
 
+    /** The cache folder (an account's entries are under its prefixFor folder). */
+    val cacheDir: File get() = dir
+
+    /** The stamped entries by key, for dropping one account's keys. */
+    val entries: MutableMap<String, Long> get() = stamps
+
     fun read(key: String): Entry? {
         val file = fileFor(key)
         if (!file.isFile) return null
@@ -100,6 +106,9 @@ class CacheRules(
         /** The folder of one account's entries ("anon" when signed out). */
         fun prefixFor(accountId: String?): String =
             if (accountId == null) "anon" else "u_" + sha256Hex(accountId.lowercase()).take(16)
+
+        /** The key folder of one account (the hub's name for prefixFor). */
+        @JvmStatic fun keyFor(accountId: String?): String = prefixFor(accountId)
 
         fun sha256Hex(text: String): String =
             MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))

@@ -36,6 +36,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class QueuedAttempt {
    public static final Companion Companion = new Companion();
+   public static KSerializer<QueuedAttempt> serializer() {
+       return (KSerializer<QueuedAttempt>) Companion.serializer();
+   }
 
    // Serializers of the level and flagged elements; the other slots are unused.
    public static final KSerializer[] $childSerializers = {null, Level2.Companion.serializer(), null, new ArrayListSerializer(StringSerializer.INSTANCE), null};

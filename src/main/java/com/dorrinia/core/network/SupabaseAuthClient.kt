@@ -54,6 +54,9 @@ class SupabaseAuthClient(private val storage: AppStorage) {
 
     val userId: String? get() = current?.userId
 
+    /** The signed-in user's id (the hub's name for userId); null when signed out. */
+    fun current(): String? = userId
+
     /** A usable access token, refreshed first when it is about to expire. */
     suspend fun accessToken(): String? = getValidSession(false)?.token
 

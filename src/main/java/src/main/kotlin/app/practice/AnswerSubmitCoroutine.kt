@@ -12,27 +12,20 @@ internal suspend fun PracticeSession.answerSubmitCoroutine(
         // Captured once so the outcome is keyed by the question this answer belongs to.
         val questionId = question.id
         try {
-            val answer = answerPractice(
-                selectedIndex = optionIndex,
-                setId = currentSet().id,
-                questionId = questionId,
-                authKey = host.controller.state.currentSession,
+            val answer = host.app.remote.answerPractice(
+                currentSet.id,
+                questionId,
+                optionIndex,
             )
             // A second answer to the same question overwrites the earlier outcome.
             outcomes[questionId] =
-                PracticeOutcome(
-                    isCorrect = answer.isCorrect,
-                    correctOption = answer.correctOption,
-                    explanation = answer.explanation,
-                    progress = answer.progress,
-                    hadForeignMistakeBadge = answer.hadForeignMistakeBadge,
-                )
+                PracticeOutcome(answer.choice, answer.answer, answer.correct, answer.mistake, answer.solution)
             // Tracked only when progress is present and the mistake was cleared or removed from
             // the set.
-            if (answer.progress?.cleared == true || answer.progress?.removedFromSet == true) {
+            if (answer.mistake?.justMastered == true || answer.mistake?.removed == true) {
                 Analytics.instance.track(
-                    eventName = "mistake_removed",
-                    properties = mapOf("source" to "answer"),
+                    "mistake_removed",
+                    mapOf("source" to "answer"),
                 )
             }
         } catch (error: CancellationException) {
