@@ -14,7 +14,7 @@ import app.exam.model.Level2;
 import app.level.LevelCallback;
 import app.learn.ui.NavigationActionCallback;
 import app.practice.AppStore;
-import app.practice.AppStoreCallback;
+import app.practice.ClickHandler;
 import app.util2.UiHelpersKt;
 import app.ui.compose2.UiComponentsKt;
 import app.ui.theme.Dimens;
@@ -176,12 +176,12 @@ public final class HomeContent implements Function3 {
                     boolean changed = composer.i(appStore);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new AppStoreCallback(appStore, 13);
+                        rememberedValue = new ClickHandler(appStore, 13);
                         composer.g0(rememberedValue);
                     }
                     Function1 onSelect = (Function1) rememberedValue;
                     composer.q(false);
-                    // Differs from the default case only in AppStoreCallback code 13 and the key
+                    // Differs from the default case only in ClickHandler code 13 and the key
                     // given to composer.W.
                     UiHelpersKt.OptionGroup(this.item, onSelect, null, null, null, composer, 0, 28);
                 }
@@ -199,9 +199,9 @@ public final class HomeContent implements Function3 {
                     boolean changed = composer.i(appStore);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == empty) {
-                        // Same shape as case 2 but with AppStoreCallback code 19, reached by any
+                        // Same shape as case 2 but with ClickHandler code 19, reached by any
                         // classId other than 0, 1 or 2.
-                        rememberedValue = new AppStoreCallback(appStore, 19);
+                        rememberedValue = new ClickHandler(appStore, 19);
                         composer.g0(rememberedValue);
                     }
                     Function1 onSelect = (Function1) rememberedValue;

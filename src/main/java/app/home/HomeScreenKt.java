@@ -12,7 +12,7 @@ import app.practice.BookStore;
 import app.learn.ui.ContentLambda;
 import app.learn.ui.NavigationActionCallback;
 import app.learn.ui.ScreenActionDispatcher;
-import app.learn.ui.StageActionCallback;
+import app.learn.ui.StoreAction;
 
 import app.screen.actions.ActionLambda2;
 
@@ -483,7 +483,7 @@ public abstract class HomeScreenKt {
                 }
             }
             // A stage of 0, or no stage information at all, means nothing is due for grammar.
-            boolean hasDueGrammar = grammarProgress2 != null && grammarProgress2.stage > 0;
+            boolean hasDueGrammar = grammarProgress2 != null && grammarProgress2.current > 0;
             BookStore grammarPrep = state.prepStore();
             boolean needsGrammarSelection;
             // Grammar needs selection when nothing is selected or checked. It also needs selection
@@ -799,14 +799,14 @@ public abstract class HomeScreenKt {
 
                         composer.q(false);
 
-                    } else if (grammarProgress2 != null && grammarProgress2.stage > 0) {
-                        int stageNumber = grammarProgress2.stage;
+                    } else if (grammarProgress2 != null && grammarProgress2.current > 0) {
+                        int stageNumber = grammarProgress2.current;
                         composer.W(-1847042762);
                         ChartSeries grammarColor = ChartSeries.MARK;
                         // When the current stage has no pointCount, the pill falls back to showing
                         // 5.
-                        Integer grammarCount = grammarProgress2.pointCount != null
-                                ? grammarProgress2.pointCount
+                        Integer grammarCount = grammarProgress2.size != null
+                                ? grammarProgress2.size
                                 : 5;
                         String grammarUnit = g6.g_2.y("\u4e2a\u8bed\u6cd5\u70b9");
                         String grammarTitle = g6.g_2.y(
@@ -816,7 +816,7 @@ public abstract class HomeScreenKt {
                         boolean grammarChanged = composer.i(state) | composer.g(grammarProgress2);
                         Object grammarValue = composer.L();
                         if (grammarChanged || grammarValue == empty) {
-                            grammarValue = new StageActionCallback(state, 18, grammarProgress2);
+                            grammarValue = new StoreAction(state, 18, grammarProgress2);
                             composer.g0(grammarValue);
                         }
                         C5.a_2 grammarResume = (C5.a_2) grammarValue;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadAllCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only in create, so an instance made by the constructor alone has a null scope.
      */

@@ -3,6 +3,7 @@ package app.learn.ui;
 import S.A2_2;
 import S.W_2;
 
+import app.grammar.ui.ViewModelActions;
 import app.practice.AppStore;
 import app.practice.MainTab;
 import app.practice.PaywallPlanGroup;
@@ -643,7 +644,7 @@ public final class ComposeContent implements C5.f_2 {
                             boolean changedStore = composer.i(store) | composer.g(type);
                             Object onClick = composer.L();
                             if (changedStore || onClick == emptyMarker) {
-                                onClick = new ViewModelActions(store, 23, type);
+                                onClick = new StoreAction(store, 23, type);
                                 composer.g0(onClick);
                             }
                             C5.a_2 rowClick = (C5.a_2) onClick;
@@ -942,7 +943,7 @@ public final class ComposeContent implements C5.f_2 {
                         if (changedAppStore || onHelp == emptyMarker) {
                             // The help handler is rebuilt only when composer.i(appStore) returns
                             // true or the stored value is W.l_2.a.
-                            onHelp = new StoreActions(appStore, 19);
+                            onHelp = new ViewModelActions(appStore, 19);
                             composer.g0(onHelp);
                         }
                         C5.a_2 helpClick = (C5.a_2) onHelp;

@@ -75,7 +75,7 @@ public final class ContentActionDispatcher implements C5.e_2 {
             case 5:
                 integer.intValue();
                 int flags5 = W.d_2.c0(changed | 1);
-                ResultScreens.showResultContent(appContainer, clickHandler, composer, flags5);
+                ResultScreens.showResultContent(appContainer, clickHandler::invoke, composer, flags5);
                 return p5.x_2.a;
             case 6:
                 integer.intValue();
@@ -87,17 +87,17 @@ public final class ContentActionDispatcher implements C5.e_2 {
                 // still throws NullPointerException.
                 integer.getClass();
                 int flags7 = W.d_2.c0(changed | 1);
-                ExamComposeUtils.ExamPanel(appContainer, clickHandler, composer, flags7);
+                ExamComposeUtils.ExamDateSheet(appContainer, clickHandler, composer, flags7);
                 return p5.x_2.a;
             case 8:
                 integer.intValue();
                 int flags8 = W.d_2.c0(changed | 1);
-                ExamComposeUtils.ExamCard(appContainer, clickHandler, composer, flags8);
+                ExamComposeUtils.LevelSheet(appContainer, clickHandler, composer, flags8);
                 return p5.x_2.a;
             case 9:
                 integer.intValue();
                 int flags9 = W.d_2.c0(changed | 1);
-                ExamComposeUtils.ExamSection(appContainer, clickHandler, composer, flags9);
+                ExamComposeUtils.OnboardingScreen(appContainer, clickHandler, composer, flags9, 0);
                 return p5.x_2.a;
             case 10:
                 integer.intValue();
@@ -107,7 +107,7 @@ public final class ContentActionDispatcher implements C5.e_2 {
             case 11:
                 integer.intValue();
                 int flags11 = W.d_2.c0(changed | 1);
-                ProfileEditor.editProfileScreen(appContainer, clickHandler, composer, flags11);
+                ProfileEditor.editProfileScreen(appContainer, clickHandler::invoke, composer, flags11);
                 return p5.x_2.a;
             case 12:
                 integer.intValue();

@@ -10,7 +10,7 @@ import app.practice.AppStore;
 import app.practice.Cover;
 
 /** Removes the study resume files while no cover is open. */
-public final class CoverEffect extends SuspendLambda implements C5.e_2 {
+public final class CoverEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final Cover cover;
     public final AppStore viewModel;
     private int step;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.practice.AppStore;
 
 /** Opens the eye-care sheet while the banner may show. */
-public final class EyeCareBannerEffect extends SuspendLambda implements C5.e_2 {
+public final class EyeCareBannerEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final boolean show;
     public final AppStore viewModel;
     private int step;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.practice.AppStore;
 
 /** Marks the eye-care notice shown when its sheet opens. */
-public final class EyeCareSheetEffect extends SuspendLambda implements C5.e_2 {
+public final class EyeCareSheetEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final AppStore viewModel;
     private int step;
 

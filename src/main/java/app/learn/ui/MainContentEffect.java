@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.practice.AppStore;
 
 /** Loads the badges of the main content when it first shows. */
-public final class MainContentEffect extends SuspendLambda implements C5.e_2 {
+public final class MainContentEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final AppStore viewModel;
     private int step;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.practice.AppStore;
 
 /** Loads the remote config and the launch action when the main content first shows. */
-public final class MainContentRefreshEffect extends SuspendLambda implements C5.e_2 {
+public final class MainContentRefreshEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final AppStore viewModel;
     private int step;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /** Clears the message after a moment (onDone). */
-public final class MessageEffect extends SuspendLambda implements C5.e_2 {
+public final class MessageEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final String message;
     public final C5.a_2 onDone;
     private int step;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.practice.AppStore;
 
 /** Loads the product catalog when the paywall opens. */
-public final class PaywallSheetEffect extends SuspendLambda implements C5.e_2 {
+public final class PaywallSheetEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final AppStore viewModel;
     private int step;
 

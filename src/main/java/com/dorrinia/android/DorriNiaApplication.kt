@@ -73,16 +73,16 @@ class DorriNiaApplication : Application(), ImageLoaderFactory {
         val deviceLang = Resources.getSystem().configuration.locales.get(0).toLanguageTag()
         val requestBuilder = RequestBuilder(6)
         tracker.appVersion = "1.7.8"
-        tracker.uiLanguage = lang
+        tracker.language = lang
         tracker.deviceLanguage = deviceLang
         tracker.isTablet = isTabletFromConfig
-        tracker.config = requestBuilder
+        tracker.requestBuilder = requestBuilder
         // This runs after the tracker fields are set, so it sees the final language and device
         // info.
-        tracker.setLanguage(lang)
+        tracker.applyLanguage(lang)
 
         // 客户端失败上报
-        ApiConfig.failureListener = { report -> app.functions.TextFormatter(3).invoke(report) }
+        ApiConfig.failureListener = { report -> Analytics.instance.trackReport(report) }
 
         // 资源地址交由 ApiConfig.asset 解析
         PlaybackController.mediaSourceFactory = ApiConfig::asset
