@@ -565,7 +565,7 @@ public final class ComposeContent implements C5.f_2 {
                         List list = h6.a_2.j0(null);
                         QuestionType.Companion.getClass();
                         for (QuestionType type : (ArrayList<QuestionType>) q5.m_2.Z0(list, QuestionType.all)) {
-                            e0.a_2 itemContent = e0.b_2.b(1090681297, new SummaryLambda(4, type), composer);
+                            e0.a_2 itemContent = e0.b_2.b(1090681297, new PracticeContent(4, type), composer);
                             composer.W(1348537890);
                             // Each menu item's select handler is rebuilt only when
                             // composer.g(type) returns true or the stored value is W.l_2.a.

@@ -197,7 +197,7 @@ public final class PurchaseSheetContent implements ComposableFunction3 {
          }
 
          ComposeUpdater.set(setModifier, $composer, contentMaterialized);
-         PaywallScreenKt.SectionHeader(this.title, this.subtitle, $composer, 0);
+         PaywallScreenKt.PaywallHeader(this.title, this.subtitle, $composer, 0);
          HorizontalAlignment alignCenter = AlignmentKt.centerHorizontally;
          ComposeUnitHolder emptyMarker = W.l_2.a;
          // The two branches open replace groups with distinct keys, so toggling unlocked replaces

@@ -8,7 +8,6 @@ import W.X_2;
 import android.content.Context;
 
 import app.account.delete.ExternalLinkAction;
-import app.account.delete.ShowSheetAction;
 import app.account.delete.SupportAction;
 import app.action.GrammarTagContent;
 import app.action.MistakeUiKt;
@@ -586,9 +585,9 @@ public final class StudyScreenLambda implements C5.f_2 {
             composer.W(-1097167551);
             Object remembered = composer.L();
             // This action is built only when the slot equals W.l_2.a, with no argument check, so
-            // later calls reuse the first ShowSheetAction.
+            // later calls reuse the first StateSetter.
             if (remembered == W.l_2.a) {
-                remembered = new ShowSheetAction((X_2) owner, 8);
+                remembered = new app.account.delete.StateSetter((X_2) owner, 8);
                 composer.g0(remembered);
             }
             C5.a_2 onClick = (C5.a_2) remembered;
