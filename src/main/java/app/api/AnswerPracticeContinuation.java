@@ -22,6 +22,6 @@ public final class AnswerPracticeContinuation extends v5.Continuation {
         // The sign bit flags a resume; answerPractice reads its saved arguments from this frame,
         // not the nulls.
         this.state |= Integer.MIN_VALUE;
-        return PapersRequestsKt.answerPractice(0, null, null, null, this);
+        return PapersRequestsKt.answerPractice(null, null, null, 0, this);
     }
 }

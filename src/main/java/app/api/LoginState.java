@@ -22,7 +22,7 @@ public final class LoginState extends ContinuationImpl {
             // The sign bit of label flags this object as resuming when fetchBlocks is re-entered
             // with it.
             this.label |= Integer.MIN_VALUE;
-            return ApiRequestsKt.fetchBlocks(0, null, null, this);
+            return ApiRequestsKt.fetchBlocks(null, 0, null, this);
         } catch (Throwable thrown) {
             // Failures from fetchBlocks pass through unchanged, with no wrapping exception added.
             throw sneakyThrow(thrown);

@@ -25,13 +25,13 @@ class VocabOverviewLoader(
         return levels.levels.map { ladderLevel ->
             val byLevel = summary.levels.firstOrNull { it.level == ladderLevel.level }
             VocabLevelProgress(
-                level = ladderLevel.level,
-                total = ladderLevel.total,
-                mastered = byLevel?.mastered ?: 0,
-                missed = byLevel?.missed ?: 0,
-                due = byLevel?.due ?: 0,
-                activeDays = summary.activeDays,
-                todayRoom = todayRoom,
+                ladderLevel.level,
+                ladderLevel.total,
+                byLevel?.mastered ?: 0,
+                byLevel?.missed ?: 0,
+                byLevel?.due ?: 0,
+                summary.activeDays,
+                todayRoom,
             )
         }
     }

@@ -2,6 +2,7 @@ package app.api
 
 import kotlinx.serialization.SerializationException as DecodeException
 import com.dorrinia.core.model.VocabSummary
+import com.dorrinia.core.network.ApiClient
 import com.dorrinia.core.network.ClientReport
 import kotlinx.coroutines.CoroutineScope
 
