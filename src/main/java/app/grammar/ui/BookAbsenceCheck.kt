@@ -11,5 +11,5 @@ private suspend fun bookAbsenceCheck(
 ) {
     owner.learningProgress.refreshWords(bookKey)
     // Absent when the refresh left no entry for this key.
-    absentState.value = owner.learningProgress.bookListsLoading[bookKey] == null
+    absentState.value = owner.learningProgress.vocabStagesByLevel[bookKey] == null
 }

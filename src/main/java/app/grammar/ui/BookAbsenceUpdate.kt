@@ -12,5 +12,5 @@ private suspend fun bookAbsenceUpdate(
     // Reset first so the book is not shown absent during the refresh.
     absentState.value = false
     owner.learningProgress.refreshWords(bookKey)
-    absentState.value = owner.learningProgress.bookListsLoading[bookKey] == null
+    absentState.value = owner.learningProgress.vocabStagesByLevel[bookKey] == null
 }

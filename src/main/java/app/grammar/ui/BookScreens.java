@@ -2,22 +2,22 @@ package app.grammar.ui;
 
 import S.A2_2;
 
-import T4.AppStore;
+import app.practice.AppStore;
 import app.practice.BookStore;
-import T4.SelectionManager;
+import app.practice.SelectionManager;
 
-import U4.ComposeContent;
-import U4.DispatchLambda;
-import U4.MultiActionLambda;
-import U4.StageLambda;
+import app.learn.ui.ComposeContent;
+import app.learn.ui.DispatchLambda;
+import app.learn.ui.MultiActionLambda;
+import app.learn.ui.StageLambda;
 
-import V4.ActionLambda;
-import V4.StateSetterLambda;
+import app.screen.actions.ActionLambda;
+import app.screen.actions.StateSetterLambda;
 
-import Y4.ActionDelegate;
-import Y4.ComposableDispatcher;
-import Y4.CounterIncrementAction;
-import Y4.MultiFunctionLambda;
+import app.exam.ui.ActionDelegate;
+import app.exam.ui.ComposableDispatcher;
+import app.exam.ui.CounterIncrementAction;
+import app.exam.ui.MultiFunctionLambda;
 
 import app.action.SharedActionLauncher;
 

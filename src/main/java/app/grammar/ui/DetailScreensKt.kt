@@ -13,9 +13,6 @@ import app.mistake.AppUtils.Companion.formatPositional
 import app.practice.AppStore
 import com.dorrinia.core.model.GrammarPoint
 import com.dorrinia.core.model.VocabWord
-import com.dorrinia.core.network.getGrammarPoint
-import com.dorrinia.core.network.getVocabWord
-import java.util.concurrent.CancellationException
 
 // The detail pages of one word and one grammar point, opened from lists, bookmarks and cards.
 
@@ -28,15 +25,7 @@ fun wordDetail(store: AppStore, wordId: String, marked: Boolean, onDismiss: () -
     BackHandler(onBack = onDismiss)
     val word = remember(wordId) { mutableStateOf<VocabWord?>(null) }
     val error = remember(wordId) { mutableStateOf<String?>(null) }
-    LaunchedEffect(wordId) {
-        try {
-            word.value = getVocabWord(store.remote, wordId, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            error.value = t.message ?: t.toString()
-        }
-    }
+    LaunchedEffect(wordId) { loadWordDetail(store, wordId, error, word) }
     Column {
         showTitleBar(word.value?.word ?: "", onDismiss)
         val loaded = word.value
@@ -63,15 +52,7 @@ fun pointDetail(store: AppStore, pointId: String, marked: Boolean, onDismiss: ()
     BackHandler(onBack = onDismiss)
     val point = remember(pointId) { mutableStateOf<GrammarPoint?>(null) }
     val error = remember(pointId) { mutableStateOf<String?>(null) }
-    LaunchedEffect(pointId) {
-        try {
-            point.value = getGrammarPoint(store.remote, pointId, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            error.value = t.message ?: t.toString()
-        }
-    }
+    LaunchedEffect(pointId) { grammarPointDetailFetch(store, pointId, error, point) }
     Column {
         showTitleBar(point.value?.title ?: "", onDismiss)
         val loaded = point.value

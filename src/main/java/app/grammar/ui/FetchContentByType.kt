@@ -4,6 +4,6 @@ import app.practice.AppStore
 
 private suspend fun loadContentByType(store: AppStore, type: String) {
   // Any type other than "grammar" refreshes the word bookmarks; both branches restore.
-  if (type == "grammar") store.getLearningProgress().grammarBookmarks.refresh(restore = true)
-  else store.getLearningProgress().bookmarks.refresh(restore = true)
+  if (type == "grammar") store.getLearningProgress().grammarBookmarks.refresh(force = true)
+  else store.getLearningProgress().bookmarks.refresh(force = true)
 }

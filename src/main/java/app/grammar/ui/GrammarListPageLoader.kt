@@ -8,7 +8,7 @@ import com.dorrinia.core.model.GrammarPoint
 import com.dorrinia.core.network.getAllGrammarPoints
 import java.util.concurrent.CancellationException
 
-private class GrammarListPageLoader(
+internal class GrammarListPageLoader(
     private val repository: AppStore,
     private val filter: Level2,
     private val errorState: MutableState<String?>,
@@ -18,7 +18,7 @@ private class GrammarListPageLoader(
         // Cleared first so that a successful retry shows no stale error.
         errorState.value = null
         try {
-            listState.value = getAllGrammarPoints(repository.remote, filter, repository.getLearningProgress().language())
+            listState.value = getAllGrammarPoints(repository.remote, filter, repository.language().code)
         } catch (c: CancellationException) {
             // Rethrown so cancellation ends the coroutine rather than becoming an error message.
             throw c

@@ -7,7 +7,7 @@ import com.dorrinia.core.model.GrammarPoint
 import com.dorrinia.core.network.getGrammarPoint
 import java.util.concurrent.CancellationException
 
-private suspend fun grammarPointDetailFetch(
+internal suspend fun grammarPointDetailFetch(
     owner: AppStore,
     pointId: String,
     loadingState: MutableState<String?>,
@@ -16,7 +16,7 @@ private suspend fun grammarPointDetailFetch(
     // Clear a stale error before retrying.
     loadingState.value = null
     try {
-        val pt = owner.remote.getGrammarPoint(pointId, userId = owner.learningProgress.userId)
+        val pt = getGrammarPoint(owner.remote, pointId, owner.language().code)
         detailState.value = pt
     } catch (cAlt: CancellationException) {
         // Rethrow so cancellation is not reported as a load error.

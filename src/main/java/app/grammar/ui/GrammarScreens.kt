@@ -35,8 +35,8 @@ fun renderReviewItems(items: java.util.ArrayList<*>) {
  * Closes the lesson: the harvest card flips (with its petals when animations run), the queued
  * answers are pushed, then [onDone] leaves the screen.
  */
-fun addPaddedItem(harvest: ReviewPanelState, scale: Float, store: AppStore, onDone: () -> Unit, queue: AnalyticsHolder) {
-    harvest.onFlip(true, scale) {
+fun addPaddedItem(harvest: Any, scale: Float, store: AppStore, onDone: () -> Unit, queue: AnalyticsHolder) {
+    (harvest as ReviewPanelState).onFlip(true, scale) {
         queue.outbox.scheduleFlush()
         onDone()
     }

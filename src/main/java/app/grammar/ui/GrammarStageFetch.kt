@@ -7,7 +7,7 @@ import com.dorrinia.core.model.GrammarPoint
 import com.dorrinia.core.network.getGrammarPointsByStage
 import java.util.concurrent.CancellationException
 
-private suspend fun grammarStageFetch(
+internal suspend fun grammarStageFetch(
     owner: AppStore,
     stageRequest: StageRoute,
     errorState: MutableState<String?>,
@@ -16,9 +16,9 @@ private suspend fun grammarStageFetch(
     // Clear a stale error before refetching.
     errorState.value = null
     try {
-        val list = owner.remote.getGrammarPointsByStage(
-            level = stageRequest.level, stage = stageRequest.n,
-            userId = owner.learningProgress.userId,
+        val list = getGrammarPointsByStage(
+            owner.remote, level = stageRequest.level, stage = stageRequest.n,
+            lang = owner.language().code,
         )
         stagesState.value = list
     } catch (cAlt: CancellationException) {

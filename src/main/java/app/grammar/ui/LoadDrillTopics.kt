@@ -6,14 +6,14 @@ import app.practice.AppStore
 import com.dorrinia.core.model.DrillTopics
 import com.dorrinia.core.network.getDrillTopics
 
-private suspend fun fetchDrillTopics(
+internal suspend fun fetchDrillTopics(
   remote: AppStore,
   filter: GrammarCategory,
   drillTopics: MutableState<DrillTopics?>,
 ) {
   // Any failure yields null, so a failed fetch also clears previously loaded topics.
   val topics = try {
-    remote.remote.getDrillTopics(filter)
+    getDrillTopics(remote.remote, filter)
   } catch (_: Throwable) {
     null
   }

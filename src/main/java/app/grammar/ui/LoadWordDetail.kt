@@ -16,8 +16,7 @@ suspend fun loadWordDetail(
   // Clear any earlier error first; a failure below leaves wordState unchanged.
   errorState.value = null
   try {
-    val userId = store.getLearningProgress().userId
-    val detail = store.remote.getVocabWord(word = word, userId = userId)
+    val detail = getVocabWord(store.remote, word, store.language().code)
     wordState.value = detail
   } catch (throwable: Throwable) {
     // Rethrow cancellation so a cancelled load ends quietly instead of showing an error.

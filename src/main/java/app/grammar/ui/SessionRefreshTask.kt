@@ -9,7 +9,7 @@ private class SessionRefreshTask(
 ) {
     suspend fun run() {
         // The outbox flush finishes before the sync starts, so the two never overlap.
-        viewModel.outbox.flush().join()
+        viewModel.outbox.flush()
         repository.getLearningProgress().syncPrep(true)
     }
 }

@@ -6,7 +6,7 @@ import app.practice.ErrorReporter
 import com.dorrinia.core.network.getVocabWordsByStage
 import java.util.concurrent.CancellationException
 
-private suspend fun vocabStageFetch(
+internal suspend fun vocabStageFetch(
     owner: AppStore,
     stageRequest: StageRoute,
     errorState: MutableState<String?>,
@@ -15,9 +15,9 @@ private suspend fun vocabStageFetch(
     // Clear a stale error before refetching.
     errorState.value = null
     try {
-        val list = owner.remote.getVocabWordsByStage(
-            level = stageRequest.level, stage = stageRequest.n,
-            userId = owner.learningProgress.userId,
+        val list = getVocabWordsByStage(
+            owner.remote, level = stageRequest.level, stage = stageRequest.n,
+            lang = owner.language().code,
         )
         stagesState.value = list
     } catch (cAlt: CancellationException) {

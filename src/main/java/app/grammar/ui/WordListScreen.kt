@@ -1,4 +1,5 @@
 @file:JvmName("WordListScreen")
+@file:JvmMultifileClass
 
 package app.grammar.ui
 
@@ -30,6 +31,7 @@ import app.review.ReviewPanelState
 import app.theme.ChartSeries
 import app.theme.ColorProviders
 import app.ui.compose.UiNodes
+import com.dorrinia.core.model.BookStage
 import com.dorrinia.core.model.GrammarListItem
 import com.dorrinia.core.model.GrammarPoint
 import com.dorrinia.core.model.GrammarStage
@@ -38,14 +40,9 @@ import com.dorrinia.core.model.PaperSummary
 import com.dorrinia.core.model.VocabListItem
 import com.dorrinia.core.model.VocabStages
 import com.dorrinia.core.model.VocabWord
-import com.dorrinia.core.network.getAllGrammarPoints
-import com.dorrinia.core.network.getGrammarPoint
-import com.dorrinia.core.network.getGrammarPointsByStage
 import com.dorrinia.core.network.getGrammarStages
 import com.dorrinia.core.network.getVocabStages
-import com.dorrinia.core.network.getVocabWord
 import com.dorrinia.core.network.getVocabWords
-import com.dorrinia.core.network.getVocabWordsByStage
 import domain.VocabFilter
 import kotlinx.coroutines.launch
 import java.util.WeakHashMap
@@ -98,40 +95,13 @@ fun setFlagById(store: AppStore, id: String, marked: Boolean) {
     store.scope.launch { syncWordMark(store, id, marked) }
 }
 
-/** Whether stage [stage] of the book (or of the level's grammar course) is passed. */
+/** Whether stage [stage] of the book is passed (all its items mastered counts too). */
 fun isStageCompleted(bookId: String?, store: AppStore, level: Level2, stage: Int): Boolean {
+    if (bookId == null) return false
     val progress = store.getLearningProgress()
-    if (bookId != null) {
-        val stages = progress.grammarStages[bookId] ?: progress.bookStages[bookId] ?: return false
-        val found = stages.stages.firstOrNull { it.n == stage } ?: return false
-        return found.passed || (found.size > 0 && found.mastered >= found.size)
-    }
-    val groups = progress.booksFlow.value?.firstOrNull { it.level == level }?.books ?: return false
-    return groups.any { book ->
-        val stages = progress.grammarStages[book.id] ?: return@any false
-        val found = stages.stages.firstOrNull { it.n == stage } ?: return@any false
-        found.passed || (found.size > 0 && found.mastered >= found.size)
-    }
-}
-
-/**
- * Starts the harvest panel over: drops what the holder reported, clears the error flag and bumps
- * the page counter that keys the panel's load.
- */
-fun retryLoad(review: ReviewPanelState, holder: AnalyticsHolder, failed: MutableState<Boolean>, page: MutableIntState) {
-    holder.headerCache = null
-    review.reset()
-    failed.value = false
-    page.intValue = page.intValue + 1
-}
-
-/** The summary of the level's paper [paper] (its year) and [section] (its month), or null. */
-fun findPaperSummary(store: AppStore, level: Level2, paper: Int, section: Int): PaperSummary? =
-    findSummary(store, level, paper, section)
-
-/** Opens the question behind a grammar point's exam entry. */
-fun openPaperSummary(store: AppStore, target: MistakeDetailState, onOpen: (Any?) -> Any?) {
-    onOpen(target)
+    val stages = progress.grammarStages[bookId] ?: progress.bookStages[bookId] ?: return false
+    val found = (stages.stages as List<BookStage>).firstOrNull { it.n == stage } ?: return false
+    return found.passed || (found.size > 0 && found.mastered >= found.size)
 }
 
 /**
@@ -142,7 +112,7 @@ suspend fun loadMoreWords(
     store: AppStore,
     loading: MutableState<Boolean>,
     query: MutableState<String>,
-    words: MutableState<List<VocabWord>>,
+    words: MutableState<List<VocabListItem>>,
     hasMore: MutableState<Boolean>,
     error: MutableState<String?>,
     page: MutableIntState,
@@ -159,9 +129,7 @@ suspend fun loadMoreWords(
             query.value, words.value.size,
         )
         if (token.intValue != mine) return
-        val fresh = result.items.filter { seenIds.add(it.id) }.map { item ->
-            VocabWord(item.id, item.word, item.reading, item.level, item.meaning)
-        }
+        val fresh = (result.items as List<VocabListItem>).filter { seenIds.add(it.id) }
         words.value = words.value + fresh
         page.intValue = page.intValue + 1
         hasMore.value = fresh.isNotEmpty() && words.value.size < result.total
@@ -176,12 +144,6 @@ suspend fun loadMoreWords(
 
 // ===== Scroll helpers =====
 
-@Composable
-fun rememberScrollHandler(scope: app.scroll.ScopeState, level: Level2): ScrollState =
-    remember(scope, level) { ScrollState(scope) }
-
-fun withScrollHandler(modifier: app.flow2.Modifier, state: ScrollState): app.flow2.Modifier = modifier
-
 /** Where the stage list scrolls to: the current stage once it is laid out. */
 class StageScrollState(val scroll: Any?, val target: Any?)
 
@@ -189,7 +151,7 @@ class StageScrollState(val scroll: Any?, val target: Any?)
 fun rememberStageScroll(scroll: Any?, target: Any? = null): StageScrollState =
     remember(scroll, target) { StageScrollState(scroll, target) }
 
-fun stageScroll(modifier: i0.q_2, state: StageScrollState): i0.q_2 = modifier
+fun stageScroll(modifier: Modifier, state: StageScrollState): app.flow2.q_2 = modifier as app.flow2.q_2
 
 // ===== Small pieces =====
 
@@ -452,37 +414,6 @@ fun QuizDismissDialog(store: AppStore, wordId: String, onDismiss: () -> Unit) {
 
 // ===== Stage pickers =====
 
-/** The grammar stages of a level, each a row; tapping one selects it. */
-@Composable
-fun StageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (Any?) -> Any?) {
-    val stages = remember(level) { mutableStateOf<GrammarStages?>(null) }
-    val error = remember(level) { mutableStateOf<String?>(null) }
-    LaunchedEffect(level) {
-        try {
-            stages.value = getGrammarStages(store.remote, level, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            error.value = t.message ?: t.toString()
-        }
-    }
-    val loaded = stages.value
-    Column {
-        if (loaded == null) {
-            Text(error.value ?: formatPositional("加载中…"))
-        } else {
-            for (stage in loaded.stages as List<GrammarStage>) {
-                val title = stage.label ?: formatPositional("第 %lld 关", stage.n)
-                val marker = if (stage.n == loaded.current) "▶ " else ""
-                Row(Modifier.clickable { onSelect(StageRoute(level, stage.n, stage.label)) }) {
-                    Text(marker + title)
-                    Text(formatPositional("%lld / %lld", stage.mastered, stage.size))
-                }
-            }
-        }
-    }
-}
-
 /**
  * All grammar points of the level: a level row, a search field and the points; the search text is
  * kept in [prefs]. Tapping a point sends its [ItemRoute] to [onItem].
@@ -492,16 +423,7 @@ fun StagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, onLevel
     val points = remember(level) { mutableStateOf<List<GrammarPoint>?>(null) }
     val error = remember(level) { mutableStateOf<String?>(null) }
     val query = remember { mutableStateOf(prefs.getString("grammarListFilter", "") ?: "") }
-    LaunchedEffect(level) {
-        error.value = null
-        try {
-            points.value = getAllGrammarPoints(store.remote, level, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            if (points.value == null) error.value = t.message ?: t.toString()
-        }
-    }
+    LaunchedEffect(level) { GrammarListPageLoader(store, level, error, points).run() }
     Column {
         PracticeBlock(level.displayName, Level2.choices, { (it as Level2).displayName }, onLevel)
         SearchField(query.value, {
@@ -528,35 +450,6 @@ fun StagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, onLevel
     }
 }
 
-/** The vocabulary stages of a level, each a row; tapping one selects it. */
-@Composable
-fun VocabStageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (Any?) -> Any?) {
-    val stages = remember(level) { mutableStateOf<VocabStages?>(null) }
-    LaunchedEffect(level) {
-        stages.value = try {
-            getVocabStages(store.remote, level, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            null
-        }
-    }
-    val loaded = stages.value
-    Column {
-        if (loaded == null) {
-            Text(formatPositional("加载中…"))
-        } else {
-            for (stage in loaded.stages) {
-                val title = stage.label ?: formatPositional("第 %lld 关", stage.n)
-                Row(Modifier.clickable { onSelect(StageRoute(level, stage.n, stage.label)) }) {
-                    Text((if (stage.n == loaded.current) "▶ " else "") + title)
-                    Text(formatPositional("%lld / %lld", stage.mastered, stage.size))
-                }
-            }
-        }
-    }
-}
-
 /** All words of the level page by page, with a search field; a tap sends its [ItemRoute]. */
 @Composable
 fun VocabStagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, onLevel: (Any?) -> Any?, onItem: (Any?) -> Any?) {
@@ -566,74 +459,19 @@ fun VocabStagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, on
     }
 }
 
-/** The grammar stage picker: level choices and the stage list, or the chosen stage's panel. */
-@Composable
-fun showStageScreen(store: AppStore, actions: Any?, scroll: ScrollState, onAction: (Any?) -> Any?) {
-    stagePager(store, 0)
-}
-
-/** The vocabulary stage picker: level and sort choices and the stage list, or the stage panel. */
-@Composable
-fun VocabStagesContent(store: AppStore, actions: Any?, scroll: ScrollState, onAction: (Any?) -> Any?) {
-    stagePager(store, 1)
-}
-
-@Composable
-private fun stagePager(store: AppStore, variant: Int) {
-    val level = remember { mutableStateOf<Any?>(store.currentLevel()) }
-    val selection = remember { mutableStateOf<Any?>(null) }
-    val opened = remember { mutableStateOf<Any?>(null) }
-    val page = remember { mutableIntStateOf(0) }
-    val content = remember(variant) {
-        if (variant == 0) {
-            StageScreenContent(level, store, store.prefs, selection, opened)
-        } else {
-            StageScreenContent(store, store.prefs, level, selection, opened)
-        }
-    }
-    val route = selection.value as? StageRoute
-    val item = opened.value as? ItemRoute
-    when {
-        route != null -> if (variant == 0) {
-            StageScreen(store, route, { opened.value = ItemRoute((it as GrammarPoint).id, false) }, { selection.value = null })
-        } else {
-            StageDetailScreen(store, route, { }, { selection.value = null })
-        }
-        item != null -> if (variant == 0) {
-            grammarSheet(store, item.id, item.mastered, { opened.value = null })
-        } else {
-            QuizDismissDialog(store, item.id, { opened.value = null })
-        }
-        else -> Column {
-            Row {
-                Tap(if (page.intValue == 0) formatPositional("[关卡]") else formatPositional("关卡"), { page.intValue = 0 })
-                Tap(if (page.intValue == 1) formatPositional("[全部]") else formatPositional("全部"), { page.intValue = 1 })
-            }
-            content.invoke(page.intValue, currentComposer as W.p_2, 0)
-        }
-    }
-}
-
 /** One stage of the level's course, opened from a route: its points and a start button. */
 @Composable
 fun StageScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any?, onDismiss: () -> Unit) {
     BackHandler(onBack = onDismiss)
     val points = remember(route) { mutableStateOf<List<GrammarPoint>?>(null) }
-    LaunchedEffect(route) {
-        points.value = try {
-            getGrammarPointsByStage(store.remote, route.level, route.n, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            emptyList()
-        }
-    }
+    val error = remember(route) { mutableStateOf<String?>(null) }
+    LaunchedEffect(route) { grammarStageFetch(store, route, error, points) }
     Column {
         showTitleBar(route.label ?: formatPositional("第 %lld 关", route.n), onDismiss)
         for (point in points.value ?: emptyList()) {
             MeaningCard(point.title, point.meaning, point.reading, onClick = { onClick(point) })
         }
-        Tap(formatPositional("开始学习"), ItemAction(store, route, false, 0))
+        Tap(formatPositional("开始学习"), { ItemAction(store, route, false, 0).invoke() })
     }
 }
 
@@ -641,16 +479,9 @@ fun StageScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any?, onD
 @Composable
 fun StageDetailScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any?, onDismiss: () -> Unit) {
     BackHandler(onBack = onDismiss)
-    val words = remember(route) { mutableStateOf<List<Any?>?>(null) }
-    LaunchedEffect(route) {
-        words.value = try {
-            getVocabWordsByStage(store.remote, route.level, route.n, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            emptyList()
-        }
-    }
+    val words = remember(route) { mutableStateOf<List<*>?>(null) }
+    val error = remember(route) { mutableStateOf<String?>(null) }
+    LaunchedEffect(route) { vocabStageFetch(store, route, error, words) }
     Column {
         showTitleBar(route.label ?: formatPositional("第 %lld 关", route.n), onDismiss)
         for (word in words.value ?: emptyList()) Text(word.toString())
@@ -659,7 +490,7 @@ fun StageDetailScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any
 
 /** A stage of a book, picked from the book's stage list. */
 @Composable
-fun showStageSession(store: AppStore, book: com.dorrinia.core.model.Book, stage: Int, onClose: () -> Unit, onPicked: (Any?) -> Any?) {
+fun showStageSession(store: AppStore, book: com.dorrinia.core.model.Book, stage: Int, onClose: () -> Unit, onPicked: (Any?) -> Any? = { null }) {
     BookScreens.showStageDetail(store, book, stage, { onPicked(it) }, { onClose() }, currentComposer as W.p_2, 0)
 }
 
@@ -689,24 +520,12 @@ fun showStageRow(
 
 // ===== Lists =====
 
-/** All grammar points of a level: a search field and the list; a tap opens the point. */
+/** All grammar points of a level: the level row, a search field and the list; a tap opens the point. */
 @Composable
 fun showGrammarList(store: AppStore, level: Level2, initialPointId: String? = null, bookId: String? = null, title: String?, onClose: () -> Unit) {
     BackHandler(onBack = onClose)
-    val points = remember(level) { mutableStateOf<List<GrammarPoint>?>(null) }
-    val error = remember(level) { mutableStateOf<String?>(null) }
-    val query = remember { mutableStateOf("") }
+    val shownLevel = remember(level) { mutableStateOf(level) }
     val opened = remember { mutableStateOf(initialPointId) }
-    LaunchedEffect(level) {
-        error.value = null
-        try {
-            points.value = getAllGrammarPoints(store.remote, level, store.language().code)
-        } catch (c: CancellationException) {
-            throw c
-        } catch (t: Throwable) {
-            if (points.value == null) error.value = t.message ?: t.toString()
-        }
-    }
     val open = opened.value
     if (open != null) {
         grammarSheet(store, open, false, { opened.value = null })
@@ -714,24 +533,7 @@ fun showGrammarList(store: AppStore, level: Level2, initialPointId: String? = nu
     }
     Column {
         showTitleBar(title ?: formatPositional("语法"), onClose)
-        SearchField(query.value, { query.value = it }, formatPositional("搜索"))
-        val loaded = points.value
-        when {
-            loaded != null -> {
-                val q = query.value.trim()
-                val shown = if (q.isEmpty()) loaded else loaded.filter {
-                    it.title.contains(q) || (it.reading ?: "").contains(q) || (it.meaning ?: "").contains(q)
-                }
-                Text(formatPositional("%lld 个语法点", shown.size))
-                for (point in shown) {
-                    val marked = marksOf(store)["point:" + point.id] ?: (point.mine?.mastered == true)
-                    MeaningCard(point.title, point.meaning, point.reading, null, marked,
-                        { setSyncedFlag(store, point.id, !marked) }, null, { opened.value = point.id })
-                }
-            }
-            error.value != null -> Text(error.value ?: "")
-            else -> Text(formatPositional("加载中…"))
-        }
+        StagePanel(store, store.prefs, shownLevel.value, { shownLevel.value = it as Level2 }, { opened.value = (it as ItemRoute).id })
     }
 }
 
@@ -752,8 +554,8 @@ fun showVocabList(store: AppStore, level: Level2, initialWordId: String? = null,
 }
 
 @Composable
-private fun wordPages(store: AppStore, level: Level2, bookId: String?, onOpen: (VocabWord, Boolean) -> Unit) {
-    val words = remember(level) { mutableStateOf<List<VocabWord>>(emptyList()) }
+private fun wordPages(store: AppStore, level: Level2, bookId: String?, onOpen: (VocabListItem, Boolean) -> Unit) {
+    val words = remember(level) { mutableStateOf<List<VocabListItem>>(emptyList()) }
     val loading = remember(level) { mutableStateOf(false) }
     val hasMore = remember(level) { mutableStateOf(true) }
     val error = remember(level) { mutableStateOf<String?>(null) }
@@ -772,7 +574,7 @@ private fun wordPages(store: AppStore, level: Level2, bookId: String?, onOpen: (
     }
     SearchField(query.value, { query.value = it }, formatPositional("搜索"))
     for (word in words.value) {
-        val marked = marksOf(store)["word:" + word.id] ?: false
+        val marked = isWordMarked(store, word)
         MeaningCard(word.word, word.meaning, word.reading, null, marked,
             { setFlagById(store, word.id, !marked) }, null, { onOpen(word, marked) })
     }
@@ -805,15 +607,7 @@ fun drillScreen(store: AppStore, kind: String, onClose: () -> Unit) {
     val batch = remember(kind) { mutableIntStateOf(0) }
     val error = remember(kind) { mutableStateOf<String?>(null) }
     LaunchedEffect(kind) {
-        if (category != null) {
-            topics.value = try {
-                com.dorrinia.core.network.getDrillTopics(store.remote, category)
-            } catch (c: CancellationException) {
-                throw c
-            } catch (t: Throwable) {
-                null
-            }
-        }
+        if (category != null) fetchDrillTopics(store, category, topics)
     }
     LaunchedEffect(kind, topic.value, batch.intValue) {
         if (category == null) {
