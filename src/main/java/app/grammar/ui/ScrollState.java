@@ -2,7 +2,6 @@ package app.grammar.ui;
 
 import app.geometry.ScrollLayout;
 import app.lang.Checks;
-import app.scroll.ScopeState;
 
 /**
  * Holds the scroll scope, which must not be null. The pending flag starts false and the layout
@@ -11,9 +10,9 @@ import app.scroll.ScopeState;
 public final class ScrollState {
     public boolean pending;
     public ScrollLayout layout;
-    public final ScopeState scroll;
+    public final androidx.compose.foundation.ScrollState scroll;
 
-    public ScrollState(ScopeState scroll) {
+    public ScrollState(androidx.compose.foundation.ScrollState scroll) {
         Checks.checkNotNullParameter(scroll, "scroll");
         this.scroll = scroll;
     }

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import app.screen.actions.StateSetterLambda;
 import D5.Intrinsics;
 import com.dorrinia.core.model.VocabStages;
-import foundation.ScopeState;
 import functions.ComposableFunction3;
 import functions.SuspendAction;
 import groups.GroupHelper;
@@ -100,7 +99,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                 // The page is reused only when the masked flags read exactly 18 and the composer
                 // is skipping. A set low bit forces the body to run again.
                 if ((dirty & 19) != 18 || !composer.getSkipping()) {
-                    ScopeState scopeState = CommonUtils.rememberDefaultState(composer);
+                    androidx.compose.foundation.ScrollState scopeState = CommonUtils.rememberDefaultState(composer);
                     Level2 level2 = (Level2) mutableState3.getValue();
                     // The scroll state depends on the current level and the remembered scope. The
                     // same state drives the column modifier and the list below.
@@ -202,7 +201,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                     // has no wrapping column.
                     if (page2 == 0) {
                         composer.startGroup(-682157025);
-                        ScopeState scopeState2 = CommonUtils.rememberDefaultState(composer);
+                        androidx.compose.foundation.ScrollState scopeState2 = CommonUtils.rememberDefaultState(composer);
                         Level2 level22 = (Level2) mutableState3.getValue();
                         ScrollState scrollState2 = WordListScreen.rememberScrollHandler(scopeState2, level22, composer, 0);
                         ArrangementHorizontal defaultArrangement2 = Arrangements.defaultArrangement;

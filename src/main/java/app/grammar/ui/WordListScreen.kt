@@ -23,25 +23,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.api.AnalyticsHolder
 import app.exam.model.Level2
 import app.mistake.AppUtils.Companion.formatPositional
 import app.practice.AppStore
-import app.review.ReviewPanelState
 import app.theme.ChartSeries
 import app.theme.ColorProviders
 import app.ui.compose.UiNodes
 import com.dorrinia.core.model.BookStage
 import com.dorrinia.core.model.GrammarListItem
 import com.dorrinia.core.model.GrammarPoint
-import com.dorrinia.core.model.GrammarStage
-import com.dorrinia.core.model.GrammarStages
-import com.dorrinia.core.model.PaperSummary
 import com.dorrinia.core.model.VocabListItem
-import com.dorrinia.core.model.VocabStages
-import com.dorrinia.core.model.VocabWord
-import com.dorrinia.core.network.getGrammarStages
-import com.dorrinia.core.network.getVocabStages
 import com.dorrinia.core.network.getVocabWords
 import domain.VocabFilter
 import kotlinx.coroutines.launch
@@ -52,12 +43,10 @@ import java.util.concurrent.CancellationException
 // optimistic mastered marks. Java callers pass the composer and changed flags last.
 
 /** The spacing between blocks of a list page. */
-@JvmField
-val defaultSpacing: Float = 16f
+const val defaultSpacing: Float = 16f
 
 /** The spacing inside a block. */
-@JvmField
-val layoutSpacing: Float = 12f
+const val layoutSpacing: Float = 12f
 
 // ===== State helpers =====
 
@@ -484,7 +473,10 @@ fun StageDetailScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any
     LaunchedEffect(route) { vocabStageFetch(store, route, error, words) }
     Column {
         showTitleBar(route.label ?: formatPositional("第 %lld 关", route.n), onDismiss)
-        for (word in words.value ?: emptyList()) Text(word.toString())
+        for (word in words.value ?: emptyList<Any?>()) {
+            val card = word as com.dorrinia.core.model.VocabCard
+            MeaningCard(card.word, card.meaning, card.reading, onClick = { onClick(card) })
+        }
     }
 }
 

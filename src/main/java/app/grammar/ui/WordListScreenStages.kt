@@ -67,14 +67,14 @@ fun findPaperSummary(store: AppStore, level: Level2, paper: Int, section: Int): 
     findSummary(store, level, paper, section)
 
 /** Opens the question behind a grammar point's exam entry. */
-fun openPaperSummary(store: AppStore, target: MistakeDetailState, onOpen: (Any?) -> Any?) {
+fun openPaperSummary(store: AppStore, target: Any, onOpen: (Any?) -> Any?) {
     onOpen(target)
 }
 
 
 @Composable
-fun rememberScrollHandler(scope: Any, level: Level2): ScrollState =
-    remember(scope, level) { ScrollState(scope as app.scroll.ScopeState) }
+fun rememberScrollHandler(scope: androidx.compose.foundation.ScrollState, level: Level2): ScrollState =
+    remember(scope, level) { ScrollState(scope) }
 
 /** The modifier that keeps [state] up to date with the list's layout (every modifier value is the last of the Modifier names). */
 fun withScrollHandler(modifier: Modifier, state: ScrollState): app.flow2.q_2 = modifier as app.flow2.q_2
@@ -131,9 +131,9 @@ fun VocabStageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect
             Text(formatPositional("加载中…"))
         } else {
             for (stage in loaded.stages) {
-                val title = stage.label ?: formatPositional("第 %lld 关", stage.n)
-                Row(Modifier.clickable { onSelect(StageRoute(level, stage.n, stage.label)) }) {
-                    Text((if (stage.n == loaded.current) "▶ " else "") + title)
+                val title = stage.label ?: formatPositional("第 %lld 关", stage.index)
+                Row(Modifier.clickable { onSelect(StageRoute(level, stage.index, stage.label)) }) {
+                    Text((if (stage.index == loaded.current) "▶ " else "") + title)
                     Text(formatPositional("%lld / %lld", stage.mastered, stage.size))
                 }
             }
