@@ -6,7 +6,7 @@ import B.HashCombiner;
 /**
  * A text item with value equality on text alone; hashCode follows the same field.
  */
-public final class Paragraph implements TextItem {
+public final class Paragraph implements GrammarRow {
     public final String text;
 
     /**

@@ -189,11 +189,43 @@ fun Divider(height: Int) {
     Spacer(Modifier.height(height.dp))
 }
 
+/**
+ * Splits an explanation into blocks, one a line: "- " or "* " or "・" a bullet, "1. " a numbered
+ * item, a "#" heading or a line in 【】 a label, "> " an example, anything else a paragraph; bold
+ * and code marks are dropped.
+ */
+fun markdownRows(text: String): List<GrammarRow> {
+    val rows = ArrayList<GrammarRow>()
+    val numbered = Regex("^(\\d+)[.)、]\\s*(.*)$")
+    for (raw in text.split('\n')) {
+        val line = raw.trim().replace("**", "").replace("`", "")
+        if (line.isEmpty()) continue
+        val number = numbered.find(line)
+        rows += when {
+            line.startsWith("- ") || line.startsWith("* ") || line.startsWith("・") ->
+                BulletItem(line.removePrefix("- ").removePrefix("* ").removePrefix("・").trim())
+            number != null -> NumberedItem(number.groupValues[2], number.groupValues[1].toInt())
+            line.startsWith("#") -> LabelItem(line.trimStart('#').trim())
+            line.startsWith("【") && line.endsWith("】") -> LabelItem(line.removePrefix("【").removeSuffix("】"))
+            line.startsWith(">") -> ExampleItem(line.removePrefix(">").trim())
+            else -> Paragraph(line)
+        }
+    }
+    return rows
+}
+
 @Composable
 fun MarkdownText(text: String) {
-    for (line in text.split('\n')) {
-        val trimmed = line.trim().trimStart('#', '*', '-', '>').trim()
-        if (trimmed.isNotEmpty()) Text(trimmed.replace("**", "").replace("`", ""))
+    Column {
+        for (row in markdownRows(text)) {
+            when (row) {
+                is BulletItem -> Text("• " + row.text)
+                is NumberedItem -> Text(row.number.toString() + ". " + row.text)
+                is LabelItem -> Text("【" + row.text + "】")
+                is ExampleItem -> Text("「" + row.text + "」")
+                is Paragraph -> Text(row.text)
+            }
+        }
     }
 }
 
