@@ -36,5 +36,5 @@ object ExamSchedule {
 }
 
 object LanguageSettings {
-    fun currentLanguage(): Language = Language.fromCode(l10n.L10n.language)
+    fun currentLanguage(): Language = app.exam.model.AppLanguage.current.value
 }

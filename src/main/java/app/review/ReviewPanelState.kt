@@ -85,8 +85,8 @@ internal class ReviewPanelState(
         }
 
     fun displayedHeader(): PackHeader {
-        // Order: the spray's target, then current only once revealed, then the saved baseline.
-        animation?.target?.let { return it }
+        // Order: the spray's target header, then current only once revealed, then the saved baseline.
+        animation?.end?.let { return it }
         return (if (showing) current else null)
             ?: lastSaved
             ?: current
@@ -118,7 +118,7 @@ internal class ReviewPanelState(
                     lastSaved ?: after,
                     after,
                     listOf(toLocal(origin, scale, firstSourceBounds), toLocal(origin, scale, secondSourceBounds)),
-                    Offset(target.center.x, target.center.y),
+                    Offset(target.center.x, target.center.y).packedValue,
                     pendingCount.coerceIn(6, 14),
                 )
                 animation = spray
@@ -126,7 +126,7 @@ internal class ReviewPanelState(
                 val gen = generation
                 scope.launch {
                     // E.g. a 1.2 s spray waits 1800 ms.
-                    delay(((spray.durationSeconds + 0.6f) * 1000).toLong())
+                    delay(((spray.finishTime + 0.6f) * 1000).toLong())
                     // A reset in the meantime makes this timer stale. A null callback means a flip
                     // already consumed it.
                     if (gen != generation) return@launch

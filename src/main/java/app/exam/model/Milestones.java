@@ -11,6 +11,19 @@ public abstract class Milestones {
     */
    public static final List thresholds = CollectionErrors.listOf(new Integer[]{100, 500, 1000, 2000});
    public static final List badgeNames = CollectionErrors.listOf(new String[]{"bud", "first", "three", "five", "seven", "full"});
+   /** The levels a study tree grows through, in order (the badge names). */
+   public static final List levels = badgeNames;
+
+   /** How many thresholds a petal count has passed: 0 below the first, up to thresholds.size(). */
+   public static final int tierOf(int count) {
+      int tier = 0;
+      for (Object threshold : thresholds) {
+         if (count >= ((Number) threshold).intValue()) {
+            tier++;
+         }
+      }
+      return tier;
+   }
 
    /**
     * Returns the largest threshold not above [seen], or 0 when there is none.

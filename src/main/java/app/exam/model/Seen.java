@@ -20,6 +20,19 @@ public final class Seen {
       this.lastDay = lastDay;
    }
 
+   // The same values under the names the review panel reads them by (level, tier, date).
+   public int getLevel() {
+      return levelRank;
+   }
+
+   public int getTier() {
+      return milestone;
+   }
+
+   public String getDate() {
+      return lastDay;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

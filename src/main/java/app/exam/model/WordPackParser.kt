@@ -10,13 +10,13 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Extracts the full word-pack payload: the flower header (via [FlowerHeader]) plus the pack blocks
+ * Extracts the full word-pack payload: the flower header (via [FlowerParser]) plus the pack blocks
  * — source counts, the `public` flag, and today's review summary (petals + words).
  * Unknown keys and wrong types inside the blocks are ignored; a payload whose flower header can't be read yields null.
  */
 object WordPackParser {
     fun parse(payload: JsonElement): PackContent? {
-        val header = FlowerHeader.parse(payload) ?: return null
+        val header = FlowerParser.parse(payload) ?: return null
         val root = payload as JsonObject
 
         val sources = root["sources"] as? JsonObject

@@ -179,7 +179,6 @@ import app.exam.model.TestedIn;
 import app.grammar.ui.WordListScreen;
 import app.screen.actions.ActionLambda;
 import app.theme.ChartSeries;
-import app.util.AppUtilsKt;
 import com.dorrinia.core.model.MistakeContent;
 import com.dorrinia.core.model.PaperRef;
 import com.dorrinia.core.model.Scoring;
@@ -1814,7 +1813,7 @@ public abstract class AnswerSheetScreen {
                 // The title falls back to an empty string when no summary is loaded or
                 // formatYearMonth returns null; otherwise it comes from summary.year and
                 // summary.month.
-                PaperSummary summary = (PaperSummary) paperSession.summaryState.getValue();
+                PaperSummary summary = paperSession.getSummary();
                 String title;
                 if (summary != null) {
                     title = DateText.formatYearMonth(summary.year, summary.month);
@@ -1826,7 +1825,7 @@ public abstract class AnswerSheetScreen {
                 }
                 // The message is passed on as read and may be null; ErrorView gets it with the
                 // retry action (code 5) and dismiss action (code 6).
-                String message = (String) paperSession.messageState.getValue();
+                String message = paperSession.getMessage();
                 composer.W(1064452262);
                 boolean retryChanged = composer.i(paperSession);
                 Object rememberedRetry = composer.L();
@@ -2736,7 +2735,7 @@ public abstract class AnswerSheetScreen {
             NodeSetter setModifier = ComposeNode.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, columnModifier);
             // The section header sits first in the column, pushed down by the section top padding.
-            UiComponentsKt.sectionHeader(AppUtilsKt.localize("\u4ece\u8fd9\u5957\u5377\u91cc\u8865"),
+            UiComponentsKt.sectionHeader(AppUtils.formatPositional("\u4ece\u8fd9\u5957\u5377\u91cc\u8865"),
                     androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, AppDimens.sectionTopPadding, 0.0F, 0.0F,
                     13), null, 0L, null, composer, 0, 28);
             Arrangement rowArrangement = ArrangementKt.spacedBy(spacing);
@@ -2767,8 +2766,8 @@ public abstract class AnswerSheetScreen {
             if (!words.isEmpty()) {
                 ChartSeries brand = ChartSeries.BRAND;
                 int wordCount = words.size();
-                String unit = AppUtilsKt.localize("\u4e2a\u7b54\u9519\u7684\u8bcd");
-                String action = AppUtilsKt.localize("\u80cc\u8fd9\u51e0\u4e2a\u8bcd");
+                String unit = AppUtils.formatPositional("\u4e2a\u7b54\u9519\u7684\u8bcd");
+                String action = AppUtils.formatPositional("\u80cc\u8fd9\u51e0\u4e2a\u8bcd");
                 Modifier cardModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 Integer count = wordCount;
                 composer.startReplaceGroup(-1907750390);
@@ -2791,13 +2790,13 @@ public abstract class AnswerSheetScreen {
             if (!grammarPoints.isEmpty()) {
                 ChartSeries mark = ChartSeries.MARK;
                 int grammarCount = grammarPoints.size();
-                String unit = AppUtilsKt.localize("\u4e2a\u8bed\u6cd5\u70b9");
+                String unit = AppUtils.formatPositional("\u4e2a\u8bed\u6cd5\u70b9");
                 // With exactly one grammar point, the card's action text is that point's title;
                 // single() cannot fail here because the size was just checked to be 1. With more
                 // points, it falls back to a generic localized label.
                 String action = grammarPoints.size() == 1
                         ? ((MistakeContent.Grammar) CollectionsKt___CollectionsKt.single(grammarPoints)).title
-                        : AppUtilsKt.localize("\u770b\u8bb2\u89e3");
+                        : AppUtils.formatPositional("\u770b\u8bb2\u89e3");
                 Modifier cardModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 Integer count = grammarCount;
                 composer.startReplaceGroup(-1907729673);
@@ -2962,16 +2961,16 @@ public abstract class AnswerSheetScreen {
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // onClose's slot (0x1c00) is shifted right by 3 into 0x380, iconButton's third slot,
             // where onClose is also the third argument.
-            IconButtons.iconButton(AppIcons.close(), AppUtilsKt.localize("\u5173\u95ed"), onClose, null, 0L, composer,
+            IconButtons.iconButton(AppIcons.close(), AppUtils.formatPositional("\u5173\u95ed"), onClose, null, 0L, composer,
                     flags >> 3 & 0x380, 24);
             composer.end(true);
-            UiComponentsKt.screenTitle(AppUtilsKt.localize("\u8003\u8bd5\u7ed3\u679c"), null, null, null, composer, 0, 14);
+            UiComponentsKt.screenTitle(AppUtils.formatPositional("\u8003\u8bd5\u7ed3\u679c"), null, null, null, composer, 0, 14);
             // The header's second line is built from the paper's year and session.
             showScoreHeader(scores, DateText.sourceLabel(paper.year, paper.session), composer, 0);
             composer.startReplaceGroup(-21329554);
             // When not every question was answered, a notice is shown above the module scores.
             if (!result.allAnswered) {
-                String notice = AppUtilsKt.localize("\u6709\u9898\u6ca1\u7b54\uff0c\u8fd9\u6b21\u4e0d\u7b97\u5206");
+                String notice = AppUtils.formatPositional("\u6709\u9898\u6ca1\u7b54\uff0c\u8fd9\u6b21\u4e0d\u7b97\u5206");
                 long fontSize = TextUnits.sp(12);
                 long color = ColorTokens.mutedText();
                 TextKt.text(notice, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), color, fontSize, null,
@@ -2987,7 +2986,7 @@ public abstract class AnswerSheetScreen {
                 baselines.add(Integer.valueOf(((ModuleScore) iterator.next()).baseline));
             }
             Set baselineSet = CollectionsKt___CollectionsKt.toSet(baselines);
-            String sectionTitle = AppUtilsKt.localize("\u5206\u79d1\u76ee\u5f97\u5206");
+            String sectionTitle = AppUtils.formatPositional("\u5206\u79d1\u76ee\u5f97\u5206");
             // The shared baseline, if every module has the same one.
             Iterable iterable = (Iterable) baselineSet;
             Object single;
@@ -3015,7 +3014,7 @@ public abstract class AnswerSheetScreen {
             }
             Number baseline = (Integer) single;
             String subtitle = baseline != null
-                    ? AppUtilsKt.localize("\u57fa\u51c6\u5206 %lld", Integer.valueOf(baseline.intValue()))
+                    ? AppUtils.formatPositional("\u57fa\u51c6\u5206 %lld", Integer.valueOf(baseline.intValue()))
                     : null;
             UiComponentsKt.sectionHeader(sectionTitle, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F,
                     AppDimens.titleTopPadding, 0.0F, 0.0F, 13), subtitle, 0L, null, composer, 0, 24);
@@ -3027,7 +3026,7 @@ public abstract class AnswerSheetScreen {
             // The wrong-answer row appears only for a positive count. Its content lambda wraps
             // onMistakes and is remembered under a fixed key.
             if (wrongCount > 0) {
-                showStatRow(wrongCount, AppUtilsKt.localize("%lld \u9053\u9519\u9898", wrongCount), null, ChartSeries.WRONG,
+                showStatRow(wrongCount, AppUtils.formatPositional("%lld \u9053\u9519\u9898", wrongCount), null, ChartSeries.WRONG,
                         IconCache.mistakes(), null,
                         ComposableLambdaKt.remember(326154914, new ActionContentLambda(2, onMistakes), composer), composer,
                         1575936, 36);
@@ -3038,7 +3037,7 @@ public abstract class AnswerSheetScreen {
             showMistakeSection(state, result, onOpen, composer, flags & 0x7e | flags >> 6 & 0x380);
             // The footnote is the last child of the column, full width and pushed down by the
             // section top padding.
-            String footnote = AppUtilsKt.localize("\u6309\u6b63\u786e\u7387\u4f30\u7b97\uff0c\u4ec5\u4f9b\u53c2\u8003");
+            String footnote = AppUtils.formatPositional("\u6309\u6b63\u786e\u7387\u4f30\u7b97\uff0c\u4ec5\u4f9b\u53c2\u8003");
             long fontSize = TextUnits.sp(12);
             long color = ColorTokens.mutedText();
             TextKt.text(footnote,
@@ -3146,7 +3145,7 @@ public abstract class AnswerSheetScreen {
                     composer, 3504, 0);
             // The label is formatted with questionNumber as its argument and drawn in white at 13
             // sp, the same colour as the icon.
-            TextKt.text(AppUtilsKt.localize("\u8fd4\u56de\u7b2c %lld \u9898", questionNumber), null, white, TextUnits.sp(13),
+            TextKt.text(AppUtils.formatPositional("\u8fd4\u56de\u7b2c %lld \u9898", questionNumber), null, white, TextUnits.sp(13),
                     null, FontWeights.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the chip's row node.
             composer.end(true);
@@ -3447,5 +3446,30 @@ public abstract class AnswerSheetScreen {
             // function.
             scope.block = new RestartLambda(score, changed, 0);
         }
+    }
+
+    /** The timed paper (ExamScreensKt.ExamScreen). */
+    public static final void ExamScreen(AppStore state, ExamSession session, W.p_2 composer, int changed) {
+        ExamScreensKt.ExamScreen(state, session, composer, changed);
+    }
+
+    /** The submitted paper's result: its score report, with review and back. */
+    public static final void resultContent(AppStore state, AttemptResult result, C5.a_2 onBack, C5.a_2 onReview, C5.c_2 onOpen, W.p_2 composer, int changed) {
+        showResultScreen(state, result, onReview::invoke, onBack::invoke, onOpen::invoke, composer, changed);
+    }
+
+    /** A paper that could not be opened (ExamScreensKt.ErrorView). */
+    public static final void ErrorView(String title, String message, C5.a_2 onRetry, C5.a_2 onDismiss, W.p_2 composer, int changed) {
+        ExamScreensKt.ErrorView(title, message, onRetry, onDismiss, composer, changed);
+    }
+
+    /** Sets a remembered checked flag. */
+    public static final void setCheckedFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Sets a remembered expanded flag. */
+    public static final void setExpandedFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }

@@ -28,7 +28,7 @@ public final /* synthetic */ class ClickAction implements C5.a_2 {
                 clickHandler.a();
                 return unit;
             case 1:
-                Q0.J_2 pendingActionSetter = AnswerSheetScreen.pendingActionSetter;
+                Q0.J_2 pendingActionSetter = AnswerSheetScreen.tabularNumStyle;
                 mutableState.setValue(null);
                 clickHandler.a();
                 return unit;

@@ -10,7 +10,7 @@ suspend fun evaluateAnswerStateTask(source: PaperItem, examState: PracticeSessio
     // Only shuffle items with a pending index are handled. Otherwise visibleState is untouched.
     if (source is TypeShuffle && examState.pendingIndex != null) {
         // Waits for the fetch before showing. With a null job it shows at once.
-        selection.fetchTypes(source.type, true)?.join()
+        selection.fetchTypes(source.level, true)?.join()
         visibleState.value = true
     }
 }

@@ -14,3 +14,13 @@ suspend fun fetchQuestionsTask(questionIds: List<String>, viewModel: AppStore, q
     // Any fetch failure stores null here.
     questionsState.value = result
 }
+
+/** The tested-words load as the mistake section launches it: runs fetchQuestionsTask. */
+class AppContainer(
+    private val questionIds: List<String>,
+    private val viewModel: AppStore,
+    private val questionsState: MutableState<TestedIn?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchQuestionsTask(questionIds, viewModel, questionsState)
+}

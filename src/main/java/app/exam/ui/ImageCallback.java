@@ -27,7 +27,7 @@ public final class ImageCallback implements e_2 {
             case 0:
                 // Only the stored changed value is adjusted, with its lowest bit forced on.
                 flags = d_2.c0(this.changed | 1);
-                AnswerSheetScreen.MaterialImage(this.image, composer, flags);
+                practice.PracticeComponents.MaterialImage(this.image, composer, flags);
                 return x_2.a;
             default:
                 flags = d_2.c0(this.changed | 1);

@@ -11,7 +11,7 @@ suspend fun loadAttemptReportTask(repository: AppStore, attemptId: String, statu
     // Clears the previous error before retrying, so a stale message doesn't stay on screen.
     statusState.value = null
     try {
-        reportState.value = getAttemptResult(repository.getStudyProgress().state.payment, attemptId)
+        reportState.value = repository.getStudyProgress().state.remote.getAttemptResult(attemptId)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so that leaving the screen is not reported as a load error.
         throw e
@@ -19,4 +19,16 @@ suspend fun loadAttemptReportTask(repository: AppStore, attemptId: String, statu
         // On failure reportState keeps its previous value and only the error text is set.
         statusState.value = ErrorReporter.describe("AttemptReportScreen", e)
     }
+}
+
+/** The report load as the result view launches it (keyed on the attempt id): runs loadAttemptReportTask. */
+class LoadResultEffect(
+    private val repository: AppStore,
+    private val attemptId: String,
+    private val statusState: MutableState<String?>,
+    private val reportState: MutableState<AttemptResult?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadAttemptReportTask(repository, attemptId, statusState, reportState)
 }

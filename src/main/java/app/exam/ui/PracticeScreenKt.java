@@ -31,7 +31,7 @@ import app.screen.actions.StateSetter;
 import app.components.Banners;
 import app.components.ButtonSize;
 import app.ui.compose2.ButtonStyle;
-import app.components.OptionState;
+import app.exam.options.OptionState;
 import app.ui.compose2.UiComponentsKt;
 import app.dialog.DialogAction;
 import app.grammar.ui.WordListScreen;
@@ -481,7 +481,7 @@ public abstract class PracticeScreenKt {
                 }
                 C5.a_2 onClose = (C5.a_2) cached3;
                 composer.q(false);
-                PracticeComponentsKt.renderLoadError("", errorMessage, onRetry, onClose, composer, 6);
+                practice.PracticeComponents.StatusPanel("", errorMessage, onRetry, onClose, composer, 6);
                 composer.q(false);
             }
         }
@@ -791,8 +791,8 @@ public abstract class PracticeScreenKt {
                     solutionMaterial = null;
                 }
                 // `dirty2 >> 6 & 0x70` moves audio from slot 3 (bits 10–12) into slot 1, matching
-                // its position in renderMaterial; e.g. 0x800 becomes 0x20.
-                PracticeComponentsKt.renderMaterial(material, audio, onMaterialAction, null, solutionMaterial, composer,
+                // its position in MaterialBlock; e.g. 0x800 becomes 0x20.
+                practice.PracticeComponents.MaterialBlock(material, audio, onMaterialAction, null, solutionMaterial, composer,
                         dirty2 >> 6 & 0x70, 8);
                 // With material present, the stem is drawn after it through
                 // renderStemBelowMaterial; without material, renderStem is used. A null stem draws
@@ -811,7 +811,7 @@ public abstract class PracticeScreenKt {
             composer.W(1590793403);
             ExamMaterial.Image image = question.image;
             if (image != null) {
-                PracticeComponentsKt.renderImage(image, composer, 0);
+                practice.PracticeComponents.MaterialImage(image, composer, 0);
             }
             composer.q(false);
             composer.W(1590794631);

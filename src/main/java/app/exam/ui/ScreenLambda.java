@@ -31,7 +31,7 @@ public final class ScreenLambda implements Function2 {
                 // changed | 1 sets bit 0, so 2 becomes 3. The Integer argument is only unboxed or
                 // null-checked, never used.
                 int changedInstance = W.d_2.c0(this.changed | 1);
-                AnswerSheetScreen.drawDuration(this.value, composer, changedInstance);
+                AnswerSheetScreen.drawTimer(this.value, composer, changedInstance);
                 return Unit.a;
             case 1:
                 W.p_2 composer2 = (W.p_2) obj;

@@ -18,3 +18,13 @@ suspend fun submitExamTask(examRepository: ExamSession, viewModel: AppStore, sub
         viewModel.setSearchQuery(ErrorReporter.describe("ExamView.submit", e))
     }
 }
+
+/** The submit coroutine as Java callers launch it: runs submitExamTask with the captured arguments. */
+class SubmitExamTask(
+    private val examRepository: ExamSession,
+    private val viewModel: AppStore,
+    private val submitState: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitExamTask(examRepository, viewModel, submitState)
+}

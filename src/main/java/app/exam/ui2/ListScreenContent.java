@@ -89,10 +89,10 @@ public final class ListScreenContent implements C5.f_2 {
                         W0.p_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     W.d_2.Y(H0.j.d, composer, materialized);
-                    // MediaType.entries holds the constants in declaration order, so ordinal
+                    // PapersMode.entries holds the constants in declaration order, so ordinal
                     // equals position. A position past the end fails in get, and any ordinal other
                     // than 0 or 1 reaches the throwing branch.
-                    int ordinal = ((MediaType) MediaType.entries.get(this.position)).ordinal();
+                    int ordinal = ((PapersMode) PapersMode.entries.get(this.position)).ordinal();
                     Level2 level2 = (Level2) this.source;
                     if (ordinal == 0) {
                         // Every composer.W(key) is closed by composer.q(false) on each path. The

@@ -69,7 +69,7 @@ public final class PracticeLabelMapper implements C5.c_2 {
                 return it2 == TrendMode.SCORE ? AppUtils.formatPositional("得分") : AppUtils.formatPositional("正确率");
             }
             case 4: {
-                MediaType tab = (MediaType) obj;
+                PapersMode tab = (PapersMode) obj;
                 D5.k_2.e(tab, "it");
                 return AppUtils.formatPositional(tab.labelKey, new Object[0]);
             }

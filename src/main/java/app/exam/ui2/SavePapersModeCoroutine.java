@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves the current papers mode to preferences once, when launched.
  */
-public final class SavePapersModeCoroutine extends SuspendLambda implements Function2 {
+public final class SavePapersModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
     public final C.e_2 pagerState;
 
@@ -46,9 +46,9 @@ public final class SavePapersModeCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         C.e_2 playMode = this.pagerState;
-        // Stores the name of the MediaType found for o() under "papersMode". A key missing from
+        // Stores the name of the PapersMode found for o() under "papersMode". A key missing from
         // byKey yields null, and the call throws. apply() writes to disk asynchronously.
-        this.preferences.edit().putString("papersMode", ((MediaType) MediaType.byKey.get(playMode.o())).name()).apply();
+        this.preferences.edit().putString("papersMode", ((PapersMode) PapersMode.byKey.get(playMode.o())).name()).apply();
         return Unit.INSTANCE;
     }
 }

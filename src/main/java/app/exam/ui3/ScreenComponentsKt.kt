@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComponentsKt")
+
 package app.exam.ui3
 
 import android.content.ClipData

@@ -1,0 +1,139 @@
+@file:JvmName("ExamScreensKt")
+
+package app.exam.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.mistake.AppUtils.Companion.localized
+import app.practice.AppStore
+import app.practice.ExamSession
+import com.dorrinia.core.model.Question
+import components.AppButton
+import components.ButtonVariant
+import kotlinx.coroutines.launch
+
+/**
+ * The timed paper: the answered count and the clock on top, then either the current question with
+ * previous/next, or the answer sheet (every question, save and leave, submit). The clock ticks
+ * while the screen is shown and stops when it leaves; leaving saves the draft locally. Submitting
+ * asks first, then hands the attempt to the session (online, or queued when offline).
+ */
+@Composable
+fun ExamScreen(state: AppStore, session: ExamSession) {
+    @Suppress("UNCHECKED_CAST")
+    val questions = session.paperState.questions as List<Question>
+    var showSheet by remember(session) { mutableStateOf(false) }
+    var confirmSubmit by remember(session) { mutableStateOf(false) }
+    val submitting = remember(session) { mutableStateOf(false) }
+    val elapsed = remember(session) { mutableIntStateOf(session.getElapsedSeconds()) }
+    val scope = rememberCoroutineScope()
+    val composer = currentComposer as W.p_2
+
+    LaunchedEffect(session) {
+        if (session.started) session.resumeTimer()
+        countdownPollTask(session, elapsed)
+    }
+    DisposableEffect(session) {
+        onDispose {
+            session.pauseTimer()
+            session.autoSave()
+        }
+    }
+    BackHandler {
+        if (showSheet) showSheet = false else AnswerSheetAction(state, 2).invoke()
+    }
+
+    val onSaveAndExit: () -> Unit = { AnswerSheetAction(state, 2).invoke() }
+    val onSubmit: () -> Unit = { confirmSubmit = true }
+
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            val answered = questions.size - session.getUnansweredCount()
+            AnswerSheetScreen.AnswerSheetHeader(answered, questions.size, C5.a_2 { showSheet = !showSheet }, composer, 0)
+            AnswerSheetScreen.drawTimer(elapsed.intValue, composer, 0)
+        }
+        if (showSheet) {
+            AnswerSheetScreen.AnswerSheetContent(
+                session,
+                C5.c_2<Any?, Unit> { id -> session.selectQuestion(id as String); showSheet = false },
+                C5.a_2 { onSaveAndExit() },
+                C5.a_2 { onSubmit() },
+                composer,
+                0,
+            )
+        } else {
+            val index = session.getCurrentIndex().coerceIn(0, maxOf(0, questions.size - 1))
+            val question = questions.getOrNull(index)
+            if (question != null) {
+                AnswerSheetScreen.questionCard(question, session, true, null, composer, 0)
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (index > 0) {
+                    AppButton(localized("上一题"), { session.selectQuestion(questions[index - 1].id) }, variant = ButtonVariant.GHOST)
+                }
+                if (!session.isLastQuestion()) {
+                    AppButton(localized("下一题"), { session.selectQuestion(questions[index + 1].id) })
+                } else {
+                    AppButton(localized("交卷"), onSubmit, enabled = !session.isSubmitting())
+                }
+            }
+        }
+    }
+
+    if (confirmSubmit) {
+        Dialog(onDismissRequest = { confirmSubmit = false }) {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(localized("确定交卷？"))
+                val left = session.getUnansweredCount()
+                if (left > 0) Text(localized("还有 %lld 题未作答", left))
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(localized("取消"), Modifier.clickable { confirmSubmit = false })
+                    Text(localized("交卷"), Modifier.clickable {
+                        confirmSubmit = false
+                        submitting.value = true
+                        scope.launch { submitExamTask(session, state, submitting) }
+                    })
+                }
+            }
+        }
+    }
+}
+
+/** A paper that could not be opened: its title, what went wrong, and retry or leave. */
+@Composable
+fun ErrorView(title: String, message: String?, onRetry: () -> Unit, onDismiss: () -> Unit) {
+    BackHandler(onBack = onDismiss)
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (title.isNotEmpty()) Text(title)
+        Text(message ?: localized("加载失败"))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            AppButton(localized("重试"), onRetry)
+            AppButton(localized("返回"), onDismiss, variant = ButtonVariant.GHOST)
+        }
+    }
+}
+
+private fun AnswerSheetAction(state: AppStore, kind: Int) = app.practice.AnswerSheetAction(state.getStudyProgress(), kind)
+
+/** Sets a remembered checked flag (AnswerSheetScreen.setCheckedFlag). */
+fun androidx.compose.runtime.MutableState<Boolean>.setCheckedFlag(value: Boolean) = AnswerSheetScreen.setCheckedFlag(this, value)
