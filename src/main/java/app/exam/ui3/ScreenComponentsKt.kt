@@ -1754,3 +1754,8 @@ abstract class ViewLookup {
 
     abstract fun detach()
 }
+
+@Composable
+fun GrammarLessonScreen(viewModel: AppState, onClose: () -> Unit) {
+    app.grammar.ui.GrammarLesson(viewModel, onClose)
+}
