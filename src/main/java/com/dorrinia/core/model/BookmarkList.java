@@ -29,7 +29,7 @@ public final class BookmarkList {
      * serializer directly.
      */
     public static final KSerializer[] fieldSerializers = {new i6.c_2(k_2.a), null};
-    public final List items;
+    public final List<kotlinx.serialization.json.JsonElement> items;
     public final int total;
 
     @p5.c_2

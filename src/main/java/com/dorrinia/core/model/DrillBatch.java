@@ -31,7 +31,7 @@ public final class DrillBatch {
 
     public static final Companion Companion = new Companion();
 
-    public final List questions;
+    public final List<DrillQuestion> questions;
 
     // seen 的第 0 位表示 questions 已读到，否则取空列表
     public DrillBatch(int seen, List questions) {

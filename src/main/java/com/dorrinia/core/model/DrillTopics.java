@@ -184,6 +184,8 @@ public final class DrillTopics {
     public static final KSerializer[] serializers;
 
     public final Map getLevels() { return this.levels; }
+    /** The serializer as Kotlin callers name it (DrillTopics.serializer()). */
+    public static KSerializer<DrillTopics> serializer() { return $serializer.INSTANCE; }
     public final String kind;
     public final List topics;
     public final Map levels;

@@ -33,7 +33,7 @@ public final class GrammarLesson {
      * Single slot for the list of grammar points, at element index 0.
      */
     public static final KSerializer[] $childSerializers = {new ArrayListSerializer(GrammarPoint.$serializer.INSTANCE)};
-    public final List points;
+    public final List<GrammarPoint> points;
 
     /**
      * Deserialization constructor: bit 0 of [seen] marks whether [points] was present.

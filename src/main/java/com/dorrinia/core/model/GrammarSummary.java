@@ -44,7 +44,7 @@ public final class GrammarSummary {
      */
     public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(Level.$serializer.INSTANCE)};
 
-    public final java.util.List levels;
+    public final java.util.List<Level> levels;
 
     /**
      * Totals for one exam level. level is required; total and mastered are optional and default to

@@ -27,7 +27,7 @@ import q5.u_2;
  * a default when absent.
  */
 public final class VocabCardsResponse {
-    public final List cards;
+    public final List<VocabCard> cards;
     public final int review;
     public final int stage;
 

@@ -28,7 +28,7 @@ import q5.u_2;
  * Wrapper around a list of Level entries. The list is optional and defaults to u_2.j_2.
  */
 public final class VocabLevels {
-    public final List levels;
+    public final List<Level> levels;
 
     /**
      * Bit 1 of seen1 marks that levels was read. Without that bit the argument is ignored.

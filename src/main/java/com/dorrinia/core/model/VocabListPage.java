@@ -27,7 +27,7 @@ import q5.u_2;
  */
 public final class VocabListPage {
 
-    public final List items;
+    public final List<VocabListItem> items;
     public final int total;
     public final int offset;
     public static final Companion Companion = new Companion();

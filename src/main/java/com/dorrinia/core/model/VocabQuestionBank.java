@@ -25,7 +25,7 @@ import q5.v_2;
 public final class VocabQuestionBank {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
-    public final Map questions;
+    public final Map<String, kotlinx.serialization.json.JsonElement> questions;
 
     static {
         b0_2 stringSerializer = b0_2.a;

@@ -33,7 +33,7 @@ public final class VocabSummary {
     public final Integer activeDays;
     public final Integer dailyGoal;
     public final Integer answeredToday;
-    public final List levels;
+    public final List<Level> levels;
     // element serializers by index, null where a built-in one is used
     public static final KSerializer<Object>[] serializers;
 

@@ -347,6 +347,11 @@ public final /* data */ class VocabWord {
             this.stem = stem;
         }
         
+        /** copy(stem = ...) as the Kotlin callers make it: the same exam with the user's answer. */
+        public final Exam copy(java.lang.String stem) {
+            return new Exam(questionId, level, year, month, number, stem);
+        }
+
         @java.lang.Override()
         public final boolean equals(@org.jetbrains.annotations.Nullable()
         java.lang.Object other) {
@@ -810,5 +815,10 @@ public final /* data */ class VocabWord {
         public final kotlinx.serialization.KSerializer<com.dorrinia.core.model.VocabWord> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** copy(tested = ...) as the Kotlin callers make it: the same word with other exams. */
+    public final VocabWord copy(java.util.List<Exam> tested) {
+        return new VocabWord(id, word, reading, level, image, animation, pitch, tier, pos, meaning, example, tested, books, core);
     }
 }

@@ -35,7 +35,7 @@ public final /* data */ class VocabWordMine {
     public final boolean tried;
     public final int missed;
     @org.jetbrains.annotations.NotNull()
-    public final java.util.Map stems;
+    public final java.util.Map<String, String> stems;
     @org.jetbrains.annotations.NotNull()
     public static final com.dorrinia.core.model.VocabWordMine.Companion Companion = new Companion();
     /**

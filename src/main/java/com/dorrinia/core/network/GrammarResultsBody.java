@@ -223,7 +223,7 @@ public final class GrammarResultsBody {
      * Stores the given list itself with no copy, so later changes to that list show through
      * results.
      */
-    public GrammarResultsBody(ArrayList results) {
+    public GrammarResultsBody(List results) {
         this.results = results;
     }
 

@@ -18,12 +18,14 @@ import com.dorrinia.core.model.BookmarkedWord
 import com.dorrinia.core.model.DrillBatch
 import com.dorrinia.core.model.DrillTopics
 import com.dorrinia.core.model.GrammarLesson
+import com.dorrinia.core.model.GrammarListItem
 import com.dorrinia.core.model.GrammarListPage
 import com.dorrinia.core.model.GrammarPoint
 import com.dorrinia.core.model.GrammarStages
 import com.dorrinia.core.model.GrammarSummary
 import com.dorrinia.core.model.VocabCard
 import com.dorrinia.core.model.VocabCardsResponse
+import com.dorrinia.core.model.VocabListItem
 import com.dorrinia.core.model.VocabListPage
 import com.dorrinia.core.model.VocabQuestion
 import com.dorrinia.core.model.VocabQuestionBank
@@ -270,10 +272,10 @@ suspend fun getAllGrammarPoints(
     session: ApiSession,
     level: LevelRef,
     lang: String,
-): List<GrammarPoint> {
+): List<GrammarListItem> {
     // Holds every page fetched so far; its size doubles as the next offset, so no separate paging
     // counter exists.
-    val all = mutableListOf<GrammarPoint>()
+    val all = mutableListOf<GrammarListItem>()
     while (true) {
         val client = session.client
         val path = buildUrl(
@@ -381,7 +383,7 @@ suspend fun getGrammarPointsByStage(
     level: LevelRef,
     stage: Int,
     lang: String,
-): List<GrammarPoint> {
+): List<GrammarListItem> {
     val client = session.client
     // This is a single request with no offset, so a stage with more than 50 points returns only
     // the first 50.
@@ -471,7 +473,7 @@ suspend fun postGrammarResults(
     if (grades.isEmpty()) return emptyList()
     // Sorting by id fixes the payload order regardless of the map's insertion order.
     val items = grades.entries.sortedBy { it.key }
-        .map { (id, known) -> GrammarResultsBody.PointResult(pointId = id, known = known) }
+        .map { (id, known) -> GrammarResultsBody.PointResult(id, known) }
     val json = session.client.json
     val payload = json.encodeToString(GrammarResultsBody.serializer(), GrammarResultsBody(items))
     // The raw response text goes straight to parseNewWordIds, so an unparseable reply yields null
@@ -705,7 +707,7 @@ suspend fun getVocabWordsByStage(
     level: LevelRef,
     stage: Int,
     lang: String,
-): List<VocabCard> {
+): List<VocabListItem> {
     val client = session.client
     val path = buildUrl(
         "/v1/me/vocab/words",
@@ -821,9 +823,9 @@ suspend fun getVocabWord(session: ApiSession, id: String, lang: String): VocabWo
     }
     // Without an exam list there is nothing to fill in, and the word returns after a single
     // request.
-    val exams = word.exams ?: return word
+    val exams = word.tested ?: return word
     // When every exam already has an answer, the personal lookup is skipped.
-    if (exams.all { it.myAnswer != null }) return word
+    if (exams.all { it.stem != null }) return word
     // Any failure in the personal lookup, whether from the network or from decoding, becomes null,
     // and the word is returned unmerged. A decode failure is still reported before it is
     // swallowed.
@@ -849,8 +851,8 @@ suspend fun getVocabWord(session: ApiSession, id: String, lang: String): VocabWo
     // Only exams missing an answer are filled, each looked up by its questionId; answers already
     // present are never overwritten.
     val merged = exams.map { exam ->
-        if (exam.myAnswer == null) exam.copy(myAnswer = mine.answers[exam.questionId]) else exam
+        if (exam.stem == null) exam.copy(mine.stems[exam.questionId]) else exam
     }
     // copy builds a new word, so the one decoded from the first response stays unchanged.
-    return word.copy(exams = merged)
+    return word.copy(merged)
 }

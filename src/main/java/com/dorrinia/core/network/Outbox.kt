@@ -210,5 +210,8 @@ class Outbox(
     companion object {
         // A batch that fails this way is dropped instead of retried.
         fun isPermanentFailure(error: Throwable): Boolean = error is IllegalArgumentException
+
+        /** flush() as the Java resume frame (EyeCareNotice) calls it: statically, with the outbox. */
+        @JvmStatic suspend fun flush(outbox: Outbox) = outbox.flush()
     }
 }
