@@ -6,7 +6,7 @@ import com.dorrinia.core.network.SupabaseAuthClient;
  * Coroutine body that requests the authorize URL built from the PkceState and yields whether the
  * reply is a redirect.
  */
-public final class ReachabilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReachabilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final SupabaseAuthClient auth;
    public final PkceState state;

@@ -6,10 +6,12 @@ import app.api.AuthCrypto
 import app.api.AuthException
 import app.api.PkcePair
 import app.api.PkceState
+import app.api.ReachabilityContinuation
 import app.practice.AppStorage
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -35,10 +37,8 @@ import okhttp3.Response
  */
 class SupabaseAuthClient(private val storage: AppStorage) {
     val json = Json { ignoreUnknownKeys = true }
-    val httpClient: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(10, TimeUnit.SECONDS)
-        .readTimeout(20, TimeUnit.SECONDS)
-        .build()
+    // The client under the R8 name the Java coroutine bodies call (ReachabilityContinuation).
+    @JvmField val httpClient: m6.u_2 = m6.u_2(m6.t_2().a(10, TimeUnit.SECONDS).also { it.y = 20_000 })
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val refreshLock = Mutex()
 
@@ -149,13 +149,10 @@ class SupabaseAuthClient(private val storage: AppStorage) {
      * Whether the browser sign-in can start: the authorize URL must answer with a redirect. A
      * request that fails on the way counts as available (the browser may still get through).
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun prepareAppleSignIn(pkce: PkceState): Boolean = withContext(Dispatchers.IO) {
-        try {
-            val client = httpClient.newBuilder().followRedirects(false).build()
-            client.newCall(Request.Builder().url(buildAuthorizeUrl(pkce)).get().build()).execute().use { it.code in 300..399 }
-        } catch (e: IOException) {
-            true
-        }
+        // The body is the first commit's coroutine ReachabilityContinuation.
+        (ReachabilityContinuation(this@SupabaseAuthClient, pkce, null) as suspend CoroutineScope.() -> Any?).invoke(this) as Boolean
     }
 
     /** Trades the code of the browser sign-in ([credentials]: code and PKCE verifier) for a session. */
