@@ -10,6 +10,14 @@ public final class c_2 {
     public c_2(int capacityHint) {
     }
 
+    public c_2() {
+    }
+
+    /** nodes: the commands built so far */
+    public java.util.List<v0.PathNode> getNodes() {
+        return j_2;
+    }
+
     static final class Cmd extends v0.PathNode {
         Cmd(char command, float... values) {
             super(command, values);

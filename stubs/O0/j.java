@@ -7,4 +7,9 @@ import java.util.Map;
 
 public class j {
     public final Map<String, Object> props = new LinkedHashMap<>();
+
+    /** set(key, value): a property by key, under the key's name. */
+    public <T> void set(androidx.compose.ui.semantics.SemanticsPropertyKey<T> key, T value) {
+        props.put(key.getName(), value);
+    }
 }

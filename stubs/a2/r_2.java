@@ -30,4 +30,39 @@ public final class r_2 {
         this.position += 4;
         return value;
     }
+
+    /** setPosition(position) */
+    public void setPosition(int position) {
+        if (position < 0 || position > this.limit) {
+            throw new IllegalArgumentException("position " + position + ", limit " + this.limit);
+        }
+        this.position = position;
+    }
+
+    /** bytesLeft() */
+    public int bytesLeft() {
+        return this.limit - this.position;
+    }
+
+    /** readUnsignedByte() */
+    public int readUnsignedByte() {
+        if (this.position >= this.limit) {
+            throw new IndexOutOfBoundsException("position " + this.position + ", limit " + this.limit);
+        }
+        return this.a[this.position++] & 0xFF;
+    }
+
+    /** readInt(): four big-endian bytes as a signed int. */
+    public int readInt() {
+        return (int) x();
+    }
+
+    /** readBytes(buffer, offset, length) */
+    public void readBytes(byte[] buffer, int offset, int length) {
+        if (length > bytesLeft()) {
+            throw new IndexOutOfBoundsException("length " + length + ", left " + bytesLeft());
+        }
+        System.arraycopy(this.a, this.position, buffer, offset, length);
+        this.position += length;
+    }
 }

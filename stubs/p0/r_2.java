@@ -2,4 +2,11 @@
 package p0;
 
 public interface r_2 {
+    /** save: nothing is drawn here, so there is no state to keep. */
+    default void save() {
+    }
+
+    /** restore */
+    default void restore() {
+    }
 }

@@ -25,3 +25,11 @@ interface Alignment : i0.i_2 {
         val End: Horizontal get() = i0.b_2.x as Horizontal
     }
 }
+
+/** Alignments that do not mirror for right-to-left layouts (here layouts are left-to-right). */
+object AbsoluteAlignment {
+    val TopLeft: Alignment get() = Alignment.TopStart
+    val TopRight: Alignment get() = Alignment.TopEnd
+    val BottomLeft: Alignment get() = Alignment.BottomStart
+    val BottomRight: Alignment get() = Alignment.BottomEnd
+}

@@ -48,7 +48,7 @@ public final class ApkgExportLambda extends v5.i_2 implements C5.e_2 {
             String fileName = W0.p_2.l(new StringBuilder(), this.baseName, ".apkg");
             File outputDir = this.outputDir;
             File file = new File(outputDir, fileName);
-            L5.p_2 pattern = AnkiExporter.pattern;
+            app.text.regex.Regex pattern = AnkiExporter.HTML_TAG_PATTERN;
             // "::" is Anki's subdeck separator, so each export becomes a child deck under one
             // parent.
             String fullDeckName = "Example Deck::" + this.deckName;
@@ -78,7 +78,7 @@ public final class ApkgExportLambda extends v5.i_2 implements C5.e_2 {
                 throw e;
             }
             try {
-                AnkiExporter.writeCollection((AnkiDatabase) database, cards, fullDeckName, modelName, currentTimeMillis);
+                AnkiExporter.writeDatabase((AnkiDatabase) database, cards, fullDeckName, modelName, currentTimeMillis);
             } catch (Throwable e) {
                 try {
                     database.close();
@@ -103,7 +103,7 @@ public final class ApkgExportLambda extends v5.i_2 implements C5.e_2 {
                 // "{}" is an empty media map, so the package holds no media files.
                 byte[] bytes = "{}".getBytes(L5.a_2.a);
                 D5.k_2.d(bytes, "getBytes(...)");
-                archive = AnkiExporter.createArchive(
+                archive = AnkiExporter.buildZip(
                         q5.n_2.v0(new kotlin.Pair[]{collectionEntry, new kotlin.Pair("media", bytes)}), currentTimeMillis);
             } catch (Throwable e) {
                 A5.l_2.g0(workDir);

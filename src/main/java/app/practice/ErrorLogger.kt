@@ -49,6 +49,13 @@ object ErrorLogger {
     @JvmStatic fun format(tag: String, error: Throwable): String? = userMessage(tag, error)
 
     @JvmStatic fun message(tag: String, error: Throwable): String? = userMessage(tag, error)
+
+    // The notes pages' names: the text for a failure, with or without the caller's tag.
+    @JvmStatic fun describe(error: Throwable): String? = userMessage("notes", error)
+
+    @JvmStatic fun messageFor(tag: String, error: Throwable): String? = userMessage(tag, error)
+
+    @JvmStatic fun shown(tag: String, error: Throwable): String? = userMessage(tag, error)
 }
 
 /** The same helper under its other name; [logger] is [ErrorLogger] itself. */

@@ -12,6 +12,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.dorrinia.core.model.Note
 import com.dorrinia.core.model.NoteDraft
 import com.dorrinia.core.model.NoteLikeState
+import com.dorrinia.core.model.NotePage
+import com.dorrinia.core.model.BlockedUser
+import app.api.fetchBlocks
+import app.mistake.AppUtils
 import com.dorrinia.core.network.ApiClient
 import java.util.concurrent.CancellationException
 import app.exam.model.LoadStatus as Phase
@@ -29,6 +33,52 @@ class NotesStore(
     @JvmField val likingNoteIds = SnapshotStateList<String>()
     @JvmField val blockedUserIds = SnapshotStateList<String>()
     private val likeInFlight = LinkedHashSet<String>()
+    // The notes pages' view of this store: the API, the hidden notes, the feeds and blocked users.
+    val api: MistakeApi get() = service
+    val hiddenNoteIds: List<String> get() = likingNoteIds
+    val blockedUsers = mutableStateOf<List<BlockedUser>?>(null)
+
+    suspend fun userNotes(userId: String, cursor: String?): NotePage = ApiUtils.getUserNotes(service, userId, cursor)
+
+    suspend fun myNotes(cursor: String?): NotePage = ApiUtils.getMyNotes(service, cursor)
+
+    suspend fun likedNotes(cursor: String?): NotePage = ApiUtils.getLikedNotes(service, cursor)
+
+    suspend fun refreshMine(force: Boolean) = ensureAccount(force)
+
+    suspend fun reportUser(userId: String, reason: ReportReason, toast: (String) -> Unit) {
+        reportUser(userId, reason)
+        toast(AppUtils.tr("已举报，我们会尽快处理"))
+    }
+
+    suspend fun blockUser(userId: String, toast: (String) -> Unit) {
+        try {
+            blockUser(userId)
+            toast(AppUtils.tr("已拉黑"))
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            errorMapper.map(error, "NotesStore.block")?.let(toast)
+        }
+    }
+
+    suspend fun loadBlocked() {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            blockedUsers.value = (service.fetchBlocks(50, null).items as List<BlockedUser>?).orEmpty()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            blockedUsers.value = blockedUsers.value ?: emptyList()
+            errorMapper.map(error, "NotesStore.blocks")?.let { errorNotifier(it) }
+        }
+    }
+
+    suspend fun unblockUser(userId: String) {
+        service.client.request("/v1/me/blocks/${ApiUtils.normalizeUuid(userId)}", "DELETE")
+        blockedUserIds.remove(userId)
+        blockedUsers.value = blockedUsers.value?.filter { it.userId != userId }
+    }
 
     suspend fun blockUser(userId: String) {
         // The user is hidden before the request; the block is removed and the error rethrown if

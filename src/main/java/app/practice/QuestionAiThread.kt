@@ -3,9 +3,9 @@ package app.practice
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import api.askAiQuestion
-import api.getAiThread
-import api.getSimilarQuestion
+import api.ApiUtils.Companion.askAiQuestion
+import api.ApiUtils.Companion.getAiThread
+import api.ApiUtils.Companion.getSimilarQuestion
 import app.api.APIError
 import app.api.MistakeApi
 import app.credits.CreditsTracker
@@ -39,13 +39,13 @@ class QuestionAiThread(
     private val messages = mutableStateOf<List<AIMessage>>(emptyList())
     private val suggestions = mutableStateOf<List<String>>(emptyList())
     private val loading = mutableStateOf(false)
-    private val streamingText = mutableStateOf<String?>(null)
+    @JvmField val streamingText = mutableStateOf<String?>(null)
     private val streaming = mutableStateOf(false)
     private val errorState = mutableStateOf<Pair<String, String>?>(null)
     private val creditsExhausted = mutableStateOf(false)
     private val errorMessage = mutableStateOf<String?>(null)
     private val busy = mutableStateOf(false)
-    private val similarQuestion = mutableStateOf<LoadState?>(null)
+    @JvmField val similarQuestion = mutableStateOf<AIAnswerSession?>(null)
 
     init {
         // Verdicts are stored as a JSON object of id to boolean. Bad JSON is ignored, but entries
@@ -156,7 +156,7 @@ class QuestionAiThread(
             setBusy(false)
             // A similar question is only shown when the reply carries one.
             if (reply?.question != null) {
-                similarQuestion.value = LoadState(reply.id, reply.question!!)
+                similarQuestion.value = AIAnswerSession(reply.id, reply.question!!)
             }
         } catch (e: CancellationException) {
             setBusy(false)
@@ -228,6 +228,19 @@ class QuestionAiThread(
             // the reveal is cut short.
             clearPending()
         }
+    }
+
+    // Read by the AI chat screen.
+    fun suggestions(): List<String> = suggestions.value
+
+    fun credits(): Int? = creditsState.value
+
+    fun errorText(): String? = errorMessage.value
+
+    fun isCreditsExhausted(): Boolean = creditsExhausted.value
+
+    fun clearCreditsExhausted() {
+        creditsExhausted.value = false
     }
 
     fun isBusy(): Boolean = busy.value

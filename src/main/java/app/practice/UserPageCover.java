@@ -3,15 +3,21 @@ package app.practice;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPageCover implements Cover {
-    /**
-     * userId is always null and initialTab is always 0. Every UserPageCover therefore equals every
-     * other and they all share one hash.
-     */
-    public final String userId = null;
+    /** The user whose page opens (null: one's own) and the tab it opens on. */
+    public final String userId;
     public final int initialTab;
 
     public UserPageCover() {
-        initialTab = 0;
+        this(null, 0);
+    }
+
+    public UserPageCover(String userId) {
+        this(userId, 0);
+    }
+
+    public UserPageCover(String userId, int initialTab) {
+        this.userId = userId;
+        this.initialTab = initialTab;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class SaveToAlbumJob extends v5.i_2 implements C5.e_2 {
         Object outcome;
         // Every Throwable from saving is caught, so the job returns false instead of throwing.
         try {
-            ShareCardKt.saveToGallery(context, file, (MediaType) mediaTypeState.getValue() == MediaType.VIDEO);
+            ShareCardKt.saveToGallery(context, file, (ShareFormat) mediaTypeState.getValue() == ShareFormat.VIDEO);
             outcome = p5.x_2.a;
         } catch (Throwable th) {
             outcome = h1.a_2.x(th);

@@ -232,8 +232,8 @@ public final class ShareBottomSheet implements C5.f_2 {
             }
             composer.W(513358627);
             X_2 mediaTypeState = this.$mediaTypeState;
-            MediaType previewType = (MediaType) mediaTypeState.getValue();
-            MediaType video = MediaType.VIDEO;
+            ShareFormat previewType = (ShareFormat) mediaTypeState.getValue();
+            ShareFormat video = ShareFormat.VIDEO;
             // The file preview is emitted after the cover in the same box, but only for VIDEO and
             // only once the file exists. IMAGE shows the cover alone.
             if (previewType == video && videoFile != null) {
@@ -241,7 +241,7 @@ public final class ShareBottomSheet implements C5.f_2 {
             }
             composer.q(false);
             composer.W(513363068);
-            MediaType badgeType = (MediaType) mediaTypeState.getValue();
+            ShareFormat badgeType = (ShareFormat) mediaTypeState.getValue();
             b0_2 generationProgress = this.$generationProgress;
             // The badge exists only for VIDEO. Its content depends on whether videoFile is already
             // available.
@@ -295,12 +295,12 @@ public final class ShareBottomSheet implements C5.f_2 {
             composer.q(true);
 
             // Media type selector
-            MediaType[] mediaTypes = new MediaType[2];
-            MediaType image = MediaType.IMAGE;
+            ShareFormat[] mediaTypes = new ShareFormat[2];
+            ShareFormat image = ShareFormat.IMAGE;
             mediaTypes[0] = video;
             mediaTypes[1] = image;
             List list = q5.n_2.v0(mediaTypes);
-            MediaType selectedType = (MediaType) mediaTypeState.getValue();
+            ShareFormat selectedType = (ShareFormat) mediaTypeState.getValue();
             composer.W(1234893176);
             String videoId = this.$videoId;
             // The checks are joined with | rather than ||, so every check call runs on each pass.

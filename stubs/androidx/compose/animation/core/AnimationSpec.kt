@@ -6,3 +6,8 @@ class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
+
+/** A decay (fling) spec; here only its kind rides along. */
+interface DecayAnimationSpec<T>
+
+class SplineBasedDecaySpec<T>(val density: Float) : DecayAnimationSpec<T>

@@ -84,3 +84,31 @@ fun Modifier.graphicsLayer(
     shadowElevation: Float = 0f, rotationX: Float = 0f, rotationY: Float = 0f, rotationZ: Float = 0f,
     cameraDistance: Float = 8f, shape: Shape = RectangleShape, clip: Boolean = false,
 ): Modifier = then(i0.q_2.Element("graphicsLayer"))
+
+/** The pixel format of an ImageBitmap. */
+@JvmInline
+value class ImageBitmapConfig(val value: Int) {
+    companion object {
+        val Argb8888: ImageBitmapConfig = ImageBitmapConfig(0)
+        val Alpha8: ImageBitmapConfig = ImageBitmapConfig(1)
+        val Rgb565: ImageBitmapConfig = ImageBitmapConfig(2)
+    }
+}
+
+/** A new bitmap of the size and format (a platform bitmap underneath). */
+fun ImageBitmap(width: Int, height: Int, config: ImageBitmapConfig = ImageBitmapConfig.Argb8888): ImageBitmap =
+    AndroidImageBitmap(
+        android.graphics.Bitmap.createBitmap(
+            width,
+            height,
+            if (config == ImageBitmapConfig.Alpha8) android.graphics.Bitmap.Config.ALPHA_8 else android.graphics.Bitmap.Config.ARGB_8888,
+        ),
+    )
+
+/** A canvas (p0.r_2 is its R8 face); nothing is drawn here. */
+typealias Canvas = p0.r_2
+
+/** A canvas drawing into [image]. */
+fun Canvas(image: ImageBitmap): Canvas = ImageCanvas(image)
+
+private class ImageCanvas(val image: ImageBitmap) : p0.r_2

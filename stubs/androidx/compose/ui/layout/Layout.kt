@@ -21,3 +21,9 @@ fun Layout(content: @Composable () -> Unit, modifier: Modifier = Modifier, measu
 typealias ContentScale = F0.M
 
 typealias LayoutCoordinates = F0.r_2
+
+/** The bounds of these coordinates in the window (nothing is laid out here: from the origin). */
+fun LayoutCoordinates.boundsInWindow(): androidx.compose.ui.geometry.Rect {
+    val size = O()
+    return androidx.compose.ui.geometry.Rect(0f, 0f, (size shr 32).toInt().toFloat(), size.toInt().toFloat())
+}

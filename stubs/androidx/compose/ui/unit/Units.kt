@@ -60,7 +60,13 @@ value class DpSize(val packedValue: Long) {
     constructor(width: Dp, height: Dp) : this((width.value.toRawBits().toLong() shl 32) or (height.value.toRawBits().toLong() and 0xFFFFFFFFL))
     val width: Dp get() = Dp(Float.fromBits((packedValue shr 32).toInt()))
     val height: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
+
+    companion object {
+        val Unspecified: DpSize = DpSize(Dp.Unspecified, Dp.Unspecified)
+    }
 }
+
+val DpSize.isSpecified: Boolean get() = width.isSpecified && height.isSpecified
 
 @JvmInline
 value class IntOffset(val packedValue: Long) {

@@ -17,6 +17,11 @@ public enum Identity {
    public final String label;
    public final String labelKey;
 
+   /** The identity with this code, or null (the name the profile header calls it by). */
+   public static Identity from(String code) {
+      return Identities.fromCode(code);
+   }
+
    Identity(String code, String label) {
       this.code = code;
       this.label = label;

@@ -1562,7 +1562,7 @@ public abstract class PaywallScreenKt {
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    NoteUiUtils.Companion.UserNotesPage(viewModel, null, userPage.initialTab, onClose, composer, viewModelBits, 0);
+                    NoteUiUtils.Companion.UserNotesPage(viewModel, userPage.userId, userPage.initialTab, onClose, composer, viewModelBits, 0);
                     composer.q(false);
                 } else if (cover instanceof ProfileEditCover) {
                     composer.W(1829267438);

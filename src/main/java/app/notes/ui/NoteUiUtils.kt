@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.notes.ui
 
 import android.os.Bundle
@@ -79,6 +80,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextAlign
@@ -99,10 +101,10 @@ import app.foundation.isVisible
 import app.foundation.lazy.MeasuredItem
 import app.foundation.lazy.MeasuredItemProvider
 import app.foundation.lazy.PlacementAnimator
-import app.notes.api.fetchPublicProfile
+import api.ApiUtils
 import app.notes.callbacks.ContentWrapper
 import app.notes.callbacks.DelegatingCallback
-import app.notes.components.ActionSheet
+import app.exam.ui3.ActionSheet
 import app.notes.components.AppButton
 import app.notes.components.AppTopBar
 import app.notes.components.BlockedUsersSection
@@ -110,7 +112,7 @@ import app.notes.components.EmptyState
 import app.notes.components.ErrorView
 import app.notes.components.LoadingPlaceholder
 import app.notes.components.MedalCard
-import app.notes.components.NoteCard
+import app.exam.ui3.NoteCard
 import app.notes.components.NoteCardFooter
 import app.notes.components.SegmentedTabs
 import app.notes.components.ToneBadge
@@ -118,19 +120,19 @@ import app.notes.components.UserAvatar
 import app.notes.components.softCard
 import app.practice.AppStore as AppState
 import app.notes.core.ArrayFrame
-import app.notes.core.ErrorMessages
+import app.practice.ErrorLogger as ErrorMessages
 import app.notes.core.JsonEdit
 import app.notes.core.JsonFrame
-import app.notes.core.NoteFeed
-import app.notes.core.NotesRepository
+import app.practice.UserPage as NoteFeed
+import app.practice.NotesStore as NotesRepository
 import app.notes.core.ObjectFrame
 import app.ui.compose2.ButtonStyle
 import app.notes.design.EmptyBorder
 import app.notes.events.Event
-import app.notes.i18n.I18n
-import app.notes.sheet.SheetAction
+import app.mistake.AppUtils as I18n
+import app.ui.components.SheetAction
 import app.notes.theme.AppTextStyle
-import app.notes.theme.AppTheme
+import app.theme.ExamTheme as AppTheme
 import app.notes.theme.BadgeTone
 import app.notes.theme.Palette
 import app.notes.theme.Radii
@@ -154,7 +156,7 @@ import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
 import com.google.crypto.tink.shaded.protobuf.Utf8
 import app.exam.model.Level2 as JLPTLevel
 import com.dorrinia.core.model.Medal
-import com.dorrinia.core.model.ProfileStatus
+import app.exam.model.Identity as ProfileStatus
 import com.dorrinia.core.model.PublicProfile
 import app.exam.model.ReportReason
 import java.io.IOException
@@ -782,6 +784,7 @@ abstract class NoteUiUtils {
 
         // ---- Parcel writing ----
 
+        @JvmStatic
         fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
             // A null value writes nothing, not even a header, so a reader sees the field as
             // absent.
@@ -798,6 +801,7 @@ abstract class NoteUiUtils {
             finishObjectHeader(parcel, start)
         }
 
+        @JvmStatic
         fun writeParcelableArray(parcel: Parcel, id: Int, values: Array<out Parcelable?>?, flags: Int) {
             if (values == null) return
             val start = beginObjectHeader(parcel, id)
@@ -848,6 +852,7 @@ abstract class NoteUiUtils {
             parcel.setDataPosition(dataEnd)
         }
 
+        @JvmStatic
         fun beginObjectHeader(parcel: Parcel, id: Int): Int {
             // In writeIntPair the upper 16 bits carry the length. Here they are all set (-65536 is
             // 0xFFFF0000), and the length goes in the next int instead. That int is written as 0
@@ -859,6 +864,7 @@ abstract class NoteUiUtils {
             return parcel.dataPosition()
         }
 
+        @JvmStatic
         fun finishObjectHeader(parcel: Parcel, start: Int) {
             val end = parcel.dataPosition()
             // Example: a payload written from 100 to 140 puts 40 into the placeholder at 96. The
@@ -868,12 +874,14 @@ abstract class NoteUiUtils {
             parcel.setDataPosition(end)
         }
 
+        @JvmStatic
         fun writeIntPair(parcel: Parcel, id: Int, length: Int) {
             // id must fit in 16 bits. A larger id overlaps the length bits, and length bits above
             // 16 are lost.
             parcel.writeInt(id or (length shl 16))
         }
 
+        @JvmStatic
         fun writeBundle(parcel: Parcel, id: Int, value: Bundle?) {
             if (value == null) return
             val start = beginObjectHeader(parcel, id)
@@ -1133,7 +1141,7 @@ abstract class NoteUiUtils {
                     UserAvatar(profile.nickname, profile.avatarUrl, 76)
                     Text(text = profile.nickname, color = Palette.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
                     // An unrecognized status maps to null and shows no badge.
-                    val statusLabel = ProfileStatus.from(profile.status)?.let { I18n.tr(it.labelKey) }
+                    val statusLabel = ProfileStatus.from(profile.identity)?.let { I18n.tr(it.labelKey) }
                     // The badge row appears only when at least one badge has something to show.
                     if (JLPTLevel.from(profile.targetLevel) != null || statusLabel != null) {
                         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.Top) {
@@ -1246,7 +1254,7 @@ abstract class NoteUiUtils {
                         val loaded = profile.value
                         if (loaded != null) {
                             ProfileHeader(loaded)
-                            val medal = Medal.from(loaded.medal)
+                            val medal = Medal.from(loaded.sakura)
                             if (medal != null) {
                                 MedalCard(medal)
                             }
@@ -1400,7 +1408,7 @@ abstract class NoteUiUtils {
             if (showBlock.value && viewedUserId != null) {
                 ActionSheet(
                     title = I18n.tr("\u62c9\u9ed1\u8be5\u7528\u6237"),
-                    subtitle = I18n.tr("\u4f60\u4eec\u5c06\u4e92\u76f8\u770b\u4e0d\u5230\u5bf9\u65b9\u7684\u7b14\u8bb0\u3002\u53ef\u4ee5\u5728\u300c\u6211\u7684\u7b14\u8bb0\u300d\u7684\u300c\u4e0d\u770b\u4ed6\u7684\u300d\u91cc\u89e3\u9664\u3002"),
+                    message = I18n.tr("\u4f60\u4eec\u5c06\u4e92\u76f8\u770b\u4e0d\u5230\u5bf9\u65b9\u7684\u7b14\u8bb0\u3002\u53ef\u4ee5\u5728\u300c\u6211\u7684\u7b14\u8bb0\u300d\u7684\u300c\u4e0d\u770b\u4ed6\u7684\u300d\u91cc\u89e3\u9664\u3002"),
                     actions = listOf(
                         SheetAction(
                             I18n.tr("\u62c9\u9ed1"),
@@ -1420,6 +1428,10 @@ abstract class NoteUiUtils {
             }
         }
 
+        // The notes page under the name the exam screens call it by.
+        @JvmStatic @Composable
+        fun NotesScreen(state: AppState, userId: String?, initialTab: Int = 0, onClose: () -> Unit) = UserNotesPage(state, userId, initialTab, onClose)
+
         suspend fun loadProfile(
             userId: String?,
             notes: NotesRepository,
@@ -1434,7 +1446,7 @@ abstract class NoteUiUtils {
                 return
             }
             try {
-                val loaded = notes.api.fetchPublicProfile(userId)
+                val loaded = ApiUtils.getPublicProfile(notes.api, userId)
                 profile.value = loaded
                 profileError.value = null
             } catch (e: CancellationException) {
@@ -1456,6 +1468,7 @@ abstract class NoteUiUtils {
 
         // ---- icons ----
 
+        @JvmStatic @JvmName("getCalendarMonthIcon")
         fun calendarMonth(): ImageVector {
             // The icon is built once and cached in calendarMonthIcon; later calls return the same
             // instance.
@@ -1541,16 +1554,23 @@ abstract class NoteUiUtils {
 
         // ---- text units ----
 
+        @JvmStatic @JvmName("doubleToPackedLong")
         fun packSp(value: Double): Long = packFloatPair(value.toFloat(), 4294967296L)
 
         // Ints above 2^24 lose precision when converted to Float.
+        @JvmStatic @JvmName("intToPackedLong")
         fun packSp(value: Int): Long = packFloatPair(value.toFloat(), 4294967296L)
+
+        // The name most screens call it by.
+        @JvmStatic fun sp(value: Int): Long = packSp(value)
 
         // The low 32 bits hold the raw float bits, and the high bits hold unitType; 4294967296 is
         // 1 shl 32. Example: packSp(14) gives 0x1_4160_0000, since 14f has bits 0x41600000.
+        @JvmStatic @JvmName("pack")
         fun packFloatPair(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
 
         // true when the unit-type bits are empty
+        @JvmStatic @JvmName("isUnspecified")
         fun isZeroAlpha(value: Long): Boolean = value and 0xff00000000L == 0L
 
         // Takes the five bits starting at shift. The mask keeps sign bits from the arithmetic
@@ -1897,6 +1917,7 @@ abstract class NoteUiUtils {
             return TIME_UNSET
         }
 
+        @JvmStatic @JvmName("roundDoubleToInt")
         fun roundToInt(value: Double): Int {
             if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.")
             // Doubles outside the Int range clamp to its bounds, so toInt below only sees in-range
@@ -1910,6 +1931,7 @@ abstract class NoteUiUtils {
             }
         }
 
+        @JvmStatic @JvmName("roundFloatToInt")
         fun roundToInt(value: Float): Int {
             if (value.isNaN()) throw IllegalArgumentException("Cannot round NaN value.")
             // Math.round on a Float already returns an Int and saturates at its bounds.

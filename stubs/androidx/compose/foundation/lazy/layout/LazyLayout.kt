@@ -22,3 +22,17 @@ abstract class LazyLayoutIntervalContent<IntervalContent : LazyLayoutIntervalCon
 fun getDefaultLazyLayoutKey(index: Int): Any = DefaultLazyKey(index)
 
 private data class DefaultLazyKey(private val index: Int)
+
+/** The items a lazy layout shows: their count, keys and the index of a key (-1 when gone). */
+interface LazyLayoutItemProvider {
+    val itemCount: Int
+
+    fun getKey(index: Int): Any = getDefaultLazyLayoutKey(index)
+
+    fun getIndex(key: Any): Int = -1
+}
+
+/** The measure scope of a lazy layout: measures the item at an index into placeables. */
+interface LazyLayoutMeasureScope {
+    fun measure(index: Int, constraints: androidx.compose.ui.unit.Constraints): List<Any>
+}

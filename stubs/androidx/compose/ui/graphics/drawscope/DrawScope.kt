@@ -34,3 +34,34 @@ inline fun DrawScope.scale(scale: Float, pivot: Offset = center, block: DrawScop
 inline fun DrawScope.rotate(degrees: Float, pivot: Offset = center, block: DrawScope.() -> Unit) = block()
 
 inline fun DrawScope.translate(left: Float = 0f, top: Float = 0f, block: DrawScope.() -> Unit) = block()
+
+inline fun DrawScope.scale(scaleX: Float, scaleY: Float, pivot: Offset = center, block: DrawScope.() -> Unit) = block()
+
+/** A draw scope that also draws the content of the node it decorates. */
+interface ContentDrawScope : DrawScope {
+    fun drawContent() {}
+}
+
+/** What a CanvasDrawScope draws with: density, direction, canvas and size. */
+class DrawParams(
+    var density: androidx.compose.ui.unit.Density,
+    var layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    var canvas: androidx.compose.ui.graphics.Canvas,
+    var size: Size,
+)
+
+/** A draw scope over the canvas in [drawParams] (r0.b_2 is its R8 face); nothing is drawn. */
+class CanvasDrawScope : r0.b_2(), DrawScope {
+    val drawParams: DrawParams = DrawParams(
+        androidx.compose.ui.unit.Density(1f),
+        androidx.compose.ui.unit.LayoutDirection.Ltr,
+        object : p0.r_2 {},
+        Size.Zero,
+    )
+
+    override val size: Size get() = drawParams.size
+
+    override fun b(): Float = drawParams.density.density
+
+    override fun c(): Long = drawParams.size.packedValue
+}

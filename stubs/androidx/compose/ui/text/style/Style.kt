@@ -25,3 +25,6 @@ value class TextOverflow(val value: Int) {
 }
 
 typealias TextDecoration = b1.h_2
+
+/** The direction a run of laid-out text actually goes. */
+enum class ResolvedTextDirection { Ltr, Rtl }

@@ -32,7 +32,7 @@ public final class AIAnswer {
     public static final KSerializer[] serializers = {null, null, new i6.c_2(b0_2.a), null};
     public final AIMessage message;
     public final AIMessage reply;
-    public final List suggestions;
+    public final List<String> suggestions;
     public final int aiCredits;
 
     /**

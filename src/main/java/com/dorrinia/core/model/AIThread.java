@@ -32,8 +32,8 @@ public final class AIThread {
     */
    public static final KSerializer[] fieldSerializers = {null, new ArrayListSerializer(AIMessage.$serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
    public final String questionId;
-   public final List messages;
-   public final List suggestions;
+   public final List<AIMessage> messages;
+   public final List<String> suggestions;
 
    // Used by the serializer: each bit of seen marks a decoded field, unset optional fields stay null.
    public AIThread(int seen, String questionId, List messages, List suggestions) {

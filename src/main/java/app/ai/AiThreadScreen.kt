@@ -1,0 +1,164 @@
+package app.ai
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.credits.CreditsTracker
+import app.mistake.AppUtils.Companion.localized
+import app.practice.AICreditType
+import app.practice.AppStore
+import app.practice.ErrorLogger
+import app.practice.ErrorMapper
+import app.practice.QuestionAiThread
+import app.theme.ColorTokens
+import com.dorrinia.core.model.AIMessage
+import kotlinx.coroutines.launch
+
+// The AI chat about one question: the thread so far, suggested follow-ups, a text box, and a
+// "similar question" button. Running out of AI credits opens the paywall.
+
+private val textPrimary: Color get() = Color(ColorTokens.textPrimary)
+private val textSecondary: Color get() = Color(ColorTokens.getStone())
+private val muted: Color get() = Color(ColorTokens.getMutedSurface())
+private val card: Color get() = Color(ColorTokens.getCard())
+
+@Composable
+fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choice: Int?, onClose: () -> Unit) {
+    val thread = remember(questionId) {
+        QuestionAiThread(
+            questionId,
+            question,
+            choice,
+            store.getAccountLimit(),
+            store.remote,
+            store.prefs,
+            CreditsTracker(store.getAccountLimit()),
+            ErrorMapper { error, tag -> ErrorLogger.userMessage(tag, error) },
+        )
+    }
+    val scope = rememberCoroutineScope()
+    val input = remember(questionId) { mutableStateOf("") }
+    LaunchedEffect(thread) { thread.loadThread() }
+    if (thread.isCreditsExhausted()) {
+        // Out of credits: the paywall takes over, once per exhaustion.
+        LaunchedEffect(thread) {
+            thread.clearCreditsExhausted()
+            store.showPaywall(AICreditType.AI_CREDITS)
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.clickable { onClose() }.padding(8.dp)) {
+                Text(text = localized("返回"), color = textPrimary, fontSize = 15.sp)
+            }
+            Text(
+                text = localized("问 AI"),
+                modifier = Modifier.weight(1f, true),
+                color = textPrimary,
+                fontSize = 17.sp,
+                fontWeight = FontWeight.SemiBold,
+            )
+            val credits = thread.credits()
+            if (credits != null) Text(text = localized("剩余 %lld 次", credits), color = textSecondary, fontSize = 12.sp)
+        }
+        Column(
+            Modifier.weight(1f, true).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            if (question != null) Text(text = question, color = textSecondary, fontSize = 13.sp)
+            for (message in thread.messages()) MessageBubble(message)
+            val streaming = thread.streamingText.value
+            if (streaming != null) {
+                Bubble(streaming, fromUser = false)
+            } else if (thread.isLoading()) {
+                Text(text = localized("莉香正在看题构思中"), color = textSecondary, fontSize = 13.sp)
+            }
+            val error = thread.errorText()
+            if (error != null) Text(text = error, color = Color(ColorTokens.error), fontSize = 13.sp)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (suggestion in thread.suggestions()) {
+                    Chip(suggestion) { scope.launch { thread.ask(suggestion) } }
+                }
+                Chip(localized("出一道类似的题")) { scope.launch { thread.loadSimilar() } }
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            BasicTextField(
+                value = input.value,
+                onValueChange = { input.value = it },
+                modifier = Modifier.weight(1f, true).background(muted, RoundedCornerShape(12.dp)).padding(10.dp),
+            )
+            Box(
+                Modifier.clickable {
+                    val text = input.value.trim()
+                    if (text.isNotEmpty()) {
+                        input.value = ""
+                        scope.launch { thread.ask(text) }
+                    }
+                }.padding(12.dp),
+            ) {
+                Text(text = localized("发送"), color = textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+            }
+        }
+    }
+}
+
+@Composable
+private fun MessageBubble(message: AIMessage) {
+    val content = message.content
+    if (content != null) Bubble(content, fromUser = message.role == "user")
+    val generated = message.question
+    if (generated != null) {
+        // A similar question the AI made: stem, options, then the answer and why.
+        Column(
+            Modifier.fillMaxWidth().background(card, RoundedCornerShape(14.dp)).padding(14.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Text(text = generated.stem ?: "", color = textPrimary, fontSize = 15.sp)
+            generated.options.orEmpty().forEachIndexed { index, option ->
+                Text(text = "${index + 1}. $option", color = textPrimary, fontSize = 14.sp)
+            }
+            Text(text = localized("答案：%lld", generated.correctIndex + 1), color = textSecondary, fontSize = 13.sp)
+            val explanation = generated.explanation
+            if (explanation != null) Text(text = explanation, color = textSecondary, fontSize = 13.sp)
+        }
+    }
+}
+
+@Composable
+private fun Bubble(text: String, fromUser: Boolean) {
+    Box(
+        Modifier.fillMaxWidth().background(if (fromUser) muted else card, RoundedCornerShape(14.dp)).padding(12.dp),
+    ) {
+        Text(text = text, color = textPrimary, fontSize = 15.sp)
+    }
+}
+
+@Composable
+private fun Chip(text: String, onClick: () -> Unit) {
+    Box(Modifier.background(muted, RoundedCornerShape(16.dp)).clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp)) {
+        Text(text = text, color = textPrimary, fontSize = 13.sp)
+    }
+}

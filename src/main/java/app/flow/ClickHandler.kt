@@ -1,0 +1,4 @@
+package app.flow
+
+/** A callback of the note flows that takes nothing (run on success or failure). */
+typealias ClickHandler = () -> Unit

@@ -1,0 +1,4 @@
+package app.share
+
+/** ShareFormat under the name the share coroutines use. */
+typealias ConnectionPool = ShareFormat

@@ -1,0 +1,27 @@
+// Stand-in for compose-foundation's lazy-list measuring internals under the names the first commit
+// uses (app.foundation.lazy): a measured item, the provider of keys and the placement animator.
+package app.foundation.lazy
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
+
+/** The items of a lazy list by index, with their keys. */
+interface MeasuredItemProvider : LazyLayoutItemProvider
+
+/** Animates item moves between measures; here items are placed at once. */
+class PlacementAnimator
+
+/** One measured item: where it is in the list and what was measured for it. */
+class MeasuredItem(
+    val index: Int,
+    val lane: Int,
+    val placeables: List<Any>,
+    val offset: Long,
+    val key: Any,
+    val animator: PlacementAnimator,
+    val horizontalAlignment: Alignment.Horizontal,
+    val verticalAlignment: Alignment.Vertical,
+    val layoutDirection: LayoutDirection,
+    val reverseLayout: Boolean,
+)
