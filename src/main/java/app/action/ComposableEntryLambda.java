@@ -10,7 +10,7 @@ import app.practice.AppStore;
 import app.theme.ChartSeries;
 import app.ui.compose2.UiComponentsKt;
 
-import com.dorrinia.core.model.MistakeContent.Explanation;
+import com.dorrinia.core.model.MistakeContent$Explanation;
 
 import java.io.Serializable;
 
@@ -58,7 +58,7 @@ public final class ComposableEntryLambda implements Function2 {
      * Kind 1 spreads its three Integers over extra, payload and subject. The ExplanationSection
      * call reads them back in that same order.
      */
-    public ComposableEntryLambda(Explanation explanation, String str, Integer num, Integer num2, Integer num3, Function0 function0, int i) {
+    public ComposableEntryLambda(MistakeContent$Explanation explanation, String str, Integer num, Integer num2, Integer num3, Function0 function0, int i) {
         this.kind = 1;
         this.detail = explanation;
         this.title = str;
@@ -121,7 +121,7 @@ public final class ComposableEntryLambda implements Function2 {
                 MistakeUiKt.MistakeInfoRow(this.title, (ChartSeries) this.subject, (String) this.detail, (Integer) this.extra, (String) this.payload, this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                MistakeUiKt.ExplanationSection((Explanation) this.detail, this.title, (Integer) this.extra, (Integer) this.payload, (Integer) this.subject, this.action, composer, changedFlags);
+                MistakeUiKt.ExplanationSection((MistakeContent$Explanation) this.detail, this.title, (Integer) this.extra, (Integer) this.payload, (Integer) this.subject, this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 NoteComposeHelpers.NoteSearchPanel((AppStore) this.subject, this.title, (String) this.detail, (String) this.payload, this.action, (Function0) this.extra, composer, changedFlags);

@@ -6,7 +6,7 @@ import W.ComposeUpdater;
 import app.grammar.ui.MistakeScreenKt;
 
 import com.dorrinia.core.model.ExamMaterial;
-import com.dorrinia.core.model.MistakeContent.Material;
+import com.dorrinia.core.model.MistakeContent$Material;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ExamMaterialComposable implements Function2 {
     public final int kind;
     public final ExamMaterial examMaterial;
-    public final Material material;
+    public final MistakeContent$Material material;
     public final int changed;
 
     /**
      * The last two ints are changed then kind, so i2 selects the renderer.
      */
-    public ExamMaterialComposable(ExamMaterial examMaterial, Material material, int i, int i2) {
+    public ExamMaterialComposable(ExamMaterial examMaterial, MistakeContent$Material material, int i, int i2) {
         this.kind = i2;
         this.examMaterial = examMaterial;
         this.material = material;

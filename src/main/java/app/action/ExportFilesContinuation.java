@@ -1,5 +1,7 @@
 package app.action;
 
+import app.exam.export.ExportFormat;
+
 import app.exam.ui3.ScreenComponentsKt;
 
 import java.io.File;
@@ -10,7 +12,7 @@ public final class ExportFilesContinuation extends v5.c_2 {
     public Object result;
     public File outputFile;
     public ArrayList files;
-    public ExportType exportType;
+    public ExportFormat exportType;
     public String fileName;
     public int label;
     public Object stateHolder;

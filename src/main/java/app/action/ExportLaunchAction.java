@@ -1,5 +1,7 @@
 package app.action;
 
+import app.exam.export.ExportFormat;
+
 import W.X_2;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class ExportLaunchAction implements C5.a_2 {
                     // block, so a() returns at once. Progress and results arrive through
                     // onProgress, onFinish and resultState.
                     this.loadingState.setValue(Boolean.FALSE);
-                    ExportType exportType = ExportType.ANKI;
+                    ExportFormat exportType = ExportFormat.ANKI;
                     T5.c_2 scope = this.scope;
                     X_2 resultState = this.resultState;
                     O5.y_2.s(scope, null, null,
@@ -46,7 +48,7 @@ public final class ExportLaunchAction implements C5.a_2 {
             default:
                 {
                     this.loadingState.setValue(Boolean.FALSE);
-                    ExportType exportType2 = ExportType.PDF;
+                    ExportFormat exportType2 = ExportFormat.PDF;
                     T5.c_2 scope = this.scope;
                     X_2 resultState = this.resultState;
                     O5.y_2.s(scope, null, null,

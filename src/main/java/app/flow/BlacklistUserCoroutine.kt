@@ -8,7 +8,7 @@ import com.dorrinia.core.model.Note
 internal suspend fun NotesStore.blacklistUserCoroutine(entry: Note, setBusy: AppStore) {
     // Exactly one message is always shown, and a failed block is never rethrown.
     val message = try {
-        blockUser(entry.author.id)
+        blockUser(entry.author.userId)
         AppUtils.localize("已拉黑")
     } catch (e: Exception) {
         AppUtils.localize("没有拉黑成功，请稍后再试")

@@ -1,3 +1,5 @@
+@file:JvmName("ShareCardKt")
+
 package app.share
 
 import android.content.ContentValues
@@ -47,6 +49,7 @@ import java.io.OutputStream
 import kotlin.math.sqrt
 
 @Composable
+@JvmName("showFilePreview")
 fun showFile(file: File, modifier: Modifier) {
     val factory = remember(file) {
         { context: Context ->

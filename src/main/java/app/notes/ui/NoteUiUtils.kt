@@ -6,6 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
@@ -1425,6 +1426,19 @@ abstract class NoteUiUtils {
                     ),
                     onDismiss = { showBlock.value = false },
                 )
+            }
+        }
+
+        // A small card of a note in a row of notes: its text and like count, [width] dp wide.
+        @JvmStatic @Composable
+        fun noteCard(note: com.dorrinia.core.model.Note, width: Float, onClick: () -> Unit) {
+            Column(
+                modifier = Modifier.width(width.dp).background(Palette.surfaceMuted, RoundedCornerShape(Radii.md)).clickable { onClick() }.padding(Spacing.md),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Text(text = note.body, color = Palette.textPrimary, fontSize = 13.sp, maxLines = 3)
+                Text(text = I18n.tr("%lld 赞", note.likeCount), color = Palette.textSecondary, fontSize = 11.sp)
             }
         }
 
