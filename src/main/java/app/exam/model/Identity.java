@@ -21,6 +21,11 @@ public enum Identity {
    // the wire value under the name WordFinder matches on
    public final String key;
 
+   /** The identity with this code, or null (the name the profile header calls it by). */
+   public static Identity from(String code) {
+      return Identities.fromCode(code);
+   }
+
    Identity(String code, String label) {
       this.code = code;
       this.label = label;
