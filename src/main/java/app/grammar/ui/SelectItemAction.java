@@ -25,11 +25,11 @@ public final class SelectItemAction implements C5.a_2 {
                 // Unlike ToggleCheckedAction, the captured checked value is passed as is, not
                 // inverted. The receiver gets the item id and the state seen when this action was
                 // built.
-                GrammarMark mark = new GrammarMark(this.$item.id, this.$checked);
+                ItemRoute mark = new ItemRoute(this.$item.id, this.$checked);
                 this.$onSelect.b(mark);
                 return p5.x_2.a;
             default:
-                GrammarMark mark2 = new GrammarMark(this.$item.id, this.$checked);
+                ItemRoute mark2 = new ItemRoute(this.$item.id, this.$checked);
                 this.$onSelect.b(mark2);
                 return p5.x_2.a;
         }
