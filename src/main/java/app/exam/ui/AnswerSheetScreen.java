@@ -1120,7 +1120,7 @@ public abstract class AnswerSheetScreen {
      * marked flags, with onSelect attached to the cell's modifier chain. Slot bits the caller
      * already filled are kept; only empty slots are checked against the composer.
      */
-    public static final void drawCounter(int index, boolean answered, boolean flagged, boolean marked, ClickHandler onSelect,
+    public static final void drawCounter(int index, boolean answered, boolean flagged, boolean marked, Function0 onSelect,
             Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(2044226026);
         // Bit masks record which parameters changed since the last composition.
@@ -1220,7 +1220,7 @@ public abstract class AnswerSheetScreen {
      * resultState or errorState. The body chooses result content, an error with retry, or a
      * loading indicator from those two states.
      */
-    public static final void ResultView(AppStore state, String attemptId, ClickHandler onClose, W.p_2 composer,
+    public static final void ResultView(AppStore state, String attemptId, Function0 onClose, W.p_2 composer,
             int changed) {
         composer.startRestartGroup(1976516156);
         int dirty;
@@ -1432,7 +1432,7 @@ public abstract class AnswerSheetScreen {
      * subtitle, tone, icon, onClick and trailing as omitted; number and title have no default.
      */
     public static final void drawResultRow(int number, String title, String subtitle, AnswerTone tone, VectorIcon icon,
-            ClickHandler onClick, Function2 trailing, W.p_2 composer, int changed, int defaults) {
+            Function0 onClick, Function2 trailing, W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1581487407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1479,7 +1479,7 @@ public abstract class AnswerSheetScreen {
             iconValue = icon;
         }
         int clickDefault = defaults & 0x20;
-        ClickHandler clickValue;
+        Function0 clickValue;
         if (clickDefault != 0) {
             dirty |= 0x30000;
             clickValue = onClick;
@@ -2583,7 +2583,7 @@ public abstract class AnswerSheetScreen {
      * goes to the loader and to the detail dialog, result supplies the answers and the paper
      * level, and onOpen is wrapped into the word card's click handler.
      */
-    public static final void showMistakeSection(AppStore state, AttemptResult result, SuspendAction onOpen, W.p_2 composer,
+    public static final void showMistakeSection(AppStore state, AttemptResult result, Function1 onOpen, W.p_2 composer,
             int $changed) {
         composer.startRestartGroup(-1476691936);
         // $changed holds one slot per parameter: state in mask 6, result in 0x30 and onOpen in
@@ -2873,8 +2873,8 @@ public abstract class AnswerSheetScreen {
      * Entry point for the result screen. The non-null checks cover state and the three handlers;
      * result is not checked, but it is dereferenced at once whenever the body runs.
      */
-    public static final void showResultScreen(AppStore state, AttemptResult result, ClickHandler onMistakes,
-            ClickHandler onClose, SuspendAction onOpen, W.p_2 composer, int $changed) {
+    public static final void showResultScreen(AppStore state, AttemptResult result, Function0 onMistakes,
+            Function0 onClose, Function1 onOpen, W.p_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onMistakes, "onMistakes");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -3061,7 +3061,7 @@ public abstract class AnswerSheetScreen {
      * is compared with changedInt and modifier with changed, in slots 6, 0x30 and 0x180 alongside
      * onClick.
      */
-    public static final void showReturnChip(int questionNumber, ClickHandler onClick, Modifier modifier, W.p_2 composer,
+    public static final void showReturnChip(int questionNumber, Function0 onClick, Modifier modifier, W.p_2 composer,
             int $changed) {
         composer.startRestartGroup(1211438445);
         int dirty;
@@ -3455,7 +3455,7 @@ public abstract class AnswerSheetScreen {
 
     /** The submitted paper's result: its score report, with review and back. */
     public static final void resultContent(AppStore state, AttemptResult result, C5.a_2 onBack, C5.a_2 onReview, C5.c_2 onOpen, W.p_2 composer, int changed) {
-        showResultScreen(state, result, onReview::invoke, onBack::invoke, onOpen::invoke, composer, changed);
+        showResultScreen(state, result, onReview, onBack, onOpen, composer, changed);
     }
 
     /** A paper that could not be opened (ExamScreensKt.ErrorView). */

@@ -75,7 +75,7 @@ public final class ComposeContentRunner implements Function2 {
                 int updateChangedFlags = W.d_2.c0(this.flags | 1);
                 i0.q_2 modifier = (i0.q_2) this.secondary;
                 Function0 clickHandler = (Function0) this.primary;
-                AnswerSheetScreen.showReturnChip(this.index, clickHandler::invoke, modifier, composer, updateChangedFlags);
+                AnswerSheetScreen.showReturnChip(this.index, clickHandler, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 W.p_2 composer2 = (W.p_2) composerObject;

@@ -43,7 +43,7 @@ public final class ExamActionContent implements Function2 {
                 int updateChangedFlags = W.d_2.c0(forced);
                 AppStore appStore = this.store;
                 Function0 clickHandler = this.onClick;
-                AnswerSheetScreen.ResultView(appStore, this.label, clickHandler::invoke, (W.p_2) composerObject, updateChangedFlags);
+                AnswerSheetScreen.ResultView(appStore, this.label, clickHandler, (W.p_2) composerObject, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedObject).intValue();

@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changedInstance = W.d_2.c0(this.changed | 1);
                 // fifth is passed before third. With the first constructor, that means obj4 comes
                 // before obj2.
-                AnswerSheetScreen.showResultScreen((AppStore) this.first, (AttemptResult) this.second, ((Function0) this.fifth)::invoke, ((Function0) this.third)::invoke, ((Function1) this.fourth)::invoke, composer, changedInstance);
+                AnswerSheetScreen.showResultScreen((AppStore) this.first, (AttemptResult) this.second, (Function0) this.fifth, (Function0) this.third, (Function1) this.fourth, composer, changedInstance);
                 return Unit.a;
             case 1:
                 W.p_2 it = (W.p_2) obj;

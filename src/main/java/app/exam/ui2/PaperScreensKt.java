@@ -39,7 +39,7 @@ import app.practice.Downloaded;
 import app.practice.Downloading;
 import app.practice.Failed;
 import app.exam.model.LoadStatus;
-import app.store.NotDownloaded;
+import app.practice.NotDownloaded;
 import app.practice.OfflineContentManager;
 import app.practice.PaperSession;
 
@@ -531,12 +531,12 @@ public abstract class PaperScreensKt {
             m0_2 rowScope = m0_2.a;
             // The report id comes from the score first and falls back to the attempt. With
             // neither, reportId stays null and no report button is drawn.
-            PaperSummary.ScoreSummary score = summary.score;
+            PaperSummary.ScoreSummary score = summary.lastComplete;
             String reportId;
-            if (score == null || (reportId = score.reportId) == null) {
-                PaperSummary.AttemptSummary attempt = summary.attempt;
+            if (score == null || (reportId = score.id) == null) {
+                PaperSummary.AttemptSummary attempt = summary.lastAttempt;
                 if (attempt != null) {
-                    reportId = attempt.reportId;
+                    reportId = attempt.id;
                 } else {
                     reportId = null;
                 }
@@ -902,7 +902,7 @@ public abstract class PaperScreensKt {
                         throw new E4.w_2(0);
                     }
                     statusText = g6.g_2.y("\u5df2\u4e0b\u8f7d \u00b7 %@",
-                            Formatter.formatShortFileSize(context, ((Downloaded) status).bytes));
+                            Formatter.formatShortFileSize(context, ((Downloaded) status).sizeBytes));
                 }
             } else {
                 statusText = g6.g_2.y("\u672a\u4e0b\u8f7d");
