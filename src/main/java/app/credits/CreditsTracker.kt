@@ -2,11 +2,15 @@ package app.credits
 
 import androidx.compose.runtime.mutableStateOf
 
-/** The AI credits left, shared by the AI threads: each answer reports the count the server sends. */
-class CreditsTracker {
-    @JvmField val credits = mutableStateOf<Int?>(null)
+/**
+ * The AI credits left, as last reported by the server, shared by the AI chats; [onUpdate] hands
+ * each new count on (for example to the account shown elsewhere).
+ */
+class CreditsTracker(initial: Int? = null, private val onUpdate: (Int) -> Unit = {}) {
+    val credits = mutableStateOf(initial)
 
     fun update(value: Int) {
         credits.value = value
+        onUpdate(value)
     }
 }

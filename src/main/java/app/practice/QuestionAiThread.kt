@@ -39,7 +39,7 @@ class QuestionAiThread(
     private val messages = mutableStateOf<List<AIMessage>>(emptyList())
     private val suggestions = mutableStateOf<List<String>>(emptyList())
     private val loading = mutableStateOf(false)
-    private val streamingText = mutableStateOf<String?>(null)
+    @JvmField val streamingText = mutableStateOf<String?>(null)
     private val streaming = mutableStateOf(false)
     private val errorState = mutableStateOf<Pair<String, String>?>(null)
     private val creditsExhausted = mutableStateOf(false)
@@ -228,6 +228,19 @@ class QuestionAiThread(
             // the reveal is cut short.
             clearPending()
         }
+    }
+
+    // Read by the AI chat screen.
+    fun suggestions(): List<String> = suggestions.value
+
+    fun credits(): Int? = creditsState.value
+
+    fun errorText(): String? = errorMessage.value
+
+    fun isCreditsExhausted(): Boolean = creditsExhausted.value
+
+    fun clearCreditsExhausted() {
+        creditsExhausted.value = false
     }
 
     fun isBusy(): Boolean = busy.value

@@ -34,7 +34,7 @@ public final class DrillBatch {
         return (KSerializer<DrillBatch>) Companion.serializer();
     }
 
-    public final List questions;
+    public final List<DrillQuestion> questions;
 
     // seen 的第 0 位表示 questions 已读到，否则取空列表
     public DrillBatch(int seen, List questions) {

@@ -28,7 +28,7 @@ public final class VocabQuestionBank {
         return (KSerializer<VocabQuestionBank>) Companion.serializer();
     }
     public static final KSerializer[] serializers;
-    public final Map questions;
+    public final Map<String, kotlinx.serialization.json.JsonElement> questions;
 
     static {
         b0_2 stringSerializer = b0_2.a;
