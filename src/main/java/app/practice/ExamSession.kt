@@ -43,6 +43,7 @@ class ExamSession(
 
     private val flagged = mutableStateMapOf<String, Boolean>()
 
+    @get:JvmName("indexValue") @set:JvmName("indexValue")
     private var currentIndex by mutableStateOf(0)
 
     /** Seconds spent before the current stretch of the timer. */

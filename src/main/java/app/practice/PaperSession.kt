@@ -81,7 +81,7 @@ class PaperSession internal constructor(
 
     @JvmField val levelPapers = mutableStateMapOf<Level, List<PaperSummary>>()
     val levelStatuses = mutableStateMapOf<Level, LoadStatus>()
-    private val levelJobs = mutableMapOf<Level, Job>()
+    internal val levelJobs = mutableMapOf<Level, Job>()
 
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
 
@@ -90,9 +90,26 @@ class PaperSession internal constructor(
 
     @JvmField val listeners = mutableListOf<() -> Unit>()
 
+    /** The id of the paper being opened or restarted (null: none); a second tap waits for it. */
+    @JvmField val openingPaper: W.f0_2<String?> = mutableStateOf<String?>(null) as W.f0_2<String?>
+    val loadingState: androidx.compose.runtime.MutableState<String?> get() = openingPaper
+    /** The paper being restarted: the same state as [openingPaper]. */
+    @JvmField val resettingPaperId: W.f0_2<String?> = openingPaper
+
+    /** The papers by level under the names the home and result screens read. */
+    @JvmField val papersByLevel = levelPapers
+    fun papersFor(level: Level): List<PaperSummary> = getPapers(level)
+    fun statusFor(level: Level): LoadStatus = getStatus(level)
+
+    /** The paper of the open sitting, else the one being opened (null: none). */
+    val activePaperId: String? get() = error?.paper?.id ?: openingPaper.value
+    fun activePaperId(): String? = activePaperId
+
     var title: String? by mutableStateOf<String?>(null)
 
-    var message: String? by mutableStateOf<String?>(null)
+    /** The failure message of the paper list (Java screens read the state as errorMessage). */
+    @JvmField val errorMessage: W.f0_2<String?> = mutableStateOf<String?>(null) as W.f0_2<String?>
+    var message: String? by errorMessage
 
     var summary: PaperSummary? by mutableStateOf<PaperSummary?>(null)
 

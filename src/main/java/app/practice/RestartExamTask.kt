@@ -2,13 +2,17 @@ package app.practice
 
 import app.session.TaskDispatchJob
 import com.dorrinia.core.model.PaperSummary
+import com.dorrinia.core.model.copyWithoutDraft
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 internal class RestartExamTask(
     private val owner: PaperSession,
     private val summary: PaperSummary,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val paperId = summary.paperId
         val level = summary.level
@@ -44,13 +48,13 @@ internal class RestartExamTask(
         refreshJob?.join()
 
         // Launched on the state scope and not awaited.
-        state.scope.launch { RefreshSession(owner).run() }
+        state.scope.launch { RefreshSession(owner)(this) }
 
         // Prefer the refreshed row when available, else the local copy without a draft.
         val fresh = owner.getPapers(level).firstOrNull { it.paperId.equals(paperId, ignoreCase = true) }
         val resolved = fresh ?: summary.copyWithoutDraft()
         // The loading marker is cleared only once the paper to open is resolved.
         loadingPaperId.value = null
-        owner.openPaper(resolved, forceRestart = false)
+        owner.openPaper(resolved, false)
     }
 }

@@ -27,10 +27,10 @@ class PurchaseCheckoutJob(
             // Null when prices have not loaded or this product has no price entry.
             val currency = viewModel.state.productPrices.value?.get(productId)?.currency
             val body = `PurchaseStore$CheckoutBody`(
-                sessionId = sessionId,
-                productId = productId,
-                currency = currency,
-                locale = viewModel.state.appLanguage.code(),
+                sessionId,
+                productId,
+                currency,
+                viewModel.state.appLanguage.code(),
             )
             val bodyStr = viewModel.catalogLazy.encodeToString(`PurchaseStore$CheckoutBody`.serializer(), body)
             val responseStr = state.apiClient.sendRequest(
