@@ -99,14 +99,14 @@ public final class MultiActionLambda implements Function2 {
             case 1:
                 W.p_2 composer2 = (W.p_2) composerObj;
                 ((Number) changedObj).intValue();
-                ScoreReportScreensKt.ReportScaffold((String) this.first, (C5.a_2) this.second, (Function2) this.third, (e0.a_2) this.fourth, composer2, W.d_2.c0(this.firstInt | 1), this.secondInt);
+                ScoreReportScreensKt.ReportScaffold((String) this.first, (C5.a_2) this.second, (C5.e_2) this.third, (e0.a_2) this.fourth, composer2, W.d_2.c0(this.firstInt | 1), this.secondInt);
                 return Unit.INSTANCE;
             case 2:
                 W.p_2 composer3 = (W.p_2) composerObj;
                 ((Number) changedObj).intValue();
                 // Only this branch sets the low bit on secondInt rather than firstInt, and it
                 // passes no trailing int.
-                BookScreens.showBookScreen((AppStore) this.first, (Book) this.second, this.firstInt, (Function1) this.third, (C5.a_2) this.fourth, composer3, W.d_2.c0(this.secondInt | 1));
+                BookScreens.showStageDetail((AppStore) this.first, (Book) this.second, this.firstInt, (C5.c_2) this.third, (C5.a_2) this.fourth, composer3, W.d_2.c0(this.secondInt | 1));
                 return Unit.INSTANCE;
             case 3:
                 W.p_2 composer4 = (W.p_2) composerObj;

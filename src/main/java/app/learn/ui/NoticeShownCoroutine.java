@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class NoticeShownCoroutine extends SuspendLambda implements Function2 {
+public final class NoticeShownCoroutine extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final AppStore $state;
 
     public NoticeShownCoroutine(AppStore appContainer, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class NoticeShownCoroutine extends SuspendLambda implements Functio
      * point, so Unit is returned directly.
      */
     @Override // Function2
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object h(Object scope, Object continuation) {
         NoticeShownCoroutine coroutine = (NoticeShownCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -49,7 +49,7 @@ public final class NoticeShownCoroutine extends SuspendLambda implements Functio
         // again.
         if (((EyeCareNotice) eyeCareStore.notice.getValue()) != EyeCareNotice.SHOWN) {
             // The status is written before tracking, so it is recorded even if track throws.
-            eyeCareStore.setNoticeStatus(EyeCareNotice.SHOWN);
+            eyeCareStore.setNotice(EyeCareNotice.SHOWN);
             q5.v_2 emptyProperties = q5.v_2.j;
             eyeCareStore.analytics.track("eye_care_notice_shown", emptyProperties);
         }

@@ -288,9 +288,9 @@ public abstract class PaywallScreenKt {
             boolean invalid = composer.i(viewModel);
             Object cached = composer.L();
             if (invalid || cached == W.l_2.a) {
-                // EyeCareSheetEffect is cached per viewModel and keyed on a constant unit, so a
+                // NoticeShownCoroutine is cached per viewModel and keyed on a constant unit, so a
                 // new onDismiss does not rebuild it.
-                cached = new EyeCareSheetEffect(viewModel, null);
+                cached = new NoticeShownCoroutine(viewModel, null);
                 composer.g0(cached);
             }
             C5.e_2 effect = (C5.e_2) cached;

@@ -3,7 +3,6 @@ package app.learn.ui
 import app.practice.AppStore
 import app.practice.Cover
 import app.practice.ErrorLogger
-import app.practice.EyeCareNotice
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -57,11 +56,6 @@ suspend fun coverEffect(cover: Cover?, viewModel: AppStore) {
 @Suppress("UNCHECKED_CAST")
 fun eyeCareBannerEffect(show: Boolean, viewModel: AppStore) {
     if (show) (viewModel.eyeCareSheetVisible as MutableState<Boolean>).value = true
-}
-
-/** Once the eye-care sheet was shown, the notice is no longer due. */
-fun eyeCareSheetEffect(viewModel: AppStore) {
-    viewModel.onboardingPrompt.setNotice(EyeCareNotice.SHOWN)
 }
 
 /** When the paywall opens: the product catalog of the current language. */

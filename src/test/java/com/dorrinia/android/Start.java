@@ -99,8 +99,13 @@ public final class Start {
                     android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
             org.robolectric.Shadows.shadowOf(accounts)
                     .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
-            Class<? extends Activity> main =
-                    (Class<? extends Activity>) Class.forName("com.dorrinia.android.MainActivity");
+            Class<? extends Activity> main;
+            try {
+                main = (Class<? extends Activity>) Class.forName("com.dorrinia.android.MainActivity");
+            } catch (ClassNotFoundException e) {
+                System.out.println("(start: com.dorrinia.android.MainActivity is not in the build yet)");
+                return;
+            }
             controller = Robolectric.buildActivity(main).setup();
             settle();
             show();

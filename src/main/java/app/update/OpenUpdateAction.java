@@ -1,4 +1,4 @@
-package app.learn.ui;
+package app.update;
 
 import android.content.Context;
 
