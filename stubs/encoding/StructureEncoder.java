@@ -20,6 +20,11 @@ public class StructureEncoder extends k6.w_2 {
         e.encodeSerializableElement(descriptor, index, serializer, value);
     }
 
+    // encodeNullableSerializableElement
+    public final void encodeNullableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        e.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
     // encodeIntElement, arguments (index, value, descriptor)
     public final void encodeInt(int index, int value, SerialDescriptor descriptor) {
         e.encodeIntElement(descriptor, index, value);

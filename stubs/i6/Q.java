@@ -7,13 +7,19 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public class Q extends PluginGeneratedSerialDescriptor {
+    /** The element names added through m, by index (the descriptor's elementNames). */
+    public final String[] e;
+    private int added;
+
     public Q(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
+        this.e = new String[elementsCount];
     }
 
     // addElement(name, isOptional)
     public final void m(String name, boolean isOptional) {
         addElement(name, isOptional);
+        e[added++] = name;
     }
 
     // getElementDescriptor(index)

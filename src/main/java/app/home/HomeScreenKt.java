@@ -29,7 +29,7 @@ import app.exam.model.DateText;
 import app.exam.model.DateUtils;
 import app.exam.model.GrammarListKt;
 import app.exam.model.Level2;
-import app.exam.model.LockedAccess;
+import app.exam.model.Locked;
 import app.exam.model.PaperAccess;
 import app.exam.model.QuizUtils;
 import app.exam.model.VocabKind;
@@ -513,7 +513,7 @@ public abstract class HomeScreenKt {
             // a latest result. The first matching entry in itemsSorted order wins.
             if (latestDraft == null && stats != null && stats.latestResult == null) {
                 for (Object item : itemsSorted) {
-                    if (((PaperSummary) item).getAccessState() instanceof LockedAccess) {
+                    if (((PaperSummary) item).getAccessState() instanceof Locked) {
                         starterPaper = (PaperSummary) item;
                         break;
                     }

@@ -8,6 +8,7 @@ import app.api.PkceState
 import app.mistake.AppUtils.Companion as Localizer
 import app.note.compose.NoteComposeHelpers
 import com.dorrinia.core.model.AccountResponse
+import com.dorrinia.core.model.copy
 import com.dorrinia.core.network.ApiClient
 import com.dorrinia.core.network.ClientReport
 import com.dorrinia.core.network.Outbox

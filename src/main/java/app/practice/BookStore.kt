@@ -13,6 +13,7 @@ import app.util.DecoderSupport
 import com.dorrinia.core.model.Book
 import com.dorrinia.core.model.BookCards
 import com.dorrinia.core.model.BookList
+import com.dorrinia.core.model.copy
 import com.dorrinia.core.model.BookStages
 import com.dorrinia.core.model.VocabStages
 import com.dorrinia.core.network.CurrentBookBody

@@ -1,6 +1,6 @@
 package app.practice;
 
-import com.dorrinia.core.network.Outbox$Entry;
+import com.dorrinia.core.network.Outbox;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,13 +24,13 @@ import org.jetbrains.annotations.NotNull;
  * Undoes an optimistic outbox change once its entry is dropped. With retry set, it does nothing.
  */
 public final class OutboxRemoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Outbox$Entry entry;
+    public final Outbox.Entry entry;
     public final boolean retry;
     public final Throwable error;
     public final Function0 callback;
     public final boolean expected;
     public OutboxRemoveJob(Function0 callback,
-                          Outbox$Entry entry, boolean expected,
+                          Outbox.Entry entry, boolean expected,
                             Throwable error, boolean retry,
                            Continuation completion) {
         this.callback = callback;

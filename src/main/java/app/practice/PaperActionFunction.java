@@ -1,7 +1,7 @@
 package app.practice;
 
 import com.dorrinia.core.model.Paper;
-import com.dorrinia.core.network.Outbox$Entry;
+import com.dorrinia.core.network.Outbox;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -43,7 +43,7 @@ public final class PaperActionFunction implements C5.c_2 {
                     // Another paper is open: only true if an attempt for this paper is queued.
                     Iterable iterableE = paperSession.attemptQueue.outbox.entries("attempt");
                     ArrayList arrayList = new ArrayList(q5.o_2.B0(iterableE, 10));
-                    for (Outbox$Entry entry : (Iterable<Outbox$Entry>) iterableE) {
+                    for (Outbox.Entry entry : (Iterable<Outbox.Entry>) iterableE) {
                         arrayList.add(entry.key);
                     }
                     // Duplicate queue keys collapse in the set.

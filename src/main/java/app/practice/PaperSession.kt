@@ -124,7 +124,7 @@ class PaperSession internal constructor(
     fun enqueue(attempt: QueuedAttempt) {
         // The outbox key is the lowercased paper id, so "N3-01" and "n3-01" share one key.
         val itemKey = attempt.submission.paperId.lowercase()
-        val payload = attemptQueue.json.encodeToString(QueuedAttempt.Companion.serializer(), attempt)
+        val payload = attemptQueue.json.encodeToString(QueuedAttempt.serializer(), attempt)
         attemptQueue.outbox.enqueue("attempt", itemKey, payload)
         // This counts enqueue calls, not successful submissions.
         attemptCount.intValue++

@@ -14,6 +14,7 @@ import app.api.updateProfile
 import app.api.uploadAvatar
 import app.exam.model.Level2
 import com.dorrinia.core.model.LaunchAction
+import com.dorrinia.core.model.copy
 import com.dorrinia.core.model.RedeemResult
 import com.dorrinia.core.model.RemoteConfig
 import com.dorrinia.core.network.ApiClient

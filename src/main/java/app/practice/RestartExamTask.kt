@@ -2,6 +2,7 @@ package app.practice
 
 import app.session.TaskDispatchJob
 import com.dorrinia.core.model.PaperSummary
+import com.dorrinia.core.model.copyWithoutDraft
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 

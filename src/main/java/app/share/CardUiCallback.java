@@ -67,7 +67,7 @@ public final class CardUiCallback implements Function1 {
                 invoke = shareFormat == ShareFormat.VIDEO ? g6.g_2.y("视频") : g6.g_2.y("图片");
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter((g6.a_2) obj, "<this>");
+                Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
                 return unit;
             case 3:
                 Pair pair = (Pair) obj;
@@ -97,7 +97,7 @@ public final class CardUiCallback implements Function1 {
                 }
                 break;
             case 4:
-                g6.a_2 descriptorBuilder = (g6.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // The five elements are added in a fixed order, and kotlinx.serialization numbers
                 // descriptor elements in the order they are added. Reordering these calls changes

@@ -10,7 +10,7 @@ public enum GrammarCategory {
    NUMBERS("numbers");
 
    public static final EnumEntries<GrammarCategory> entries = EnumEntriesKt.enumEntries(values());
-   public static final EnumEntries<GrammarCategory> values = entries;
+   public static final w5.a_2<GrammarCategory> values = new w5.a_2<>(values());
 
    public final String key;
 

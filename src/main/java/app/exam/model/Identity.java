@@ -12,15 +12,20 @@ public enum Identity {
 
    public static final Identities Companion = new Identities();
    public static final EnumEntries<Identity> entries = EnumEntriesKt.enumEntries(values());
+   // the entries as the compiled lookups iterate them
+   public static final w5.a_2<Identity> values = new w5.a_2<>(values());
 
    public final String code;
    public final String label;
    public final String labelKey;
+   // the code under the name the lookups read
+   public final String key;
 
    Identity(String code, String label) {
       this.code = code;
       this.label = label;
       this.labelKey = label;
+      this.key = code;
    }
 
    public static final class Identities {

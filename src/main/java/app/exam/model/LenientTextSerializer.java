@@ -3,7 +3,7 @@ package app.exam.model;
 import app.json.JsonCodec;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import app.text.regex.StringUtils;
+import text.StringUtils;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -32,4 +32,20 @@ public abstract class Milestones {
       Integer t = (Integer) candidate;
       return t != null ? t.intValue() : 0;
    }
+
+   // The tree stages in growth order; a PackHeader's level is one of them.
+   public static final List levels = badgeNames;
+
+   /**
+    * How many thresholds count has reached: 0 below 100, 1 from 100, up to 4 from 2000 on.
+    */
+   public static final int tierOf(int count) {
+      int tier = 0;
+      for (Object threshold : thresholds) {
+         if (count >= ((Number) threshold).intValue()) {
+            tier++;
+         }
+      }
+      return tier;
+   }
 }

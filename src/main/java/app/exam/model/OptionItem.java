@@ -11,7 +11,7 @@ public enum OptionItem {
    GRAMMAR_READING("\u8bed\u6cd5\u00b7\u9605\u8bfb", "\u2461", "grammar_reading"),
    LISTENING("\u542c\u529b", "\u2462", "listening");
 
-   public static final EnumEntries<OptionItem> entries = EnumEntriesKt.enumEntries(values());
+   public static final w5.a_2<OptionItem> entries = new w5.a_2<>(values());
    public static final List<OptionItem> allOptions = entries;
 
    public final String label;

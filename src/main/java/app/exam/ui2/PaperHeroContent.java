@@ -8,7 +8,7 @@ import D5.Intrinsics;
 import W.Q;
 import W.i0_2;
 
-import app.exam.model.AccessState;
+import app.exam.model.PaperState;
 import app.exam.model.Completed;
 import app.exam.model.DateText;
 import app.exam.model.InProgress;
@@ -78,7 +78,7 @@ public final class PaperHeroContent implements Function3 {
             }
             W.d_2.Y(H0.j.d, composer, materializedModifier);
             PaperSummary paperSummary = this.summary;
-            AccessState access = paperSummary.getAccessState();
+            PaperState access = paperSummary.getAccessState();
             boolean areEqual = access.equals(Ready.INSTANCE);
             Q composeEmpty = W.l_2.a;
             boolean z = this.enabled;

@@ -1,9 +1,9 @@
 package app.grammar.ui;
 
 import app.screen.actions.ActionLambda;
-import app.exam.model.AccessState;
+import app.exam.model.PaperState;
 import app.exam.model.Level2;
-import app.exam.model.LockedAccess;
+import app.exam.model.Locked;
 import app.exam.ui3.ScreenComponentsKt;
 import app.icons.OpenIconKt;
 import app.mistake.AppUtils;
@@ -54,7 +54,7 @@ public final class ExamCardList implements Function3 {
          while (iterator.hasNext()) {
             Object item = iterator.next();
             int nextIndex = index + 1;
-            AccessState access = null;
+            PaperState access = null;
             // index turns negative only after int overflow, past 2^31 - 1 rows, and that case ends
             // in a thrown exception.
             if (index < 0) {
@@ -84,7 +84,7 @@ public final class ExamCardList implements Function3 {
             }
 
             // A null access is not a LockedAccess, so a row with no summary shows the open icon.
-            boolean locked = access instanceof LockedAccess;
+            boolean locked = access instanceof Locked;
             i0.h_2 verticalAlignment = i0.b_2.t;
             float spacing = AppDimens.smallSpacing;
             z.j rowArrangement = z.m_2.g(spacing);

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.dorrinia.core.model.BookPlace;
-import com.dorrinia.core.network.Outbox$Entry;
+import com.dorrinia.core.network.Outbox;
 
 import java.util.List;
 
@@ -247,7 +247,7 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                 }
                 return p5.x_2.a;
             default:
-                Outbox$Entry entry = (Outbox$Entry) obj;
+                Outbox.Entry entry = (Outbox.Entry) obj;
                 D5.k_2.e(entry, "it");
                 // True only when user, kind and key all equal the three captured strings, in the
                 // order first, second, third.

@@ -185,7 +185,7 @@ public final class DispatchLambda implements C5.c_2 {
                 // ArrayIndexOutOfBoundsException.
                 return descriptor.e[intValue5] + ": " + descriptor.f[intValue5].b();
             case 11:
-                D5.k_2.e((g6.a_2) obj, "$this$buildSerialDescriptor");
+                D5.k_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
                 ((N) payload).getClass();
                 return unit;
             case 12:

@@ -2,7 +2,7 @@ package app.vocab.ui;
 
 import com.dorrinia.core.model.VocabCard;
 
-import app.exam.model.KnownState;
+import app.exam.model.Answer;
 import app.practice.AppStore;
 import app.theme.ThemeStyle;
 import app.ui.compose2.UiComponentsKt;
@@ -63,7 +63,7 @@ public final class CardActionLambda implements Function2 {
                     int updateChangedFlags = W.d_2.updateChangedFlags(this.$$changed | 1);
                     // Variant 0 reads $speaker as the card and $typing as the typing data. A value
                     // of the wrong type fails only here, with ClassCastException.
-                    VocabCardComposablesKt.showTypingContent((AppStore) this.$viewModel, (VocabCard) this.$speaker, (VocabCard.Typing) this.$typing, this.$revealed, (KnownState) this.$answer, (Function1) this.$askMeaning, composer, updateChangedFlags);
+                    VocabCardComposablesKt.showTypingContent((AppStore) this.$viewModel, (VocabCard) this.$speaker, (VocabCard.Typing) this.$typing, this.$revealed, (Answer) this.$answer, (Function1) this.$askMeaning, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

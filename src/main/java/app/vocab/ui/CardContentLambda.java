@@ -1,6 +1,6 @@
 package app.vocab.ui;
 
-import app.exam.model.KnownState;
+import app.exam.model.Answer;
 import kotlin.jvm.functions.Function2;
 import W.p_2;
 import app.flow2.Modifier;
@@ -12,11 +12,11 @@ import kotlin.Unit;
  */
 public final class CardContentLambda implements Function2 {
     public final int variant;
-    public final KnownState $knownState;
+    public final Answer $knownState;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public CardContentLambda(KnownState knownState, Modifier modifier, int i, int variant) {
+    public CardContentLambda(Answer knownState, Modifier modifier, int i, int variant) {
         this.variant = variant;
         this.$knownState = knownState;
         this.$modifier = modifier;

@@ -1,6 +1,6 @@
 package app.vocab.ui;
 
-import app.exam.model.KnownState;
+import app.exam.model.Answer;
 
 /**
  * Switch lookup table for KnownState. Each slot set sits in its own try, so a NoSuchFieldError
@@ -10,20 +10,20 @@ public abstract class KnownStateSwitchMap {
     public static final int[] $SwitchMap$app$exam$model$KnownState;
 
     static {
-        int[] iArr = new int[KnownState.values().length];
+        int[] iArr = new int[Answer.values().length];
         try {
-            KnownState knownState = KnownState.KNOWN;
+            Answer knownState = Answer.KNOWN;
             // Slots 0, 1 and 2 map to case labels 1, 2 and 3.
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            KnownState knownState = KnownState.KNOWN;
+            Answer knownState = Answer.KNOWN;
             iArr[1] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            KnownState knownState = KnownState.KNOWN;
+            Answer knownState = Answer.KNOWN;
             iArr[2] = 3;
         } catch (NoSuchFieldError e3) {
         }

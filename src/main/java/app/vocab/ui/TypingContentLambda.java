@@ -2,16 +2,16 @@ package app.vocab.ui;
 
 import com.dorrinia.core.model.VocabCard;
 
-import app.exam.model.KnownState;
+import app.exam.model.Answer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import W.p_2;
 
 public final class TypingContentLambda implements Function2 {
     public final VocabCard.Typing $typing;
-    public final KnownState $knownState;
+    public final Answer $knownState;
 
-    public TypingContentLambda(VocabCard.Typing typing, KnownState knownState) {
+    public TypingContentLambda(VocabCard.Typing typing, Answer knownState) {
         this.$typing = typing;
         this.$knownState = knownState;
     }
@@ -26,7 +26,7 @@ public final class TypingContentLambda implements Function2 {
         } else {
             String str = this.$typing.answer;
             // Colouring is on for every state except UNKNOWN.
-            VocabCardComposablesKt.showColoredText(str, this.$knownState != KnownState.UNKNOWN, composer, 0);
+            VocabCardComposablesKt.showColoredText(str, this.$knownState != Answer.UNKNOWN, composer, 0);
         }
         return Unit.INSTANCE;
     }

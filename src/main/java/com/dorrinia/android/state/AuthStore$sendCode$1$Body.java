@@ -22,6 +22,9 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class AuthStore$sendCode$1$Body {
     public static final Companion Companion = new Companion();
+    public static KSerializer<AuthStore$sendCode$1$Body> serializer() {
+        return (KSerializer<AuthStore$sendCode$1$Body>) Companion.serializer();
+    }
     public final String email;
     public final String locale;
 

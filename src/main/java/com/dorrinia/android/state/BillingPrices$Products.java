@@ -33,6 +33,9 @@ public final class BillingPrices$Products {
      */
     public static final KSerializer[] itemSerializers;
     public static final Companion Companion = new Companion();
+    public static KSerializer<BillingPrices$Products> serializer() {
+        return (KSerializer<BillingPrices$Products>) Companion.serializer();
+    }
     public final List items;
 
     @Override

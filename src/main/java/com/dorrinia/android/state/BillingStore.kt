@@ -17,7 +17,7 @@ class BillingStore internal constructor(
     private val regionProvider: ActionSwitch,
 ) {
     /** 原始 API 价格表（每个产品按币种给出整数金额） */
-    private var products: BillingPrices.Products? = null
+    private var products: `BillingPrices$Products`? = null
 
     var loading = false
         private set
@@ -56,12 +56,12 @@ class BillingStore internal constructor(
             // Cached prices are shown only before any prices exist. The network result below then
             // replaces them.
             if (prices == null) {
-                val cached: BillingPrices.Products? = client.runIoSafely { client.cachedBillingProducts() }
+                val cached: `BillingPrices$Products`? = client.runIoSafely { client.cachedBillingProducts() }
                 cached?.let { applyProducts(it) }
             }
             val raw = client.fetchBody("/v1/billing/products", method = "GET", json = null, reportErrors = false)
             val decoded = try {
-                client.json.decodeFromString(BillingPrices.Products.serializer(), raw)
+                client.json.decodeFromString(`BillingPrices$Products`.serializer(), raw)
             } catch (e: SerializationException) {
                 client.recordReport(
                     ClientReport(
@@ -82,7 +82,7 @@ class BillingStore internal constructor(
         } finally { loading = false }
     }
 
-    fun applyProducts(resp: BillingPrices.Products) {
+    fun applyProducts(resp: `BillingPrices$Products`) {
         products = resp
         val cur = preferredCurrency ?: run {
             val isCn = regionProvider.isChinaRegion()

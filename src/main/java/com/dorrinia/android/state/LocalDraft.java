@@ -12,7 +12,7 @@ import java.util.Map;
 import k6.w_2;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -37,6 +37,9 @@ import t.IntMath;
  */
 public final class LocalDraft {
     public static final Companion Companion = new Companion();
+    public static KSerializer<LocalDraft> serializer() {
+        return (KSerializer<LocalDraft>) Companion.serializer();
+    }
     public final String paperId;
     public final Map answers;
     public final List flagged;
@@ -175,8 +178,17 @@ public final class LocalDraft {
                 (defaultsMask & 2048) != 0 ? 0L : handedInAt);
     }
 
+    // copy$default under the names the draft merging and saving code calls.
+    public static LocalDraft copy(LocalDraft localDraft, Map newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
+        return copy$default(localDraft, newAnswers, newFlagged, newElapsedSeconds, newBaseVersion, newAnswerEdits, newFlagEdits, newDirty, mask);
+    }
+
+    public static LocalDraft copyDefault(LocalDraft localDraft, Map newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
+        return copy$default(localDraft, newAnswers, newFlagged, newElapsedSeconds, newBaseVersion, newAnswerEdits, newFlagEdits, newDirty, mask);
+    }
+
     // Each set bit of mask keeps the matching value of localDraft instead of the argument.
-    public static LocalDraft copy$default(LocalDraft localDraft, LinkedHashMap newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
+    public static LocalDraft copy$default(LocalDraft localDraft, Map newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
         String paperId = localDraft.paperId;
         int paperRevision = localDraft.paperRevision;
         Map answers = (mask & 4) != 0 ? localDraft.answers : newAnswers;

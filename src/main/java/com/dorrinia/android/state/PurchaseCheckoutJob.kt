@@ -26,19 +26,19 @@ class PurchaseCheckoutJob(
             val sessionId = UUID.randomUUID().toString()
             // Null when prices have not loaded or this product has no price entry.
             val currency = viewModel.state.productPrices.value?.get(productId)?.currency
-            val body = PurchaseStore.CheckoutBody(
+            val body = `PurchaseStore$CheckoutBody`(
                 sessionId = sessionId,
                 productId = productId,
                 currency = currency,
                 locale = viewModel.state.appLanguage.code(),
             )
-            val bodyStr = viewModel.catalogLazy.encodeToString(PurchaseStore.CheckoutBody.serializer(), body)
+            val bodyStr = viewModel.catalogLazy.encodeToString(`PurchaseStore$CheckoutBody`.serializer(), body)
             val responseStr = state.apiClient.sendRequest(
                 endpoint = "/v1/billing/checkout",
                 method = "POST",
                 body = bodyStr,
             )
-            val page = viewModel.catalogLazy.decodeFromString(PurchaseStore.CheckoutPage.serializer(), responseStr)
+            val page = viewModel.catalogLazy.decodeFromString(`PurchaseStore$CheckoutPage`.serializer(), responseStr)
             val parsed = Uri.parse(page.url)
             val account = state.authStore.accountState?.account
             // Snapshot of the account before payment, taken before the page opens so a purchase

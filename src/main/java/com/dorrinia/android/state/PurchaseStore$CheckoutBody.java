@@ -20,6 +20,9 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class PurchaseStore$CheckoutBody {
     public static final PurchaseStore$CheckoutBody.Companion Companion = new PurchaseStore$CheckoutBody.Companion();
+    public static KSerializer<PurchaseStore$CheckoutBody> serializer() {
+        return (KSerializer<PurchaseStore$CheckoutBody>) Companion.serializer();
+    }
     public final String client;
     public final String currency;
     public final String id;

@@ -19,6 +19,9 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class PurchaseStore$CheckoutPage {
     public static final PurchaseStore$CheckoutPage.Companion Companion = new PurchaseStore$CheckoutPage.Companion();
+    public static KSerializer<PurchaseStore$CheckoutPage> serializer() {
+        return (KSerializer<PurchaseStore$CheckoutPage>) Companion.serializer();
+    }
     public final String url;
 
     /**

@@ -2,6 +2,7 @@ package com.dorrinia.android.state
 
 import app.api.APIError
 import app.practice.AuthStore
+import com.dorrinia.android.state.`AuthStore$sendCode$1$Body` as Body
 import app.mistake.AppUtils.Companion.localized
 
 private suspend fun AuthStore.sendCodeAction(email: String, purpose: String) {

@@ -122,7 +122,7 @@ public final class StudyResume$Grammar {
     * Only points and known are null-checked. hashCode calls user.hashCode(), so callers must also
     * pass a non-null user.
     */
-   public StudyResume$Grammar(String user, String level, Integer stage, boolean again, String book, boolean bookmarked, int stageNumber, boolean againMode, List points, int at, int step, Z.d_2 known) {
+   public StudyResume$Grammar(String user, String level, Integer stage, boolean again, String book, boolean bookmarked, int stageNumber, boolean againMode, List points, int at, int step, Map known) {
       Intrinsics.checkNotNullParameter(points, "points");
       Intrinsics.checkNotNullParameter(known, "known");
       this.user = user;

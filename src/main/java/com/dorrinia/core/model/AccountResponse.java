@@ -53,6 +53,9 @@ public final class AccountResponse {
      * $serializer singleton.
      */
     public static final Companion Companion = new Companion();
+    public static KSerializer<AccountResponse> serializer() {
+        return (KSerializer<AccountResponse>) Companion.serializer();
+    }
     /**
      * Null both when the input had no account element and when it carried an explicit null.
      */
@@ -474,6 +477,9 @@ public final class AccountResponse {
      */
     public static final class Profile {
         public static final Companion Companion = new Companion();
+        public static KSerializer<AccountResponse.Profile> serializer() {
+            return (KSerializer<AccountResponse.Profile>) Companion.serializer();
+        }
         public final String avatarUrl;
         public final String bio;
         public final String examDate;
@@ -812,6 +818,11 @@ public final class AccountResponse {
      * expiresAt; only a mask constructor is shown, so instances here come from decoding.
      */
     public static final class Pass {
+        // The serializer under the name RedeemResult uses.
+        public static final class Serializer {
+            public static final $serializer INSTANCE = $serializer.INSTANCE;
+        }
+
         public static final Companion Companion = new Companion();
         public final String expiresAt;
         /**

@@ -41,6 +41,9 @@ import t.IntMath;
  */
 public final class AttemptResult {
     public static final Companion Companion = new Companion();
+    public static KSerializer<AttemptResult> serializer() {
+        return (KSerializer<AttemptResult>) Companion.serializer();
+    }
     public static final KSerializer[] fieldSerializers;
     public final String id;
     public final PaperRef paper;
@@ -518,6 +521,11 @@ public final class AttemptResult {
      * nullable.
      */
     public static final class Tally {
+        // The serializer under the name PaperSummary uses.
+        public static final class Serializer {
+            public static final $serializer INSTANCE = $serializer.INSTANCE;
+        }
+
         public static final Companion Companion = new Companion();
         public final QuestionType module;
         public final PracticeType type;

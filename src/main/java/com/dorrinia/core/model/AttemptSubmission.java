@@ -4,7 +4,7 @@ import B.HashCombiner;
 
 import W0.ComposeNodeRemember;
 
-import snapshot.ProgressSnapshot;
+import java.util.LinkedHashMap;
 
 import c3.f_2;
 
@@ -36,13 +36,16 @@ import t.IntMath;
  */
 public final class AttemptSubmission {
     public static final Companion Companion = new Companion();
+    public static KSerializer<AttemptSubmission> serializer() {
+        return (KSerializer<AttemptSubmission>) Companion.serializer();
+    }
     public final String id;
     public final String paperId;
     public final Map<String, Integer> answers;
     public final int elapsedSeconds;
     public final String startedAt;
 
-    public AttemptSubmission(String id, String paperId, ProgressSnapshot answers, int elapsedSeconds, String startedAt) {
+    public AttemptSubmission(String id, String paperId, Map<String, Integer> answers, int elapsedSeconds, String startedAt) {
         this.id = id;
         this.paperId = paperId;
         this.answers = answers;

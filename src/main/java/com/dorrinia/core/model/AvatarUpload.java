@@ -28,6 +28,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class AvatarUpload {
     public static final Companion Companion = new Companion();
+    public static KSerializer<AvatarUpload> serializer() {
+        return (KSerializer<AvatarUpload>) Companion.serializer();
+    }
     public final String expiresAt;
     public final String uploadId;
     public final String uploadUrl;

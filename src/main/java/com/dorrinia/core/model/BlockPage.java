@@ -29,6 +29,9 @@ import java.util.List;
 
 public final class BlockPage {
     public static final Companion Companion = new Companion();
+    public static KSerializer<BlockPage> serializer() {
+        return (KSerializer<BlockPage>) Companion.serializer();
+    }
     public final List items;
     public final String nextCursor;
 

@@ -36,6 +36,10 @@ import t.i_2;
  */
 public final class Book {
     public static final Companion Companion = new Companion();
+    // The serializer under the name BookList uses.
+    public static final class $serializer {
+        public static final BookSerializer INSTANCE = BookSerializer.INSTANCE;
+    }
     public static final KSerializer[] fieldSerializers;
     public final String id;
     public final String type;

@@ -8,7 +8,7 @@ import W0.p_2;
 
 import c3.f_2;
 
-import app.mistake.g_2;
+import g6.g_2;
 
 import app.util.b_2;
 

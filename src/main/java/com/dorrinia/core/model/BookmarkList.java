@@ -24,12 +24,15 @@ import q5.u_2;
  */
 public final class BookmarkList {
     public static final Companion Companion = new Companion();
+    public static KSerializer<BookmarkList> serializer() {
+        return (KSerializer<BookmarkList>) Companion.serializer();
+    }
     /**
      * Index 0 serializes a list of j6.k_2.a elements. Index 1 is null because total uses the int
      * serializer directly.
      */
     public static final KSerializer[] fieldSerializers = {new i6.c_2(k_2.a), null};
-    public final List items;
+    public final List<kotlinx.serialization.json.JsonElement> items;
     public final int total;
 
     @p5.c_2

@@ -68,6 +68,9 @@ public final class BookmarkedPoint {
 	}
 
 	public static final Companion Companion = new Companion();
+	public static KSerializer<BookmarkedPoint> serializer() {
+		return (KSerializer<BookmarkedPoint>) Companion.serializer();
+	}
 
 	/**
 	 * Deserializing constructor. Here a set bit means the field was present in the input, which is

@@ -63,6 +63,9 @@ public final class BookmarkedWord {
  }
 
 	public static final Companion Companion = new Companion();
+	public static KSerializer<BookmarkedWord> serializer() {
+		return (KSerializer<BookmarkedWord>) Companion.serializer();
+	}
 
 	@c_2
 	public static final class $serializer implements GeneratedSerializer {

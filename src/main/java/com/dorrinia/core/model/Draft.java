@@ -143,6 +143,9 @@ public final class Draft {
     }
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<Draft> serializer() {
+        return (KSerializer<Draft>) Companion.serializer();
+    }
 
     /**
      * Indexed by element index. Only the collection fields (2 and 3) need a prebuilt serializer;

@@ -115,6 +115,9 @@ public final class DraftUpload {
     }
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<DraftUpload> serializer() {
+        return (KSerializer<DraftUpload>) Companion.serializer();
+    }
 
     /**
      * Only index 1 (answers) and index 2 (flagged) need prebuilt serializers. Unlike Draft, they

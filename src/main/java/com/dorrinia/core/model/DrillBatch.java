@@ -30,6 +30,9 @@ import serializers.GeneratedSerializerHelper;
 public final class DrillBatch {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<DrillBatch> serializer() {
+        return (KSerializer<DrillBatch>) Companion.serializer();
+    }
 
     public final List questions;
 

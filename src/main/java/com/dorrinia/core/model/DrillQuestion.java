@@ -397,7 +397,7 @@ public final class DrillQuestion {
             }
 
             if (composite.shouldEncodeElementDefault(descriptor1) || value.explanation != null) {
-                composite.encodeNullableSerializableElement(descriptor1, 8, StringSerializer.INSTANCE, (Object)value.explanation);
+                composite.encodeNullableSerializableElement(descriptor1, 8, StringSerializer.INSTANCE, value.explanation);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor1) || value.audio != null) {

@@ -37,6 +37,9 @@ public final class DrillTopics {
 
     public static final class Topic {
         public static final Companion Companion = new Companion();
+        public static KSerializer<DrillTopics> serializer() {
+            return (KSerializer<DrillTopics>) Companion.serializer();
+        }
         public final String key;
         public final int count;
 

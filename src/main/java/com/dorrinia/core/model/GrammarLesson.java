@@ -29,11 +29,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class GrammarLesson {
     public static final Companion Companion = new Companion();
+    public static KSerializer<GrammarLesson> serializer() {
+        return (KSerializer<GrammarLesson>) Companion.serializer();
+    }
     /**
      * Single slot for the list of grammar points, at element index 0.
      */
     public static final KSerializer[] $childSerializers = {new ArrayListSerializer(GrammarPoint.$serializer.INSTANCE)};
-    public final List points;
+    public final List<GrammarPoint> points;
 
     /**
      * Deserialization constructor: bit 0 of [seen] marks whether [points] was present.

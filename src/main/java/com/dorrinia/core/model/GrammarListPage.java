@@ -64,6 +64,9 @@ public final class GrammarListPage {
     }
 
     public static final GrammarListPage.Companion Companion = new GrammarListPage.Companion();
+    public static KSerializer<GrammarListPage> serializer() {
+        return (KSerializer<GrammarListPage>) Companion.serializer();
+    }
 
     public static final class Companion {
         public KSerializer<GrammarListPage> serializer() { return GrammarListPage.$serializer.INSTANCE; }

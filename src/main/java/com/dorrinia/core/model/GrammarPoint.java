@@ -45,6 +45,9 @@ import t.IntMath;
  */
 public final class GrammarPoint {
     public static final Companion Companion = new Companion();
+    public static KSerializer<GrammarPoint> serializer() {
+        return (KSerializer<GrammarPoint>) Companion.serializer();
+    }
     public final String id;
     public final Level2 level;
     public final String title;

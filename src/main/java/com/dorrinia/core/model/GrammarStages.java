@@ -34,6 +34,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public final class GrammarStages {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<GrammarStages> serializer() {
+        return (KSerializer<GrammarStages>) Companion.serializer();
+    }
 
     /**
      * Slot 0 stays null because current uses IntValueSerializer directly. Slot 1 handles each list

@@ -38,13 +38,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public final class GrammarSummary {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<GrammarSummary> serializer() {
+        return (KSerializer<GrammarSummary>) Companion.serializer();
+    }
 
     /**
      * Each list item is decoded and encoded with Level's serializer.
      */
     public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(Level.$serializer.INSTANCE)};
 
-    public final java.util.List levels;
+    public final java.util.List<Level> levels;
 
     /**
      * Totals for one exam level. level is required; total and mastered are optional and default to

@@ -24,4 +24,9 @@ public final class JLPTLevel$Companion {
         }
         return null;
     }
+
+    // the level with this name, as fromName finds it; null when none
+    public final Level2 parse(String name) {
+        return fromName(name);
+    }
 }

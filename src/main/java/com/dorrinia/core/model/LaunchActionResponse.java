@@ -24,6 +24,9 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class LaunchActionResponse {
     public static final Companion Companion = new Companion();
+    public static KSerializer<LaunchActionResponse> serializer() {
+        return (KSerializer<LaunchActionResponse>) Companion.serializer();
+    }
     public final LaunchAction action;
 
     @p5.c_2

@@ -49,6 +49,9 @@ import q5.z_2;
 
 public final class NewPractice {
     public static final Companion Companion = new Companion();
+    public static KSerializer<NewPractice> serializer() {
+        return (KSerializer<NewPractice>) Companion.serializer();
+    }
     /**
      * Indexed by descriptor element position. Only slot 2 (params) holds a serializer, an F_2
      * wrapping StringSerializer. Both deserialize and childSerializers read slot 2 from here, so

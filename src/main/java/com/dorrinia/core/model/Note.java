@@ -96,6 +96,11 @@ public final class Note {
         this.createdAt = createdAt;
     }
 
+    /** set under the name the like handlers call. */
+    public static Note copy(Note note, int likeCount, boolean liked) {
+        return set(note, likeCount, liked);
+    }
+
     /** Used by the serializer; {@code seen} flags which properties were decoded. */
     public Note(int seen, String id, String questionId, PaperRef paper,
                 int number, QuestionType module, String body, String tag,

@@ -25,6 +25,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class NoticeList {
     public static final Companion Companion = new Companion();
+    public static KSerializer<NoticeList> serializer() {
+        return (KSerializer<NoticeList>) Companion.serializer();
+    }
     public static final KSerializer[] fieldSerializers = {new i6.c_2(Notice.$serializer.INSTANCE), null};
     public final List items;
     public final int unread;

@@ -20,6 +20,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class NoticeUnread {
     public static final Companion Companion = new Companion();
+    public static KSerializer<NoticeUnread> serializer() {
+        return (KSerializer<NoticeUnread>) Companion.serializer();
+    }
     public final int unread;
 
     public NoticeUnread(int mask, int unread) {

@@ -27,6 +27,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class Paper {
     public static final Companion Companion = new Companion();
+    public static KSerializer<Paper> serializer() {
+        return (KSerializer<Paper>) Companion.serializer();
+    }
     public static final KSerializer[] fieldSerializers = {null, Level2.Companion.serializer(), null, null, null, null,
             new i6.c_2(Mondai.$serializer.INSTANCE)};
     public final String id;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -56,6 +56,9 @@ import t.IntMath;
  */
 public final class PaperSummary {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PaperSummary> serializer() {
+        return (KSerializer<PaperSummary>) Companion.serializer();
+    }
     /**
      * Written and read under the serial name "id", not "paperId"; it is element 0 of the
      * descriptor.

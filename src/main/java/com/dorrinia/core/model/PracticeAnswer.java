@@ -29,6 +29,9 @@ import t.i_2;
  */
 public final class PracticeAnswer {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PracticeAnswer> serializer() {
+        return (KSerializer<PracticeAnswer>) Companion.serializer();
+    }
     public final int answer;
     public final int choice;
     public final boolean correct;

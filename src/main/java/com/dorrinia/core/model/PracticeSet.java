@@ -30,6 +30,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PracticeSet {
     public static final Companion Companion;
+    public static KSerializer<PracticeSet> serializer() {
+        return (KSerializer<PracticeSet>) Companion.serializer();
+    }
     public static final KSerializer[] serializers;
     public final String completedAt;
     public final int correctCount;

@@ -21,6 +21,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class PracticeSolution {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PracticeSolution> serializer() {
+        return (KSerializer<PracticeSolution>) Companion.serializer();
+    }
     /**
      * Slots 4 and 5 hold the list serializers for words and grammar, matching their element
      * indices. The other slots stay null, and the code here reads only slots 4 and 5. Reordering

@@ -32,6 +32,9 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class RedeemResult {
     public static final Companion Companion = new Companion();
+    public static KSerializer<RedeemResult> serializer() {
+        return (KSerializer<RedeemResult>) Companion.serializer();
+    }
     public final int aiCredits;
     public final Grant grant;
     public final AccountResponse.Pass pass;

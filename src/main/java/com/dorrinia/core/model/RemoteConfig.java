@@ -51,6 +51,9 @@ public final class RemoteConfig {
      * the $serializer singleton.
      */
     public static final Companion Companion = new Companion();
+    public static KSerializer<RemoteConfig> serializer() {
+        return (KSerializer<RemoteConfig>) Companion.serializer();
+    }
     /**
      * Holds one slot per field, indexed like the descriptor. Slots 1 and 3 hold list-of-string
      * serializers for features and examSessions. Null slots mark fields whose serializer is picked

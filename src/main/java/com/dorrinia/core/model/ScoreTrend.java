@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import exam.SectionTrend;
+import app.exam.model.Section;
 import app.exam.model.TrendMode;
 
 import q5.m_2;
@@ -92,7 +92,7 @@ public final class ScoreTrend {
         for (PracticeAnalysis.Section section : sections) {
             keys.add(section.key);
         }
-        ArrayList<SectionTrend> trends = new ArrayList<>();
+        ArrayList<Section> trends = new ArrayList<>();
         for (String key : keys) {
             // the matching section of every attempt that has one
             ArrayList<PracticeAnalysis.Section> matches = new ArrayList<>();
@@ -121,7 +121,7 @@ public final class ScoreTrend {
                 for (PracticeAnalysis.Section section : matches) {
                     sectionScores.add(Integer.valueOf(section.score));
                 }
-                trends.add(new SectionTrend(key, sectionScores, first.max));
+                trends.add(new Section(key, sectionScores, first.max));
             }
         }
         return trends;

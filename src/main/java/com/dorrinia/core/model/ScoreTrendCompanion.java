@@ -15,7 +15,7 @@ public final class ScoreTrendCompanion {
     public static ScoreTrend fromAttempts(List<AttemptSummary> newestFirst) {
         ArrayList<AttemptSummary> scored = new ArrayList<>();
         for (AttemptSummary summary : newestFirst) {
-            if (summary.completed && summary.score != null) {
+            if (summary.complete && summary.score != null) {
                 scored.add(summary);
             }
         }

@@ -33,6 +33,9 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class TypeCount {
     public static final Companion Companion = new Companion();
+    public static KSerializer<TypeCount> serializer() {
+        return (KSerializer<TypeCount>) Companion.serializer();
+    }
     public final int freeCount;
     public final Integer freeLeft;
     public final QuestionType module;

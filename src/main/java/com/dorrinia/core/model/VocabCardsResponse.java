@@ -27,7 +27,7 @@ import q5.u_2;
  * a default when absent.
  */
 public final class VocabCardsResponse {
-    public final List cards;
+    public final List<VocabCard> cards;
     public final int review;
     public final int stage;
 
@@ -43,6 +43,9 @@ public final class VocabCardsResponse {
     }
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabCardsResponse> serializer() {
+        return (KSerializer<VocabCardsResponse>) Companion.serializer();
+    }
 
     /**
      * Only cards needs an element serializer. The two int slots stay null because the ints are

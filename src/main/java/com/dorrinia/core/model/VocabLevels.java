@@ -42,6 +42,9 @@ public final class VocabLevels {
     }
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabLevels> serializer() {
+        return (KSerializer<VocabLevels>) Companion.serializer();
+    }
 
     public static final KSerializer[] serializers = {new ArrayListSerializer(Level.$serializer.INSTANCE)};
 

@@ -31,6 +31,9 @@ public final class VocabListPage {
     public final int total;
     public final int offset;
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabListPage> serializer() {
+        return (KSerializer<VocabListPage>) Companion.serializer();
+    }
     public static final class Companion {
         private Companion() {}
         public final KSerializer serializer() { return VocabListPage.$serializer.INSTANCE; }

@@ -38,6 +38,9 @@ import app.exam.model.QuestionKind;
 
 public final class VocabQuestion {
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabQuestion> serializer() {
+        return (KSerializer<VocabQuestion>) Companion.serializer();
+    }
     public static final KSerializer[] serializers;
     public final QuestionKind type;
     public final String stem;

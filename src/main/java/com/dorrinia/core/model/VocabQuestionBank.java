@@ -24,8 +24,11 @@ import q5.v_2;
  */
 public final class VocabQuestionBank {
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabQuestionBank> serializer() {
+        return (KSerializer<VocabQuestionBank>) Companion.serializer();
+    }
     public static final KSerializer[] serializers;
-    public final Map questions;
+    public final Map<String, kotlinx.serialization.json.JsonElement> questions;
 
     static {
         b0_2 stringSerializer = b0_2.a;

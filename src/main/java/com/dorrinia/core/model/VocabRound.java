@@ -35,7 +35,7 @@ import app.exam.model.SessionResult;
 import app.exam.model.Side;
 import app.exam.model.TypingResult;
 
-import p5.Pair;
+import kotlin.Pair;
 
 import app.util2.EmptyList;
 import app.util2.EmptyMap;

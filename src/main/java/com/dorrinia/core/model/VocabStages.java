@@ -43,6 +43,9 @@ public final class VocabStages {
     public static final KSerializer<Object>[] serializers=new kotlinx.serialization.KSerializer[]{null,new i6.c_2(VocabStage.$serializer.INSTANCE),null,new i6.c_2(b0_2.a),null};
 
     public static final Companion Companion=new Companion();
+    public static KSerializer<VocabStages> serializer() {
+        return (KSerializer<VocabStages>) Companion.serializer();
+    }
 
     // mask has bit n set for each element n that was read from the input
     public VocabStages(int mask, int current, List<VocabStage> stages, String sort, List<String> sorts, Integer papers){

@@ -38,6 +38,9 @@ public final class VocabSummary {
     public static final KSerializer<Object>[] serializers;
 
     public static final Companion Companion=new Companion();
+    public static KSerializer<VocabSummary> serializer() {
+        return (KSerializer<VocabSummary>) Companion.serializer();
+    }
 
     // mask has bit n set for each element n that was read from the input
     public VocabSummary(int mask, Integer activeDays, Integer dailyGoal, Integer answeredToday, List levels){

@@ -42,7 +42,7 @@ public final /* data */ class VocabWord {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String reading;
     @org.jetbrains.annotations.Nullable()
-    public final jlpt.Level level;
+    public final Level2 level;
     @org.jetbrains.annotations.Nullable()
     public final java.lang.String image;
     @org.jetbrains.annotations.Nullable()
@@ -65,6 +65,9 @@ public final /* data */ class VocabWord {
     public final java.lang.Boolean core;
     @org.jetbrains.annotations.NotNull()
     public static final com.dorrinia.core.model.VocabWord.Companion Companion = new Companion();
+    public static KSerializer<VocabWord> serializer() {
+        return (KSerializer<VocabWord>) Companion.serializer();
+    }
     /**
      * Indexed by element position 0 to 13, in descriptor order. A null slot means that element's
      * serializer is chosen inline instead, so inserting a field shifts every index here and in the
@@ -154,7 +157,7 @@ public final /* data */ class VocabWord {
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String word, @org.jetbrains.annotations.NotNull()
     java.lang.String reading, @org.jetbrains.annotations.Nullable()
-    jlpt.Level level, @org.jetbrains.annotations.Nullable()
+    Level2 level, @org.jetbrains.annotations.Nullable()
     java.lang.String image, @org.jetbrains.annotations.Nullable()
     java.lang.String animation, @org.jetbrains.annotations.Nullable()
     java.lang.String pitch, @org.jetbrains.annotations.Nullable()
@@ -293,7 +296,7 @@ public final /* data */ class VocabWord {
         @org.jetbrains.annotations.NotNull()
         public final java.lang.String questionId;
         @org.jetbrains.annotations.NotNull()
-        public final jlpt.Level level;
+        public final Level2 level;
         public final int year;
         public final int month;
         public final int number;
@@ -334,7 +337,7 @@ public final /* data */ class VocabWord {
         
         public Exam(@org.jetbrains.annotations.NotNull()
         java.lang.String questionId, @org.jetbrains.annotations.NotNull()
-        jlpt.Level level, int year, int month, int number, @org.jetbrains.annotations.Nullable()
+        Level2 level, int year, int month, int number, @org.jetbrains.annotations.Nullable()
         java.lang.String stem) {
             super();
             Intrinsics.checkNotNullParameter(questionId, "questionId");

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import k6.w_2;
 
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -38,6 +38,9 @@ public final /* data */ class VocabWordMine {
     public final java.util.Map stems;
     @org.jetbrains.annotations.NotNull()
     public static final com.dorrinia.core.model.VocabWordMine.Companion Companion = new Companion();
+    public static KSerializer<VocabWordMine> serializer() {
+        return (KSerializer<VocabWordMine>) Companion.serializer();
+    }
     /**
      * Only slot 3, stems, holds a serializer; the other elements use built-ins chosen inline.
      */

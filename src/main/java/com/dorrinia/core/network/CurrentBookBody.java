@@ -27,6 +27,9 @@ import kotlinx.serialization.Serializable;
  */
 public final class CurrentBookBody {
     public static final Companion Companion = new Companion();
+    public static KSerializer<CurrentBookBody> serializer() {
+        return (KSerializer<CurrentBookBody>) Companion.serializer();
+    }
 
     public final String kind;
 

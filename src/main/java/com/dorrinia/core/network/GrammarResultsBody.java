@@ -27,6 +27,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class GrammarResultsBody {
     public static final Companion Companion;
+    public static KSerializer<GrammarResultsBody> serializer() {
+        return (KSerializer<GrammarResultsBody>) Companion.serializer();
+    }
     /**
      * Shared list serializer for "results". childSerializers, deserialize and serialize all take
      * index 0, so all three use the same element serializer.

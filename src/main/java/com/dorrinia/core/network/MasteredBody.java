@@ -21,6 +21,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class MasteredBody {
     public static final Companion Companion;
+    public static KSerializer<MasteredBody> serializer() {
+        return (KSerializer<MasteredBody>) Companion.serializer();
+    }
 
     public final boolean mastered;
 

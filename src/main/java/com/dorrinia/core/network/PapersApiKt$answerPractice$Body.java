@@ -24,6 +24,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PapersApiKt$answerPractice$Body {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PapersApiKt$answerPractice$Body> serializer() {
+        return (KSerializer<PapersApiKt$answerPractice$Body>) Companion.serializer();
+    }
     public final int choice;
     public final String questionId;
 

@@ -21,6 +21,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class PapersApiKt$answerPractice$Envelope {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PapersApiKt$answerPractice$Envelope> serializer() {
+        return (KSerializer<PapersApiKt$answerPractice$Envelope>) Companion.serializer();
+    }
     public final PapersApiKt$answerPractice$Failure error;
 
     @p5.c_2

@@ -24,6 +24,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PapersApiKt$dropFromPractice$Body {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PapersApiKt$dropFromPractice$Body> serializer() {
+        return (KSerializer<PapersApiKt$dropFromPractice$Body>) Companion.serializer();
+    }
     public final String module;
 
     @p5.c_2

@@ -22,6 +22,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class PapersApiKt$saveDraft$Envelope {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PapersApiKt$saveDraft$Envelope> serializer() {
+        return (KSerializer<PapersApiKt$saveDraft$Envelope>) Companion.serializer();
+    }
     public final PapersApiKt$saveDraft$Failure error;
 
     @p5.c_2

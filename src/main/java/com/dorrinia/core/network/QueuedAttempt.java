@@ -36,6 +36,9 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class QueuedAttempt {
    public static final Companion Companion = new Companion();
+   public static KSerializer<QueuedAttempt> serializer() {
+       return (KSerializer<QueuedAttempt>) Companion.serializer();
+   }
 
    // Serializers of the level and flagged elements; the other slots are unused.
    public static final KSerializer[] $childSerializers = {null, Level2.Companion.serializer(), null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
@@ -209,7 +212,7 @@ public final class QueuedAttempt {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         k6.w_2 output = new k6.w_2(encoder.beginStructure(descriptor));
          QueuedAttempt.Companion companion = QueuedAttempt.Companion;
          output.encodeSerializableElement(descriptor, 0, AttemptSubmission.$serializer.INSTANCE, value.submission);
          output.encodeSerializableElement(descriptor, 1, QueuedAttempt.$childSerializers[1], value.level);

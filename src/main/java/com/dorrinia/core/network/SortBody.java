@@ -29,6 +29,9 @@ import kotlinx.serialization.UnknownFieldException;
 public final class SortBody {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<SortBody> serializer() {
+        return (KSerializer<SortBody>) Companion.serializer();
+    }
     public final String level;
     public final String sort;
 

@@ -1,0 +1,174 @@
+// Stand-in for furigana.FuriganaKt, an R8-merged facade. Library members: packFloats (Compose's
+// two-floats-in-a-long packing of Offset/Size), toRequestBody (OkHttp's String.toRequestBody) and
+// crossfadeText (Compose's Crossfade). App members, written from their callers: the ruby text
+// composables (a line of text whose {base|reading} runs carry their reading above the base, with
+// an optional highlighted phrase; a sentence whose ____ blank holds a composable) and the
+// review-session defaults of PaperItem (due review and all mistakes).
+@file:JvmName("FuriganaKt")
+package furigana
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.exam.model.AllMistakes
+import app.exam.model.DueReview
+import app.exam.model.PaperItem
+import app.ui.compose2.FuriganaUnit
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+// ---- library members ----
+
+/** Packs two floats into one long, the first in the high 32 bits (Offset/Size). */
+fun packFloats(first: Float, second: Float): Long =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+/** OkHttp's String.toRequestBody(contentType). */
+fun toRequestBody(body: String, contentType: MediaType?): RequestBody = body.toRequestBody(contentType)
+
+/**
+ * Crossfade(targetState, modifier, animationSpec, label, content): the content for the current
+ * state (the host draws no fades, so the new state's content replaces the old one at once).
+ */
+@Composable
+fun <T> crossfadeText(
+    targetState: T,
+    modifier: Modifier = Modifier,
+    animationSpec: Any? = null,
+    label: String = "Crossfade",
+    content: @Composable (T) -> Unit,
+) {
+    Column(modifier) { content(targetState) }
+}
+
+// ---- review sessions (PaperItem defaults of DueReview and AllMistakes) ----
+
+/** Review sessions draw from the mistake book. */
+fun isReviewMode(item: PaperItem): Boolean = item is DueReview || item is AllMistakes
+
+/** The short label of a review session. */
+fun reviewTitle(item: PaperItem): String = when (item) {
+    is DueReview -> app.mistake.AppUtils.localized("\u5f85\u590d\u4e60")
+    else -> app.mistake.AppUtils.localized("\u5168\u90e8\u9519\u9898")
+}
+
+/** The title of a review session (its label: a review spans all levels). */
+fun reviewLabel(item: PaperItem): String = reviewTitle(item)
+
+/** A review session asks for 20 questions, as a shuffled type practice does. */
+fun reviewLimit(item: PaperItem): Int? = 20
+
+/** (kind, level, module) of a review session for the practice events: the kind only. */
+fun toPracticeType(item: PaperItem): Triple<String, Any?, Any?> = Triple(
+    if (item is DueReview) "due_review" else "mistakes",
+    null,
+    null,
+)
+
+/** The session size a practice request asks for. */
+fun getReviewLimit(item: PaperItem): Int? = item.count
+
+// ---- ruby text ----
+
+/**
+ * Splits ruby text into units: {base|reading} is one unit with its reading, any other text one
+ * unit per character. Units inside an occurrence of [highlight] (compared on the bases) are
+ * marked.
+ */
+fun parseFurigana(text: String, highlight: String?): List<FuriganaUnit> {
+    val runs = ArrayList<Pair<String, String?>>()
+    var i = 0
+    while (i < text.length) {
+        val close = if (text[i] == '{') text.indexOf('}', i) else -1
+        val bar = if (close > 0) text.indexOf('|', i) else -1
+        if (close > 0 && bar in (i + 2) until close) {
+            runs += text.substring(i + 1, bar) to text.substring(bar + 1, close).ifEmpty { null }
+            i = close + 1
+        } else {
+            runs += text[i].toString() to null
+            i++
+        }
+    }
+    val bases = runs.joinToString("") { it.first }
+    val marked = BooleanArray(bases.length)
+    if (!highlight.isNullOrEmpty()) {
+        var from = bases.indexOf(highlight)
+        while (from >= 0) {
+            for (k in from until from + highlight.length) marked[k] = true
+            from = bases.indexOf(highlight, from + highlight.length)
+        }
+    }
+    var offset = 0
+    return runs.map { (base, reading) ->
+        val unitMarked = (offset until offset + base.length).any { marked[it] }
+        offset += base.length
+        FuriganaUnit(base, reading, unitMarked)
+    }
+}
+
+/** One unit: its reading (when shown and present) above the base. */
+@Composable
+fun renderRubySegment(unit: FuriganaUnit, visible: Boolean, startPadding: Float, endPadding: Float) {
+    Column(Modifier.padding(start = startPadding.dp, end = endPadding.dp)) {
+        val reading: String? = unit.reading
+        if (visible && reading != null) Text(reading, fontSize = 10.sp)
+        Text(unit.base, fontWeight = if (unit.marked) androidx.compose.ui.text.font.FontWeight.Bold else null)
+    }
+}
+
+/** A line of ruby text with [highlight] marked; readings are shown unless [hideReadings]. */
+@Composable
+fun renderFuriganaLine(
+    text: String,
+    modifier: Modifier = Modifier,
+    highlight: String?,
+    hideReadings: Boolean = false,
+    fontSize: Float = 16f,
+) {
+    Row(modifier) {
+        for (unit in parseFurigana(text, highlight)) renderRubySegment(unit, !hideReadings, 0f, 0f)
+    }
+}
+
+/** The same line under the name the word cards use. */
+@Composable
+fun FuriganaText(
+    text: String,
+    modifier: Modifier = Modifier,
+    highlight: String?,
+    hideReadings: Boolean = false,
+    fontSize: Float = 16f,
+) {
+    renderFuriganaLine(text, modifier, highlight, hideReadings, fontSize)
+}
+
+/**
+ * A sentence with a ____ blank: the text before and after it as ruby text, and [blank] in its
+ * place ([answer] is the text the blank stands for, marked where it also occurs in the text).
+ */
+@Composable
+fun sentence(text: String, modifier: Modifier, fontSize: Float, answer: String?, blank: @Composable () -> Unit) {
+    val cut = text.indexOf("____")
+    Row(modifier) {
+        val before = if (cut >= 0) text.substring(0, cut) else text
+        for (unit in parseFurigana(before, answer)) renderRubySegment(unit, true, 0f, 0f)
+        if (cut >= 0) {
+            blank()
+            var end = cut
+            while (end < text.length && text[end] == '_') end++
+            for (unit in parseFurigana(text.substring(end), answer)) renderRubySegment(unit, true, 0f, 0f)
+        }
+    }
+}
+
+/** The same sentence under the name the icon-label rows use. */
+@Composable
+fun renderFurigana(text: String, modifier: Modifier, fontSize: Float, answer: String?, blank: @Composable () -> Unit) {
+    sentence(text, modifier, fontSize, answer, blank)
+}

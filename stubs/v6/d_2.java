@@ -1,0 +1,26 @@
+// Stand-in for v6.d_2, an R8-merged holder: kotlinx-datetime's Instant.toLocalDateTime(TimeZone)
+// (X), kotlin.io's Closeable.closeFinally (r), and a cached icon field of the app (b, built by
+// its first user).
+package v6;
+
+import java.io.Closeable;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
+public final class d_2 {
+    /** The cached delete icon. */
+    public static v0.f_2 b;
+
+    private d_2() {
+    }
+
+    public static LocalDateTime X(Instant instant, TimeZone timeZone) {
+        return TimeZoneKt.toLocalDateTime(instant, timeZone);
+    }
+
+    public static void r(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
