@@ -18,11 +18,8 @@ fun Z(): r5.b_2<Any?> = r5.b_2()
 /** build() of a list builder: the builder itself, now done. */
 fun O(builder: r5.b_2<Any?>): r5.b_2<Any?> = builder
 
-/**
- * The system-bars inset padding: the host has no system bars (the insets are zero), so the
- * modifier is returned as it is.
- */
-fun m0(modifier: i0.q_2): i0.q_2 = modifier
+/** navigationBarsPadding: the window-insets padding rides along on the modifier (nothing is laid out here). */
+fun m0(modifier: Modifier): i0.q_2 = i0.q_2.Chain.of(modifier, i0.q_2.Element("navigationBarsPadding"))
 
 /**
  * collectIsPressedAsState: true while the last interaction the source recorded is a press that no

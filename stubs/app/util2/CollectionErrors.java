@@ -1,5 +1,6 @@
-// Stand-in for kotlin.collections.CollectionsKt under a made-up name: the list helpers and the
-// index/count overflow throws the compiled loops call, handed on to Kotlin's.
+// Stand-in for kotlin.collections.CollectionsKt under a made-up name (an R8-merged holder of
+// kotlin.collections helpers): the list helpers and the index/count overflow throws the compiled
+// loops call, handed on to Kotlin's. listOf(array) is the read-only list of the array's elements.
 package app.util2;
 
 import java.util.List;
@@ -10,8 +11,9 @@ public final class CollectionErrors {
     private CollectionErrors() {
     }
 
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+    /** listOf(vararg elements) */
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 
     public static List asList(Object[] elements) {

@@ -11,6 +11,19 @@ public abstract class Milestones {
     */
    public static final List thresholds = CollectionErrors.listOf(new Integer[]{100, 500, 1000, 2000});
    public static final List badgeNames = CollectionErrors.listOf(new String[]{"bud", "first", "three", "five", "seven", "full"});
+   /** The levels a study tree grows through, in order (the badge names). */
+   public static final List levels = badgeNames;
+
+   /** How many thresholds a petal count has passed: 0 below the first, up to thresholds.size(). */
+   public static final int tierOf(int count) {
+      int tier = 0;
+      for (Object threshold : thresholds) {
+         if (count >= ((Number) threshold).intValue()) {
+            tier++;
+         }
+      }
+      return tier;
+   }
 
    /**
     * Returns the largest threshold not above [seen], or 0 when there is none.
@@ -31,21 +44,5 @@ public abstract class Milestones {
 
       Integer t = (Integer) candidate;
       return t != null ? t.intValue() : 0;
-   }
-
-   // The tree stages in growth order; a PackHeader's level is one of them.
-   public static final List levels = badgeNames;
-
-   /**
-    * How many thresholds count has reached: 0 below 100, 1 from 100, up to 4 from 2000 on.
-    */
-   public static final int tierOf(int count) {
-      int tier = 0;
-      for (Object threshold : thresholds) {
-         if (count >= ((Number) threshold).intValue()) {
-            tier++;
-         }
-      }
-      return tier;
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComponentsKt")
+
 package app.exam.ui3
 
 import android.content.ClipData
@@ -1751,4 +1753,9 @@ abstract class ViewLookup {
     abstract fun hasView(): Boolean
 
     abstract fun detach()
+}
+
+@Composable
+fun GrammarLessonScreen(viewModel: AppState, onClose: () -> Unit) {
+    app.grammar.ui.GrammarLesson(viewModel, onClose)
 }
