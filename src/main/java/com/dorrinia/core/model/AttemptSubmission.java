@@ -4,7 +4,7 @@ import B.HashCombiner;
 
 import W0.ComposeNodeRemember;
 
-import snapshot.ProgressSnapshot;
+import java.util.LinkedHashMap;
 
 import c3.f_2;
 
@@ -45,7 +45,7 @@ public final class AttemptSubmission {
     public final int elapsedSeconds;
     public final String startedAt;
 
-    public AttemptSubmission(String id, String paperId, ProgressSnapshot answers, int elapsedSeconds, String startedAt) {
+    public AttemptSubmission(String id, String paperId, Map<String, Integer> answers, int elapsedSeconds, String startedAt) {
         this.id = id;
         this.paperId = paperId;
         this.answers = answers;

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import k6.w_2;
 
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
