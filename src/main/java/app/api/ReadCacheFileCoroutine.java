@@ -22,7 +22,7 @@ import java.io.File;
  * Loads the cached etag and body for a key; yields null for keys rejected by fileFor, or when
  * either file fails to read.
  */
-public final class ReadCacheFileCoroutine extends v5.ContinuationImpl implements Function2 {
+public final class ReadCacheFileCoroutine extends v5.ContinuationImpl implements Function2<Object, Object, Object> {
 
     public ReadCacheFileCoroutine(CacheDirectory cacheDirectory, String str, Continuation continuation) {
         super(2, continuation);

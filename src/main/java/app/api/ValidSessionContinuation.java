@@ -22,7 +22,7 @@ public final class ValidSessionContinuation extends v5.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit in label marks a resumption.
       this.label |= Integer.MIN_VALUE;

@@ -24,7 +24,7 @@ import java.io.File;
  * Stores the body and etag as two sibling files beside the key's base path; rejected keys write
  * nothing.
  */
-public final class WriteCacheFileCoroutine extends v5.ContinuationImpl implements Function2 {
+public final class WriteCacheFileCoroutine extends v5.ContinuationImpl implements Function2<Object, Object, Object> {
 
     public WriteCacheFileCoroutine(CacheDirectory cacheDirectory, String str, String str2, String str3, Continuation continuation) {
         super(2, continuation);
