@@ -3,5 +3,6 @@
 // also each made-up policy name.
 package F0;
 
-public interface MeasurePolicy extends I_2, layout.MeasurePolicy, layout.RowMeasure, layout.RowMeasurePolicy, layout.RowPolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.BoxMeasurePolicy, layoutkit.RowMeasure, layoutkit.ColumnMeasure {
+public interface MeasurePolicy extends I_2, layout.MeasurePolicy, layout.RowMeasure, layout.RowMeasurePolicy, layout.RowPolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.BoxMeasurePolicy, layoutkit.RowMeasure, layoutkit.ColumnMeasure,
+        measure.MeasurePolicy, measure.LayoutPolicy, foundation.ColumnPolicy, foundation.RowPolicy {
 }

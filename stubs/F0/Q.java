@@ -2,7 +2,7 @@
 // records the position on nothing (no layout is done here).
 package F0;
 
-public abstract class Q {
+public abstract class Q extends measure.PlacementScope {
     /** place$default */
     public static void d(Q scope, S_2 placeable, int x, int y) {
     }

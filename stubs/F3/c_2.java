@@ -4,10 +4,18 @@ package F3;
 
 import java.util.ArrayList;
 
-public final class c_2 {
+public class c_2 {
     public final ArrayList<v0.PathNode> j_2 = new ArrayList<>();
 
     public c_2(int capacityHint) {
+    }
+
+    public c_2() {
+    }
+
+    /** nodes (the real name of j_2) */
+    public java.util.List<v0.PathNode> getNodes() {
+        return j_2;
     }
 
     static final class Cmd extends v0.PathNode {

@@ -2,34 +2,17 @@
 // rest ride along).
 package Q0;
 
-public final class J_2 {
-    public final long color;
-    public final long fontSize;
-    public final Object fontWeight;
-    public final Object fontStyle;
-    public final String fontFeatureSettings;
-    public final long letterSpacing;
-    public final Object textAlign;
-    public final int textAlignValue;
-    public final long lineHeight;
-
+public final class J_2 extends text.TextStyle {
     /** TextStyle$default(color, fontSize, fontWeight, fontStyle, fontFeatureSettings,
-     * letterSpacing, textDecoration, textAlign, lineHeight) */
+     * letterSpacing, textDecoration, textAlign, lineHeight); the values are text.TextStyle's */
     public J_2(long color, long fontSize, Object fontWeight, Object fontStyle, String fontFeatureSettings,
             long letterSpacing, Object textAlign, int textAlignValue, long lineHeight, int mask) {
-        this.color = color;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-        this.fontStyle = fontStyle;
-        this.fontFeatureSettings = fontFeatureSettings;
-        this.letterSpacing = letterSpacing;
-        this.textAlign = textAlign;
-        this.textAlignValue = textAlignValue;
-        this.lineHeight = lineHeight;
+        super(color, fontSize, fontWeight, fontStyle, fontFeatureSettings, letterSpacing, textAlign, textAlignValue,
+                lineHeight, mask);
     }
 
     /** copy$default(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ...) */
-    public static J_2 a(J_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+    public static J_2 a(text.TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, Object other, int mask) {
         if (style == null) style = new J_2(0L, 0L, null, null, null, 0L, null, 0, 0L, -1);
         return new J_2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,

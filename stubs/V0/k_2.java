@@ -2,7 +2,7 @@
 // weights.
 package V0;
 
-public final class k_2 implements Comparable<k_2> {
+public class k_2 implements Comparable<k_2> {
     /** Light */
     public static final k_2 k = new k_2(300);
     /** Normal */

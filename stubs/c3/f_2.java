@@ -93,4 +93,27 @@ public final class f_2 {
     public static v0.f_2 G() {
         return androidx.compose.material.icons.filled.IconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    private static v0.f_2 brandIcon;
+
+    /** The app's brand mark (a book, open at the middle), built once. */
+    public static v0.f_2 H() {
+        if (brandIcon == null) {
+            v0.e_2 builder = new v0.e_2("Brand.Book", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            F3.c_2 path = new F3.c_2(12);
+            path.p(3f, 5f);
+            path.n(11f, 7f);
+            path.n(11f, 20f);
+            path.n(3f, 18f);
+            path.h();
+            path.p(13f, 7f);
+            path.n(21f, 5f);
+            path.n(21f, 18f);
+            path.n(13f, 20f);
+            path.h();
+            v0.e_2.a(builder, path.j_2, v0.G_2.a, null);
+            brandIcon = builder.b();
+        }
+        return brandIcon;
+    }
 }

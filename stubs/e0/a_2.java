@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public class a_2 implements ComposableLambda {
+public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -32,6 +32,12 @@ public class a_2 implements ComposableLambda {
 
     /** invoke(composer, changed). */
     public Object h(W.p_2 composer, int changed) {
+        return run(new Object[] {composer, changed});
+    }
+
+    /** invoke(composer, changed), as the compiled callers of a slot typed C5.e_2 call it. */
+    @Override
+    public Object h(Composer composer, Integer changed) {
         return run(new Object[] {composer, changed});
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.PathEffect under its R8 name.
 package p0;
 
-public final class j {
+public final class j implements app.path.PathEffect {
     public final float[] intervals;
 
     public j(float[] intervals) {

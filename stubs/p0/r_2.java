@@ -2,4 +2,11 @@
 package p0;
 
 public interface r_2 {
+    /** save */
+    default void n() {
+    }
+
+    /** restore */
+    default void l() {
+    }
 }

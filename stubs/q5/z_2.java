@@ -128,4 +128,14 @@ public final class z_2 {
     public static void b(androidx.compose.ui.Modifier modifier, long color, Object composer, int changed, int defaults) {
         S.u_2.a.a(modifier, 1.0F, 0.0F, null, color, (androidx.compose.runtime.Composer) composer, changed, 0);
     }
+
+    /**
+     * The app's card: a surface column with the given inner padding and spacing (spacing default 0
+     * by bit 2 of defaults), the content running in its ColumnScope. Bit 0 leaves the modifier out.
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, float padding, float spacing, Object alignment,
+            boolean highlighted, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.ui.node.UiNodes.container((androidx.compose.runtime.Composer) composer, -1703450000, "card",
+                (defaults & 1) != 0 ? null : modifier, null, content, z.z_2.a);
+    }
 }

@@ -2,8 +2,10 @@
 // draw parameters); nothing is drawn.
 package r0;
 
-public class b_2 implements d_2 {
+public class b_2 implements d_2, app.draw.DrawScope {
     public final a_2 j = new a_2();
+    /** drawContext */
+    public final j2.j k = new j2.j(this);
 
     public b_2() {
         j.a = () -> 1f;
@@ -13,6 +15,11 @@ public class b_2 implements d_2 {
     @Override
     public float b() {
         return j.a == null ? 1f : j.a.b();
+    }
+
+    @Override
+    public j2.j C() {
+        return k;
     }
 
     @Override

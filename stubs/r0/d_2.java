@@ -6,6 +6,11 @@ public interface d_2 extends c1.b_2 {
     /** size (packed) */
     long c();
 
+    /** drawContext (each call a context over this scope; CanvasDrawScope keeps one) */
+    default j2.j C() {
+        return new j2.j(this);
+    }
+
     /** Dp.toPx */
     @Override
     default float y(float dp) {

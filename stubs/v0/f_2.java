@@ -4,7 +4,8 @@ package v0;
 
 import java.util.List;
 
-public final class f_2 implements ImageVectorHolder, app.graphics.ImageVectorHolder {
+public final class f_2 implements ImageVectorHolder, app.graphics.ImageVectorHolder, vector.ImageVectorHolder, vector.ImageVector,
+        app.vector.ImageVectorHolder, app.vector.ImageVector, app.ui.spec.ButtonSpec {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -10,6 +10,8 @@ public final class m_2 {
     public static final h_2 e = new Named("Center");
     /** End */
     public static final h_2 END = new Named("End");
+    /** Bottom */
+    public static final h_2 BOTTOM = new Named("Bottom");
 
     private m_2() {
     }

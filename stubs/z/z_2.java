@@ -4,7 +4,8 @@ package z;
 
 import androidx.compose.ui.Modifier;
 
-public final class z_2 implements layout.BoxScope, layout.HeroSurfaceBoxScope, layout.CardListScope {
+public final class z_2 implements layout.BoxScope, layout.HeroSurfaceBoxScope, layout.CardListScope,
+        foundation.ColumnScopeImpl {
     public static final z_2 a = new z_2();
 
     private z_2() {

@@ -2,7 +2,7 @@
 // in dp (callers read it as height or as value).
 package app.ui.compose2;
 
-public enum ButtonSize {
+public enum ButtonSize implements ButtonIcon {
   SMALL(32.0f),
   MEDIUM(44.0f),
   LARGE(52.0f);

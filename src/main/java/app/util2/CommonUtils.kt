@@ -1097,6 +1097,6 @@ fun OptionRow(index: Int, text: String, modifier: Modifier = Modifier, content: 
 
 /** An icon of the given size; colors gives its tint (drawn only as its node). */
 @Composable
-fun renderThemed(modifier: Modifier = Modifier, width: Float, height: Float, painter: Any?, enabled: Boolean = true, colors: (() -> Long)? = null) {
+fun renderThemed(modifier: Modifier = Modifier, width: Float, height: Float, painter: Any?, enabled: Boolean = true, colors: Any? = null) {
     Box(modifier = modifier.size(width.dp, height.dp).alpha(if (enabled) 1f else 0.4f))
 }

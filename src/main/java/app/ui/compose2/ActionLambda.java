@@ -19,13 +19,13 @@ public final class ActionLambda implements Function2 {
     public final Modifier modifier;
     public final Object payload;
     public final long duration;
-    public final ClickHandler shape;
+    public final kotlin.jvm.functions.Function0 shape;
     public final int flags;
     public final int extraFlags;
 
     public ActionLambda(String text, Modifier modifier,
                         String payload, long duration,
-                        ClickHandler shape, int flags,
+                        kotlin.jvm.functions.Function0 shape, int flags,
                         int extraFlags) {
         this.mode = 0;
         this.text = text;
@@ -65,7 +65,7 @@ public final class ActionLambda implements Function2 {
                 int updateFlags = ComposeUpdater.updateChangedFlags(flags | 1);
                 String title = text;
                 long duration = this.duration;
-                ClickHandler clickHandler = shape;
+                kotlin.jvm.functions.Function0 clickHandler = shape;
                 int extraFlags = this.extraFlags;
 
                 UiComponentsKt.SectionHeader(title, modifier, (String) payload, duration,
@@ -80,7 +80,7 @@ public final class ActionLambda implements Function2 {
                 int f2 = ComposeUpdater.updateChangedFlags(flags | 1);
                 ImageVectorHolder icon = (ImageVectorHolder) payload;
                 String label = text;
-                ClickHandler clickHandler = shape;
+                kotlin.jvm.functions.Function0 clickHandler = shape;
                 Modifier modifier = this.modifier;
                 long duration = this.duration;
                 int flags = this.extraFlags;

@@ -8,8 +8,8 @@ import runtime.ComposeUpdater;
 import W.p_2;
 
 /**
- * Restart lambda that rebuilds the chips through NoteFilterChip.buildChips with the captured list
- * and settings.
+ * Restart lambda of StreakComponentsKt.ActivityCalendar: re-runs it with the captured days and
+ * settings.
  */
 public final class ChipRow implements Function2 {
   public final List items;
@@ -38,7 +38,7 @@ public final class ChipRow implements Function2 {
     List items = this.items;
     boolean enabled = this.enabled;
     String label = this.label;
-    NoteFilterChip.buildChips(items, this.modifier, this.startPadding, this.spacing, enabled, label, composer, changed);
+    StreakComponentsKt.ActivityCalendar(items, (i0.q_2) this.modifier, this.startPadding, this.spacing, enabled, label, composer, changed);
     return Unit.INSTANCE;
   }
 }

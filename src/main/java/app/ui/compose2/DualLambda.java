@@ -22,7 +22,7 @@ public final class DualLambda implements Function2 {
     public final boolean enabled;
     public final boolean active;
     public final boolean visible;
-    public final ClickHandler shape;
+    public final kotlin.jvm.functions.Function0 shape;
     public final int flags;
     public final int extraFlags;
     public final int lastFlags;
@@ -40,7 +40,7 @@ public final class DualLambda implements Function2 {
      */
     public DualLambda(String text, ChartSeries value, Integer number,
                       String label, String payload,
-                      ClickHandler shape, Modifier modifier,
+                      kotlin.jvm.functions.Function0 shape, Modifier modifier,
                       ImageVectorHolder textStyle, boolean enabled,
                       boolean active, String secondary,
                       boolean visible, boolean flagA,
@@ -118,7 +118,7 @@ public final class DualLambda implements Function2 {
                 // The casts undo the Object typing.
                 UiComponentsKt.ListItemRow(title, series,
                         (Integer) number, subtitle, (String) payload,
-                        shape, modifier, textStyle, enabled,
+                        shape, modifier, (vector.ImageVector) textStyle, enabled,
                         active, (String) secondary, visible, flag,
                         composer, changed,
                         changed1, defaults);

@@ -1,5 +1,11 @@
 package app.ui.compose2;
 
+import app.draw.DrawScope;
+import app.draw.StrokeStyle;
+import app.functions.SuspendAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the full track ring, then the progress arc starting at the top.
  */

@@ -629,7 +629,7 @@ public abstract class StreakComponentsKt {
         }
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierRestart(modifier, changed, 2);
+            scope.d = new ComposeDispatcher(modifier, changed, 2);
         }
     }
 
@@ -750,14 +750,14 @@ public abstract class StreakComponentsKt {
             i0.q_2 ringModifier = androidx.compose.foundation.layout.b_2.a.b();
             composer.W(62611605);
             boolean strokeChanged = (dirty & 0x1c00) == 2048;
-            // RingDrawer captures strokeWidth, trackColor, fraction and color. This test must
+            // ProgressArcDrawer captures strokeWidth, trackColor, fraction and color. This test must
             // cover each of them, or the ring keeps drawing old values after one changes. size is
             // not captured, so it does not appear here.
             boolean invalid = ((0x70000 & dirty ^ 0x30000) > 131072 && composer.f(trackColor) || (dirty & 0x30000) == 131072)
                     | strokeChanged | composer.c(fraction) | (0xe000 & dirty) == 16384;
             Object drawer = composer.L();
             if (invalid || drawer == W.l_2.a) {
-                drawer = new RingDrawer(strokeWidth, trackColor, fraction, color);
+                drawer = new ProgressArcDrawer(strokeWidth, trackColor, fraction, color);
                 composer.g0(drawer);
             }
             C5.c_2 onDraw = (C5.c_2) drawer;
@@ -1054,7 +1054,7 @@ public abstract class StreakComponentsKt {
         }
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierRestart(usedModifier, changed, 1);
+            scope.d = new ComposeDispatcher(usedModifier, changed, 1);
         }
     }
 

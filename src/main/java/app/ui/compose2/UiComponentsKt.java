@@ -56,7 +56,6 @@ import screens.StatTileRestart;
 import shape.RoundedShape;
 import shape.Shapes;
 import shared.ContentContainerLambda;
-import app.exam.ui.DeferredCall;
 import shared.ProfileHeaderContent;
 import shared.RowRestartLambda;
 import app.mistake.AppUtils;
@@ -198,7 +197,7 @@ public abstract class UiComponentsKt {
         // together with the original changed and defaults masks, for a later restart.
         W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelComposeWrapper(text, currentModifier, size, bordered, changed, defaults);
+            scope.block = new LabelComposeWrapper(text, (i0.q_2) currentModifier, size, bordered, changed, defaults);
         }
     }
 
@@ -992,7 +991,7 @@ public abstract class UiComponentsKt {
         }
         W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeDispatcher(modifier, changed, 0);
+            scope.block = new ComposeDispatcher((i0.q_2) modifier, changed, 0);
         }
     }
 
@@ -1616,7 +1615,7 @@ public abstract class UiComponentsKt {
         }
         W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredCall(value, onValueChange, placeholder, currentModifier, currentIcon, changed,
+            scope.block = new InputFieldRestart(value, onValueChange, placeholder, currentModifier, currentIcon, changed,
                     defaults);
         }
     }
@@ -2654,7 +2653,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             // The ring receives the clamped progress, and ProgressRingContent receives the same
             // value and tone for its center content.
-            ProgressIndicators.CircularProgress(progress, null, 76, 8, highlight.strong(), Colors.surfaceMuted(), null,
+            StreakComponentsKt.ProgressRing(progress, null, 76, 8, highlight.strong(), Colors.surfaceMuted(), null,
                     ComposableLambdas.rememberLambda(1901293388, new ProgressRingContent(progress, highlight), composer),
                     composer, 12586368, 66);
             composer.end(true);

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.EmptyList under a made-up name (app.util2.EmptyList): INSTANCE
+// and its R8 name j_2 are the same empty list.
+package app.util2;
+
+import java.util.List;
+
+public final class EmptyList {
+    public static final List<Object> INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    public static final List<Object> j_2 = INSTANCE;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for an R8-merged class under f4.b_2: the draw transform of a DrawContext (scale A,
+// rotate z, translate B, clipRect u; they record the offset and scale only, as nothing is drawn)
+// and a base class whose two int callbacks (i, p) its subclasses override.
+package f4;
+
+public class b_2 {
+    public final int kind;
+    public final Object owner;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float translateX;
+    public float translateY;
+    public float rotation;
+
+    public b_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** scale(scaleX, scaleY, pivot) */
+    public void A(float sx, float sy, long pivot) {
+        scaleX *= sx;
+        scaleY *= sy;
+    }
+
+    /** rotate(degrees, pivot) */
+    public void z(float degrees, long pivot) {
+        rotation += degrees;
+    }
+
+    /** translate(left, top) */
+    public void B(float left, float top) {
+        translateX += left;
+        translateY += top;
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp) */
+    public void u(float left, float top, float right, float bottom, int clipOp) {
+    }
+
+    public void i(int value) {
+    }
+
+    public void p(int value) {
+    }
+}

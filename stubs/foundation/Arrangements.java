@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement's values under a made-up name
+// (foundation.Arrangements): the same values as z.m_2.
+package foundation;
+
+public final class Arrangements {
+    public static final z.h_2 Start = z.m_2.a;
+    public static final z.h_2 Top = z.m_2.c;
+    public static final z.h_2 Bottom = z.m_2.BOTTOM;
+
+    private Arrangements() {
+    }
+
+    public static z.j spacedBy(float space) {
+        return z.m_2.g(space);
+    }
+}

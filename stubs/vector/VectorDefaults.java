@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.vector's DefaultFillType under a made-up name
+// (vector.VectorDefaults).
+package vector;
+
+public final class VectorDefaults {
+    public static final int fillType = v0.G_2.a;
+
+    private VectorDefaults() {
+    }
+}
