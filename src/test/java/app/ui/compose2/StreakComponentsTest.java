@@ -1,0 +1,72 @@
+package app.ui.compose2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import standin.ScreenNode;
+
+/**
+ * The streak components' rules, run through the first commit's composables: the activity calendar
+ * counts the last 16 weeks up to today (total and active days), and the week streak shows the
+ * streak days with one cell per weekday.
+ */
+public class StreakComponentsTest {
+    private interface Body {
+        void compose(W.p_2 composer);
+    }
+
+    /** Composes the body once on a fresh composer and returns the printed screen. */
+    private static String render(Body body) {
+        ScreenNode root = new ScreenNode("root");
+        W.p_2 composer = new W.p_2(root);
+        composer.setContent((c, changed) -> {
+            body.compose((W.p_2) c);
+            return Unit.INSTANCE;
+        });
+        return root.print();
+    }
+
+    private static List<Integer> repeat(int value, int times) {
+        return new ArrayList<>(Collections.nCopies(times, value));
+    }
+
+    @Test
+    public void calendarCountsOnlyTheSixteenWeeksUpToToday() {
+        // today is the third day of its week: 15 full weeks plus 3 days are known, 108 cells
+        String screen = render(c -> StreakComponentsKt.ActivityCalendar(repeat(1, 200), null, 2, 7, false, null, c, 0));
+        assertTrue(screen, screen.contains("108"));
+        assertTrue(screen, screen.contains("\u9898 \u00b7 \u6d3b\u8dc3 108 \u5929"));
+    }
+
+    @Test
+    public void calendarTotalsTheCountsAndCountsDaysAboveZero() {
+        // the last entries are the latest days; older days missing from the list count zero
+        String screen = render(c -> StreakComponentsKt.ActivityCalendar(Arrays.asList(0, 3, 0, 5), null, 6, 7, false, null, c,
+                0));
+        assertTrue(screen, screen.contains("8"));
+        assertTrue(screen, screen.contains("\u6d3b\u8dc3 2 \u5929"));
+    }
+
+    @Test
+    public void compactCalendarShowsNoActivity() {
+        String screen = render(c -> StreakComponentsKt.ActivityCalendar(repeat(4, 30), null, 0, 7, true, null, c, 0));
+        assertFalse(screen, screen.contains("\u6d3b\u8dc3"));
+    }
+
+    @Test
+    public void weekStreakShowsTheStreakAndOneCellPerWeekday() {
+        List<Boolean> week = Arrays.asList(true, true, true, false, false, false, false);
+        String screen = render(c -> StreakComponentsKt.WeekStreak(3, week, null, 2, false, c, 0, 0));
+        assertTrue(screen, screen.contains("3"));
+        assertTrue(screen, screen.contains("\u8fde\u7eed\u5929\u6570"));
+        for (String day : new String[] {"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5"}) {
+            assertTrue(screen, screen.contains(day));
+        }
+    }
+}
