@@ -9,4 +9,12 @@ public interface r_2 {
     /** restore */
     default void l() {
     }
+
+    /** save: nothing is drawn here, so there is no state to keep. */
+    default void save() {
+    }
+
+    /** restore */
+    default void restore() {
+    }
 }

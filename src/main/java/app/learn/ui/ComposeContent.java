@@ -3,6 +3,7 @@ package app.learn.ui;
 import S.A2_2;
 import S.W_2;
 
+import app.grammar.ui.ViewModelActions;
 import app.practice.AppStore;
 import app.practice.MainTab;
 import app.practice.PaywallPlanGroup;
@@ -564,7 +565,7 @@ public final class ComposeContent implements C5.f_2 {
                         List list = h6.a_2.j0(null);
                         QuestionType.Companion.getClass();
                         for (QuestionType type : (ArrayList<QuestionType>) q5.m_2.Z0(list, QuestionType.all)) {
-                            e0.a_2 itemContent = e0.b_2.b(1090681297, new SummaryLambda(4, type), composer);
+                            e0.a_2 itemContent = e0.b_2.b(1090681297, new PracticeContent(4, type), composer);
                             composer.W(1348537890);
                             // Each menu item's select handler is rebuilt only when
                             // composer.g(type) returns true or the stored value is W.l_2.a.
@@ -643,7 +644,7 @@ public final class ComposeContent implements C5.f_2 {
                             boolean changedStore = composer.i(store) | composer.g(type);
                             Object onClick = composer.L();
                             if (changedStore || onClick == emptyMarker) {
-                                onClick = new ViewModelActions(store, 23, type);
+                                onClick = new StoreAction(store, 23, type);
                                 composer.g0(onClick);
                             }
                             C5.a_2 rowClick = (C5.a_2) onClick;
@@ -942,7 +943,7 @@ public final class ComposeContent implements C5.f_2 {
                         if (changedAppStore || onHelp == emptyMarker) {
                             // The help handler is rebuilt only when composer.i(appStore) returns
                             // true or the stored value is W.l_2.a.
-                            onHelp = new StoreActions(appStore, 19);
+                            onHelp = new ViewModelActions(appStore, 19);
                             composer.g0(onHelp);
                         }
                         C5.a_2 helpClick = (C5.a_2) onHelp;
