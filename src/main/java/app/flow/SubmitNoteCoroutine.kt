@@ -5,6 +5,7 @@ import app.practice.NotesStore
 import app.practice.UserPage
 import com.dorrinia.core.model.Note
 import W.X_2
+import com.dorrinia.core.model.PublicProfile
 
 internal suspend fun UserPage.submitNoteCoroutine(
     entry: Note,
@@ -12,6 +13,6 @@ internal suspend fun UserPage.submitNoteCoroutine(
     user: String,
     block: NotesStore,
     action: (String) -> Unit,
-    applyAction: X_2<Boolean>,
-    selectedNote: X_2<String?>
-) = toggleLike(entry) { if (!drop) NoteUiUtils.loadUserProfile(user, block, action, applyAction, selectedNote) }
+    applyAction: X_2<PublicProfile?>,
+    selectedNote: X_2<Throwable?>
+) = toggleLike(entry) { if (!drop) NoteUiUtils.loadProfile(user, block, action, applyAction, selectedNote) }
