@@ -27,10 +27,13 @@ import q5.u_2;
  */
 public final class VocabListPage {
 
-    public final List items;
+    public final List<VocabListItem> items;
     public final int total;
     public final int offset;
     public static final Companion Companion = new Companion();
+    public static KSerializer<VocabListPage> serializer() {
+        return (KSerializer<VocabListPage>) Companion.serializer();
+    }
     public static final class Companion {
         private Companion() {}
         public final KSerializer serializer() { return VocabListPage.$serializer.INSTANCE; }

@@ -33,11 +33,14 @@ public final class VocabSummary {
     public final Integer activeDays;
     public final Integer dailyGoal;
     public final Integer answeredToday;
-    public final List levels;
+    public final List<Level> levels;
     // element serializers by index, null where a built-in one is used
     public static final KSerializer<Object>[] serializers;
 
     public static final Companion Companion=new Companion();
+    public static KSerializer<VocabSummary> serializer() {
+        return (KSerializer<VocabSummary>) Companion.serializer();
+    }
 
     // mask has bit n set for each element n that was read from the input
     public VocabSummary(int mask, Integer activeDays, Integer dailyGoal, Integer answeredToday, List levels){

@@ -65,6 +65,9 @@ public final /* data */ class VocabWord {
     public final java.lang.Boolean core;
     @org.jetbrains.annotations.NotNull()
     public static final com.dorrinia.core.model.VocabWord.Companion Companion = new Companion();
+    public static KSerializer<VocabWord> serializer() {
+        return (KSerializer<VocabWord>) Companion.serializer();
+    }
     /**
      * Indexed by element position 0 to 13, in descriptor order. A null slot means that element's
      * serializer is chosen inline instead, so inserting a field shifts every index here and in the
@@ -347,6 +350,11 @@ public final /* data */ class VocabWord {
             this.stem = stem;
         }
         
+        /** copy(stem = ...) as the Kotlin callers make it: the same exam with the user's answer. */
+        public final Exam copy(java.lang.String stem) {
+            return new Exam(questionId, level, year, month, number, stem);
+        }
+
         @java.lang.Override()
         public final boolean equals(@org.jetbrains.annotations.Nullable()
         java.lang.Object other) {
@@ -810,5 +818,10 @@ public final /* data */ class VocabWord {
         public final kotlinx.serialization.KSerializer<com.dorrinia.core.model.VocabWord> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** copy(tested = ...) as the Kotlin callers make it: the same word with other exams. */
+    public final VocabWord copy(java.util.List<Exam> tested) {
+        return new VocabWord(id, word, reading, level, image, animation, pitch, tier, pos, meaning, example, tested, books, core);
     }
 }

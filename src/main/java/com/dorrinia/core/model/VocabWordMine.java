@@ -35,9 +35,12 @@ public final /* data */ class VocabWordMine {
     public final boolean tried;
     public final int missed;
     @org.jetbrains.annotations.NotNull()
-    public final java.util.Map stems;
+    public final java.util.Map<String, String> stems;
     @org.jetbrains.annotations.NotNull()
     public static final com.dorrinia.core.model.VocabWordMine.Companion Companion = new Companion();
+    public static KSerializer<VocabWordMine> serializer() {
+        return (KSerializer<VocabWordMine>) Companion.serializer();
+    }
     /**
      * Only slot 3, stems, holds a serializer; the other elements use built-ins chosen inline.
      */
