@@ -13,6 +13,9 @@ public final class PlayerState {
     public final long positionMs;
     public final float speed;
     public final String url;
+    // positionMs and durationMs under the names the player views read (position, duration)
+    public final long position;
+    public final long duration;
 
     /**
      * Bit 1 of mask drops url, bit 0x10 zeroes durationMs and bit 0x20 forces speed to 1.0; every
@@ -28,6 +31,8 @@ public final class PlayerState {
         this.isBuffering = isBuffering;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
+        this.position = positionMs;
+        this.duration = durationMs;
         this.speed = speed;
         this.failed = failed;
         this.loop = loop;

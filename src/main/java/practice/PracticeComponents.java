@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.dorrinia.core.model.ExamMaterial;
 import com.dorrinia.core.model.PracticeSolution;
 import app.exam.ui.TranscriptSegment;
+import app.exam.ui.TranscriptLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +28,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 import panels.StatusPanelRestart;
-import player.AudioPlayer;
-import player.PlaybackState;
+import audio.PlaybackController;
+import audio.PlayerState;
 import theme.AppColors;
 import theme.Radii;
 import theme.Spacing;
@@ -192,7 +193,7 @@ public abstract class PracticeComponents {
      * back to the original URL. `hint` (defaults bit 8) and `solution` (defaults 0x10) may be
      * defaulted.
      */
-    public static final void MaterialBlock(ExamMaterial material, AudioPlayer player, C5.c_2 offlineUri, String hint,
+    public static final void MaterialBlock(ExamMaterial material, PlaybackController player, C5.c_2 offlineUri, String hint,
             PracticeSolution.Material solution, W.p_2 composer, int changed, int defaults) {
         composer.Y(-925814027);
         int dirty;
@@ -268,7 +269,7 @@ public abstract class PracticeComponents {
             // Every conditional section is bracketed by `composer.W` with its own integer and a
             // matching `composer.q(false)`, even when the condition is false.
             composer.W(-1418921253);
-            String text = material.text;
+            String text = material.body;
             // The hint is shown here only for materials without text. With text present, it is
             // passed to MaterialText instead. `dirty >> 9 & 0xe` moves the hint slot (0x1c00) into
             // the first slot position.
@@ -279,14 +280,14 @@ public abstract class PracticeComponents {
             composer.W(-1418917325);
             ExamMaterial.Audio audio = material.audio;
             if (audio != null) {
-                String currentUrl = ((PlaybackState) playbackState.getValue()).url;
+                String currentUrl = ((PlayerState) playbackState.getValue()).url;
                 String audioUrl = audio.url;
                 boolean isCurrent;
                 // The audio counts as current only when the player has a URL and `D5.k_2.a`
                 // accepts it against the offline path, or `audio.url` when no offline path exists.
                 // With no URL loaded, the result is always false.
                 if (currentUrl != null) {
-                    String playingUrl = ((PlaybackState) playbackState.getValue()).url;
+                    String playingUrl = ((PlayerState) playbackState.getValue()).url;
                     String offlinePath = (String) offlineUri.b(audioUrl);
                     if (D5.k_2.a(playingUrl, offlinePath == null ? audioUrl : offlinePath)) {
                         isCurrent = true;
@@ -299,11 +300,11 @@ public abstract class PracticeComponents {
                 // For non-current audio, `isPlaying` is false and `position` is 0. The duration
                 // uses the player's report only when the audio is current and the report is above
                 // 0. A report of 0 or −1 falls back to `audio.duration`.
-                boolean isPlaying = isCurrent && ((PlaybackState) playbackState.getValue()).isPlaying;
-                long position = isCurrent ? ((PlaybackState) playbackState.getValue()).position : 0L;
+                boolean isPlaying = isCurrent && ((PlayerState) playbackState.getValue()).isPlaying;
+                long position = isCurrent ? ((PlayerState) playbackState.getValue()).position : 0L;
                 long reportedDuration;
                 if (isCurrent) {
-                    reportedDuration = ((PlaybackState) playbackState.getValue()).duration;
+                    reportedDuration = ((PlayerState) playbackState.getValue()).duration;
                 } else {
                     reportedDuration = 0L;
                 }
@@ -311,14 +312,14 @@ public abstract class PracticeComponents {
                 if (reportedDuration <= 0L) {
                     knownDuration = null;
                 }
-                int fallbackDuration = audio.duration;
+                int fallbackDuration = audio.durationMs;
                 long duration;
                 if (knownDuration != null) {
                     duration = knownDuration;
                 } else {
                     duration = fallbackDuration;
                 }
-                float speed = ((PlaybackState) playbackState.getValue()).speed;
+                float speed = ((PlayerState) playbackState.getValue()).speed;
                 composer.W(-297523714);
                 // The toggle callback is rebuilt when `isCurrent`, `player` or `audio` change, or
                 // when the offlineUri slot equals 256. Otherwise the value from `composer.L()` is
@@ -632,5 +633,13 @@ public abstract class PracticeComponents {
         if (scope != null) {
             scope.d = new StatusPanelRestart(title, error, retry, close, changed, 1);
         }
+    }
+
+    /**
+     * The material's text (MaterialTextKt.MaterialText): the hint above it when given, the
+     * passage, and the solution's note below it when given.
+     */
+    public static final void MaterialText(String text, String hint, String note, W.p_2 composer, int changed) {
+        MaterialTextKt.MaterialText(text, hint, note, composer, changed);
     }
 }

@@ -100,7 +100,7 @@ public final class DeferredCall implements e_2 {
         int flags = d_2.c0(this.changed | 1);
         switch (this.kind) {
             case 0:
-                AnswerSheetScreen.MaterialContent((ExamMaterial) this.first, (PlaybackController) this.second, (c_2) this.third, this.text, (PracticeSolution.Material) this.fourth, composer, flags, this.defaultMask);
+                practice.PracticeComponents.MaterialBlock((ExamMaterial) this.first, (PlaybackController) this.second, (c_2) this.third, this.text, (PracticeSolution.Material) this.fourth, composer, flags, this.defaultMask);
                 return x_2.a;
             case 1:
                 ScreenComponentsKt.ActionSheet(this.text, (String) this.first, (List) this.second, (String) this.third, (a_2) this.fourth, composer, flags, this.defaultMask);

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.audio.AudioController;
+import audio.PlaybackController;
 import app.badges.CountBadge;
 import app.ui.compose.SharedComposables;
 import app.exam.model.PaperAccess;
@@ -494,7 +494,7 @@ public abstract class PracticeScreenKt {
     /**
      * Question view for an unfinished session, drawn in this order:
      */
-    public static final void renderPracticeScreen(AppStore store, PracticeSession session, AudioController audio,
+    public static final void renderPracticeScreen(AppStore store, PracticeSession session, PlaybackController audio,
             W.p_2 composer, int changed) {
         // The column scope is a fixed constant, but it still occupies slot 0. So store, session
         // and audio sit in slots 1–3 (bits 4–6, 7–9, 10–12).
@@ -1691,7 +1691,7 @@ public abstract class PracticeScreenKt {
             composer.Q();
         } else {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(S1.c_2.a);
-            AudioController audio = PracticeComponentsKt.rememberAudioController(composer);
+            PlaybackController audio = AnswerSheetScreen.rememberHolder(composer);
             composer.W(1568631243);
             // The lifecycle effect is rebuilt when session, lifecycle owner or audio changes, and
             // registered against the session.

@@ -28,6 +28,11 @@ public final class TranscriptLine {
         this.charMs = charMs;
     }
 
+    /** A line of a parsed transcript segment (start, end, speaker, text, per-character times); no translation. */
+    public TranscriptLine(Integer startMs, Integer endMs, String speaker, String text, List charMs) {
+        this(speaker, text, null, startMs, endMs, charMs);
+    }
+
     @Override
     public boolean equals(java.lang.Object obj) {
         if (this == obj) {

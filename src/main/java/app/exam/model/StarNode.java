@@ -1,0 +1,17 @@
+package app.exam.model;
+
+/**
+ * The starred blank of a sentence-ordering question ("＿★＿"), the one slot whose word is asked
+ * for; there is only one.
+ */
+public final class StarNode implements Inline {
+   public static final StarNode INSTANCE = new StarNode();
+
+   private StarNode() {
+   }
+
+   @Override
+   public String toString() {
+      return "StarNode";
+   }
+}
