@@ -655,7 +655,7 @@ public abstract class ScoreReportScreensKt {
             boolean modeInvalid = composer.i(history) | composer.g(modeState);
             Object modeCached = composer.L();
             if (modeInvalid || modeCached == empty) {
-                modeCached = new TrendModeEffect(history, modeState, null);
+                modeCached = new TrendViewedLogger(history, modeState, null);
                 composer.g0(modeCached);
             }
             C5.e_2 modeEffect = (C5.e_2) modeCached;

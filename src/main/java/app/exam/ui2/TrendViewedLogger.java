@@ -23,14 +23,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that sends "score_trend_viewed" with the current level code and trend mode. It
  * has no suspension point, so it finishes within one invokeSuspend call.
  */
-public final class TrendViewedLogger extends SuspendLambda implements Function2 {
+public final class TrendViewedLogger extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final PaperHistoryStore viewModel;
     public final MutableState modeState;
 
     public TrendViewedLogger(PaperHistoryStore paperHistoryStore, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = paperHistoryStore;
         this.modeState = mutableState;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -40,6 +40,12 @@ public final class TrendViewedLogger extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         trendViewedLogger.invokeSuspend(unit);
         return unit;
+    }
+
+    /** invoke under the R8 name of Function2. */
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
