@@ -178,8 +178,17 @@ public final class LocalDraft {
                 (defaultsMask & 2048) != 0 ? 0L : handedInAt);
     }
 
+    // copy$default under the names the draft merging and saving code calls.
+    public static LocalDraft copy(LocalDraft localDraft, Map newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
+        return copy$default(localDraft, newAnswers, newFlagged, newElapsedSeconds, newBaseVersion, newAnswerEdits, newFlagEdits, newDirty, mask);
+    }
+
+    public static LocalDraft copyDefault(LocalDraft localDraft, Map newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
+        return copy$default(localDraft, newAnswers, newFlagged, newElapsedSeconds, newBaseVersion, newAnswerEdits, newFlagEdits, newDirty, mask);
+    }
+
     // Each set bit of mask keeps the matching value of localDraft instead of the argument.
-    public static LocalDraft copy$default(LocalDraft localDraft, LinkedHashMap newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
+    public static LocalDraft copy$default(LocalDraft localDraft, Map newAnswers, List newFlagged, int newElapsedSeconds, int newBaseVersion, Map newAnswerEdits, Map newFlagEdits, boolean newDirty, int mask) {
         String paperId = localDraft.paperId;
         int paperRevision = localDraft.paperRevision;
         Map answers = (mask & 4) != 0 ? localDraft.answers : newAnswers;

@@ -818,6 +818,11 @@ public final class AccountResponse {
      * expiresAt; only a mask constructor is shown, so instances here come from decoding.
      */
     public static final class Pass {
+        // The serializer under the name RedeemResult uses.
+        public static final class Serializer {
+            public static final $serializer INSTANCE = $serializer.INSTANCE;
+        }
+
         public static final Companion Companion = new Companion();
         public final String expiresAt;
         /**

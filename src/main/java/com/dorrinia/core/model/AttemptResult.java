@@ -521,6 +521,11 @@ public final class AttemptResult {
      * nullable.
      */
     public static final class Tally {
+        // The serializer under the name PaperSummary uses.
+        public static final class Serializer {
+            public static final $serializer INSTANCE = $serializer.INSTANCE;
+        }
+
         public static final Companion Companion = new Companion();
         public final QuestionType module;
         public final PracticeType type;
