@@ -1,8 +1,8 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under a made-up name (thrown by exhaustive
-// switches over enum ordinals, like its R8 name E4.w_2).
+// Stand-in for kotlin.NoWhenBranchMatchedException under a second made-up name (the same class as
+// E4.IllegalTabException, which it extends).
 package errors;
 
-public class IllegalTabException extends E4.w_2 {
+public class IllegalTabException extends E4.IllegalTabException {
     public IllegalTabException(int unused) {
         super(unused);
     }
