@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder (h1.a_2): kotlin.ResultKt (throwOnFailure, createFailure),
-// LazyKt (lazy), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
+// LazyKt (lazy), kotlinx.serialization's Json { } builder (h with a builder), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
 package h1;
 
 import kotlin.jvm.functions.Function0;
@@ -19,6 +19,11 @@ public final class a_2 {
     }
 
     /** lazy(initializer): a synchronized lazy value. */
+    /** Json { builder }: a Json configured by builder on top of the defaults (kotlinx.serialization.json.JsonKt.Json). */
+    public static kotlinx.serialization.json.Json h(kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
+    }
+
     public static p5.m_2 h(Function0 initializer) {
         return new p5.m_2(initializer);
     }

@@ -29,7 +29,7 @@ import com.dorrinia.android.DorriNiaApplication;
 import com.dorrinia.android.state.PaywallCatalog;
 import com.dorrinia.core.model.AIMessage;
 import com.dorrinia.core.model.Mistake;
-import com.dorrinia.core.model.MistakeContent;
+import com.dorrinia.core.model.MistakeContent$Explanation;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -74,7 +74,7 @@ public final class TextFormatter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MistakeContent.Explanation.Distractor it = (MistakeContent.Explanation.Distractor) value;
+                MistakeContent$Explanation.Distractor it = (MistakeContent$Explanation.Distractor) value;
                 String style = HtmlEscaper.style;
                 return "<li><span class=\"n\">" + it.label + "</span>" + HtmlEscaper.escapeReason(it.reason) + "</li>";
             }

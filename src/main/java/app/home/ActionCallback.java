@@ -13,7 +13,7 @@ import app.practice.PaperSession;
 import app.practice.AICreditType;
 import app.practice.SelectionManager;
 import app.exam.model.ExamOption;
-import app.exam.model.PendingItem;
+import app.exam.model.TypeShuffle;
 import app.grammar.ui.ItemRoute;
 import app.grammar.ui.WordListScreen;
 import app.vocab.ui.PlaybackHolder;
@@ -79,12 +79,12 @@ public final class ActionCallback implements Function0 {
                 ((AppStore) this.kind).getStudyProgress().openPaper((PaperSummary) this.viewModel, this.newValue);
                 return Unit.INSTANCE;
             case 1:
-                // True opens the paywall for CROSS_PRACTICE. False cancels through a PendingItem
+                // True opens the paywall for CROSS_PRACTICE. False cancels through a TypeShuffle
                 // built from the mistake's type and its paper's level.
                 if (this.newValue) {
                     ((AppStore) this.kind).showPaywall(AICreditType.CROSS_PRACTICE);
                 } else {
-                    ((AppStore) this.kind).getStudyProgress().cancelWith(new PendingItem(((Mistake) this.viewModel).type, ((Mistake) this.viewModel).paper.level));
+                    ((AppStore) this.kind).getStudyProgress().cancelWith(new TypeShuffle(((Mistake) this.viewModel).type, ((Mistake) this.viewModel).paper.level));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,6 +1,6 @@
 package app.exam.model;
 
-import app.exam.ui3.ExamComposeUtils;
+import kotlinx.datetime.TimeZoneKt;
 import app.ui.player.PlaybackUi;
 import app.util2.CollectionErrors;
 import W0.ComposeNodeRemember;
@@ -19,7 +19,7 @@ public abstract class DateText {
      * Reads the setting on every call, so a language change applies to the next string formatted.
      */
     public static boolean isEnglish() {
-        return Dispatchers.settings.language() == Language.EN;
+        return AppLanguage.current.getValue() == Language.EN;
     }
 
     /** Parses an ISO timestamp into local date-time in the system zone; null when absent or unparsable. */
@@ -33,7 +33,7 @@ public abstract class DateText {
             try {
                 kotlinx.datetime.Instant instant = X5.e_2.a(kotlinx.datetime.Instant.Companion, ts);
                 kotlinx.datetime.TimeZone.Companion.getClass();
-                result = ExamComposeUtils.toLocalDateTime(instant, X5.p_2.a());
+                result = TimeZoneKt.toLocalDateTime(instant, X5.p_2.a());
             } catch (Throwable error) {
                 result = PlaybackUi.wrapException(error);
             }

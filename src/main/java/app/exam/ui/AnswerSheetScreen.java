@@ -179,7 +179,7 @@ import app.exam.model.TestedIn;
 import app.grammar.ui.WordListScreen;
 import app.screen.actions.ActionLambda;
 import app.theme.ChartSeries;
-import com.dorrinia.core.model.MistakeContent;
+import com.dorrinia.core.model.MistakeContent$Grammar;
 import com.dorrinia.core.model.PaperRef;
 import com.dorrinia.core.model.Scoring;
 import draw.ClipModifiers;
@@ -2795,7 +2795,7 @@ public abstract class AnswerSheetScreen {
                 // single() cannot fail here because the size was just checked to be 1. With more
                 // points, it falls back to a generic localized label.
                 String action = grammarPoints.size() == 1
-                        ? ((MistakeContent.Grammar) CollectionsKt___CollectionsKt.single(grammarPoints)).title
+                        ? ((MistakeContent$Grammar) CollectionsKt___CollectionsKt.single(grammarPoints)).title
                         : AppUtils.formatPositional("\u770b\u8bb2\u89e3");
                 Modifier cardModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 Integer count = grammarCount;

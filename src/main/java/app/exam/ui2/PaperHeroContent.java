@@ -13,8 +13,8 @@ import app.exam.model.Completed;
 import app.exam.model.DateText;
 import app.exam.model.InProgress;
 import app.exam.model.Locked;
-import app.exam.model.Ready;
-import app.exam.model.Submitted;
+import app.exam.model.NotStarted;
+import app.exam.model.Attempted;
 import app.exam.ui3.ScreenComponentsKt;
 import app.learn.ui.NavigationActionCallback;
 import app.practice.AppStore;
@@ -79,7 +79,7 @@ public final class PaperHeroContent implements Function3 {
             W.d_2.Y(H0.j.d, composer, materializedModifier);
             PaperSummary paperSummary = this.summary;
             PaperState access = paperSummary.getAccessState();
-            boolean areEqual = access.equals(Ready.INSTANCE);
+            boolean areEqual = access.equals(NotStarted.INSTANCE);
             Q composeEmpty = W.l_2.a;
             boolean z = this.enabled;
             int i2 = paperSummary.questionCount;
@@ -165,7 +165,7 @@ public final class PaperHeroContent implements Function3 {
                         shortCardText != null ? g6.g_2.y("交卷 %@", shortCardText) : null, composer, 0);
                 PaperScreensKt.showPaperActions(this.store, paperSummary, z, composer, 0);
                 composer.q(false);
-            } else if (access.equals(Submitted.INSTANCE)) {
+            } else if (access.equals(Attempted.INSTANCE)) {
                 composer.W(-204512351);
                 PaperScreensKt.showMetricCard((Double) null, (String) null, g6.g_2.y("已交卷"), (String) null, (String) null, composer, 27702);
                 PaperScreensKt.showPaperActions(this.store, paperSummary, z, composer, 0);

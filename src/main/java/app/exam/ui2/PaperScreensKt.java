@@ -23,14 +23,14 @@ import app.exam.model.DateText;
 import app.exam.model.QuestionType;
 import app.exam.model.InProgress;
 import app.exam.model.Level2;
-import app.exam.model.LockedState;
-import app.exam.model.NotStartedState;
+import app.exam.model.Locked;
+import app.exam.model.NotStarted;
 import app.exam.model.PaperAccess;
 import app.exam.model.PaperModule;
-import app.exam.model.PaperProgress;
+import app.exam.model.PaperState;
 import app.exam.model.BookletSection;
 import app.exam.model.PracticeType;
-import app.exam.model.SubmittedState;
+import app.exam.model.Attempted;
 import app.exam.model.TypeShuffle;
 
 import app.practice.AppStore;
@@ -1508,12 +1508,12 @@ public abstract class PaperScreensKt {
             } else {
                 submittedText = null;
             }
-            PaperProgress progress = paper.progress();
-            boolean isLocked = progress.equals(LockedState.INSTANCE);
-            SubmittedState submitted = SubmittedState.INSTANCE;
+            PaperState progress = paper.progress();
+            boolean isLocked = progress.equals(Locked.INSTANCE);
+            Attempted submitted = Attempted.INSTANCE;
             if (isLocked) {
                 composer.W(-2096749154);
-                PaperProgress rawProgress = paper.rawProgress();
+                PaperState rawProgress = paper.rawProgress();
                 if (rawProgress instanceof InProgress) {
                     int answered = ((InProgress) rawProgress).answered;
                     // A locked paper with zero answers keeps the default count and duration line.
@@ -1589,7 +1589,7 @@ public abstract class PaperScreensKt {
                 composer.q(false);
             } else {
                 // Any PaperProgress other than the five handled states throws.
-                if (!progress.equals(NotStartedState.INSTANCE)) {
+                if (!progress.equals(NotStarted.INSTANCE)) {
                     composer.W(1594930325);
                     composer.q(false);
                     throw new E4.w_2(0);
@@ -1633,7 +1633,7 @@ public abstract class PaperScreensKt {
             composer.Q();
         } else {
             PaperSession session = state.getStudyProgress();
-            boolean locked = summary.progress().equals(LockedState.INSTANCE);
+            boolean locked = summary.progress().equals(Locked.INSTANCE);
             Object refCompanion = PaperRef.Companion;
             int year = summary.year;
             int setNumber = summary.setNumber;

@@ -9,7 +9,7 @@ import app.layout.FlowRowScope;
 import app.practice.SelectionManager;
 import app.ui.ClickHandler;
 import app.ui.ComposableFunction3;
-import com.dorrinia.core.model.MistakeContent;
+import com.dorrinia.core.model.MistakeContent$Word;
 import java.util.List;
 
 /**
@@ -17,7 +17,7 @@ import java.util.List;
  * handler.
  */
 public final class WordFlowRowContent implements ComposableFunction3 {
-    public final List<MistakeContent.Word> $words;
+    public final List<MistakeContent$Word> $words;
     public final SelectionManager $lookup;
 
     public WordFlowRowContent(List words, SelectionManager lookupState) {
@@ -36,7 +36,7 @@ public final class WordFlowRowContent implements ComposableFunction3 {
         if (($changed & 17) == 16 && $composer.skipping()) {
             $composer.skipToGroupEnd();
         } else {
-            for (MistakeContent.Word w : this.$words) {
+            for (MistakeContent$Word w : this.$words) {
                 String str = w.word;
                 SelectionManager lookupState = this.$lookup;
                 // With no lookup state, reviewed stays null rather than false.

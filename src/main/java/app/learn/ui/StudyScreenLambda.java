@@ -61,7 +61,7 @@ import app.vocab.VocabToggleAction;
 import app.grammar.ui.WordListScreen;
 
 import com.dorrinia.core.model.GrammarExam;
-import com.dorrinia.core.model.MistakeContent;
+import com.dorrinia.core.model.MistakeContent$Grammar;
 import com.dorrinia.core.model.MistakeSummary;
 import com.dorrinia.core.model.Note;
 import com.dorrinia.core.model.PaperSummary;
@@ -323,7 +323,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                     q5.n_2.A0();
                     throw null;
                 }
-                MistakeContent.Grammar grammar = (MistakeContent.Grammar) item;
+                MistakeContent$Grammar grammar = (MistakeContent$Grammar) item;
                 composer.W(1507713255);
                 if (index > 0) {
                     long dividerColor = ColorTokens.divider();
@@ -795,7 +795,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         // each is cast to MistakeContent.Grammar.
                         W.d_2.Y(setModifier, composer, listMaterialized);
                         composer.W(2130397189);
-                        for (MistakeContent.Grammar grammar : (List<MistakeContent.Grammar>) ((MistakeCategory) secondary).items) {
+                        for (MistakeContent$Grammar grammar : (List<MistakeContent$Grammar>) ((MistakeCategory) secondary).items) {
                             z.e_2 itemStart = z.m_2.a;
                             z.j itemArrangement = z.m_2.g(AppDimens.gap);
                             i0.q_2 itemFillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -918,7 +918,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                                 q5.n_2.A0();
                                 throw null;
                             }
-                            MistakeContent.Grammar grammar = (MistakeContent.Grammar) item;
+                            MistakeContent$Grammar grammar = (MistakeContent$Grammar) item;
                             composer.W(-1336611107);
                             if (index > 0) {
                                 long dividerColor = ColorTokens.divider();

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import S.A2_2;
 import app.exam.model.DateLabels;
 import app.exam.model.Language;
-import app.exam.model.LanguageSettings;
+import app.exam.model.AppLanguage;
 import app.mistake.AppUtils;
 import app.theme.AppDimens;
 import app.theme.AppRadius;
@@ -463,7 +463,7 @@ public abstract class StreakComponentsKt {
                         // monthValue is 1 to 12, so monthIndex is 0 to 11. If monthNames holds
                         // fewer entries, the label is an empty string rather than null and still
                         // occupies its slot.
-                        if (LanguageSettings.INSTANCE.language() == Language.EN) {
+                        if (AppLanguage.current.getValue() == Language.EN) {
                             int monthIndex = monthValue - 1;
                             Object name;
                             if (monthIndex >= 0) {

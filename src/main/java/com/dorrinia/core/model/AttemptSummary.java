@@ -9,7 +9,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
 import X5.p_2;
 
-import app.exam.ui3.ExamComposeUtils;
+import kotlinx.datetime.TimeZoneKt;
 import app.ui.player.PlaybackUi;
 
 import i6.O;
@@ -60,7 +60,7 @@ public final class AttemptSummary {
         // caught here. This includes an empty or malformed submittedAt.
         try {
             Instant timestamp = e_2.a(Instant.Companion, this.submittedAt);
-            result = ExamComposeUtils.toLocalDateTime(timestamp, p_2.a());
+            result = TimeZoneKt.toLocalDateTime(timestamp, p_2.a());
         } catch (Throwable error) {
             result = PlaybackUi.wrapException(error);
         }

@@ -184,6 +184,16 @@ public final class PaperSummary {
         return new PaperSummary(paperId, level, summary.year, summary.month, summary.questionCount, moduleCounts, access, null, summary.lastAttempt, summary.lastComplete, summary.practiceProgress);
     }
 
+    /** getAccessState under the name the paper cards call. */
+    public final PaperState progress() {
+        return getAccessState();
+    }
+
+    /** computeState (the progress, ignoring a lock) under the name the paper cards call. */
+    public final PaperState rawProgress() {
+        return computeState();
+    }
+
     /**
      * Access is checked first, so a LOCKED paper yields Locked even when it has a draft or a
      * completed score. Any other access value defers to computeState.
