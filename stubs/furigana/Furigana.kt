@@ -73,21 +73,28 @@ fun getReviewLimit(item: PaperItem): Int? = item.count
 // ---- ruby text ----
 
 /**
- * Splits ruby text into units: {base|reading} is one unit with its reading, any other text one
- * unit per character. Units inside an occurrence of [highlight] (compared on the bases) are
- * marked.
+ * Splits ruby text into units: {base|reading} is one unit with its reading, a style tag such as
+ * {u|text} gives its text, any other text one unit per character. Units inside an occurrence of
+ * [highlight] (compared on the bases) are marked.
  */
 fun parseFurigana(text: String, highlight: String?): List<FuriganaUnit> {
-    val runs = ArrayList<Pair<String, String?>>()
+    val runs = ArrayList<Triple<String, String?, Boolean>>()
     var i = 0
     while (i < text.length) {
         val close = if (text[i] == '{') text.indexOf('}', i) else -1
         val bar = if (close > 0) text.indexOf('|', i) else -1
         if (close > 0 && bar in (i + 2) until close) {
-            runs += text.substring(i + 1, bar) to text.substring(bar + 1, close).ifEmpty { null }
+            val head = text.substring(i + 1, bar)
+            val body = text.substring(bar + 1, close)
+            if (head.length <= 2 && head.all { it in 'a'..'z' }) {
+                // A style tag ({u|...} underline, {b|...} bold): its text, each character a marked unit.
+                for (ch in body) runs += Triple(ch.toString(), null, true)
+            } else {
+                runs += Triple(head, body.ifEmpty { null }, false)
+            }
             i = close + 1
         } else {
-            runs += text[i].toString() to null
+            runs += Triple(text[i].toString(), null, false)
             i++
         }
     }
@@ -101,8 +108,8 @@ fun parseFurigana(text: String, highlight: String?): List<FuriganaUnit> {
         }
     }
     var offset = 0
-    return runs.map { (base, reading) ->
-        val unitMarked = (offset until offset + base.length).any { marked[it] }
+    return runs.map { (base, reading, tagged) ->
+        val unitMarked = tagged || (offset until offset + base.length).any { marked[it] }
         offset += base.length
         FuriganaUnit(base, reading, unitMarked)
     }

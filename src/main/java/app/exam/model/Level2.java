@@ -25,7 +25,7 @@ public enum Level2 {
 
    public static final JLPTLevel$Companion Companion = new JLPTLevel$Companion();
    public static final EnumEntries<Level2> entries = EnumEntriesKt.enumEntries(values());
-   public static final EnumEntries<Level2> ENTRIES = entries;
+   public static final w5.a_2<Level2> ENTRIES = new w5.a_2<>(values());
    // Levels in wire order (N5 first), as offered by the level pickers.
    public static final List<Level2> choices = entries;
    public static final List<Level2> allLevels = entries;

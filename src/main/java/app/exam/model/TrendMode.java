@@ -8,7 +8,7 @@ public enum TrendMode {
    SCORE("score"),
    ACCURACY("accuracy");
 
-   public static final EnumEntries<TrendMode> ENTRIES = EnumEntriesKt.enumEntries(values());
+   public static final w5.a_2<TrendMode> ENTRIES = new w5.a_2<>(values());
 
    public final String key;
 
