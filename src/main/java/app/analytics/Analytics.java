@@ -4,7 +4,7 @@ import D5.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import request.RequestBuilder;
 
@@ -102,7 +102,7 @@ public final class Analytics {
             CaptureRequest captureRequest = new CaptureRequest(requestBuilder, body, null);
             // Fire-and-forget: the send runs in config's scope, and track returns before the
             // request finishes.
-            CoroutineLauncher.launch((AppScope) requestBuilder.scope, null, null, captureRequest, 3);
+            CoroutineLauncher.launch((CoroutineScope) requestBuilder.scope, null, null, captureRequest, 3);
         }
     }
 
@@ -130,7 +130,7 @@ public final class Analytics {
             payload.put("properties", new JsonObject(properties));
             String body = ListsKt.joinToString((Iterable) payload.entrySet(), ",", "{", "}", new CardUiCallback(5), 24);
             CaptureRequest captureRequest = new CaptureRequest(requestBuilder, body, null);
-            CoroutineLauncher.launch((AppScope) requestBuilder.scope, null, null, captureRequest, 3);
+            CoroutineLauncher.launch((CoroutineScope) requestBuilder.scope, null, null, captureRequest, 3);
         }
     }
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.player.PlaybackUi;
 
-public final class CaptureRequest extends SuspendLambda implements Function2 {
+public final class CaptureRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestBuilder config;
     public final String body;
     public Object result;

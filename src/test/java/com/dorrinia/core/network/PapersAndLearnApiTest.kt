@@ -1,0 +1,92 @@
+package com.dorrinia.core.network
+
+import app.api.ApiConfig
+import app.api.APIError
+import app.api.CacheDirectory
+import app.api.MistakeApi
+import app.api.fetchRemoteConfig
+import app.api.getPaper
+import app.api.listPapers
+import app.api.redeemCode
+import app.api.updateTargetLevel
+import app.exam.model.Level2
+import app.practice.AppStorage
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/** The papers, grammar/vocab and account request files against the stand-in API server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PapersAndLearnApiTest {
+    private lateinit var api: MistakeApi
+    private lateinit var auth: SupabaseAuthClient
+    private val email = "learner@stand-in.example"
+    private val server get() = StandInServer.current()
+
+    @Before
+    fun start() = runBlocking {
+        val urls = StandInServer.start()
+        ApiConfig.apiBaseUrl = urls.api
+        ApiConfig.cnBaseUrl = urls.cn
+        ApiConfig.isChinaRegion = false
+        ApiConfig.failureReported = false
+        SupabaseAuthClient.baseUrl = urls.auth
+        auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
+        val client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
+        auth.sendEmailOtp(email, "zh")
+        assertNotNull(auth.verifyEmailOtp(email, server.lastCode(email)!!))
+        client.fetchBody("/v1/me/account", "POST", """{"profile":{"timeZone":"Asia/Tokyo"}}""")
+        api = MistakeApi(client)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun papersListingAndDetailRevalidateTheCachedPaper() = runBlocking {
+        val papers = api.listPapers(Level2.N5)
+        assertTrue(papers.isNotEmpty())
+        assertTrue(papers.all { it.level == Level2.N5 })
+        val id = papers.first().paperId
+        val cache = CacheDirectory(Files.createTempDirectory("papers").toFile())
+        val paper = api.getPaper(id, cache)
+        assertEquals(id, paper.id)
+        assertTrue(paper.questions.isNotEmpty())
+        // the second load sends the stored ETag; the server answers 304 and the cached copy is decoded
+        val again = api.getPaper(id, cache)
+        assertEquals(paper.id, again.id)
+        assertEquals(paper.questions.size, again.questions.size)
+        assertEquals(2, server.requests().count { it == "GET /v1/papers/$id" })
+    }
+
+    @Test
+    fun grammarAndVocabFetches() = runBlocking {
+        val summary = getGrammarSummary(api)
+        assertTrue(summary.any { it.level == Level2.N5 && it.totalPoints > 0 })
+        val point = getGrammarPoint(api, "n5-01", "zh")
+        assertEquals("n5-01", point.id)
+        val word = getVocabWord(api, "w0001", "zh")
+        assertEquals("w0001", word.id)
+        assertTrue(server.requests().contains("GET /v1/vocab/words/w0001"))
+    }
+
+    @Test
+    fun remoteConfigProfileAndRedeemCodes() = runBlocking {
+        assertNotNull(api.fetchRemoteConfig().minAppVersion)
+        assertEquals("N3", api.updateTargetLevel(Level2.N3).targetLevel)
+        val used = runCatching { api.redeemCode("WELCOME-USED") }.exceptionOrNull()
+        assertEquals("REDEEM_CODE_USED", (used as APIError).code)
+        assertTrue(server.requests().contains("PATCH /v1/me/profile"))
+    }
+}
