@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.exam.model.AllMistakes
 import app.exam.model.DueReview
 import app.exam.model.PaperItem
 import app.ui.compose2.FuriganaUnit
@@ -47,29 +46,26 @@ fun <T> crossfadeText(
     Column(modifier) { content(targetState) }
 }
 
-// ---- review sessions (PaperItem defaults of DueReview and AllMistakes) ----
+// ---- review sessions (PaperItem accessors of DueReview and AllMistakes) ----
+// Both review the mistake book: DueReview takes the mistakes due today (kind "due_review"),
+// AllMistakes every active mistake (kind "mistakes"), 20 at a time.
 
-/** Review sessions draw from the mistake book. */
-fun isReviewMode(item: PaperItem): Boolean = item is DueReview || item is AllMistakes
+/** isFinished: a review item practises the mistake book, not fresh questions. */
+fun isReviewMode(item: PaperItem): Boolean = true
 
-/** The short label of a review session. */
-fun reviewTitle(item: PaperItem): String = when (item) {
-    is DueReview -> app.mistake.AppUtils.localized("\u5f85\u590d\u4e60")
-    else -> app.mistake.AppUtils.localized("\u5168\u90e8\u9519\u9898")
-}
+/** getLabel */
+fun reviewTitle(item: PaperItem): String =
+    l10n.L10n.lookup(if (item is DueReview) "\u4eca\u65e5\u590d\u4e60" else "\u9519\u9898\u7ec3\u4e60")
 
-/** The title of a review session (its label: a review spans all levels). */
+/** getTitle */
 fun reviewLabel(item: PaperItem): String = reviewTitle(item)
 
-/** A review session asks for 20 questions, as a shuffled type practice does. */
+/** getCount: the size of one review round. */
 fun reviewLimit(item: PaperItem): Int? = 20
 
-/** (kind, level, module) of a review session for the practice events: the kind only. */
-fun toPracticeType(item: PaperItem): Triple<String, Any?, Any?> = Triple(
-    if (item is DueReview) "due_review" else "mistakes",
-    null,
-    null,
-)
+/** getProgress: (kind, level, module) reported with the practice events. */
+fun toPracticeType(item: PaperItem): Triple<String, Any?, Any?> =
+    Triple(if (item is DueReview) "due_review" else "mistakes", null, null)
 
 /** The session size a practice request asks for. */
 fun getReviewLimit(item: PaperItem): Int? = item.count

@@ -362,5 +362,9 @@ class PaperSession internal constructor(
             val updatedAt = draft?.updatedAt ?: return null
             return runCatching { Instant.parse(updatedAt).toEpochMilliseconds() }.getOrNull()
         }
+
+        /** The message shown when a paper action fails without a message of its own. */
+        @JvmStatic
+        fun defaultErrorMessage(): String = app.mistake.AppUtils.localize("没有成功，请稍后再试")
     }
 }

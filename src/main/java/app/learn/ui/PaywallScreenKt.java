@@ -288,9 +288,9 @@ public abstract class PaywallScreenKt {
             boolean invalid = composer.i(viewModel);
             Object cached = composer.L();
             if (invalid || cached == W.l_2.a) {
-                // EyeCareSheetEffect is cached per viewModel and keyed on a constant unit, so a
+                // NoticeShownCoroutine is cached per viewModel and keyed on a constant unit, so a
                 // new onDismiss does not rebuild it.
-                cached = new EyeCareSheetEffect(viewModel, null);
+                cached = new NoticeShownCoroutine(viewModel, null);
                 composer.g0(cached);
             }
             C5.e_2 effect = (C5.e_2) cached;
@@ -1562,7 +1562,7 @@ public abstract class PaywallScreenKt {
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    NoteUiUtils.Companion.UserNotesPage(viewModel, null, userPage.initialTab, onClose, composer, viewModelBits, 0);
+                    NoteUiUtils.Companion.UserNotesPage(viewModel, userPage.userId, userPage.initialTab, onClose, composer, viewModelBits, 0);
                     composer.q(false);
                 } else if (cover instanceof ProfileEditCover) {
                     composer.W(1829267438);

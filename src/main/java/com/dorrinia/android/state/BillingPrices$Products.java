@@ -36,7 +36,7 @@ public final class BillingPrices$Products {
     public static KSerializer<BillingPrices$Products> serializer() {
         return (KSerializer<BillingPrices$Products>) Companion.serializer();
     }
-    public final List items;
+    public final List<Item> items;
 
     @Override
     public final boolean equals(Object obj) {
@@ -79,7 +79,7 @@ public final class BillingPrices$Products {
          */
         public static final KSerializer[] amountSerializers;
         public static final Companion Companion = new Companion();
-        public final Map amounts;
+        public final Map<String, Long> amounts;
         public final String productId;
         public final String kind;
 
