@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import p5.Pair;
+import kotlin.Pair;
 
 import app.util2.ListsKt;
 import app.util2.CommonUtils;

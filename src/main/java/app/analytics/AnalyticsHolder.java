@@ -11,7 +11,7 @@ public final class AnalyticsHolder {
     public static final AnalyticsHolder instance = new AnalyticsHolder();
     public final Analytics analytics;
     public Long lastTimestamp;
-    public final ClickHandler scope;
+    public final kotlin.jvm.functions.Function0 scope;
 
     public AnalyticsHolder() {
         Analytics.Companion.getClass();
