@@ -3,6 +3,9 @@ package com.dorrinia.core.network
 import app.api.ApiConfig
 import app.api.APIError
 import app.api.CacheDirectory
+import app.api.answerPractice
+import app.api.createPracticeSession
+import app.api.dropFromPractice
 import app.api.MistakeApi
 import app.api.fetchRemoteConfig
 import app.api.getPaper
@@ -10,6 +13,8 @@ import app.api.listPapers
 import app.api.redeemCode
 import app.api.updateTargetLevel
 import app.exam.model.Level2
+import app.exam.model.QuestionType
+import com.dorrinia.core.model.NewPractice
 import app.practice.AppStorage
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -88,5 +93,19 @@ class PapersAndLearnApiTest {
         val used = runCatching { api.redeemCode("WELCOME-USED") }.exceptionOrNull()
         assertEquals("REDEEM_CODE_USED", (used as APIError).code)
         assertTrue(server.requests().contains("PATCH /v1/me/profile"))
+    }
+
+    @Test
+    fun practiceSessionAnswersOnceAndDropsListening() = runBlocking {
+        val sid = java.util.UUID.randomUUID().toString()
+        val set = api.createPracticeSession(NewPractice(sid, "paper", mapOf("level" to "N5"), 3, null))
+        assertEquals(sid, set.id)
+        val question = set.questions.first()
+        val first = api.answerPractice(sid, question.id, 0)
+        assertEquals(question.id, first.questionId)
+        // a second answer to the same question comes back as the first one (ALREADY_ANSWERED)
+        val again = api.answerPractice(sid, question.id, 1)
+        assertEquals(first.choice, again.choice)
+        assertEquals(1, api.dropFromPractice(sid, QuestionType.LISTENING).answeredCount)
     }
 }
