@@ -2,7 +2,7 @@
 // draw parameters); nothing is drawn.
 package r0;
 
-public class b_2 implements d_2, app.draw.DrawScope {
+public class b_2 implements d_2 {
     public final a_2 j = new a_2();
     /** drawContext */
     public final j2.j k = new j2.j(this);
