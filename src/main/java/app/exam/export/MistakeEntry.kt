@@ -1,4 +1,7 @@
 package app.exam.export
 
-/** One mistake to export with its question, material and solution (the mistake book's pair). */
+/**
+ * One mistake to export with its question, material and solution: the mistake book's pair under
+ * the export's name.
+ */
 typealias MistakeEntry = anki.export.MistakeDetailPair

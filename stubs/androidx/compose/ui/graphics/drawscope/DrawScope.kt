@@ -64,4 +64,8 @@ class CanvasDrawScope : r0.b_2(), DrawScope {
     override fun b(): Float = drawParams.density.density
 
     override fun c(): Long = drawParams.size.packedValue
+
+    override fun toPx(dp: Float): Float = y(dp)
+
+    override fun androidx.compose.ui.unit.Dp.toPx(): Float = y(value)
 }
