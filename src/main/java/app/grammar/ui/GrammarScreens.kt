@@ -1,14 +1,12 @@
 @file:JvmName("GrammarScreens")
+@file:JvmMultifileClass
 
 package app.grammar.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.api.AnalyticsHolder
 import app.mistake.AppUtils.Companion.formatPositional
-import app.practice.AppStore
-import app.review.ReviewPanelState
 import com.dorrinia.core.model.BookStage
 import com.dorrinia.core.model.BookStages
 
@@ -31,13 +29,3 @@ fun renderReviewItems(items: java.util.ArrayList<*>) {
     }
 }
 
-/**
- * Closes the lesson: the harvest card flips (with its petals when animations run), the queued
- * answers are pushed, then [onDone] leaves the screen.
- */
-fun addPaddedItem(harvest: Any, scale: Float, store: AppStore, onDone: () -> Unit, queue: AnalyticsHolder) {
-    (harvest as ReviewPanelState).onFlip(true, scale) {
-        queue.outbox.scheduleFlush()
-        onDone()
-    }
-}

@@ -27,7 +27,6 @@ import app.api.AnalyticsHolder
 import app.exam.model.Level2
 import app.mistake.AppUtils.Companion.formatPositional
 import app.practice.AppStore
-import app.review.ReviewPanelState
 import app.theme.ChartSeries
 import app.theme.ColorProviders
 import app.ui.compose.UiNodes
@@ -50,17 +49,6 @@ import java.util.concurrent.CancellationException
 
 // The parts of the study screens that hold the stage list's scroll state, the harvest panel and
 // the paper summaries (one facade with WordListScreen.kt).
-
-/**
- * Starts the harvest panel over: drops what the holder reported, clears the error flag and bumps
- * the page counter that keys the panel's load.
- */
-fun retryLoad(review: Any, holder: AnalyticsHolder, failed: MutableState<Boolean>, page: MutableIntState) {
-    holder.headerCache = null
-    (review as ReviewPanelState).reset()
-    failed.value = false
-    page.intValue = page.intValue + 1
-}
 
 /** The summary of the level's paper [paper] (its year) and [section] (its month), or null. */
 fun findPaperSummary(store: AppStore, level: Level2, paper: Int, section: Int): PaperSummary? =
