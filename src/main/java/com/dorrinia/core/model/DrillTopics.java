@@ -37,6 +37,9 @@ public final class DrillTopics {
 
     public static final class Topic {
         public static final Companion Companion = new Companion();
+        public static KSerializer<DrillTopics> serializer() {
+            return (KSerializer<DrillTopics>) Companion.serializer();
+        }
         public final String key;
         public final int count;
 
@@ -184,6 +187,8 @@ public final class DrillTopics {
     public static final KSerializer[] serializers;
 
     public final Map getLevels() { return this.levels; }
+    /** The serializer as Kotlin callers name it (DrillTopics.serializer()). */
+    public static KSerializer<DrillTopics> serializer() { return $serializer.INSTANCE; }
     public final String kind;
     public final List topics;
     public final Map levels;
