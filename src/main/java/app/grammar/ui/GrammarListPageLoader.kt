@@ -12,7 +12,7 @@ internal class GrammarListPageLoader(
     private val repository: AppStore,
     private val filter: Level2,
     private val errorState: MutableState<String?>,
-    private val listState: MutableState<List<GrammarPoint>?>,
+    private val listState: MutableState<List<com.dorrinia.core.model.GrammarListItem>?>,
 ) {
     suspend fun run() {
         // Cleared first so that a successful retry shows no stale error.

@@ -11,7 +11,7 @@ internal suspend fun grammarStageFetch(
     owner: AppStore,
     stageRequest: StageRoute,
     errorState: MutableState<String?>,
-    stagesState: MutableState<List<GrammarPoint>?>
+    stagesState: MutableState<List<com.dorrinia.core.model.GrammarListItem>?>
 ) {
     // Clear a stale error before refetching.
     errorState.value = null

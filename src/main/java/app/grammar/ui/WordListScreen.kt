@@ -441,7 +441,7 @@ fun QuizDismissDialog(store: AppStore, wordId: String, onDismiss: () -> Unit) {
  */
 @Composable
 fun StagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, onLevel: (Any?) -> Any?, onItem: (Any?) -> Any?) {
-    val points = remember(level) { mutableStateOf<List<GrammarPoint>?>(null) }
+    val points = remember(level) { mutableStateOf<List<GrammarListItem>?>(null) }
     val error = remember(level) { mutableStateOf<String?>(null) }
     val query = remember { mutableStateOf(prefs.getString("grammarListFilter", "") ?: "") }
     LaunchedEffect(level) { GrammarListPageLoader(store, level, error, points).run() }
@@ -460,7 +460,7 @@ fun StagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, onLevel
                 }
                 Text(formatPositional("%lld 个语法点", shown.size))
                 for (point in shown) {
-                    val marked = marksOf(store)["point:" + point.id] ?: (point.mine?.mastered == true)
+                    val marked = isMarked(store, point)
                     MeaningCard(point.title, point.meaning, point.reading, null, marked,
                         { setSyncedFlag(store, point.id, !marked) }, null, { onItem(ItemRoute(point.id, marked)) })
                 }
@@ -484,7 +484,7 @@ fun VocabStagePanel(store: AppStore, prefs: SharedPreferences, level: Level2, on
 @Composable
 fun StageScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any?, onDismiss: () -> Unit) {
     BackHandler(onBack = onDismiss)
-    val points = remember(route) { mutableStateOf<List<GrammarPoint>?>(null) }
+    val points = remember(route) { mutableStateOf<List<GrammarListItem>?>(null) }
     val error = remember(route) { mutableStateOf<String?>(null) }
     LaunchedEffect(route) { grammarStageFetch(store, route, error, points) }
     Column {
@@ -506,8 +506,8 @@ fun StageDetailScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any
     Column {
         showTitleBar(route.label ?: formatPositional("第 %lld 关", route.n), onDismiss)
         for (word in words.value ?: emptyList<Any?>()) {
-            val card = word as com.dorrinia.core.model.VocabCard
-            MeaningCard(card.word, card.meaning, card.reading, onClick = { onClick(card) })
+            val item = word as VocabListItem
+            MeaningCard(item.word, item.meaning, item.reading, onClick = { onClick(item) })
         }
     }
 }

@@ -159,7 +159,7 @@ private fun stagePager(store: AppStore, variant: Int) {
     val item = opened.value as? ItemRoute
     when {
         route != null -> if (variant == 0) {
-            StageScreen(store, route, { opened.value = ItemRoute((it as GrammarPoint).id, false) }, { selection.value = null })
+            StageScreen(store, route, { opened.value = ItemRoute((it as GrammarListItem).id, false) }, { selection.value = null })
         } else {
             StageDetailScreen(store, route, { }, { selection.value = null })
         }
