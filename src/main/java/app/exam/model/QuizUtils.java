@@ -110,7 +110,7 @@ public final class QuizUtils {
             char ch = s.charAt(i);
             // Skippable characters are dropped before conversion. Code points in [12449, 12535)
             // move down by 96, so 12449 becomes 12353.
-            if (!ExamComposeUtils.isSkippable(ch)) {
+            if (!ExamComposeUtils.isWhitespaceChar(ch)) {
                 if (ch >= 12449 && ch < 12535) {
                     ch = (char) (ch - '`');
                 }

@@ -63,7 +63,7 @@ public final class DialogAction implements e_2 {
                 return x_2.a;
             case 5:
                 changed = d_2.c0(this.flags | 1);
-                ExamComposeUtils.TitleCard((String) this.first, (String) this.second, this.flag0, (a_2) this.third, composer, changed);
+                ExamComposeUtils.CompactOptionRow((String) this.first, (String) this.second, this.flag0, (a_2) this.third, composer, changed);
                 return x_2.a;
             case 6:
                 changed = d_2.c0(this.flags | 1);

@@ -160,10 +160,10 @@ import app.practice.AppStore as AppState
 import app.state.HarvestController
 import app.state.HarvestResultState
 import app.state.ShareHelper
-import app.theme.ColorTokens
-import app.theme.Dimens
-import app.theme.Radius
-import app.theme.Sizes
+import app.theme.ComposeColorTokens as ColorTokens
+import app.theme.ComposeDimens as Dimens
+import app.theme.ComposeRadius as Radius
+import app.theme.ComposeSizes as Sizes
 import app.theme.Tone
 import app.theme.TypeScale
 import app.theme.glassFill
