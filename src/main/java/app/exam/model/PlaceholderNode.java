@@ -1,6 +1,6 @@
 package app.exam.model;
 
-/** The answer blank of a question stem (drawn as a line, "＿＿＿"); there is only one. */
+/** An unlabelled blank in marked-up question text (shown as ＿＿＿). */
 public final class PlaceholderNode implements Inline {
    public static final PlaceholderNode INSTANCE = new PlaceholderNode();
 

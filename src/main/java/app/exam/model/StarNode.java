@@ -1,9 +1,6 @@
 package app.exam.model;
 
-/**
- * The starred blank of a sentence-ordering question ("＿★＿"), the one slot whose word is asked
- * for; there is only one.
- */
+/** The starred blank of a sentence-ordering question (shown as ＿★＿), the slot whose word is asked for. */
 public final class StarNode implements Inline {
    public static final StarNode INSTANCE = new StarNode();
 
