@@ -64,4 +64,6 @@ class CanvasDrawScope : r0.b_2(), DrawScope {
     override fun b(): Float = drawParams.density.density
 
     override fun c(): Long = drawParams.size.packedValue
+
+    override fun toPx(dp: Float): Float = y(dp)
 }
