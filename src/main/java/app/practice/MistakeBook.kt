@@ -337,6 +337,9 @@ class MistakeBook @Inject constructor(
         refreshSummary()
     }
 
+    /** The account switch's name for reset(). */
+    fun clear() = reset()
+
     fun reset() {
         summaryState.value = null
         errorState.value = null

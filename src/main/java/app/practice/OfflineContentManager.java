@@ -21,7 +21,7 @@ public final class OfflineContentManager {
     public final File audioDir;
     public final File imageDir;
     public final SharedPreferences prefs;
-    public final i6.F_2 mapSerializer;
+    public final kotlinx.serialization.KSerializer mapSerializer;
     public final CacheDirectory paperStore;
     public final LinkedHashMap audioMap;
     public final LinkedHashMap imageMap;
@@ -139,7 +139,7 @@ public final class OfflineContentManager {
         SharedPreferences.Editor editor = prefs.edit();
         kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         Map map = q5.z_2.O(audioMap);
-        i6.F_2 serializer = this.mapSerializer;
+        kotlinx.serialization.KSerializer serializer = this.mapSerializer;
         // Both maps are written in one editor and applied together, so they persist as a pair.
         // apply() stores them asynchronously.
         editor.putString("paperAudioMap", json.encodeToString(serializer, map)).putString("paperImageMap", json.encodeToString(serializer, q5.z_2.O(imageMap))).apply();

@@ -63,7 +63,7 @@ class PaperSession internal constructor(
     @JvmField val attemptQueue = AttemptQueue(state.outbox)
 
     // Number of attempts queued during this session.
-    @JvmField val attemptCount = mutableIntStateOf(0)
+    @JvmField val attemptCount: W.c0_2 = mutableIntStateOf(0) as W.c0_2
 
     /**
      * Initializers run in textual order, so attemptQueue must be declared above this block.

@@ -56,7 +56,9 @@ class BillingStore internal constructor(
             // Cached prices are shown only before any prices exist. The network result below then
             // replaces them.
             if (prices == null) {
-                val cached: `BillingPrices$Products`? = client.runIoSafely { client.cachedBillingProducts() }
+                val cached: `BillingPrices$Products`? = client.runIoSafely {
+                    client.json.decodeFromString(`BillingPrices$Products`.serializer(), client.fetchBody("/v1/billing/products", method = "GET", json = null, reportErrors = false))
+                }
                 cached?.let { applyProducts(it) }
             }
             val raw = client.fetchBody("/v1/billing/products", method = "GET", json = null, reportErrors = false)
