@@ -4,7 +4,7 @@ import D5.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import request.RequestBuilder;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import p5.Pair;
+import kotlin.Pair;
 
 import app.util2.ListsKt;
 import app.util2.CommonUtils;
@@ -102,7 +102,7 @@ public final class Analytics {
             CaptureRequest captureRequest = new CaptureRequest(requestBuilder, body, null);
             // Fire-and-forget: the send runs in config's scope, and track returns before the
             // request finishes.
-            CoroutineLauncher.launch((AppScope) requestBuilder.scope, null, null, captureRequest, 3);
+            CoroutineLauncher.launch((CoroutineScope) requestBuilder.scope, null, null, captureRequest, 3);
         }
     }
 
@@ -130,7 +130,7 @@ public final class Analytics {
             payload.put("properties", new JsonObject(properties));
             String body = ListsKt.joinToString((Iterable) payload.entrySet(), ",", "{", "}", new CardUiCallback(5), 24);
             CaptureRequest captureRequest = new CaptureRequest(requestBuilder, body, null);
-            CoroutineLauncher.launch((AppScope) requestBuilder.scope, null, null, captureRequest, 3);
+            CoroutineLauncher.launch((CoroutineScope) requestBuilder.scope, null, null, captureRequest, 3);
         }
     }
 
