@@ -108,4 +108,15 @@ class PapersAndLearnApiTest {
         assertEquals(first.choice, again.choice)
         assertEquals(1, api.dropFromPractice(sid, QuestionType.LISTENING).answeredCount)
     }
+
+    @Test
+    fun vocabRoundCardsAndResults() = runBlocking {
+        val cards = getVocabCards(api, Level2.N5, "zh", count = 3)
+        assertTrue(cards.isNotEmpty())
+        val grades = LinkedHashMap<String, Boolean>()
+        cards.forEachIndexed { i, card -> grades[card.id] = i == 0 }
+        // every word is new to this user, so the server answers with all of their ids
+        assertEquals(grades.keys.sorted(), postVocabResults(api, grades)?.sorted())
+        assertEquals(emptyList<String>(), postVocabResults(api, grades))
+    }
 }
