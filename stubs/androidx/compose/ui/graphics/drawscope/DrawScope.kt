@@ -66,4 +66,6 @@ class CanvasDrawScope : r0.b_2(), DrawScope {
     override fun c(): Long = drawParams.size.packedValue
 
     override fun toPx(dp: Float): Float = y(dp)
+
+    override fun androidx.compose.ui.unit.Dp.toPx(): Float = y(value)
 }
