@@ -936,7 +936,7 @@ abstract class ExamComposeUtils {
             BackHandler(onBack = { if (step.value > 0) step.value = step.value - 1 })
             Column(q5.z_2.E(Modifier.fillMaxSize())) {
                 Column(
-                    h6.a_2.m0(Modifier.weight(1f).verticalScroll(rememberScrollState()))
+                    h6.m0(Modifier.weight(1f).verticalScroll(rememberScrollState()))
                         .padding(top = Spacing.medium)
                 ) {
                     Row(
@@ -1052,7 +1052,7 @@ abstract class ExamComposeUtils {
                     }
                 }
                 Box(
-                    h6.a_2.m0(Modifier.fillMaxWidth().background(AppColors.sheetBackground(), RectangleShape))
+                    h6.m0(Modifier.fillMaxWidth().background(AppColors.sheetBackground(), RectangleShape))
                         .padding(vertical = Spacing.medium)
                 ) {
                     AppButton(
