@@ -177,4 +177,37 @@ public final class IconsKeyProvider {
         UiNodes.button(composer, app.mistake.AppUtils.localized("知道了"), UiNodes.click(callback), callback != null, null);
         UiNodes.end(composer);
     }
+
+    /** A line saying what is being prepared (the assistant is thinking, a set is being made). */
+    public static void loadingHint(String text, Object composer, int changed) {
+        UiNodes.text(composer, "\u2026 " + (text == null ? "" : text), null);
+    }
+
+    /** The title line of an icon's info. */
+    public static void showIconTitle(String text, Object composer, int changed) {
+        UiNodes.text(composer, text, null);
+    }
+
+    /** The subtitle line of an icon's info. */
+    public static void showIconSubtitle(String text, Object composer, int changed) {
+        UiNodes.text(composer, text, null);
+    }
+
+    /** A settings option: its label and current value; tapping it calls onClick when enabled. */
+    public static void OptionRow(String text, String value, boolean enabled, Object onClick, Object composer, int changed,
+            int defaults) {
+        String label = (text == null ? "" : text) + (value == null || value.isEmpty() ? "" : "  " + value);
+        UiNodes.button(composer, label, UiNodes.click(onClick), enabled && onClick != null, null);
+    }
+
+    /** A top bar: its title, and a back button (the icon's name as its label) that calls onClick when enabled. */
+    public static void TopBar(String title, boolean enabled, v0.f_2 icon, Object onClick, Object composer, int changed,
+            int defaults) {
+        UiNodes.start(composer, "row", null);
+        if (onClick != null) {
+            UiNodes.button(composer, icon == null ? "\u2190" : icon.name, UiNodes.click(onClick), enabled, null);
+        }
+        UiNodes.text(composer, title, null);
+        UiNodes.end(composer);
+    }
 }

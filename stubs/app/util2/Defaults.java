@@ -5,10 +5,14 @@ package app.util2;
 import java.util.List;
 
 public final class Defaults {
-    public static final List<Object> INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-    public static final List<Object> EMPTY_LIST = INSTANCE;
-    public static final List<Object> emptyList = INSTANCE;
-    public static final List<Object> emptyItems = INSTANCE;
+    @SuppressWarnings("rawtypes")
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    @SuppressWarnings("rawtypes")
+    public static final List EMPTY_LIST = INSTANCE;
+    @SuppressWarnings("rawtypes")
+    public static final List emptyList = INSTANCE;
+    @SuppressWarnings("rawtypes")
+    public static final List emptyItems = INSTANCE;
 
     private Defaults() {
     }

@@ -4,7 +4,8 @@ package app.util2;
 import java.util.Map;
 
 public final class EmptyCollections {
-    public static final Map<Object, Object> EMPTY_MAP = kotlin.collections.MapsKt.emptyMap();
+    @SuppressWarnings("rawtypes")
+    public static final Map EMPTY_MAP = kotlin.collections.MapsKt.emptyMap();
 
     private EmptyCollections() {
     }

@@ -5,8 +5,10 @@ package app.util2;
 import java.util.List;
 
 public final class EmptyList {
-    public static final List<Object> INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-    public static final List<Object> j_2 = INSTANCE;
+    @SuppressWarnings("rawtypes")
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    @SuppressWarnings("rawtypes")
+    public static final List j_2 = INSTANCE;
 
     private EmptyList() {
     }

@@ -1255,4 +1255,9 @@ public abstract class StreakComponentsKt {
             scope.d = new WeekStreakRestart(streakDays, week, usedModifier, todayIndex, isLoading, changed, defaults);
         }
     }
+
+    /** ResumeCardPlaceholder under the name the home screen uses. */
+    public static final void TodayPlaceholder(i0.q_2 modifier, W.p_2 composer, int changed) {
+        ResumeCardPlaceholder(modifier, composer, changed);
+    }
 }

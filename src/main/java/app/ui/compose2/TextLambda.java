@@ -54,7 +54,7 @@ public final class TextLambda implements Function2 {
         ClickHandler param3 = callback;
         int param4 = extraFlags;
 
-        UiComponentsKt.SettingsRow(param2, modifier, textStyle, label,
+        UiComponentsKt.SettingsRow(param2, modifier, (vector.ImageVector) textStyle, label,
                 duration, enabled, active, visible, param3, composer,
                 param, param4);
         return Unit.INSTANCE;

@@ -2739,4 +2739,135 @@ public abstract class UiComponentsKt {
                     changed, changed1, defaults);
         }
     }
+    // ---- the same composables under the names other screens call them ----
+
+    /** content as ContentContainer's composable lambda (a plain composable block is wrapped). */
+    private static ComposableLambda asLambda(Object content) {
+        return content instanceof ComposableLambda ? (ComposableLambda) content : new ComposableLambda(0, content, false);
+    }
+
+    /** ContentContainer under the name the settings and mistake screens use. */
+    public static final void card(Modifier modifier, Object content, W.p_2 composer, int changed, int defaults) {
+        ContentContainer(modifier, asLambda(content), composer, changed, defaults);
+    }
+
+    /** ContentContainer under the name the book list uses for its tool tiles. */
+    public static final void toolGrid(Modifier modifier, Object content, W.p_2 composer, int changed, int defaults) {
+        ContentContainer(modifier, asLambda(content), composer, changed, defaults);
+    }
+
+    /** ContentContainer under the name the home screen uses. */
+    public static final void SectionCard(Modifier modifier, Object content, W.p_2 composer, int changed, int defaults) {
+        ContentContainer(modifier, asLambda(content), composer, changed, defaults);
+    }
+
+    /** SectionHeader under the names other screens use. */
+    public static final void sectionHeader(String title, Modifier modifier, String subtitle, long color, Function0 onClick,
+            W.p_2 composer, int changed, int defaults) {
+        SectionHeader(title, modifier, subtitle, color, onClick, composer, changed, defaults);
+    }
+
+    public static final void sectionTitle(String title, Modifier modifier, String subtitle, long color, Function0 onClick,
+            W.p_2 composer, int changed, int defaults) {
+        SectionHeader(title, modifier, subtitle, color, onClick, composer, changed, defaults);
+    }
+
+    public static final void SectionLabel(String title, Modifier modifier, String subtitle, long color, Function0 onClick,
+            W.p_2 composer, int changed, int defaults) {
+        SectionHeader(title, modifier, subtitle, color, onClick, composer, changed, defaults);
+    }
+
+    /** PageHeader (a title with trailing content) under the names other screens use. */
+    public static final void sectionHeader(String title, Modifier modifier, String subtitle, Function3 trailing,
+            W.p_2 composer, int changed, int defaults) {
+        PageHeader(title, modifier, subtitle, trailing, composer, changed, defaults);
+    }
+
+    public static final void screenTitle(String title, Modifier modifier, String subtitle, Function3 trailing,
+            W.p_2 composer, int changed, int defaults) {
+        PageHeader(title, modifier, subtitle, trailing, composer, changed, defaults);
+    }
+
+    public static final void pageTitle(String title, Modifier modifier, String subtitle, Function3 trailing,
+            W.p_2 composer, int changed, int defaults) {
+        PageHeader(title, modifier, subtitle, trailing, composer, changed, defaults);
+    }
+
+    /** SettingsRow under the names other screens use. */
+    public static final void settingsRow(String title, Modifier modifier, ImageVector icon, String value, long color,
+            boolean emphasized, boolean showChevron, boolean showDivider, Function0 onClick, W.p_2 composer, int changed,
+            int defaults) {
+        SettingsRow(title, modifier, icon, value, color, emphasized, showChevron, showDivider, onClick, composer, changed,
+                defaults);
+    }
+
+    public static final void listRow(String title, Modifier modifier, ImageVector icon, String value, long color,
+            boolean emphasized, boolean showChevron, boolean showDivider, Function0 onClick, W.p_2 composer, int changed,
+            int defaults) {
+        SettingsRow(title, modifier, icon, value, color, emphasized, showChevron, showDivider, onClick, composer, changed,
+                defaults);
+    }
+
+    /** AvatarBadge under the name the account screens use. */
+    public static final void SizedLabel(String text, Modifier modifier, float size, boolean bordered, W.p_2 composer,
+            int changed, int defaults) {
+        AvatarBadge(text, modifier, size, bordered, composer, changed, defaults);
+    }
+
+    /** ListItemRow under the names other screens use. */
+    public static final void mistakeCard(String description, ChartSeries tone, Integer quantity, String title, String label,
+            Function0 onClick, Modifier modifier, ImageVector icon, boolean compact, boolean showArrow, String extraInfo,
+            boolean loading, boolean enabled, W.p_2 composer, int changed, int changed1, int defaults) {
+        ListItemRow(description, tone, quantity, title, label, onClick, modifier, icon, compact, showArrow, extraInfo, loading,
+                enabled, composer, changed, changed1, defaults);
+    }
+
+    public static final void StudyPill(String description, ChartSeries tone, Integer quantity, String title, String label,
+            Function0 onClick, Modifier modifier, ImageVector icon, boolean compact, boolean showArrow, String extraInfo,
+            boolean loading, boolean enabled, W.p_2 composer, int changed, int changed1, int defaults) {
+        ListItemRow(description, tone, quantity, title, label, onClick, modifier, icon, compact, showArrow, extraInfo, loading,
+                enabled, composer, changed, changed1, defaults);
+    }
+
+    /** EmptyStateLayout (ListItemRow's loading skeleton) under the name the home screen uses. */
+    public static final void PillPlaceholder(Modifier modifier, W.p_2 composer, int changed) {
+        EmptyStateLayout(modifier, composer, changed);
+    }
+
+    /** SummaryCard under the name the study screens use. */
+    public static final void studyCard(String badge, ChartSeries highlight, String headline, String eyebrow, Integer completed,
+            Integer total, String dueLabel, String primaryActionLabel, Function0 onPrimaryAction,
+            String secondaryActionLabel, Function0 onSecondaryAction, Modifier modifier, boolean loading,
+            W.p_2 composer, int changed, int changed1, int defaults) {
+        SummaryCard(badge, highlight, headline, eyebrow, completed, total, dueLabel, primaryActionLabel, onPrimaryAction,
+                secondaryActionLabel, onSecondaryAction, modifier, loading, composer, changed, changed1, defaults);
+    }
+
+    /** StatsSummaryRow under the names other screens use. */
+    public static final void statsCard(String title, List stats, Function0 onClick, Modifier modifier, String subtitle,
+            W.p_2 composer, int changed) {
+        StatsSummaryRow(title, stats, onClick, modifier, subtitle, composer, changed);
+    }
+
+    public static final void optionList(String title, List stats, Function0 onClick, Modifier modifier, String subtitle,
+            W.p_2 composer, int changed) {
+        StatsSummaryRow(title, stats, onClick, modifier, subtitle, composer, changed);
+    }
+
+    /** InfoCard under the name the practice screens use. */
+    public static final void practiceTile(String title, ChartSeries tone, String content, String pos, Function0 onClick,
+            Modifier modifier, W.p_2 composer, int changed) {
+        InfoCard(title, tone, content, pos, onClick, modifier, composer, changed);
+    }
+
+    /** ActionCard under the names other screens use. */
+    public static final void membershipCard(String description, String detail, Integer count, boolean unlocked,
+            Function0 onClick, Modifier modifier, W.p_2 composer, int changed) {
+        ActionCard(description, detail, count, unlocked, onClick, modifier, composer, changed);
+    }
+
+    public static final void ActionRow(String description, String detail, Integer count, boolean unlocked,
+            Function0 onClick, Modifier modifier, W.p_2 composer, int changed) {
+        ActionCard(description, detail, count, unlocked, onClick, modifier, composer, changed);
+    }
 }
