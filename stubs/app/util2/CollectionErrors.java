@@ -1,31 +1,34 @@
-// Stand-in for kotlin.collections.CollectionsKt (list building and its overflow errors) under a
-// made-up name (app.util2.CollectionErrors).
+// Stand-in for kotlin.collections.CollectionsKt under a made-up name (an R8-merged holder of
+// kotlin.collections helpers): the list helpers and the index/count overflow throws the compiled
+// loops call, handed on to Kotlin's. listOf(array) is the read-only list of the array's elements.
 package app.util2;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionErrors {
     private CollectionErrors() {
     }
 
+    /** listOf(vararg elements) */
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static void throwCountOverflow() {
-        kotlin.collections.CollectionsKt.throwCountOverflow();
-    }
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    public static <T> int lastIndex(List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    public static <T> List<T> asList(T[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
+        CollectionsKt.throwCountOverflow();
     }
 }

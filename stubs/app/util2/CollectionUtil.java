@@ -1,18 +1,18 @@
-// Stand-in for kotlin.collections.CollectionsKt__IterablesKt.collectionSizeOrDefault under a
-// made-up name (app.util2.CollectionUtil): the size of a collection, the default for other iterables.
+// Stand-in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a made-up name:
+// the size of a collection, or the default for any other iterable.
 package app.util2;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtil {
     private CollectionUtil() {
     }
 
-    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
-    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
-        return collectionSizeOrDefault(iterable, defaultSize);
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.collections.EmptyMap under a made-up name (app.util2.EmptyCollections).
+// Stand-in for kotlin.collections.EmptyMap under a made-up name: EMPTY_MAP is Kotlin's own empty
+// map (the no-alignment-lines argument of a layout).
 package app.util2;
 
 import java.util.Map;
 
 public final class EmptyCollections {
-    @SuppressWarnings("rawtypes")
     public static final Map EMPTY_MAP = kotlin.collections.MapsKt.emptyMap();
 
     private EmptyCollections() {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import app.util2.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -56,6 +56,9 @@ import t.IntMath;
  */
 public final class PaperSummary {
     public static final Companion Companion = new Companion();
+    public static KSerializer<PaperSummary> serializer() {
+        return (KSerializer<PaperSummary>) Companion.serializer();
+    }
     /**
      * Written and read under the serial name "id", not "paperId"; it is element 0 of the
      * descriptor.
@@ -179,6 +182,16 @@ public final class PaperSummary {
         Map moduleCounts = summary.moduleCounts;
         PaperAccess access = summary.access;
         return new PaperSummary(paperId, level, summary.year, summary.month, summary.questionCount, moduleCounts, access, null, summary.lastAttempt, summary.lastComplete, summary.practiceProgress);
+    }
+
+    /** getAccessState under the name the paper cards call. */
+    public final PaperState progress() {
+        return getAccessState();
+    }
+
+    /** computeState (the progress, ignoring a lock) under the name the paper cards call. */
+    public final PaperState rawProgress() {
+        return computeState();
     }
 
     /**
