@@ -18,19 +18,14 @@ public final class a_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** lazy(initializer): a synchronized lazy value. */
     /** Json { builder }: a Json configured by builder on top of the defaults (kotlinx.serialization.json.JsonKt.Json). */
     public static kotlinx.serialization.json.Json h(kotlin.jvm.functions.Function1 builder) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
     }
 
+    /** lazy(initializer): a synchronized lazy value. */
     public static p5.m_2 h(Function0 initializer) {
         return new p5.m_2(initializer);
-    }
-
-    /** Json { builderAction }: a Json configured by the builder function (JsonKt.Json). */
-    public static kotlinx.serialization.json.Json h(kotlin.jvm.functions.Function1 builderAction) {
-        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
 
     // ---- the app's composables merged here; their home is app.ui.player.PlaybackUi ----
