@@ -68,4 +68,10 @@ public final class p_2 {
     public static void o(int hash, Object composer, int value, Object setter) {
         W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
     }
+
+    /** The end of withTransform: restores the canvas saved before the transform and the size. */
+    public static void t(j2.j drawContext, long savedSize) {
+        drawContext.g().l();
+        drawContext.A(savedSize);
+    }
 }

@@ -53,4 +53,13 @@ public interface d_2 extends c1.b_2 {
     static void t0(d_2 scope, long color, long topLeft, long size, long cornerRadius, float alpha, Object style,
             int blendMode, int mask) {
     }
+
+    /** drawRoundRect$default(color, topLeft, size, cornerRadius, style) */
+    static void F(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+
+    /** drawArc$default(color, startAngle, sweepAngle, topLeft, size, alpha, style) */
+    static void t0(d_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha,
+            Object style, int mask) {
+    }
 }

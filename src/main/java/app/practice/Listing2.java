@@ -8,11 +8,11 @@ import app.exam.model.LoadStatus;
  * nextCursor may be null.
  */
 public final class Listing2 {
-    public final List items;
+    public final List<com.dorrinia.core.model.AttemptSummary> items;
     public final String nextCursor;
     public final LoadStatus phase;
 
-    public Listing2(List items, String str, LoadStatus phase) {
+    public Listing2(List<com.dorrinia.core.model.AttemptSummary> items, String str, LoadStatus phase) {
         D5.k_2.e(items, "items");
         D5.k_2.e(phase, "phase");
         this.items = items;

@@ -8,14 +8,14 @@ import java.util.Objects;
  *
  */
 public final class AttemptPage {
-   public final ArrayList items;
+   public final ArrayList<com.dorrinia.core.model.AttemptSummary> items;
    public final String nextCursor;
 
    /**
     * Parameters come in the order (nextCursor, items), the reverse of the field and toString
     * order.
     */
-   public AttemptPage(String nextCursor, ArrayList items) {
+   public AttemptPage(String nextCursor, ArrayList<com.dorrinia.core.model.AttemptSummary> items) {
       super();
       this.items = items;
       this.nextCursor = nextCursor;
