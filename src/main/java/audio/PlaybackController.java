@@ -37,7 +37,6 @@ import e2.D_2;
 import e2.V_2;
 import e2.w_2;
 
-import app.share.CardUiCallback;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -63,7 +62,7 @@ public final class PlaybackController {
      * Static and volatile, so one replacement applies to every controller. It maps each url to the
      * string parsed as the media Uri, and a null result loads an item without a uri.
      */
-    public static volatile kotlin.jvm.functions.Function1 mediaSourceFactory = new CardUiCallback(6);
+    public static volatile kotlin.jvm.functions.Function1 mediaSourceFactory = (kotlin.jvm.functions.Function1<String, String>) url -> url;
 
     /**
      * Set when a service-enabled controller starts playing; cleared only by the release of that

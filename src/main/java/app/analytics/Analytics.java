@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import request.RequestBuilder;
 
-import app.share.CardUiCallback;
 
 import json.JsonCodec;
 import kotlinx.serialization.json.JsonElementKt;
@@ -98,7 +97,7 @@ public final class Analytics {
                 }
             }
             payload.put("properties", new JsonObject(builder.content));
-            String body = ListsKt.joinToString((Iterable) payload.entrySet(), ",", "{", "}", new CardUiCallback(5), 24);
+            String body = new JsonObject(payload).toString();
             CaptureRequest captureRequest = new CaptureRequest(requestBuilder, body, null);
             // Fire-and-forget: the send runs in config's scope, and track returns before the
             // request finishes.
@@ -128,7 +127,7 @@ public final class Analytics {
             properties.put("$anon_distinct_id", JsonCodec.primitiveOf(anonymousId));
             properties.put("product", JsonCodec.primitiveOf("dorrinia"));
             payload.put("properties", new JsonObject(properties));
-            String body = ListsKt.joinToString((Iterable) payload.entrySet(), ",", "{", "}", new CardUiCallback(5), 24);
+            String body = new JsonObject(payload).toString();
             CaptureRequest captureRequest = new CaptureRequest(requestBuilder, body, null);
             CoroutineLauncher.launch((CoroutineScope) requestBuilder.scope, null, null, captureRequest, 3);
         }

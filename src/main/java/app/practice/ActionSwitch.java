@@ -53,9 +53,9 @@ public final class ActionSwitch implements C5.a_2 {
             case 7:
                 return this.container.getAppLanguage().code;
             case 8:
-                return this.container.getLearningProgress().done;
+                return this.container.getLearningProgress().getDone();
             case 9:
-                return this.container.getLearningProgress().total;
+                return this.container.getLearningProgress().getTotal();
             case 10:
                 return this.container.getAppLanguage().label();
             case 11: {

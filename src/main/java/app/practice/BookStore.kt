@@ -83,6 +83,10 @@ class BookStore(
     private val wordsRefreshJobs = mutableMapOf<Level2, Job>()
     private val grammarRefreshJobs = mutableMapOf<Level2, Job>()
 
+    /** Words mastered over every loaded vocabulary level, and the words of those levels. */
+    val done: Int get() = levelsFlow.value?.sumOf { it.mastered } ?: 0
+    val total: Int get() = levelsFlow.value?.sumOf { it.total } ?: 0
+
     fun getUserId(): String = userIdSource()
 
     fun getBookProgress(bookId: String): LevelStats? {

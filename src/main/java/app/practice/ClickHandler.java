@@ -89,7 +89,7 @@ public final class ClickHandler implements ErrorNotifier {
                 D5.k_2.e(key, "it");
                 // One of the few cases that returns a lookup result rather than the unit value.
                 // The result may be whatever find yields for an unknown key.
-                return this.container.getStudyProgress().entries.find(key);
+                return this.container.getStudyProgress().findPaper(key);
             }
             case 10: {
                 String query = (String) obj;

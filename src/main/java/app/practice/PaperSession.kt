@@ -100,6 +100,9 @@ class PaperSession internal constructor(
     @JvmField val papersByLevel = levelPapers
     fun papersFor(level: Level): List<PaperSummary> = getPapers(level)
     fun statusFor(level: Level): LoadStatus = getStatus(level)
+    /** A listed paper of any loaded level by id (null: not listed). */
+    fun findPaper(paperId: String): PaperSummary? =
+        levelPapers.values.asSequence().flatten().firstOrNull { it.paperId == paperId }
 
     /** The paper of the open sitting, else the one being opened (null: none). */
     val activePaperId: String? get() = error?.paper?.id ?: openingPaper.value

@@ -4,8 +4,6 @@ import O5.G_2;
 import O5.n0_2;
 import O5.y_2;
 
-import app.functions.TextFormatter;
-
 import kotlinx.serialization.json.Json;
 
 import java.io.File;
@@ -34,7 +32,13 @@ public final class StudyResumeCache {
     public StudyResumeCache(File file, ActionSwitch context) {
         this.context = context;
         this.jsonLazy = h1.a_2.h(
-            new TextFormatter(20)
+            // The resume files' format: unknown keys skipped, defaults written, nulls left out.
+            (kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
+                builder.setExplicitNulls(false);
+                return kotlin.Unit.INSTANCE;
+            }
         );
         // Both files sit directly under the given directory with fixed names, so instances built
         // on the same directory share them.

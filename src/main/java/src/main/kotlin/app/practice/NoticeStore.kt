@@ -14,7 +14,7 @@ class NoticeStore(
     val dispatcher: CoroutineScope,
     val keySource: () -> String?,
 ) {
-    @JvmField val unreadCount = mutableIntStateOf(0)
+    @JvmField val unreadCount = mutableIntStateOf(0) as W.c0_2
     @JvmField val notices = mutableStateOf<List<ServerNotice>?>(null)
     @JvmField val error = mutableStateOf<String?>(null)
 
