@@ -2,4 +2,6 @@
 package F0;
 
 public interface M {
+    /** ContentScale.Crop */
+    M Crop = i_2.a;
 }

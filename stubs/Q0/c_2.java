@@ -14,6 +14,15 @@ public final class c_2 {
         j.append(text);
     }
 
+    /** append(text) under its real name (the Kotlin files call the member) */
+    public void append(String text) {
+        c(text);
+    }
+
+    public void append(char text) {
+        c(String.valueOf(text));
+    }
+
     /** pop() */
     public void d() {
         if (n.isEmpty()) throw new IllegalStateException("Nothing to pop.");

@@ -90,6 +90,9 @@ inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KPropert
 /** A state computed from other states; it computes again on every read, so reads are tracked. */
 fun <T> derivedStateOf(calculation: () -> T): State<T> = W.T0_2.derived(calculation)
 
+/** A derived state whose changes are judged by [policy] (the stand-in recomputes on each read). */
+fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = W.T0_2.derived(calculation)
+
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }

@@ -142,6 +142,11 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier = ride("padding")
 fun Modifier.size(size: Dp): Modifier = ride("size")
 fun Modifier.size(width: Dp, height: Dp): Modifier = ride("size")
 fun Modifier.width(width: Dp): Modifier = ride("width")
+
+/** A size taken from the content's intrinsic measurements. */
+enum class IntrinsicSize { Min, Max }
+
+fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = ride("width")
 fun Modifier.height(height: Dp): Modifier = ride("height")
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = ride("widthIn")
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = ride("heightIn")

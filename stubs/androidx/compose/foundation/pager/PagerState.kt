@@ -20,6 +20,24 @@ abstract class PagerState(currentPage: Int = 0) {
         currentPageState.value = page.coerceIn(0, maxOf(pageCount - 1, 0))
     }
 
+    /** The modifiers the pager's layout chains in to remeasure and to await its first layout (no-ops: nothing is measured). */
+    val remeasurementModifier: androidx.compose.ui.Modifier
+        get() = androidx.compose.ui.Modifier
+
+    val awaitLayoutModifier: androidx.compose.ui.Modifier
+        get() = androidx.compose.ui.Modifier
+
+    /** The pages kept composed beyond the visible one. */
+    val beyondBoundsInfo: androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo =
+        androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo()
+
+    /** Where the pager's drags are reported (none come here). */
+    val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource()
+
+    val prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState =
+        androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState()
+
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) {
         scrollToPage(page, pageOffsetFraction)
     }

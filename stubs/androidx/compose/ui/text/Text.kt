@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.unit.TextUnit
 
 typealias TextStyle = Q0.J_2
@@ -49,8 +50,9 @@ fun SpanStyle(
     fontStyle: Any? = null,
     background: Color = Color.Unspecified,
     textDecoration: Any? = null,
-): Q0.B_2 = Q0.B_2(color.value, fontSize.packedValue, fontWeight, fontStyle, null, null, null, 0L, null, null, null,
-    background.value, textDecoration, null, 0)
+): Q0.B_2 = Q0.B_2(textForegroundStyle = TextForegroundStyle.from(color), fontSize = fontSize, fontWeight = fontWeight,
+    fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?, background = background,
+    textDecoration = textDecoration as androidx.compose.ui.text.style.TextDecoration?)
 
 typealias SpanStyle = Q0.B_2
 
@@ -68,3 +70,12 @@ inline fun <R : Any> Q0.c_2.withStyle(style: SpanStyle, block: Q0.c_2.() -> R): 
         e(index)
     }
 }
+
+/** A link in an annotated string (its range's item): a URL or a clickable tag. */
+abstract class LinkAnnotation
+
+/** Whether a link annotation covers any of start until end. */
+fun AnnotatedString.hasLinkAnnotations(start: Int, end: Int): Boolean =
+    ((this as? Q0.f_2)?.spans ?: emptyList<Any?>()).any { range ->
+        range is Q0.b_2 && range.item is LinkAnnotation && range.start < end && start < range.end
+    }

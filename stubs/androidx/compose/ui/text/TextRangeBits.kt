@@ -5,3 +5,6 @@ package androidx.compose.ui.text
 val Long.min: Int get() = minOf((this ushr 32).toInt(), toInt())
 
 val Long.max: Int get() = maxOf((this ushr 32).toInt(), toInt())
+
+/** TextRange.reversed: the selection runs backwards (its start lies after its end). */
+val Long.reversed: Boolean get() = (this ushr 32).toInt() > toInt()

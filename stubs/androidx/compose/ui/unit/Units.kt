@@ -63,6 +63,7 @@ value class DpSize(val packedValue: Long) {
 
     companion object {
         val Unspecified: DpSize = DpSize(Dp.Unspecified, Dp.Unspecified)
+        val Zero: DpSize = DpSize(0L)
     }
 }
 

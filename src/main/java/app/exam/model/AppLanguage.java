@@ -16,4 +16,7 @@ public final class AppLanguage {
          return Language.fromCode(l10n.L10n.INSTANCE.getLanguage());
       }
    };
+
+   /** The same state under the settings' name for it. */
+   public static final State<Language> language = current;
 }

@@ -105,6 +105,11 @@ public abstract class DateText {
      * Uses full month names in English. Month 3 gives "March" followed by the year, and an
      * out-of-range month prints its number.
      */
+    /** The title of a paper: the year and month of its exam session. */
+    public static String paperTitle(int year, int month) {
+        return formatYearMonth(year, month);
+    }
+
     public static String formatYearMonth(int year, int month) {
         StringBuilder builder;
         if (isEnglish()) {

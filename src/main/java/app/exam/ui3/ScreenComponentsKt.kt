@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
+import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistryOwner
@@ -116,6 +117,12 @@ import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.copy
+import androidx.compose.ui.text.hasLinkAnnotations
+import androidx.compose.ui.text.paragraphStyle
+import androidx.compose.ui.text.platformStyle
+import androidx.compose.ui.text.reversed
+import androidx.compose.ui.text.spanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -157,6 +164,7 @@ import app.markup.RootNode
 import app.markup.Segment
 import app.markup.TextRun
 import app.practice.AppStore as AppState
+import app.practice.markNoticeRead
 import app.state.HarvestController
 import app.state.HarvestResultState
 import app.state.ShareHelper
@@ -171,7 +179,7 @@ import app.theme.glassStroke
 import app.theme.pageBackground
 import app.theme.pagePadding
 import app.theme.surfaceCard
-import app.theme.toneFor
+import app.util2.seriesFor as toneFor
 import app.ui.components.ActionSheetBody
 import app.ui.components.AppButton
 import app.ui.components.BlossomTreeView
@@ -192,16 +200,16 @@ import app.ui.components.drawBlossomMark
 import app.ui.components.drawPetals
 import app.ui.components.stageName
 import coil.compose.AsyncImage
-import com.dorrinia.core.domain.AppLanguage
-import com.dorrinia.core.domain.AppSettings
-import com.dorrinia.core.domain.AuthorRole
-import com.dorrinia.core.domain.BlossomTree
-import com.dorrinia.core.domain.DateLabels
-import com.dorrinia.core.domain.HarvestEvent
-import com.dorrinia.core.domain.MistakeReason
+import app.exam.model.Language as AppLanguage
+import app.exam.model.AppLanguage as AppSettings
+import app.exam.model.Identity as AuthorRole
+import app.exam.model.PackHeader as BlossomTree
+import app.exam.model.DateLabels
+import app.exam.model.Milestone
+import app.exam.model.PracticeType as MistakeReason
 import com.dorrinia.core.domain.NoteTag
 import com.dorrinia.core.domain.NoticeLink
-import com.dorrinia.core.domain.PaperNaming
+import app.exam.model.DateText
 import app.exam.model.Level2 as JLPTLevel
 import com.dorrinia.core.model.Note
 import com.dorrinia.core.model.Notice
@@ -344,7 +352,7 @@ suspend fun exportMistakes(context: Context, format: ExportFormat, entries: List
         val reasonLabel = (if (reason == MistakeReason.OTHER) null else reason.label()) ?: section.label()
         val paper = mistake.paper
         val level = paper.level
-        val source = PaperNaming.title(paper.year, paper.session) + " " + level.code + " · " +
+        val source = DateText.paperTitle(paper.year, paper.month) + " " + level.code + " · " +
             localized("第 %lld 题", mistake.questionNumber)
         val front = mutableListOf(
             "<div class=\"src\">" + ExportHtml.escape(source) + " · " + ExportHtml.escape(reasonLabel) + "</div>"
@@ -358,7 +366,7 @@ suspend fun exportMistakes(context: Context, format: ExportFormat, entries: List
         question.stem?.takeIf { it.isNotEmpty() }?.let {
             front.add("<div class=\"stem\" lang=\"ja\">" + ExportHtml.japanese(it) + "</div>")
         }
-        val options = question.options
+        val options = question.optionTexts
         if (options != null && options.isNotEmpty()) {
             // Option numbers are 1-based, so they match the answer number shown on the back.
             val items = options.mapIndexed { index, option ->
@@ -399,7 +407,7 @@ suspend fun exportMistakes(context: Context, format: ExportFormat, entries: List
                     ExportHtml.japanese(it) + "</div>"
             )
         }
-        explanation?.examples?.takeIf { it.isNotEmpty() }?.let { examples ->
+        explanation?.exampleList?.takeIf { it.isNotEmpty() }?.let { examples ->
             val rows = examples.map { example ->
                 val translation = example.translation?.let { "<br><small>" + ExportHtml.escape(it) + "</small>" } ?: ""
                 "<div class=\"example\"><span lang=\"ja\">" + ExportHtml.japanese(example.sentence) + "</span>" +
@@ -772,7 +780,7 @@ fun <I, O> rememberResultLauncher(
     checkNotNull(owner) { "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner" }
     val registry = owner.activityResultRegistry
     val launcherHolder = remember { ActivityResultLauncherHolder<I>() }
-    val launcher = remember { ManagedActivityResultLauncher(launcherHolder) }
+    val launcher = remember { ManagedActivityResultLauncher<I, O>(launcherHolder) }
     // A change of registry, key or contract registers a new launcher. The old one is unregistered
     // in onDispose.
     DisposableEffect(registry, key, contract) {
@@ -1061,7 +1069,7 @@ fun NoteHeader(note: Note, onAuthorClick: (() -> Unit)?, onMore: () -> Unit) {
         }
     }
     val author = note.author
-    val role = AuthorRole.fromCode(author.role)
+    val role = AuthorRole.from(author.role)
     if (role != null) {
         meta = localized("%@ · %@", localized(role.label), meta)
     }
@@ -1147,7 +1155,7 @@ fun NoteCard(
         val tag = NoteTag.all.firstOrNull { it.id == note.tagId }
         val content = buildAnnotatedString {
             if (tag != null) {
-                withStyle(SpanStyle(color = noteTagTone(tag).text(), fontWeight = FontWeight.Bold)) {
+                withStyle(SpanStyle(color = Color(noteTagTone(tag).text()), fontWeight = FontWeight.Bold)) {
                     append(localized(tag.label))
                 }
                 append("  ")
@@ -1178,7 +1186,7 @@ fun NoteSourceRow(note: Note) {
     ) {
         val paper = note.paper
         Text(
-            localized("%@ · 第 %lld 题", PaperNaming.title(paper.year, paper.session), note.questionNumber),
+            localized("%@ · 第 %lld 题", DateText.paperTitle(paper.year, paper.month), note.questionNumber),
             Modifier.weight(1f, fill = false),
             color = ColorTokens.textMuted(),
             fontSize = 13.sp,
@@ -1419,15 +1427,15 @@ fun TagChip(label: String, selected: Boolean, tone: Tone, onClick: () -> Unit) {
     Box(
         Modifier
             .clip(shape)
-            .background(if (selected) tone.background() else ColorTokens.surface(), shape)
-            .border(1.5.dp, if (selected) tone.border() else ColorTokens.border(), shape)
+            .background(if (selected) Color(tone.background()) else ColorTokens.surface(), shape)
+            .border(1.5.dp, if (selected) Color(tone.border()) else ColorTokens.border(), shape)
             .clickable(onClick = onClick)
             .padding(horizontal = 13.dp, vertical = 7.dp),
         contentAlignment = Alignment.TopStart,
     ) {
         Text(
             label,
-            color = if (selected) tone.text() else ColorTokens.textSecondary,
+            color = if (selected) Color(tone.text()) else ColorTokens.textSecondary,
             fontSize = 13.sp,
             fontWeight = FontWeight.SemiBold,
             overflow = TextOverflow.Ellipsis,
@@ -1538,13 +1546,13 @@ internal fun HorizontalPagerLayout(
 @Composable
 fun BoxScope.HarvestOverlays(result: HarvestResultState, harvest: HarvestController) {
     val snapshot = harvest.snapshot.value
-    val milestone = snapshot?.event as? HarvestEvent.Milestone
+    val milestone = snapshot?.event as? Milestone
     if (milestone != null && !result.milestoneDismissed.value) {
         // Keyed by snapshot, so each snapshot is marked seen once. It is marked only while the
         // banner is not dismissed.
         LaunchedEffect(snapshot) { snapshot.markSeen() }
         MilestoneBanner(
-            petals = milestone.petals,
+            petals = milestone.count,
             onShare = result::shareMilestone,
             onClose = { result.dismissMilestone() },
             modifier = Modifier
@@ -1619,12 +1627,12 @@ fun LevelUpScreen(tree: BlossomTree, onShare: () -> Unit, onContinue: () -> Unit
                     fontWeight = FontWeight.Medium,
                 )
                 Text(
-                    localized("%@了", stageName(tree.stage)),
+                    localized("%@了", stageName(tree.level)),
                     color = ColorTokens.textPrimary,
                     fontSize = 40.sp,
                     fontWeight = FontWeight.Bold,
                 )
-                val petalCount = tree.petals
+                val petalCount = tree.count
                 val formatted = NumberFormat.getIntegerInstance().format(petalCount)
                 // The localized sentence contains the raw number. It is swapped for the
                 // locale-grouped form so that the highlight matches what is shown. In an English

@@ -36,3 +36,79 @@ interface LazyLayoutItemProvider {
 interface LazyLayoutMeasureScope {
     fun measure(index: Int, constraints: androidx.compose.ui.unit.Constraints): List<Any>
 }
+
+/** Composes the item at an index (the provider's content for it). */
+interface LazyLayoutItemContent {
+    @androidx.compose.runtime.Composable
+    fun Item(index: Int, key: Any)
+}
+
+/**
+ * What a lazy layout places: nothing is measured here, so the policy names the items to compose
+ * (a pager's policy names its current page).
+ */
+fun interface LazyLayoutMeasurePolicy {
+    fun placedItems(itemCount: Int): List<Int>
+}
+
+/** Items composed ahead of need; nothing is prefetched here. */
+class LazyLayoutPrefetchState
+
+/** The items kept composed beyond the visible ones, as intervals of indexes. */
+class LazyLayoutBeyondBoundsInfo {
+    val intervals: MutableList<IntRange> = mutableListOf()
+}
+
+/** How far beyond the visible items a lazy layout may compose. */
+interface LazyLayoutBeyondBoundsState {
+    val itemCount: Int
+    val firstPlacedIndex: Int
+    val lastPlacedIndex: Int
+}
+
+/** The scroll position a lazy layout publishes to accessibility. */
+interface LazyLayoutSemanticState {
+    val scrollOffset: Float
+    val maxScrollOffset: Float
+    suspend fun scrollToItem(index: Int)
+}
+
+/** Publishes the layout's scroll position and item count (under the properties' names). */
+fun androidx.compose.ui.Modifier.lazyLayoutSemantics(
+    itemProviderLambda: () -> LazyLayoutItemProvider,
+    state: LazyLayoutSemanticState,
+    orientation: androidx.compose.foundation.gestures.Orientation,
+    userScrollEnabled: Boolean,
+    reverseScrolling: Boolean,
+): androidx.compose.ui.Modifier = then(i0.q_2.Element("lazyLayoutSemantics"))
+
+/** Lets focus and bring-into-view reach items beyond the visible ones (none here: all are composed when asked). */
+fun androidx.compose.ui.Modifier.lazyLayoutBeyondBoundsModifier(
+    state: LazyLayoutBeyondBoundsState,
+    beyondBoundsInfo: LazyLayoutBeyondBoundsInfo,
+    reverseLayout: Boolean,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    orientation: androidx.compose.foundation.gestures.Orientation,
+    enabled: Boolean,
+): androidx.compose.ui.Modifier = then(i0.q_2.Element("lazyLayoutBeyondBounds"))
+
+/** A lazy layout: a node that composes the items its measure policy places, each under its key. */
+@androidx.compose.runtime.Composable
+fun LazyLayout(
+    itemProvider: () -> LazyLayoutItemProvider,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    prefetchState: LazyLayoutPrefetchState? = null,
+    measurePolicy: LazyLayoutMeasurePolicy,
+) {
+    val composer = androidx.compose.runtime.currentComposer
+    androidx.compose.ui.node.UiNodes.begin(composer, 1870896259, "lazy")
+    androidx.compose.ui.node.UiNodes.modifier(composer, modifier)
+    val provider = itemProvider()
+    for (index in measurePolicy.placedItems(provider.itemCount)) {
+        val key = provider.getKey(index)
+        composer.startMovableGroup(index, key)
+        (provider as? LazyLayoutItemContent)?.Item(index, key)
+        composer.endMovableGroup()
+    }
+    androidx.compose.ui.node.UiNodes.end(composer)
+}

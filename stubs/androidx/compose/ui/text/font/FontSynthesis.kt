@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis under its real name: whether bold and
+// italic may be faked when the font lacks them.
+package androidx.compose.ui.text.font
+
+@JvmInline
+value class FontSynthesis(val value: Int) {
+    companion object {
+        val None: FontSynthesis = FontSynthesis(0)
+        val All: FontSynthesis = FontSynthesis(1)
+        val Weight: FontSynthesis = FontSynthesis(2)
+        val Style: FontSynthesis = FontSynthesis(3)
+    }
+}
