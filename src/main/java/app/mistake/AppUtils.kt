@@ -82,6 +82,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmField
         var examState: ExamState? = null
 
+        /** The sakura tree picture, read once from its asset and shared by every tree drawing. */
+        @Volatile
+        @JvmField
+        var sharedConfig: app.exam.model.Sampler? = null
+
         @JvmStatic
         fun createBitmapPainter(image: ImageBitmap, filterQuality: FilterQuality): BitmapPainter {
             val bitmap = image.asAndroidBitmap()

@@ -37,6 +37,11 @@ public final class ShareCenter {
         editor.putString(str, i + "|" + seen.milestone + "|" + str2).apply();
     }
 
+    // The signed-in user's id (the service answers it); null when signed out.
+    public final String accountKey() {
+        return (String) this.service.get();
+    }
+
     public final void offer(Entry entry, Card card) {
         // Replaces any pending request before logging share_opened with both ids.
         this.state.setValue(new Request(entry, card));

@@ -18,6 +18,12 @@ public final class VocabRoundCover implements Cover {
     public final List ids;
     public final String book;
     public final boolean again;
+    // What the router hands the round screen: the book, the round asked for (this cover), no title
+    // of its own (the screen names the round from its stage or scope) and the again flag.
+    public final String bookId;
+    public final VocabRoundCover round;
+    public final String title;
+    public final boolean review;
 
     public VocabRoundCover(Level2 level, StageInfo scope, Integer stage, List ids, String book, boolean again) {
         this.level = level;
@@ -26,6 +32,10 @@ public final class VocabRoundCover implements Cover {
         this.ids = ids;
         this.book = book;
         this.again = again;
+        this.bookId = book;
+        this.round = this;
+        this.title = null;
+        this.review = again;
     }
 
     /** Fills in defaults for the arguments whose bits are set in {@code mask}. */

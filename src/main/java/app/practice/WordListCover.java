@@ -8,11 +8,16 @@ import app.exam.model.Level2;
 public final class WordListCover implements Cover {
     public final Level2 initialLevel;
     public final String initialWordId;
+    // The router's names for the two fields: the level the list opens at and the word it opens.
+    public final Level2 bookId;
+    public final String title;
 
     public WordListCover(Level2 jlptLevel, String str) {
         D5.k_2.e(jlptLevel, "initialLevel");
         this.initialLevel = jlptLevel;
         this.initialWordId = str;
+        this.bookId = jlptLevel;
+        this.title = str;
     }
 
     @Override

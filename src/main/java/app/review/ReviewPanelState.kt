@@ -29,7 +29,7 @@ internal class ReviewPanelState(
     private val scope: CoroutineScope,
     private val store: ShareCenter?,
 ) {
-    private var wordList by mutableStateOf<List<String>?>(null)
+    private var wordList by mutableStateOf<List<ReviewItem>?>(null)
     private var lastSaved by mutableStateOf<PackHeader?>(null)
     private var current by mutableStateOf<PackHeader?>(null)
     var showing by mutableStateOf(false)
@@ -43,6 +43,9 @@ internal class ReviewPanelState(
      * Bumped by reset; async work captures it and drops its result once the round has changed.
      */
     private var generation = 0
+
+    /** The round counter as the round screen hands it to its sync job. */
+    val position: Int get() = generation
 
     /** 不带动画翻过牌后置位：数据一到就直接把新计数亮出来。 */
     private var dismissPending = false
@@ -74,7 +77,7 @@ internal class ReviewPanelState(
         current != null && (wordList != null || lastSaved != null) && pendingCount == 0
 
     val pendingCount: Int
-        get() {
+        @JvmName("pendingCount") get() {
             // A word list wins outright; otherwise growth since the saved header, e.g. 40 saved
             // and 52 now gives 12. With no saved header this is 0, and a drop in count is clamped
             // to 0.
@@ -92,6 +95,14 @@ internal class ReviewPanelState(
             ?: current
             ?: center.currentHeader()
     }
+
+    // The names the compiled round and result screens call these by.
+    fun resolveDisplayed(): PackHeader? = displayedHeader()
+    fun hasPending(): Boolean = pendingCount > 0
+    fun newWordsLabel(): String = newCountLabel()
+    fun reviewMessage(): String = reviewOnlyHint()
+    fun isShowing(): Boolean = showing
+    fun finishWithAnimation(animate: Boolean, scale: Float, onDone: () -> Unit) = onFlip(animate, scale, onDone)
 
     fun onFlip(animate: Boolean, scale: Float, onDone: () -> Unit) {
         val pending = pendingCallback
@@ -143,7 +154,7 @@ internal class ReviewPanelState(
     }
 
     /** 读入新旧基线；有账号时对比存盘的「见到过」记录，到了新等级或新档位就准备分享卡。 */
-    suspend fun loadWordStats(words: ArrayList<String>, generation: Int) {
+    suspend fun loadWordStats(words: List<ReviewItem>?, generation: Int) {
         // Checked again after loadStats, since reset may run while it suspends.
         if (generation != this.generation) return
         val pair = center.loadStats() ?: return
@@ -190,7 +201,7 @@ internal class ReviewPanelState(
                 }
                 if (shown == null) {
                     // First sighting with nothing to show stores the baseline at once.
-                    if (saved == null) ShareCenter.writeSeen(s, seenKey, nextSeen)
+                    if (saved == null) ShareCenter.save(s, seenKey, nextSeen)
                 } else {
                     if (saved == null) {
                         val base = background ?: count

@@ -1,7 +1,7 @@
 package app.exam.model;
 
 import app.builtin.BuiltinSerializers;
-import app.notes.ui.NoteUiUtils;
+import kotlin.math.MathKt;
 import java.util.ArrayList;
 
 public final class Sampler {
@@ -34,7 +34,7 @@ public final class Sampler {
       
       // For example, tri 0.5 with a pool of 8 gives 0.25 * 8 = 2. Squaring biases picks toward the
       // start of the pool.
-      return NoteUiUtils.roundDoubleToInt(squared * (double) this.pool.size());
+      return MathKt.roundToInt(squared * (double) this.pool.size());
    }
 
 }

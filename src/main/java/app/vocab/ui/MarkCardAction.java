@@ -1,9 +1,9 @@
 package app.vocab.ui;
 
-import app.api.AnswerQueue;
+import app.api.AnalyticsHolder;
 import app.exam.model.Level2;
 import app.practice.AppStore;
-import app.review.SakuraHarvest;
+import app.review.ReviewPanelState;
 
 import com.dorrinia.core.model.VocabCard;
 
@@ -13,12 +13,12 @@ import java.util.List;
 public final class MarkCardAction extends D5.i_2 implements C5.e_2 {
 	public final AppStore store;
 	public final W.X_2 wordsState;
-	public final AnswerQueue queue;
+	public final AnalyticsHolder queue;
 	public final W.X_2 roundState;
 	public final W.X_2 cardsState;
 	public final List words;
 	public final Level2 appState;
-	public final SakuraHarvest harvest;
+	public final ReviewPanelState harvest;
 	public final W.X_2 stateA;
 	public final W.X_2 stateB;
 	public final W.X_2 stateC;
@@ -27,7 +27,7 @@ public final class MarkCardAction extends D5.i_2 implements C5.e_2 {
 	 * The field appState holds the level. mutableState4 to mutableState6 become stateA, stateB and
 	 * stateC, which are passed last before the card.
 	 */
-	public MarkCardAction(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, Level2 level, AnswerQueue answerQueue) {
+	public MarkCardAction(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, ReviewPanelState sakuraHarvest, List list, Level2 level, AnalyticsHolder answerQueue) {
 		// This descriptor must list parameters in the same order as the mark call below, ending
 		// with the card and a boolean.
 		super(2, D5.j.class, "mark", "VocabRoundScreen$mark(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/network/AnswerQueue;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;Lcom/dorrinia/core/model/JLPTLevel;Lcom/dorrinia/android/ui/sakura/SakuraHarvest;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/core/model/VocabCard;Z)V", 0);
@@ -52,7 +52,7 @@ public final class MarkCardAction extends D5.i_2 implements C5.e_2 {
 		D5.k_2.e(vocabCard, "p0");
 		W.X_2 mutableState = this.stateB;
 		W.X_2 mutableState2 = this.stateC;
-		VocabRoundScreenKt.mark(this.store, this.wordsState, this.queue, this.roundState, this.cardsState, this.words, this.appState, this.harvest, this.stateA, mutableState, mutableState2, vocabCard, z);
+		ResultScreenKt.markWord(this.store, this.wordsState, this.queue, this.roundState, this.cardsState, this.words, this.appState, this.harvest, this.stateA, mutableState, mutableState2, vocabCard, z);
 		return p5.x_2.a;
 	}
 }

@@ -64,7 +64,7 @@ public final class RecordTypingCoroutine extends v5.i_2 implements C5.e_2 {
 			}
 			appState.speechManager.enqueue(DecoderSupport.singletonOf(new SpokenText(SpokenKind.WORD_TYPING, str2, typing.ja)));
 		} else {
-			F.d_2 spacing = VocabRoundScreenKt.spacing;
+			F.d_2 spacing = ResultScreenKt.spacing2;
 			// For a non-typing card, the word and then its example sentence are voiced only in
 			// SCREEN phase or after a correct answer. Otherwise nothing is voiced.
 			if (((VocabRound) this.roundState.getValue()).phase == Phase.SCREEN || z) {

@@ -8,7 +8,7 @@ import app.exam.model.SessionResult;
 import app.grammar.ui.StateFieldSetter;
 import app.mistake.AppUtils;
 import app.notes.ui.NoteUiUtils;
-import app.review.SakuraHarvest;
+import app.review.ReviewPanelState;
 import app.theme.AppDimens;
 import app.theme.ChartSeries;
 import app.theme.ColorTokens;
@@ -28,7 +28,7 @@ public final class RoundHeaderContent implements C5.f_2 {
 	 * Built once per header composition. The round and progress are read directly, so the header
 	 * reflects their state when it is composed.
 	 */
-	public final SakuraHarvest progress;
+	public final ReviewPanelState progress;
 	public final SessionResult round;
 	public final boolean isSummary;
 	public final String groupName;
@@ -38,7 +38,7 @@ public final class RoundHeaderContent implements C5.f_2 {
 	public final ArrayList newWords;
 	public final VocabRound vocabRound;
 
-	public RoundHeaderContent(SakuraHarvest progress, SessionResult round, boolean isSummary, String groupName, C5.c_2 onNext, Integer roundIndex, String headline, ArrayList newWords, VocabRound vocabRound) {
+	public RoundHeaderContent(ReviewPanelState progress, SessionResult round, boolean isSummary, String groupName, C5.c_2 onNext, Integer roundIndex, String headline, ArrayList newWords, VocabRound vocabRound) {
 		this.progress = progress;
 		this.round = round;
 		this.isSummary = isSummary;
@@ -89,7 +89,7 @@ public final class RoundHeaderContent implements C5.f_2 {
 			}
 			H0.h_2 setModifier = H0.j.d;
 			W.d_2.Y(setModifier, $composer, columnModifier);
-			SakuraHarvest progress = this.progress;
+			ReviewPanelState progress = this.progress;
 			int pendingCount = progress.pendingCount();
 			SessionResult sessionResult = round;
 			int got = sessionResult.got;

@@ -47,13 +47,13 @@ public final class RoundLoadAction extends D5.i_2 implements C5.a_2 {
 			case 0 -> {
 				W.X_2 mutableState = this.stateA;
 				W.X_2 mutableState2 = this.stateB;
-				VocabRoundScreenKt.toMap(this.text, this.store, mutableState, mutableState2, this.stateC, this.stateD);
+				ResultScreenKt.searchWords(this.text, this.store, mutableState, mutableState2, this.stateC, this.stateD);
 				return p5.x_2.a;
 			}
 			default -> {
 				W.X_2 mutableState = this.stateA;
 				W.X_2 mutableState2 = this.stateB;
-				VocabRoundScreenKt.toMap(this.text, this.store, mutableState, mutableState2, this.stateC, this.stateD);
+				ResultScreenKt.searchWords(this.text, this.store, mutableState, mutableState2, this.stateC, this.stateD);
 				return p5.x_2.a;
 			}
 		}

@@ -1,11 +1,11 @@
 package app.vocab.ui;
 
-import app.api.AnswerQueue;
+import app.api.AnalyticsHolder;
 import app.exam.model.AdvanceRound;
 import app.exam.model.Level2;
 import app.exam.model.Phase;
 import app.practice.AppStore;
-import app.review.SakuraHarvest;
+import app.review.ReviewPanelState;
 import app.ui.player.PlaybackUi;
 
 import com.dorrinia.core.model.VocabCardSelector;
@@ -18,12 +18,12 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	public final boolean isReview;
 	public final W.X_2 wordsState;
 	public final W.X_2 roundState;
-	public final AnswerQueue submitQueue;
+	public final AnalyticsHolder submitQueue;
 	public final W.X_2 cardsState;
 	public final W.X_2 indexState;
 	public final List words;
 	public final Level2 appState;
-	public final SakuraHarvest scope;
+	public final ReviewPanelState scope;
 	public final AppStore store;
 	public final W.X_2 flagState;
 	public final W.X_2 finishState;
@@ -32,7 +32,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	 * Parameter order differs from field order. mutableState3 is cardsState, mutableState5 is
 	 * flagState and appState is the store. l() depends on this order.
 	 */
-	public RoundSubmitCoroutine(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, Level2 level, AnswerQueue answerQueue, kotlin.coroutines.Continuation continuation, boolean z) {
+	public RoundSubmitCoroutine(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, ReviewPanelState sakuraHarvest, List list, Level2 level, AnalyticsHolder answerQueue, kotlin.coroutines.Continuation continuation, boolean z) {
 		super(2, continuation);
 		this.isReview = z;
 		this.wordsState = mutableState;
@@ -68,7 +68,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 	public final Object o(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		PlaybackUi.throwOnFailure(obj);
-		F.d_2 spacing = VocabRoundScreenKt.spacing;
+		F.d_2 spacing = ResultScreenKt.spacing2;
 		W.X_2 mutableState = this.wordsState;
 		// With an empty word list the body does nothing and no round action is applied.
 		if (!((List) mutableState.getValue()).isEmpty()) {
@@ -83,7 +83,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 				W.X_2 flagState = this.flagState;
 				W.X_2 finishState = this.finishState;
 				// The field named appState holds the JLPTLevel. The AppStore is store.
-				VocabRoundScreenKt.applyRoundAction(mutableState2, this.submitQueue, this.cardsState, this.indexState, words, this.appState, this.scope, this.store, flagState, finishState, mutableState, appAction);
+				ResultScreenKt.applyRoundAction(mutableState2, this.submitQueue, this.cardsState, this.indexState, words, this.appState, this.scope, this.store, flagState, finishState, mutableState, appAction);
 			}
 		}
 		return p5.x_2.a;

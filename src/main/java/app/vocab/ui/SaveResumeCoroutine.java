@@ -69,7 +69,7 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 		String str = appState.authStore.userId();
 		com.dorrinia.android.state.StudyResumeCache studyResumeCache = appState.studyStore;
 		if (str != null) {
-			F.d_2 spacing = VocabRoundScreenKt.spacing;
+			F.d_2 spacing = ResultScreenKt.spacing2;
 			T0_2 cardsState;
 			T0_2 roundState;
 			// A resume is saved only in the CARDS load state, with at least one card and the round
@@ -83,7 +83,7 @@ public final class SaveResumeCoroutine extends v5.i_2 implements C5.e_2 {
 				String stageId = stageInfo != null ? stageInfo.id : null;
 				List list = (List) this.stateC2.getValue();
 				// The syncing flag is read from stateD at save time.
-				boolean syncing = VocabRoundScreenKt.isSyncing(stateD);
+				boolean syncing = ResultScreenKt.isSyncing(stateD);
 				List cards = (List) cardsState.getValue();
 				VocabRound vocabRound = (VocabRound) roundState.getValue();
 				StudyResume$Vocab.Cover cover = this.cover;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import app.mistake.AppUtils;
 import app.review.ReviewPanelState;
 import app.share.HarvestShareState;
-import app.ui.compose2.SettingsRowKt;
+import app.ui.compose2.UiComponentsKt;
 import app.util2.UiHelpersKt;
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public final class StudyTopBarContent implements Function3 {
                             subtitle = AppUtils.formatPositional("%lld 个词", intValue);
                         }
                     }
-                    SettingsRowKt.SettingsRow(title, null, icon, subtitle, 0L, false, true, false, (Function0)this.callback, composer2, 1572864, 178);
+                    UiComponentsKt.SettingsRow(title, null, icon, subtitle, 0L, false, true, false, (Function0)this.callback, composer2, 1572864, 178);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.vocab.ui;
 
-import app.api.AnswerQueue;
+import app.api.AnalyticsHolder;
 import app.exam.model.Level2;
 import app.exam.model.Phase;
 import app.mistake.AppUtils;
 import app.practice.AppStore;
-import app.review.SakuraHarvest;
+import app.review.ReviewPanelState;
 
 import com.dorrinia.core.model.VocabRound;
 
@@ -16,10 +16,10 @@ import z.l0_2;
 // 打字阶段顶栏上的“跳过这一步”按钮。
 public final class StudyTopBarContent2 implements C5.f_2 {
 	public final AppStore store;
-	public final AnswerQueue queue;
+	public final AnalyticsHolder queue;
 	public final List words;
 	public final Level2 appState;
-	public final SakuraHarvest progress;
+	public final ReviewPanelState progress;
 	public final W.X_2 roundState;
 	public final W.X_2 cardsState;
 	public final W.X_2 indexState;
@@ -31,7 +31,7 @@ public final class StudyTopBarContent2 implements C5.f_2 {
 	 * Here mutableState is the round state, unlike MarkCardAction, where mutableState is the word
 	 * list. Mind the order when passing states.
 	 */
-	public StudyTopBarContent2(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, SakuraHarvest sakuraHarvest, List list, Level2 level, AnswerQueue answerQueue) {
+	public StudyTopBarContent2(AppStore appState, W.X_2 mutableState, W.X_2 mutableState2, W.X_2 mutableState3, W.X_2 mutableState4, W.X_2 mutableState5, W.X_2 mutableState6, ReviewPanelState sakuraHarvest, List list, Level2 level, AnalyticsHolder answerQueue) {
 		this.store = appState;
 		this.queue = answerQueue;
 		this.words = list;
@@ -74,7 +74,7 @@ public final class StudyTopBarContent2 implements C5.f_2 {
 				C5.a_2 clickHandler = (C5.a_2) obj5;
 				$composer.q(false);
 				// The click handler is the WordAnimationTask built above with all round states.
-				VocabRoundScreenKt.TextChip(str, clickHandler, $composer, 0);
+				ResultScreenKt.TextChip(str, clickHandler, $composer, 0);
 			}
 		}
 		return p5.x_2.a;

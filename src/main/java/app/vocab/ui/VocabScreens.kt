@@ -1,0 +1,425 @@
+@file:JvmName("VocabScreens")
+
+package app.vocab.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.exam.model.Answer
+import app.exam.model.CardSide
+import app.exam.model.Choose
+import app.exam.model.Level2
+import app.exam.model.NextAction
+import app.exam.model.Phase
+import app.exam.model.Pick
+import app.exam.model.Reveal
+import app.exam.model.RoundAction
+import app.exam.model.StageInfo
+import app.mistake.AppUtils.Companion.localized
+import app.practice.AppStore
+import app.practice.ErrorLogger
+import app.practice.PracticeCenter
+import app.practice.VocabRoundCover
+import app.review.ReviewMode
+import app.review.ReviewPanelState
+import app.theme.ColorTokens
+import com.dorrinia.android.state.StudyResumeKt
+import com.dorrinia.core.model.VocabCard
+import com.dorrinia.core.model.VocabListItem
+import com.dorrinia.core.model.VocabQuestion
+import com.dorrinia.core.model.VocabRound
+import com.dorrinia.core.model.VocabWord
+import com.dorrinia.core.network.getVocabWord
+import com.dorrinia.core.network.getVocabWords
+import domain.VocabFilter
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+// The vocabulary covers: a card round (flash cards, choice questions from past papers, audio),
+// its result, and the word lists (a level's words or a word book's) with search and a word's page.
+
+private val textPrimary: Color get() = Color(ColorTokens.textPrimary)
+private val surface: Color get() = Color(ColorTokens.getCard())
+
+/** A state object the compiled round code takes (the same objects as mutableStateOf gives). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> roundState(value: T): W.X_2<T> = mutableStateOf(value) as W.X_2<T>
+
+/**
+ * One vocab round for [round]: loads its cards (or takes the saved round of the same cover after
+ * the activity was recreated), then steps through them; the result shows once the round is done.
+ */
+@Composable
+fun VocabRoundScreen(
+    viewModel: AppStore,
+    bookId: String?,
+    round: VocabRoundCover,
+    title: String?,
+    review: Boolean,
+    onClose: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val level: Level2 = round.level
+    val queue = viewModel.vocabStore
+    val lang = viewModel.getAppLanguage().code
+    val resumeCover = remember(round) {
+        StudyResumeKt.makeVocabCover(level, round.scope, round.stage, round.ids ?: emptyList<String>(), round.book, round.again)
+    }
+    // A round saved for this very cover (single use) is taken up where it stopped.
+    val resumed = remember(round) { viewModel.studyStore.takeVocab(resumeCover) }
+    val harvest = remember(round) {
+        ReviewPanelState(ReviewMode.Word, PracticeCenter(viewModel.dailyRecords, viewModel.prefs), scope, null)
+    }
+    val status = remember(round) { roundState<LoadState?>(if (resumed != null) LoadState.CARDS else LoadState.LOADING) }
+    val locked = remember(round) { roundState(false) }
+    val stageScope = remember(round) { roundState<StageInfo?>(round.scope) }
+    val stage = remember(round) { roundState<Int?>(resumed?.stageNumber ?: round.stage) }
+    val shuffle = remember(round) { roundState(resumed?.againMode ?: round.again) }
+    @Suppress("UNCHECKED_CAST")
+    val savedCards = remember(round) { roundState<List<VocabCard>?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val cards = remember(round) { roundState((resumed?.cards as List<VocabCard>?) ?: emptyList()) }
+    val vocabRound = remember(round) { roundState<VocabRound?>(resumed?.round) }
+    val questions = remember(round) { roundState<Map<String, VocabQuestion>?>(null) }
+    val error = remember(round) { roundState<String?>(null) }
+    val syncing = remember(round) { roundState(false) }
+    val job = remember(round) { roundState<Job?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val onlyIds = remember(round) { roundState<List<String>?>(resumed?.onlyIds as List<String>?) }
+    val picked = remember(round) { mutableStateOf<Int?>(null) }
+    val initialIds: List<String> = round.ids?.map { it.toString() } ?: emptyList()
+
+    LaunchedEffect(round, status.value) {
+        if (status.value == LoadState.LOADING) {
+            VocabRoundLoader(
+                queue, cards.value, viewModel, level, lang, bookId, status, locked, stageScope, stage, shuffle,
+                savedCards, cards, vocabRound, questions, error, onClose,
+            ).load()
+        }
+    }
+    // The round is kept on disk while it runs, so a recreated activity can reopen it.
+    LaunchedEffect(round, status.value, vocabRound.value) {
+        @Suppress("UNCHECKED_CAST")
+        val save = SaveResumeCoroutine(viewModel, resumeCover, status, cards, vocabRound, stage, stageScope, onlyIds, syncing, null)
+            as (suspend CoroutineScope.() -> Unit)
+        save(this)
+    }
+
+    fun act(action: RoundAction) {
+        val state = vocabRound
+        if (state.value == null) return
+        @Suppress("UNCHECKED_CAST")
+        ResultScreenKt.applyRoundAction(
+            state as W.X_2<Any?>, queue, syncing as W.X_2<Any?>, job as W.X_2<Any?>, initialIds, level, harvest,
+            viewModel, onlyIds as W.X_2<Any?>, stageScope as W.X_2<Any?>, cards as W.X_2<Any?>, action,
+        )
+        picked.value = null
+    }
+
+    val roundTitle = title ?: roundTitleFor(viewModel, round, bookId)
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text = roundTitle, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            Text(text = localized("关闭"), color = textPrimary, modifier = Modifier.clickable { onClose() })
+        }
+        when (status.value) {
+            LoadState.LOADING, null -> Text(text = localized("加载中…"), color = textPrimary)
+            LoadState.FAILED -> {
+                Text(text = error.value ?: localized("加载失败"), color = textPrimary)
+                actionButton(localized("重试")) { status.value = LoadState.LOADING }
+            }
+            LoadState.MAP, LoadState.CARDS -> {
+                val current = vocabRound.value
+                if (current == null) {
+                    Text(text = localized("加载中…"), color = textPrimary)
+                } else if (current.phase == Phase.DONE) {
+                    roundResult(viewModel, harvest, level, current, cards.value, roundTitle, bookId, round, onClose)
+                } else {
+                    roundCard(current, cards.value, questions.value, picked, ::act)
+                }
+            }
+        }
+    }
+}
+
+/** The title of a round without one of its own: its stage, else its scope. */
+private fun roundTitleFor(store: AppStore, round: VocabRoundCover, bookId: String?): String {
+    val stage = round.stage
+    if (stage != null) return ResultScreenKt.stageTitle(stage, store, bookId)
+    return when (round.scope) {
+        StageInfo.TODAY -> localized("今日单词")
+        StageInfo.BOOKMARKED -> localized("单词书签")
+        StageInfo.REVIEW -> localized("复习")
+        StageInfo.MISSED -> localized("错词")
+        StageInfo.UNMASTERED -> localized("未掌握")
+        null -> localized("单词")
+    }
+}
+
+@Composable
+private fun roundCard(
+    round: VocabRound,
+    cards: List<VocabCard>,
+    questions: Map<String, VocabQuestion>?,
+    picked: MutableState<Int?>,
+    act: (RoundAction) -> Unit,
+) {
+    val composer = currentComposer as W.p_2
+    val total = maxOf(1, round.ids.size)
+    Text(text = "${minOf(round.index + 1, total)} / $total", color = textPrimary)
+    ResultScreenKt.showProgressBar(round.index.toDouble() / total, app.flow2.ModifierCompanion.Companion, composer, 0)
+    val id = round.currentId() ?: return
+    val card = cards.firstOrNull { it.id == id } ?: return
+    val question = questions?.get(id)
+    if (round.phase == Phase.PRACTICE && round.side == CardSide.FRONT && question != null) {
+        // A choice question from past papers on the word.
+        ResultScreenKt.showQuestion(question, picked.value, { index: Int ->
+            picked.value = index
+            act(Choose(index, index == question.answer))
+        }, composer, 0)
+        return
+    }
+    ResultScreenKt.showCardWord(card, composer, 0)
+    if (round.side == CardSide.BACK) {
+        val reading = card.reading
+        if (reading != null && reading != card.word) Text(text = reading, color = textPrimary)
+        Text(text = card.meaning ?: "", color = textPrimary)
+        card.example?.let { Text(text = it.ja, color = textPrimary) }
+        actionButton(localized("下一个")) { act(NextAction.INSTANCE) }
+    } else {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            actionButton(localized("认识")) { act(Pick(Answer.KNOWN)) }
+            actionButton(localized("不认识")) { act(Pick(Answer.UNKNOWN)) }
+        }
+        actionButton(localized("看答案")) { act(Reveal(question != null)) }
+    }
+}
+
+@Composable
+private fun roundResult(
+    store: AppStore,
+    harvest: ReviewPanelState,
+    level: Level2,
+    round: VocabRound,
+    cards: List<VocabCard>,
+    title: String,
+    bookId: String?,
+    cover: VocabRoundCover,
+    onClose: () -> Unit,
+) {
+    val composer = currentComposer as W.p_2
+    val stage = cover.stage
+    ResultScreenKt.ResultScreen(
+        store, harvest, level, round, cards, title, bookId != null, stage, false, localized("完成"), bookId,
+        C5.c_2<Any?, Unit> { next -> store.setDialog(VocabRoundCover(level, cover.scope, next as Int?, emptyList<String>(), bookId, false)) },
+        C5.a_2<Unit> { onClose() },
+        C5.e_2<Any?, Any?, Unit> { _, _ -> },
+        C5.c_2<Any?, Unit> { ids ->
+            @Suppress("UNCHECKED_CAST")
+            store.setDialog(VocabRoundCover(level, null, null, ids as List<String>, bookId, true))
+        },
+        C5.a_2<Unit> { onClose() },
+        C5.c_2<Any?, Unit> { _ -> onClose() },
+        true,
+        C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, stage, cover.ids, bookId, true)) },
+        C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, (stage ?: 0) + 1, emptyList<String>(), bookId, false)) },
+        C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, stage, cover.ids, bookId, true)) },
+        composer, 0, 0, 0,
+    )
+}
+
+@Composable
+private fun actionButton(text: String, onClick: () -> Unit) {
+    Text(
+        text = text,
+        color = textPrimary,
+        modifier = Modifier.background(surface, RoundedCornerShape(12.dp)).clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 10.dp),
+    )
+}
+
+/**
+ * A level's word list: filter (all, learning, mastered, missed), high-frequency switch, search and
+ * pages of 100; tapping a word opens its page. [initialWordId] opens a word's page at once.
+ */
+@Composable
+fun WordListScreen(
+    viewModel: AppStore,
+    level: Level2,
+    mode: Int?,
+    initialWordId: String?,
+    modifier: Modifier? = null,
+    onClose: () -> Unit,
+) {
+    wordList(viewModel, level, null, initialWordId, localized("单词表"), modifier, onClose)
+}
+
+/** A word book's words, with the same search and word page as the level list. */
+@Composable
+fun WordBookScreen(
+    viewModel: AppStore,
+    bookId: String,
+    startPage: Int?,
+    title: String?,
+    modifier: Modifier? = null,
+    onClose: () -> Unit,
+) {
+    wordList(viewModel, viewModel.getActiveLevel(), bookId, null, title ?: localized("词书"), modifier, onClose)
+}
+
+@Composable
+private fun wordList(
+    store: AppStore,
+    level: Level2,
+    bookId: String?,
+    initialWordId: String?,
+    title: String,
+    modifier: Modifier?,
+    onClose: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val lang = store.getAppLanguage().code
+    val filter = remember { mutableStateOf(VocabFilter.ALL) }
+    val highOnly = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val items = remember { mutableStateOf<List<VocabListItem>>(emptyList()) }
+    val total = remember { mutableStateOf<Int?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val openWord = remember { mutableStateOf(initialWordId) }
+
+    suspend fun load(reset: Boolean) {
+        loading.value = true
+        error.value = null
+        try {
+            val offset = if (reset) 0 else items.value.size
+            val page = getVocabWords(store.remote, level, lang, filter.value, highOnly.value, query.value, offset)
+            val got = page.items ?: emptyList()
+            items.value = if (reset) got else items.value + got
+            total.value = page.total
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = ErrorLogger.log("WordList.load", e)
+        } finally {
+            loading.value = false
+        }
+    }
+    LaunchedEffect(level, bookId, filter.value, highOnly.value, query.value) { load(true) }
+
+    val wordId = openWord.value
+    if (wordId != null) {
+        wordPage(store, wordId) { openWord.value = null }
+        return
+    }
+    Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text = title, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            Text(text = localized("关闭"), color = textPrimary, modifier = Modifier.clickable { onClose() })
+        }
+        androidx.compose.foundation.text.BasicTextField(
+            value = query.value,
+            onValueChange = { query.value = it },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (f in VocabFilter.entries) {
+                val label = when (f) {
+                    VocabFilter.ALL -> localized("全部")
+                    VocabFilter.LEARNING -> localized("学习中")
+                    VocabFilter.MASTERED -> localized("已掌握")
+                    VocabFilter.MISSED -> localized("错词")
+                }
+                Text(
+                    text = if (filter.value == f) "[$label]" else label,
+                    color = textPrimary,
+                    modifier = Modifier.clickable { filter.value = f },
+                )
+            }
+            Text(
+                text = if (highOnly.value) "[" + localized("高频") + "]" else localized("高频"),
+                color = textPrimary,
+                modifier = Modifier.clickable { highOnly.value = !highOnly.value },
+            )
+        }
+        total.value?.let { Text(text = localized("%lld 个词", it), color = textPrimary) }
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (item in items.value) {
+                Column(Modifier.fillMaxWidth().clickable { openWord.value = item.id }.padding(vertical = 6.dp)) {
+                    Text(text = if (item.reading != null && item.reading != item.word) "${item.word}（${item.reading}）" else item.word, color = textPrimary)
+                    Text(text = item.meaning ?: "", color = textPrimary)
+                }
+            }
+            when {
+                loading.value -> Text(text = localized("加载中…"), color = textPrimary)
+                error.value != null -> Text(
+                    text = error.value ?: "", color = textPrimary,
+                    modifier = Modifier.clickable { scope.launch { load(items.value.isEmpty()) } },
+                )
+                (total.value ?: 0) > items.value.size ->
+                    actionButton(localized("加载更多")) { scope.launch { load(false) } }
+            }
+        }
+    }
+}
+
+/** A word's page: reading, meaning, example and the past-paper questions it was tested in. */
+@Composable
+private fun wordPage(store: AppStore, wordId: String, onBack: () -> Unit) {
+    val word = remember(wordId) { mutableStateOf<VocabWord?>(null) }
+    val error = remember(wordId) { mutableStateOf<String?>(null) }
+    val lang = store.getAppLanguage().code
+    LaunchedEffect(wordId) {
+        try {
+            word.value = getVocabWord(store.remote, wordId, lang)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = ErrorLogger.log("WordList.word", e)
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = localized("返回"), color = textPrimary, modifier = Modifier.clickable { onBack() })
+        val w = word.value
+        when {
+            w != null -> {
+                Text(text = w.word, color = textPrimary, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+                if (w.reading != w.word) Text(text = w.reading, color = textPrimary)
+                Text(text = w.meaning, color = textPrimary)
+                w.example?.let { Text(text = it.ja + "\n" + (it.translation ?: ""), color = textPrimary) }
+                val tested = w.tested ?: emptyList()
+                if (tested.isNotEmpty()) {
+                    Text(text = localized("真题出现 %lld 次", tested.size), color = textPrimary)
+                    for (exam in tested) {
+                        Text(text = "${exam.year}-${exam.month} #${exam.number}" + (exam.stem?.let { " $it" } ?: ""), color = textPrimary)
+                    }
+                }
+            }
+            error.value != null -> Text(text = error.value ?: "", color = textPrimary)
+            else -> Text(text = localized("加载中…"), color = textPrimary)
+        }
+    }
+}
