@@ -2,5 +2,5 @@
 // every v0.f_2 is one.
 package vector;
 
-public interface ImageVectorHolder {
+public interface ImageVectorHolder extends ImageVector {
 }

@@ -4,7 +4,8 @@ package z;
 import androidx.compose.ui.Modifier;
 
 public final class m0_2 implements l0_2, S_2, layout.RowScopeImpl, layout.RowScopeInstance, layout.WeightScope,
-        layoutkit.WeightScope, layout.RowScope, layout.FlowRowScope, layout.SwipeRowScope, foundation.RowScopeImpl, app.layout.PageHeaderScope {
+        layoutkit.WeightScope, layout.RowScope, layout.FlowRowScope, layout.SwipeRowScope, foundation.RowScopeImpl, app.layout.PageHeaderScope,
+        layoutscope.PageHeaderScope {
     public static final m0_2 a = new m0_2();
 
     private m0_2() {

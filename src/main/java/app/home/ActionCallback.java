@@ -12,7 +12,7 @@ import app.practice.AppStore;
 import app.practice.PaperSession;
 import app.practice.AICreditType;
 import app.practice.SelectionManager;
-import app.exam.model.ExamOption;
+import app.exam.model.OptionItem;
 import app.exam.model.TypeShuffle;
 import app.grammar.ui.ItemRoute;
 import app.grammar.ui.WordListScreen;
@@ -33,7 +33,7 @@ public final class ActionCallback implements Function0 {
     public final int flag;
     /**
      * Cast per branch to AppStore, PaperSession, Function1, Function2, SelectionManager or
-     * ExamOption.
+     * OptionItem.
      */
     public final Object kind;
     public final boolean newValue;
@@ -105,8 +105,8 @@ public final class ActionCallback implements Function0 {
                 selectionManager.addItem(new BookmarkedPoint(item.id, item.title, item.reading, item.meaning, item.level, item.examCount, 64), !this.newValue, null);
                 return Unit.INSTANCE;
             case 6:
-                // True sets null; false sets kind cast to ExamOption.
-                ExamOption option = this.newValue ? null : (ExamOption) this.kind;
+                // True sets null; false sets kind cast to OptionItem.
+                OptionItem option = this.newValue ? null : (OptionItem) this.kind;
                 ((X_2) this.viewModel).setValue(option);
                 return Unit.INSTANCE;
             case 7:

@@ -42,6 +42,7 @@ suspend fun loadHomeLevels(state: AppStore, level: Level2) = quietly("Home.level
     val books = state.getLearningProgress()
     books.refreshWords(level)
     books.refreshGrammar(level)
+    books.loadLevelGrammarStages(level, state.language().code)
 }
 
 /** The home stats of the current level. */

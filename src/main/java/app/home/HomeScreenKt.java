@@ -27,12 +27,11 @@ import app.ui.compose.SharedComposables;
 
 import app.exam.model.DateText;
 import app.exam.model.DateUtils;
-import app.exam.model.GrammarListKt;
+import app.exam.model.LevelStats;
 import app.exam.model.Level2;
 import app.exam.model.Locked;
 import app.exam.model.PaperAccess;
 import app.exam.model.QuizUtils;
-import app.exam.model.VocabKind;
 
 import app.theme.AppDimens;
 import app.theme.ChartSeries;
@@ -74,7 +73,7 @@ public abstract class HomeScreenKt {
         if ((((changed & 6) == 0 ? (composer.i(state) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.C()) {
             HomeStats stats = (HomeStats) state.homeStore().statsByLevel.get(state.level());
             String examDateText = state.examDate();
-            kotlinx.datetime.LocalDate today = QuizUtils.toLocalDate(X5.p_2.a());
+            kotlinx.datetime.LocalDate today = QuizUtils.today(X5.p_2.a());
             kotlinx.datetime.LocalDate examDate;
             // A null or blank date gives no exam date. A parse failure is caught and mapped to
             // null as well, so a bad stored string only hides the countdown.
@@ -138,8 +137,8 @@ public abstract class HomeScreenKt {
                         ? null
                         : DateUtils.formatDate(examDate2);
                 String str = dateLabel == null ? "" : dateLabel;
-                Integer num = stats != null ? stats.targetScore : null;
-                Double d = stats != null ? stats.passRate : null;
+                Integer num = stats != null ? stats.prepDays : null;
+                Double d = stats != null ? stats.progress : null;
                 composer.W(541950621);
                 boolean invalid = composer.i(state);
                 Object value = composer.L();
@@ -165,12 +164,12 @@ public abstract class HomeScreenKt {
             HomeStats.Streak streak = stats != null ? stats.streak : null;
             if (streak != null) {
                 composer.W(-378875070);
-                int weekStart = QuizUtils.firstDayOfWeek();
-                StreakComponentsKt.StreakCard(streak.days, streak.weeks, null, weekStart, false, composer, 0, 20);
+                int weekStart = QuizUtils.todayWeekdayIndex();
+                StreakComponentsKt.WeekStreak(streak.days, streak.week, null, weekStart, false, composer, 0, 20);
                 composer.q(false);
             } else if (isPreview) {
                 composer.W(-378722116);
-                StreakComponentsKt.StreakCard(0, q5.u_2.j_2, null, QuizUtils.firstDayOfWeek(), true, composer, 24630, 4);
+                StreakComponentsKt.WeekStreak(0, q5.u_2.j_2, null, QuizUtils.todayWeekdayIndex(), true, composer, 24630, 4);
                 composer.q(false);
             } else {
                 composer.W(-378591420);
@@ -201,7 +200,7 @@ public abstract class HomeScreenKt {
             composer.Q();
         } else {
             HomeStats stats = (HomeStats) state.homeStore().statsByLevel.get(level);
-            List activity = stats != null ? stats.recentActivity : null;
+            List activity = stats != null ? stats.activity : null;
             // The placeholder needs activity and stats both missing and no error. Stats present
             // with a null activity list hide the whole block.
             boolean isPlaceholder = (activity == null && stats == null) && state.homeStore().errorsByLevel.get(level) == null;
@@ -245,7 +244,7 @@ public abstract class HomeScreenKt {
                 UiComponentsKt.SectionHeader(str, headerModifier, str2, actionColor, onActionTap, composer, 0, 0);
                 // A missing activity list passes the fallback list instead and sets the flag
                 // argument to true.
-                StreakComponentsKt.ActivityHeatmap(activity == null ? q5.u_2.j_2 : activity, null, QuizUtils.firstDayOfWeek(), 0,
+                StreakComponentsKt.ActivityCalendar(activity == null ? q5.u_2.j_2 : activity, null, QuizUtils.todayWeekdayIndex(), 0,
                         activity == null, g6.g_2.y("\u8fd1 16 \u5468"), composer, 0);
             }
             composer.q(false);
@@ -395,32 +394,32 @@ public abstract class HomeScreenKt {
             int mistakesDue = mistakeSummary != null ? mistakeSummary.dueCount : 0;
             // Vocabulary is unchecked only when there is no "words" selection and selectionChecked
             // for "words" is not TRUE. A null entry there behaves like false.
-            boolean vocabUnchecked = !((state.prepStore().selections.get("words") != null)
-                    || D5.k_2.a(state.prepStore().selectionChecked.get("words"), Boolean.TRUE));
-            GrammarListKt vocabProgress;
+            boolean vocabUnchecked = !((state.prepStore().getBookLists().get("words") != null)
+                    || D5.k_2.a(state.prepStore().bookListErrors.get("words"), Boolean.TRUE));
+            LevelStats vocabProgress;
             if (vocabUnchecked) {
                 vocabProgress = null;
             } else {
                 BookStore vocabPrep = state.prepStore();
-                Book wordBook = vocabPrep.wordBook();
+                Book wordBook = vocabPrep.getWordsBook();
                 vocabProgress = wordBook == null
-                        ? vocabPrep.levelVocabProgress(level)
-                        : vocabPrep.bookVocabProgress(wordBook.id);
+                        ? vocabPrep.getVocabProgress(level)
+                        : vocabPrep.getBookProgress(wordBook.id);
             }
             boolean vocabUnavailable;
             if (!vocabUnchecked) {
                 BookStore vocabPrep = state.prepStore();
-                Book wordBook = vocabPrep.wordBook();
+                Book wordBook = vocabPrep.getWordsBook();
                 if (wordBook != null) {
                     String bookId = wordBook.id;
                     // With a word book, vocabulary is unavailable only when its progress is null
                     // and its cards are neither loading nor failed. A load in flight or a failure
                     // keeps this false.
-                    vocabUnavailable = vocabPrep.bookVocabProgress(bookId) == null
-                            && !D5.k_2.a(vocabPrep.cardsLoading.get(bookId), Boolean.TRUE)
-                            && !D5.k_2.a(vocabPrep.cardsFailed.get(bookId), Boolean.TRUE);
+                    vocabUnavailable = vocabPrep.getBookProgress(bookId) == null
+                            && !D5.k_2.a(vocabPrep.bookCardsLoading.get(bookId), Boolean.TRUE)
+                            && !D5.k_2.a(vocabPrep.bookStagesErrors.get(bookId), Boolean.TRUE);
                 } else {
-                    vocabUnavailable = vocabPrep.levelVocabMissing(level);
+                    vocabUnavailable = vocabPrep.needsVocabLoad(level);
                 }
             } else {
                 // Unchecked vocabulary always counts as unavailable, so it also forces
@@ -430,11 +429,11 @@ public abstract class HomeScreenKt {
             boolean vocabFinished;
             // Finished needs zero due words and the word book's cards marked completed. Without a
             // word book it is never finished, even at zero due.
-            if (vocabProgress != null && vocabProgress.dueCount == 0) {
-                Book wordBook = state.prepStore().wordBook();
+            if (vocabProgress != null && vocabProgress.total == 0) {
+                Book wordBook = state.prepStore().getWordsBook();
                 if (wordBook != null) {
                     BookCards cards = (BookCards) state.prepStore().bookCards.get(wordBook.id);
-                    vocabFinished = D5.k_2.a(cards != null ? Boolean.valueOf(cards.completed) : null, Boolean.TRUE);
+                    vocabFinished = D5.k_2.a(cards != null ? Boolean.valueOf(cards.cards.isEmpty()) : null, Boolean.TRUE);
                 } else {
                     vocabFinished = false;
                 }
@@ -444,21 +443,21 @@ public abstract class HomeScreenKt {
             // When progress is known, the vocabulary pill shows until finished. When progress is
             // unknown, it follows vocabUnavailable.
             boolean needsVocabularySelection = vocabProgress != null ? !vocabFinished : vocabUnavailable;
-            boolean hasDueVocabulary = (vocabProgress != null ? vocabProgress.dueCount : 0) > 0;
+            boolean hasDueVocabulary = (vocabProgress != null ? vocabProgress.total : 0) > 0;
 
             GrammarStageCount grammarProgress2;
-            Book grammarBook = state.prepStore().grammarBook();
+            Book grammarBook = state.prepStore().getGrammarBook();
             if (grammarBook != null) {
-                BookStages bookStages = (BookStages) state.prepStore().bookStages.get(grammarBook.id);
+                BookStages bookStages = (BookStages) state.prepStore().grammarStages.get(grammarBook.id);
                 if (bookStages != null) {
-                    BookStage stage = bookStages.stage(bookStages.currentStage);
-                    Integer num2 = stage != null ? Integer.valueOf(stage.pointCount) : null;
-                    grammarProgress2 = new GrammarStageCount(bookStages.currentStage, num2);
+                    BookStage stage = bookStages.findStage(bookStages.current);
+                    Integer num2 = stage != null ? Integer.valueOf(stage.size) : null;
+                    grammarProgress2 = new GrammarStageCount(bookStages.current, num2);
                 } else {
                     grammarProgress2 = null;
                 }
             } else {
-                GrammarStages grammarStages = (GrammarStages) state.prepStore().grammarStages.get(level);
+                GrammarStages grammarStages = (GrammarStages) state.prepStore().levelGrammarStages.get(level);
                 if (grammarStages != null) {
                     // This is a linear search for the stage whose number equals currentStage. No
                     // match still keeps the stage number but leaves pointCount null.
@@ -470,14 +469,14 @@ public abstract class HomeScreenKt {
                             break;
                         }
                         Object next = it.next();
-                        if (((GrammarStage) next).number == grammarStages.currentStage) {
+                        if (((GrammarStage) next).n == grammarStages.current) {
                             found = next;
                             break;
                         }
                     }
                     GrammarStage stage2 = (GrammarStage) found;
-                    Integer num3 = stage2 != null ? Integer.valueOf(stage2.pointCount) : null;
-                    grammarProgress2 = new GrammarStageCount(grammarStages.currentStage, num3);
+                    Integer num3 = stage2 != null ? Integer.valueOf(stage2.size) : null;
+                    grammarProgress2 = new GrammarStageCount(grammarStages.current, num3);
                 } else {
                     grammarProgress2 = null;
                 }
@@ -489,19 +488,19 @@ public abstract class HomeScreenKt {
             // Grammar needs selection when nothing is selected or checked. It also needs selection
             // when the chosen source, the book or else the level, has stages neither loaded nor
             // failed. A failed load ends the prompt.
-            if (grammarPrep.selections.get("grammar") == null
-                    && !D5.k_2.a(grammarPrep.selectionChecked.get("grammar"), Boolean.TRUE)) {
+            if (grammarPrep.getBookLists().get("grammar") == null
+                    && !D5.k_2.a(grammarPrep.bookListErrors.get("grammar"), Boolean.TRUE)) {
                 needsGrammarSelection = true;
             } else {
-                Book selectedGrammarBook = grammarPrep.grammarBook();
+                Book selectedGrammarBook = grammarPrep.getGrammarBook();
                 if (selectedGrammarBook != null) {
-                    g0.u_2 stagesByBook = grammarPrep.bookStages;
+                    java.util.Map stagesByBook = grammarPrep.grammarStages;
                     String bookId = selectedGrammarBook.id;
                     needsGrammarSelection = !(stagesByBook.get(bookId) != null
-                            || D5.k_2.a(grammarPrep.bookStagesFailed.get(bookId), Boolean.TRUE));
+                            || D5.k_2.a(grammarPrep.grammarStagesErrors.get(bookId), Boolean.TRUE));
                 } else {
-                    needsGrammarSelection = !(grammarPrep.grammarStages.get(level) != null
-                            || D5.k_2.a(grammarPrep.grammarStagesFailed.get(level), Boolean.TRUE));
+                    needsGrammarSelection = !(grammarPrep.levelGrammarStages.get(level) != null
+                            || D5.k_2.a(grammarPrep.levelGrammarErrors.get(level), Boolean.TRUE));
                 }
             }
             // A pending selection on either side suppresses the remaining-count text in the header
@@ -511,7 +510,7 @@ public abstract class HomeScreenKt {
             PaperSummary starterPaper = null;
             // A starter paper is offered only when there is no draft and stats have loaded without
             // a latest result. The first matching entry in itemsSorted order wins.
-            if (latestDraft == null && stats != null && stats.latestResult == null) {
+            if (latestDraft == null && stats != null && stats.lastAttempt == null) {
                 for (Object item : itemsSorted) {
                     if (((PaperSummary) item).getAccessState() instanceof Locked) {
                         starterPaper = (PaperSummary) item;
@@ -645,10 +644,10 @@ public abstract class HomeScreenKt {
                     String primaryLabel2 = finished
                             ? g6.g_2.y(
                                     "\u4ea4\u5377 %@ \u771f\u9898",
-                                    DateText.paperTitle(year, month))
+                                    DateText.formatYearMonth(year, month))
                             : g6.g_2.y(
                                     "\u7ee7\u7eed %@ \u771f\u9898",
-                                    DateText.paperTitle(year, month));
+                                    DateText.formatYearMonth(year, month));
                     String description2 = finished
                             ? g6.g_2.y(
                                     "\u5168\u90e8\u7b54\u5b8c \u00b7 %lld / %lld \u9898",
@@ -685,7 +684,7 @@ public abstract class HomeScreenKt {
                     }
                     C5.a_2 onResume = (C5.a_2) resumeValue;
                     composer.q(false);
-                    StreakComponentsKt.DraftCard(
+                    StreakComponentsKt.ResumeCard(
                             primaryLabel2,
                             description2, progress, onTap3, null,
                             highlighted,
@@ -739,14 +738,14 @@ public abstract class HomeScreenKt {
                     composer.W(633101410);
                     if (needsVocabularySelection) {
                         boolean vocabularyComplete = D5.k_2.a(
-                                vocabProgress != null ? vocabProgress.status() : null,
-                                VocabKind.DONE);
+                                vocabProgress != null ? Boolean.valueOf(vocabProgress.total == 0) : null,
+                                Boolean.TRUE);
                         ChartSeries vocabularyColor = ChartSeries.BRAND;
-                        Integer vocabularyCount = vocabProgress != null ? Integer.valueOf(vocabProgress.dueCount) : null;
+                        Integer vocabularyCount = vocabProgress != null ? Integer.valueOf(vocabProgress.total) : null;
                         String vocabularyUnit = g6.g_2.y("\u4e2a\u8bcd");
                         String vocabularyTitle = vocabularyComplete
                                 ? g6.g_2.y("\u4eca\u65e5\u80cc\u8bcd")
-                                : vocabProgress != null && vocabProgress.started
+                                : vocabProgress != null && vocabProgress.hasResume
                                         ? g6.g_2.y("\u7ee7\u7eed\u80cc\u8bcd")
                                         : g6.g_2.y("\u5f00\u59cb\u80cc\u8bcd");
                         String vocabularyDescription = vocabularyComplete
@@ -837,7 +836,7 @@ public abstract class HomeScreenKt {
                 composer.q(false);
                 composer.W(539500765);
                 if (starterPaper != null) {
-                    String title2 = DateText.paperTitle(starterPaper.year, starterPaper.month);
+                    String title2 = DateText.formatYearMonth(starterPaper.year, starterPaper.month);
                     String subtitle3 = g6.g_2.y("%lld \u9898 \u00b7 %lld \u5206\u949f", starterPaper.questionCount,
                             starterPaper.level.durationMinutes());
                     boolean highlighted2 = D5.k_2.a(state.paperSession().activePaperId(), starterPaper.paperId);
@@ -920,7 +919,7 @@ public abstract class HomeScreenKt {
             H0.h_2 setD2 = H0.j.d;
             W.d_2.Y(setD2, composer, baseApplier);
             z.m0_2 rowScope = z.m0_2.a;
-            StreakComponentsKt.PaperBadge(null, composer, 0);
+            StreakComponentsKt.BrandIcon(null, composer, 0);
             z.j columnSpacing = z.m_2.g(gap);
             i0.q_2 weighted = rowScope.a(companion, 1.0f, true);
             y_2 columnMeasurePolicy = x_2.a(columnSpacing, i0.b_2.v, composer, 6);

@@ -36,9 +36,9 @@ public final class StageDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Targets are 0 HomeTrendSection, 1 HomeTodaySection, 2 SectionScoreScreen, 3
-        // ScoreTrendScreen, 4 showModuleTabs and 5 showPaperList. 6 and any other value, negatives
-        // included, call showSectionProgress.
+        // Targets are 0 HomeTrendSection, 1 HomeTodaySection, 2 FullPaperScoreScreen, 3
+        // ScoreTrendScreen, 4 showPracticeTab and 5 showPaperList. 6 and any other value, negatives
+        // included, call sectionPapers.
         switch (this.classId) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
@@ -56,7 +56,7 @@ public final class StageDispatcher implements Function2 {
                 W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = W.d_2.c0(this.changed | 1);
-                ScoreReportScreensKt.SectionScoreScreen(this.viewModel, this.item, composer3, updateChangedFlags3);
+                ScoreReportScreensKt.FullPaperScoreScreen(this.viewModel, this.item, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 W.p_2 composer4 = (W.p_2) obj;
@@ -68,7 +68,7 @@ public final class StageDispatcher implements Function2 {
                 W.p_2 composer5 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags5 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.showModuleTabs(this.viewModel, this.item, composer5, updateChangedFlags5);
+                PaperScreensKt.showPracticeTab(this.viewModel, this.item, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 W.p_2 composer6 = (W.p_2) obj;
@@ -80,7 +80,7 @@ public final class StageDispatcher implements Function2 {
                 W.p_2 composer7 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags7 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.showSectionProgress(this.viewModel, this.item, composer7, updateChangedFlags7);
+                PaperScreensKt.sectionPapers(this.viewModel, this.item, composer7, updateChangedFlags7);
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer8 = (W.p_2) obj;
@@ -88,7 +88,7 @@ public final class StageDispatcher implements Function2 {
                 int updateChangedFlags8 = W.d_2.c0(this.changed | 1);
                 // Same call as case 6, so a classId outside 0 to 6 still renders section progress
                 // instead of failing.
-                PaperScreensKt.showSectionProgress(this.viewModel, this.item, composer8, updateChangedFlags8);
+                PaperScreensKt.sectionPapers(this.viewModel, this.item, composer8, updateChangedFlags8);
                 return Unit.INSTANCE;
         }
     }

@@ -321,6 +321,8 @@ public final class AppStore {
     public void openTab(MainTab tab, String source) {
         setDialog(null);
         this.currentTab.setValue(tab);
+        // The practice analysis opens in that tab (the "做题分析" links of the home and mistakes).
+        this.reviewSession.c.setValue(tab);
         app.analytics.Analytics.instance.track("tab_open", Collections.singletonMap("tab", source));
     }
 

@@ -65,21 +65,24 @@ class BookStore(
     val levelsFlow = mutableStateOf<List<VocabLevelProgress>?>(null)
     val booksFlow = mutableStateOf<List<GrammarProgress>?>(null)
     val vocabStagesByLevel = mutableStateMapOf<Level2, VocabStages>()
-    val bookStages = mutableStateMapOf<String, BookStages>()
-    val grammarStages = mutableStateMapOf<String, BookStages>()
+    @JvmField val bookStages = mutableStateMapOf<String, BookStages>()
+    @JvmField val grammarStages = mutableStateMapOf<String, BookStages>()
     val wordStagesLoaded = mutableStateMapOf<String, Boolean>()
-    val bookCards = mutableStateMapOf<String, BookCards>()
-    val bookCardsLoading = mutableStateMapOf<String, Boolean>()
-    val bookStagesLoading = mutableStateMapOf<String, Boolean>()
-    val bookListsLoading = mutableStateMapOf<String, Boolean>()
+    @JvmField val bookCards = mutableStateMapOf<String, BookCards>()
+    @JvmField val bookCardsLoading = mutableStateMapOf<String, Boolean>()
+    @JvmField val bookStagesLoading = mutableStateMapOf<String, Boolean>()
+    @JvmField val bookListsLoading = mutableStateMapOf<String, Boolean>()
     val vocabLoadingFlow = mutableStateOf(false)
     private val vocabUnavailable = mutableStateMapOf<Level2, Boolean>()
     private val vocabSortPending = mutableStateMapOf<Level2, String>()
     private val bookLists = mutableStateMapOf<String, BookList>()
-    val bookListErrors = mutableStateMapOf<String, Boolean>()
-    val bookStagesErrors = mutableStateMapOf<String, Boolean>()
-    val grammarStagesErrors = mutableStateMapOf<String, Boolean>()
+    @JvmField val bookListErrors = mutableStateMapOf<String, Boolean>()
+    @JvmField val bookStagesErrors = mutableStateMapOf<String, Boolean>()
+    @JvmField val grammarStagesErrors = mutableStateMapOf<String, Boolean>()
     val bookSelections = mutableStateMapOf<String, Boolean>()
+    // Grammar stages of a level (no book chosen), for the home screen's today section.
+    @JvmField val levelGrammarStages = mutableStateMapOf<Level2, com.dorrinia.core.model.GrammarStages>()
+    @JvmField val levelGrammarErrors = mutableStateMapOf<Level2, Boolean>()
     private val wordsRefreshJobs = mutableMapOf<Level2, Job>()
     private val grammarRefreshJobs = mutableMapOf<Level2, Job>()
 
@@ -262,6 +265,16 @@ class BookStore(
             if (grammarStages[bookId] == null) {
                 grammarStagesErrors[bookId] = true
             }
+        }
+    }
+
+    suspend fun loadLevelGrammarStages(level: Level2, lang: String) {
+        try {
+            levelGrammarStages[level] = com.dorrinia.core.network.getGrammarStages(service, level, lang)
+            levelGrammarErrors.remove(level)
+        } catch (error: Throwable) {
+            if (error is kotlinx.coroutines.CancellationException) throw error
+            if (levelGrammarStages[level] == null) levelGrammarErrors[level] = true
         }
     }
 

@@ -46,6 +46,8 @@ class MistakeBook @Inject constructor(
     private var lastMistakes: List<String>? = null
     private val summaryState = mutableStateOf<MistakeSummary?>(null)
     private val errorState = mutableStateOf<String?>(null)
+    // The summary's load error, as the home screen reads it.
+    @JvmField val loadError: androidx.compose.runtime.State<String?> = errorState
     private val pageState = mutableStateOf<SummaryState?>(null)
     private val revisionState = mutableIntStateOf(0)
     val pages = mutableStateMapOf<MistakeFilter, FilterState>()

@@ -26,6 +26,8 @@ class PracticeAnalysisStore(
     val levelState = mutableStateOf(selectedLevel)
     @JvmField val busyState = mutableStateOf(false)
     @JvmField val refreshingState = mutableStateOf(false)
+    // The tab that shows the analysis in place of its own screen (null: none).
+    @JvmField val c = mutableStateOf<MainTab?>(null)
     val scrollState = mutableStateOf(ScrollState(0))
     @JvmField val analysisCache = mutableStateMapOf<Level2, PracticeAnalysis>()
     @JvmField val errorCache = mutableStateMapOf<Level2, String>()

@@ -41,6 +41,8 @@ public enum Level2 {
    public final String id;
    public final String key;
    public final String tag;
+   /** The source text of the level's name, localized where shown. */
+   public final String titleKey;
    // Total test time of the level's paper, in minutes.
    private final int minutes;
 
@@ -52,6 +54,7 @@ public enum Level2 {
       this.id = code;
       this.key = code;
       this.tag = code;
+      this.titleKey = code;
       this.minutes = minutes;
    }
 

@@ -122,6 +122,10 @@ abstract class ExamComposeUtils {
         @JvmField
         var firstCachedIcon: ImageVector? = null
 
+        // The filled bar chart icon of the score estimate row (ContentLambda builds it).
+        @JvmField
+        var filledBarChartIcon: vector.ImageVectorHolder? = null
+
         @JvmField
         var secondCachedIcon: ImageVector? = null
 

@@ -18,10 +18,11 @@ import kotlin.Unit;
 
 /**
  * Maps each action code to a fixed AppStore call. Several codes do the same thing: 0 and 2 open
- * the word cover, 4 and 5 the grammar cover, 6, 13 and 14 call setBusy(true), and 8 and 9 sync.
+ * the word cover, 4 and 5 the grammar cover, 6 and 14 open the exam date sheet, 13 the level sheet,
+ * and 8 and 9 sync.
  * Codes above 21 or below 0 fall through to the paywall.
  */
-public final class ViewModelActions implements Function0 {
+public final class ViewModelActions implements Function0, lambdas.ClickHandler {
     public final int action;
     public final AppStore viewModel;
 
@@ -61,7 +62,7 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                viewModel.setBusy(true);
+                viewModel.secondPromptVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7: {
                 ClearHistory clearHistory = ClearHistory.INSTANCE;
@@ -90,10 +91,10 @@ public final class ViewModelActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13:
-                viewModel.setBusy(true);
+                viewModel.firstPromptVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
-                viewModel.setBusy(true);
+                viewModel.secondPromptVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15: {
                 Boolean deleting = Boolean.TRUE;

@@ -22,7 +22,7 @@ import app.flow2.ModifierCompanion;
 import app.parcel.IconLibrary;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
-import app.theme.SettingItem;
+import app.theme.ExamTheme;
 import app.ui.compose2.UiComponentsKt;
 import app.exam.model.DateUtils;
 import app.exam.model.Language;
@@ -30,7 +30,6 @@ import app.exam.model.Level2;
 import app.exam.model.QuizUtils;
 import app.functions.TextFormatter;
 import app.text.regex.StringUtils;
-import app.util2.HeaderActionsKt;
 import app.util2.UiHelpersKt;
 import app.exam.ui3.ExamComposeUtils;
 import app.notes.ui.NoteUiUtils;
@@ -55,7 +54,6 @@ import graphics.SolidColorBrush;
 import graphics.ColorDefaults;
 import layoutscope.BoxLayouts;
 import layoutscope.CardListScope;
-import layoutscope.InnerPaddingScope;
 import layoutscope.PageHeaderScope;
 import composable.ComposableLambdaFactory;
 import datetime.DaysBetween;
@@ -63,7 +61,6 @@ import kotlinx.datetime.LocalDate;
 import datetime.LocalDateParser;
 import datetime.SystemClock;
 import kotlinx.datetime.TimeZone;
-import stdlib.FailureResult;
 import p5.Unit;
 import D5.Intrinsics;
 import errors.IllegalTabException;
@@ -88,7 +85,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
 
     /**
      * The kindId passed here fixes which types invoke() expects. Kinds 0, 3, 5, 6, 7 and the
-     * default expect a CardListScope, kind 1 a MainTab, kind 2 an InnerPaddingScope and kind 4 a
+     * default expect a CardListScope, kind 1 a MainTab, kind 2 the scaffold padding (z.e0_2) and kind 4 a
      * PageHeaderScope. Passing any other type fails the cast.
      */
     public ContentLambda(AppStore appStore, int i) {
@@ -121,7 +118,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                 Intrinsics.e(cardList, "$this$CardList");
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((changed & 17) != 16 || !composer.C()) {
-                    SettingItem eyeCareSetting = (SettingItem) appStore.onboardingPrompt.c.getValue();
+                    ExamTheme eyeCareSetting = (ExamTheme) appStore.onboardingPrompt.c.getValue();
                     composer.W(-558385265);
                     // The handler is rebuilt only when composer.i(appStore) is true or the slot
                     // still holds ComposerEmpty.a. Otherwise the same instance is reused on every
@@ -132,7 +129,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered = new ClickHandler(appStore, 7);
                         composer.g0(remembered);
                     }
-                    lambdas.SuspendAction suspendAction = (lambdas.SuspendAction) remembered;
+                    kotlin.jvm.functions.Function1 suspendAction = (kotlin.jvm.functions.Function1) remembered;
                     // Unlike the handler above, this one has no appStore check: it is created
                     // once, when the slot is empty, and kept after that.
                     Object remembered2 = HashCombiner.h(composer, false, -558381355);
@@ -140,7 +137,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered2 = new TextFormatter(22);
                         composer.g0(remembered2);
                     }
-                    lambdas.SuspendAction suspendAction2 = (lambdas.SuspendAction) remembered2;
+                    kotlin.jvm.functions.Function1 suspendAction2 = (kotlin.jvm.functions.Function1) remembered2;
                     composer.q(false);
                     // The setting value is read from appStore.onboardingPrompt.c, so a change
                     // there redraws only this option group.
@@ -170,10 +167,10 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         composer2.q(false);
                         return unit;
                     }
-                    // Because of short-circuiting, paperResults.b() is only evaluated for the
+                    // Because of short-circuiting, paperResults is only read for the
                     // PAPERS tab. A non-empty result list shows ActionState in place of the
                     // ordinal switch.
-                    if (currentTab != MainTab.PAPERS || appStore.paperResults.b().isEmpty()) {
+                    if (currentTab != MainTab.PAPERS || ((java.util.List) appStore.paperResults.getValue()).isEmpty()) {
                         composer2.W(198248404);
                         // The screen is picked by MainTab declaration order, so reordering or
                         // inserting MainTab constants changes which screen each tab shows.
@@ -224,7 +221,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                InnerPaddingScope innerPadding = (InnerPaddingScope) obj;
+                z.e0_2 innerPadding = (z.e0_2) obj;
                 W.p_2 composer3 = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(innerPadding, "innerPadding");
@@ -263,7 +260,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     // The crossfade is keyed on the current tab value with the label
                     // "tab_content". Its content is a new ContentLambda of kind 1, which receives
                     // the MainTab being shown, so kind 1 must keep taking a MainTab.
-                    FuriganaKt.crossfadeText(mainTab, null, null, "tab_content", ComposableLambdaFactory.b(2057537714, new ContentLambda(appStore, 1), composer3), composer3, 27648, 6);
+                    FuriganaKt.crossfadeText(mainTab, null, null, "tab_content", (kotlin.jvm.functions.Function3) ComposableLambdaFactory.b(2057537714, new ContentLambda(appStore, 1), composer3), composer3, 27648, 6);
                     // This one passes true, matching the node started with a0() above; the W
                     // groups elsewhere end with q(false).
                     composer3.q(true);
@@ -283,7 +280,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     Level2 acquiredLevel = appStore.resolveLevel();
                     // With no resolved level the row gets a null value here, unlike kind 7, which
                     // shows a placeholder text.
-                    String levelName = acquiredLevel != null ? acquiredLevel.j : null;
+                    String levelName = acquiredLevel != null ? acquiredLevel.label : null;
                     composer4.W(822052924);
                     boolean appStoreChanged = composer4.i(appStore);
                     Object remembered = composer4.L();
@@ -372,7 +369,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     composer5.q(false);
                     // The header action uses the cached icon and a handler remembered on appStore,
                     // so a new appStore gives a new handler.
-                    HeaderActionsKt.ActionButton(title, barChartIcon, onClick2, null, 0L, composer5, 0);
+                    UiHelpersKt.ActionButton(title, barChartIcon, onClick2, null, 0L, composer5, 0);
                     return unit;
                 }
                 composer5.Q();
@@ -392,7 +389,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         localDate = null;
                     } else {
                         Object parsed;
-                        // Any Throwable from parsing is wrapped. A FailureResult then becomes
+                        // Any Throwable from parsing is wrapped. A Result.Failure then becomes
                         // null, so a value that does not parse shows no date instead of failing
                         // the composition.
                         try {
@@ -400,7 +397,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         } catch (Throwable th) {
                             parsed = PlaybackUi.wrapException(th);
                         }
-                        localDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+                        localDate = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     }
                     String userName2 = appStore.getUserName();
                     TimeZone.Companion.getClass();
@@ -417,7 +414,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         } catch (Throwable th2) {
                             parsed2 = PlaybackUi.wrapException(th2);
                         }
-                        localDate2 = (LocalDate) (parsed2 instanceof FailureResult ? null : parsed2);
+                        localDate2 = (LocalDate) (parsed2 instanceof kotlin.Result.Failure ? null : parsed2);
                     }
                     // This count exists only when the second parse succeeds; otherwise daysLeft is
                     // null.
@@ -512,7 +509,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered = new ClickHandler(appStore, 24);
                         composer7.g0(remembered);
                     }
-                    lambdas.SuspendAction suspendAction3 = (lambdas.SuspendAction) remembered;
+                    C5.c_2 suspendAction3 = (C5.c_2) remembered;
                     composer7.q(false);
                     SettingsScreens.showSettingSwitchRow(hapticsTitle, hapticsEnabled, suspendAction3, composer7, 0);
                     long dividerColor = ColorTokens.n();
@@ -530,7 +527,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered2 = new ClickHandler(appStore, 25);
                         composer7.g0(remembered2);
                     }
-                    lambdas.SuspendAction suspendAction4 = (lambdas.SuspendAction) remembered2;
+                    C5.c_2 suspendAction4 = (C5.c_2) remembered2;
                     composer7.q(false);
                     SettingsScreens.showSettingSwitchRow(notesTitle, notesEnabled, suspendAction4, composer7, 0);
                     return unit;
@@ -550,7 +547,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     // With no resolved level, the row shows a placeholder text in
                     // ColorTokens.hoverColor() and passes false as levelSet. A resolved level
                     // shows its name in ColorTokens.j.
-                    String levelName = acquiredLevel2 != null ? acquiredLevel2.j : AppUtils.formatPositional("未设置");
+                    String levelName = acquiredLevel2 != null ? acquiredLevel2.label : AppUtils.formatPositional("未设置");
                     long primaryTextColor = acquiredLevel2 != null ? ColorTokens.j : ColorTokens.hoverColor();
                     boolean levelSet = acquiredLevel2 != null;
                     composer8.W(983144624);
@@ -578,7 +575,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         } catch (Throwable th3) {
                             parsed = PlaybackUi.wrapException(th3);
                         }
-                        localDate3 = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+                        localDate3 = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     }
                     String formattedDate = localDate3 == null ? null : DateUtils.formatDate(localDate3);
                     // A missing or unparsed date falls back to a fixed text, so this row always

@@ -19,7 +19,7 @@ import app.mistake.AppUtils;
 /**
  * Runs one navigation or dialog action on the container. The id picks the action.
  */
-public final class NavigationActionCallback implements C5.a_2 {
+public final class NavigationActionCallback implements C5.a_2, lambdas.ClickHandler {
     public final int id;
     public final AppStore container;
 
@@ -96,10 +96,11 @@ public final class NavigationActionCallback implements C5.a_2 {
                 appContainer.currentTab.setValue(MainTab.MISTAKES);
                 return unit;
             case 16:
-                appContainer.getStudyProgress().c();
+                appContainer.getStudyProgress().reset();
                 return unit;
             case 17:
-                appContainer.setBusy(true);
+                // The exam countdown: the exam date sheet (the second prompt).
+                appContainer.secondPromptVisible.setValue(Boolean.TRUE);
                 return unit;
             case 18:
                 appContainer.openTab(MainTab.HOME, "home");
@@ -111,7 +112,8 @@ public final class NavigationActionCallback implements C5.a_2 {
                 appContainer.startTodaySession();
                 return unit;
             case 21:
-                appContainer.setBusy(true);
+                // The exam target row: the level sheet (the first prompt).
+                appContainer.firstPromptVisible.setValue(Boolean.TRUE);
                 return unit;
             case 22:
                 appContainer.currentTab.setValue(MainTab.PROFILE);

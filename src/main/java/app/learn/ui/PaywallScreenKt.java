@@ -37,7 +37,7 @@ import app.exam.ui3.ExamComposeUtils;
 import app.exam.ui3.ScreenComponentsKt;
 
 import app.functions.BoundReferences;
-import app.functions.DrawLambdas;
+import app.ui.draw.DrawLambdas;
 import app.functions.LambdaDispatcher;
 
 import app.mistake.AppUtils;

@@ -2,7 +2,7 @@ package app.learn.ui;
 
 import java.util.List;
 
-import app.exam.model.StringFormatter;
+import app.exam.model.PluralStrings;
 
 public abstract class PlaceholderFormatter {
     /**
@@ -16,8 +16,8 @@ public abstract class PlaceholderFormatter {
         Object candidate;
         int length = args.length;
         int i = 0;
-        // Only the first Number among args reaches StringFormatter.format, widened to Long. When
-        // no argument is a Number, null is passed.
+        // Only the first Number among args picks the plural form of the translated template,
+        // widened to Long. When no argument is a Number, null is passed.
         while (true) {
             if (i >= length) {
                 candidate = null;
@@ -30,7 +30,7 @@ public abstract class PlaceholderFormatter {
             i++;
         }
         Number number = (Number) candidate;
-        String format = StringFormatter.format(template, number != null ? Long.valueOf(number.longValue()) : null);
+        String format = PluralStrings.resolve(l10n.L10n.lookup(template), number != null ? Long.valueOf(number.longValue()) : null);
         List parts = q5.n_2.v0(new StringBuilder[]{new StringBuilder(), new StringBuilder()});
         int position = 0;
         int part = 0;

@@ -78,7 +78,7 @@ public final class RowLambda implements Function2 {
             case 1:
                 W.p_2 composer2 = (W.p_2) composerObj;
                 ((Number) changedObj).intValue();
-                PracticeScreenKt.renderProgressDots((ArrayList) this.firstArg, (Function1) this.secondArg, this.firstInt, composer2, W.d_2.c0(this.secondInt | 1), this.thirdInt);
+                PracticeScreenKt.renderProgressBar((ArrayList) this.firstArg, (C5.c_2) this.secondArg, this.firstInt, composer2, W.d_2.c0(this.secondInt | 1), this.thirdInt);
                 return Unit.INSTANCE;
             case 2:
                 W.p_2 composer3 = (W.p_2) composerObj;

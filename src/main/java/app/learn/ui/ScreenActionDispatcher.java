@@ -167,7 +167,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 27:
                 int flags27 = W.d_2.c0(changed | 1);
-                ScreenComponentsKt.NoticeTab(appContainer, composer, flags27);
+                ScreenComponentsKt.NoticeEntryCard(appContainer, composer, flags27);
                 return p5.x_2.a;
             case 28:
                 int flags28 = W.d_2.c0(changed | 1);

@@ -49,7 +49,7 @@ public final class SettingsPanelContent implements C5.e_2 {
                         composer2.g0(remembered);
                     }
                     composer2.q(false);
-                    g0_2.g((C5.a_2) remembered, null, false, null, null, null, null, null, ComposableSingletons.buttonContent, composer2, 805306374, 510);
+                    g0_2.g((C5.a_2) remembered, null, false, null, null, null, null, null, ComposableSingletons.fourthLambda, composer2, 805306374, 510);
                 }
                 return p5.x_2.a;
             default:

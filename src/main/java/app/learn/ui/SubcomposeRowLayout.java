@@ -92,7 +92,7 @@ public final class SubcomposeRowLayout implements C5.e_2 {
                 W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = W.d_2.c0(this.value | 1);
-                AppUtils.applyThemeColors(this.content, composer2, flags2);
+                AppUtils.applyThemeColors((kotlin.jvm.functions.Function2) this.content, composer2, flags2);
                 return p5.x_2.a;
         }
     }

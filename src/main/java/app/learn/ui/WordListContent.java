@@ -103,7 +103,7 @@ public final class WordListContent implements C5.f_2 {
                     composer3.g0(remembered2);
                 }
                 composer3.q(false);
-                WordListScreen.MeaningCard(word.title, word.meaning, reading, null, null, null, null, (C5.a_2) remembered2, composer3, 24576, 104);
+                WordListScreen.MeaningCard(word.word, word.meaning, reading, null, null, null, null, (C5.a_2) remembered2, composer3, 24576, 104);
                 return p5.x_2.a;
             case 3:
                 BookmarkedPoint point = (BookmarkedPoint) arg;
@@ -115,9 +115,8 @@ public final class WordListContent implements C5.f_2 {
                 // passes null.
                 String formatPositional = examCount > 0 ? AppUtils.formatPositional("考过 %lld 次", Integer.valueOf(examCount)) : null;
                 composer4.W(732537885);
-                // When sourceId is null and R0 holds for the id and "bk-", the card gets a null
-                // click handler.
-                boolean localOnly = point.sourceId == null && L5.y_2.R0(point.id, "bk-", false);
+                // A book's own point (id starting with "bk-") gets a null click handler.
+                boolean localOnly = L5.y_2.R0(point.id, "bk-", false);
                 C5.a_2 clickHandler = null;
                 if (!localOnly) {
                     // This inner W/q pair sits inside the group opened at 99. The q at 113 closes

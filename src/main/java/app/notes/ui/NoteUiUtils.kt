@@ -177,6 +177,8 @@ abstract class NoteUiUtils {
         // Icon caches, null until built. calendarMonth() fills calendarMonthIcon.
         @JvmField var firstIcon: ImageVector? = null
         @JvmField var calendarMonthIcon: ImageVector? = null
+        // The rounded bar chart icon of the analysis header (ContentLambda builds it).
+        @JvmField var roundedBarChartIcon: vector.ImageVectorHolder? = null
         @JvmField var thirdIcon: ImageVector? = null
         @JvmField var fourthIcon: ImageVector? = null
         @JvmField var fifthIcon: ImageVector? = null

@@ -2746,6 +2746,11 @@ public abstract class UiComponentsKt {
         return content instanceof ComposableLambda ? (ComposableLambda) content : new ComposableLambda(0, content, false);
     }
 
+    /** ContentContainer with its content as the runtime's composable lambda (e0.a_2). */
+    public static final void ContentContainer(Modifier modifier, e0.a_2 content, W.p_2 composer, int changed, int defaults) {
+        ContentContainer(modifier, asLambda(content), composer, changed, defaults);
+    }
+
     /** ContentContainer under the name the settings and mistake screens use. */
     public static final void card(Modifier modifier, Object content, W.p_2 composer, int changed, int defaults) {
         ContentContainer(modifier, asLambda(content), composer, changed, defaults);

@@ -29,7 +29,9 @@ class BillingStore internal constructor(
         private set
     var productMap by mutableStateOf<Map<String, Money>?>(null)
         private set
-    var currency by mutableStateOf<String?>(null)
+    /** The currency the prices show in; the paywall's currency row reads it and pick sets it. */
+    @JvmField val picked = mutableStateOf<String?>(null)
+    var currency by picked
         private set
 
     /** 用户保存的支付币种（仅限支持的币种） */
@@ -37,6 +39,7 @@ class BillingStore internal constructor(
 
     companion object {
         private val SUPPORTED = listOf("cny", "twd", "hkd", "jpy", "usd")
+        @JvmField val SUPPORTED_CURRENCIES: List<String> = SUPPORTED
     }
 
     init {
@@ -82,6 +85,14 @@ class BillingStore internal constructor(
             loaded = true
         } catch (e: Exception) {
         } finally { loading = false }
+    }
+
+    /** Shows the prices in the chosen currency (a supported one) and saves the choice. */
+    fun pick(currency: String) {
+        if (currency !in SUPPORTED) return
+        preferredCurrency = currency
+        prefs.edit().putString("pay_currency", currency).apply()
+        products?.let { applyProducts(it) }
     }
 
     fun applyProducts(resp: `BillingPrices$Products`) {

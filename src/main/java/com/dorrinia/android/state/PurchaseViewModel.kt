@@ -18,10 +18,14 @@ class PurchaseViewModel(
     val catalogLazy = Json { ignoreUnknownKeys = true }
     var checkoutSession: AwaitedCover? = null
     var purchaseHandled: Boolean = false
-    var checkoutUrl by mutableStateOf<String?>(null)
+    // The paywall sheet reads these two states: the product being paid for, and an unlock
+    // waiting to be shown.
+    @JvmField val pendingProductId = mutableStateOf<String?>(null)
+    @JvmField val oneTime = mutableStateOf(false)
+    var checkoutUrl by pendingProductId
         @JvmName("assignCheckoutUrl") private set
     var checkoutInProgress by mutableStateOf(false)
-    var hasPendingUnlock by mutableStateOf(false)
+    var hasPendingUnlock by oneTime
 
     fun onPurchaseResult(result: String?) {
         // Results that arrive with no checkout pending are ignored.

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.Color's constants under a made-up name
+// (graphics.ColorDefaults) with their R8 field names: b is Color.Black.
+package graphics;
+
+public final class ColorDefaults {
+    public static final long b = p0.u_2.b;
+
+    private ColorDefaults() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under a made-up name (graphics.SolidColorBrush).
+package graphics;
+
+public final class SolidColorBrush {
+    public final long value;
+
+    public SolidColorBrush(long color) {
+        this.value = color;
+    }
+}
