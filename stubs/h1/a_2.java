@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder (h1.a_2): kotlin.ResultKt (throwOnFailure, createFailure),
-// LazyKt (lazy), kotlinx.serialization's Json { } builder (h with a builder), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
+// LazyKt (lazy), StringsKt (capitalize as L), kotlinx.serialization's Json { } builder (h with a builder), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
 package h1;
 
 import kotlin.jvm.functions.Function0;
@@ -66,6 +66,17 @@ public final class a_2 {
                          Object onSpeed, Object modifier, Object composer, int changed) {
         app.ui.player.PlaybackUi.AudioBar(playing, positionMs, durationMs, speed, onToggle, onSeek, onSpeed, modifier,
                 composer, changed);
+    }
+
+    /** A list's empty state: its message (icon, action and modifier left out when defaulted). */
+    public static void b(String message, Object icon, Object action, Object modifier, Object composer, int changed,
+                         int defaults) {
+        app.ui.compose.UiNodes.text(composer, message, (defaults & 8) != 0 ? null : modifier);
+    }
+
+    /** capitalize(): the text with its first character in title case (kotlin.text's replaceFirstChar). */
+    public static String L(String text) {
+        return text.isEmpty() ? text : Character.toTitleCase(text.charAt(0)) + text.substring(1);
     }
 
     /** border(width, color, shape) on a modifier (rides along; nothing is drawn here). */

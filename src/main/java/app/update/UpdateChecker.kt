@@ -3,7 +3,7 @@ package app.update
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.account.delete.SheetState
-import app.exam.model.LanguageProvider
+import app.exam.model.LanguageSettings
 import app.practice.AppStore
 import com.dorrinia.core.model.RemoteConfig
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ internal suspend fun checkForUpdate(
     val versionCode = release?.latestVersionCode ?: return
 
     val apkUrl = release.apkUrl
-        ?.takeIf { UrlValidator.isValidUpdateUrl(it) }
+        ?.takeIf { UrlValidator.isValidUrl(it) }
         ?: return
 
     val current = 50
@@ -34,6 +34,6 @@ internal suspend fun checkForUpdate(
         versionCode = versionCode,
         versionName = release.latestVersionName?.takeUnless(String::isBlank),
         url = apkUrl,
-        notes = release.localizedNotes(LanguageProvider.current),
+        notes = release.notesFor(LanguageSettings.INSTANCE.language()) as List<String>?,
     )
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.account.delete.Ui
-import app.util2.CommonUtils
+import app.util2.installApkFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +33,7 @@ internal suspend fun launchUpdate(
 
     downloadProgress.value = null
 
-    if (apk == null || !CommonUtils.installApkFile(context, apk)) {
+    if (apk == null || !installApkFile(context, apk)) {
         updateMessage.value = null
         val link = info.url
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -42,4 +42,16 @@ internal suspend fun launchUpdate(
             Ui.openUrl(context, link)
         }
     }
+}
+
+/** The download and install as the update sheet's button launches it (built with a continuation). */
+class UpdateLauncher(
+    private val context: Context,
+    private val info: UpdateInfo,
+    private val downloadProgress: MutableState<Float?>,
+    private val updateMessage: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        launchUpdate(context, info, downloadProgress, updateMessage)
 }

@@ -18,7 +18,7 @@ suspend fun AvatarUploadJob(
 ) {
     uploading.value = true
     // Read the picked image off the calling dispatcher
-    val imageBytes = withContext(O5.G_2.a) { UriLoadTask(context, imageUri) }
+    val imageBytes = withContext(O5.G_2.a, UriLoadTask(context, imageUri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ByteArray?)
     // Unreadable image: clear the busy flag here, since no finally covers this path.
     if (imageBytes == null) {
         uploading.value = false

@@ -53,7 +53,7 @@ public final class ComposableThunk implements C5.e_2 {
                 ((Integer) o1).getClass();
                 int updatedChanged3 = W.d_2.c0(this.changed | 1);
                 i0.q_2 modifier = this.modifier;
-                WordPlaybackUi.WordLabel(this.size, updatedChanged3, composer3, modifier, this.text, (String) this.payload);
+                WordPlaybackUi.showWordOrLabel(this.size, updatedChanged3, composer3, modifier, this.text, (String) this.payload);
                 return p5.x_2.a;
             }
             // Any kind other than 0, 1 or 2 lands here.
@@ -61,7 +61,7 @@ public final class ComposableThunk implements C5.e_2 {
                 W.p_2 composer4 = (W.p_2) o;
                 ((Integer) o1).intValue();
                 int updatedChanged4 = W.d_2.c0(this.changed | 1);
-                WordPlaybackUi.PlayableWord(this.text, this.size, this.modifier, (C5.a_2) this.payload, composer4,
+                WordPlaybackUi.showWordPlayer(this.text, this.size, this.modifier, (C5.a_2) this.payload, composer4,
                         updatedChanged4);
                 return p5.x_2.a;
             }

@@ -8,13 +8,13 @@ import W.m0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.components.ContentLambdas;
+import app.screen.actions.ExamScreenLambdas;
 
 import app.exam.ui.ClickAction;
 
 import app.exam.ui3.ScreenComponentsKt;
 
-import app.flow.ActionItem;
+import app.ui.components.SheetAction;
 
 import app.handlers.ScopeStateAction;
 
@@ -85,7 +85,7 @@ public abstract class DeleteAccountDialog {
             $composer.W(1256071032);
             i0.n_2 modifier = i0.n_2.a;
             if (!showDivider) {
-                long dCol = ColorTokens.dividerFor();
+                long dCol = ColorTokens.getDivider();
                 q5.z_2.b(androidx.compose.foundation.layout.a_2.j(modifier, AppDimens.spacingMedium, 0.0F, 2), dCol, $composer, 0, 0);
             }
             $composer.q(false);
@@ -393,15 +393,15 @@ public abstract class DeleteAccountDialog {
                         3072, 0, 262130);
                 // Null when there is no response or no account; the card then receives a null
                 // usageCount.
-                AccountResponse response = state.accountState.getValue();
+                AccountResponse response = (AccountResponse) state.accountState.getValue();
                 AccountResponse.Account account;
                 Integer usageCount;
                 if (response != null && (account = response.account) != null) {
-                    usageCount = account.usageCount;
+                    usageCount = account.aiCredits;
                 } else {
                     usageCount = null;
                 }
-                UiComponentsKt.Card(null, e0.b_2.b(-181744631, new ContentLambdas(6, usageCount), $composer), $composer, 48, 1);
+                UiComponentsKt.card(null, e0.b_2.b(-181744631, new ExamScreenLambdas(6, usageCount), $composer), $composer, 48, 1);
                 z.j keptArrangement = z.m_2.g(4);
                 i0.q_2 keptModifier = q5.z_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppDimens.spacingMedium, 0.0F, null, 30);
                 z.y_2 keptMeasurePolicy = z.x_2.a(keptArrangement, startAlignment, $composer, 6);
@@ -482,7 +482,7 @@ public abstract class DeleteAccountDialog {
                 }
                 C5.a_2 onConfirm = (C5.a_2) localValue$iv3;
                 $composer.q(false);
-                List actions = h6.a_2.j0(new ActionItem(actionLabel, true, null, onConfirm, 4));
+                List actions = h6.a_2.j0(new SheetAction(actionLabel, null, true, onConfirm));
                 $composer.W(931799811);
                 Object objRememberedValue6 = $composer.L();
                 if (objRememberedValue6 == empty) {

@@ -9,7 +9,10 @@ internal class DeleteItemAction(
     private val viewModel: AppStore,
     private val successState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             viewModel.authStore.deleteAccount()

@@ -5,7 +5,6 @@ import S.A2_2;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.theme.CornerRadii;
-import app.ui.widgets.Dividers;
 import app.util2.CommonUtils;
 
 import z.i0_2;
@@ -146,11 +145,11 @@ public final class ItemNameSection implements C5.f_2 {
             composer.q(true);
             // The state is read again here, so the count shows the current length against
             // nameMaxLength.
-            ProfileEditor.LengthCounter(((String) nameState.getValue()).length(), nameMaxLength, composer, 0);
+            ProfileEditor.showPageCounter(((String) nameState.getValue()).length(), nameMaxLength, composer, 0);
             composer.q(true);
             // This divider separates the name row from the signature column.
             long dividerColor = ColorTokens.dividerColor();
-            Dividers.HorizontalDivider(androidx.compose.foundation.layout.a_2.j(modifier, itemSpacing, 0.0F, 2), dividerColor,
+            q5.z_2.b(androidx.compose.foundation.layout.a_2.j(modifier, itemSpacing, 0.0F, 2), dividerColor,
                     composer, 0, 0);
             z.j columnArrangement = z.m_2.g(AppDimens.spacingSmall);
             i0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(
@@ -197,7 +196,7 @@ public final class ItemNameSection implements C5.f_2 {
             // The length is read once for the counter, and the field below reads the state again.
             int signatureLength = ((String) signatureState.getValue()).length();
             int signatureMaxLength = this.signatureMaxLength;
-            ProfileEditor.LengthCounter(signatureLength, signatureMaxLength, composer, 0);
+            ProfileEditor.showPageCounter(signatureLength, signatureMaxLength, composer, 0);
             // This ends the signature row, so the box below is the column's second child.
             composer.q(true);
             i0.q_2 signatureBoxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(

@@ -1,7 +1,6 @@
 package app.account.delete
 
 import app.practice.AppStore
-import app.practice.activityFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -9,7 +8,14 @@ internal class LaunchActionHandler(
     private val viewModel: AppStore,
     private val accountId: String?,
     private val shouldDelay: Boolean,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : C5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    private val body: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(scope, continuation)
+
     suspend operator fun invoke() {
         if (!shouldDelay) return
         // 没有 accountId 时不处理。

@@ -72,7 +72,7 @@ public abstract class LaunchDialogs {
             boolean effectChanged = composer.h(showSheet) | composer.g(userId) | composer.i(state);
             Object effect = composer.L();
             if (effectChanged || effect == W.l_2.a) {
-                effect = new LaunchEffect(state, userId, null, showSheet);
+                effect = new LaunchActionHandler(state, userId, showSheet, null);
                 composer.g0(effect);
             }
             C5.e_2 function2 = (C5.e_2) effect;

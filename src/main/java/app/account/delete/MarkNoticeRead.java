@@ -76,7 +76,7 @@ public final class MarkNoticeRead extends v5.i_2 implements C5.e_2 {
                         D5.k_2.e(title, "title");
                         String body = item.body;
                         D5.k_2.e(body, "body");
-                        item = new Notice(itemId, title, body, item.createdAt, item.linkUrl, true);
+                        item = new Notice(itemId, title, body, item.action, item.publishedAt, true);
                     }
                     updated.add(item);
                 }
@@ -88,7 +88,7 @@ public final class MarkNoticeRead extends v5.i_2 implements C5.e_2 {
                 ReadNoticeCoroutine readNotice = new ReadNoticeCoroutine(store, id, null);
                 // Launched in the store's scope, so the report runs independently of this
                 // coroutine and only after the local update.
-                O5.y_2.s(store.scope, null, null, readNotice, 3);
+                O5.y_2.s(store.getDispatcher(), null, null, readNotice, 3);
             }
         }
         return p5.x_2.a;

@@ -14,7 +14,10 @@ internal class RedeemCodeAction(
     private val codeInput: MutableState<String>,
     private val grantState: MutableState<RedeemResult.Grant?>,
     private val busyState: MutableState<Boolean>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Leading and trailing spaces are trimmed, so they never reach redeemCode.
@@ -30,7 +33,7 @@ internal class RedeemCodeAction(
             val apiError = error as? APIError
             val mapped = apiError
                 ?.code
-                ?.let { ErrorStrings.redeem[it] }
+                ?.let { (RedeemScreen.errorMessages as Map<*, *>)[it] as String? }
                 ?.let { AppUtils.localized(it) }
             // Report runs on every failure, even when a mapped message is shown.
             val reported = ErrorReporter.logger.report("RedeemScreen.redeem", error)

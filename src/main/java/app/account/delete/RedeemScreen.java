@@ -5,11 +5,10 @@ import S.A2_2;
 import W.i0_2;
 import W.m0_2;
 
-import app.grammar.ui.CreateNoteContinuation;
-import app.grammar.ui.SummaryLambda;
+import app.grammar.ui.ViewModelActions;
+import app.learn.ui.ContentActionDispatcher;
 import app.mistake.AppUtils;
 import app.practice.AppStore;
-import app.tags.TagViewModel;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.ui.compose.SharedComposables;
@@ -171,9 +170,9 @@ public abstract class RedeemScreen {
                 long textColor = ColorTokens.textPrimary;
                 A2_2.b(successText, null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
-                String passName = grant.passName;
+                String passName = grant.pass;
                 String formattedPass = passName != null ? h1.a_2.L(passName) : null;
-                int followUps = grant.aiFollowUpCount;
+                int followUps = grant.aiCredits;
                 Number followUpCount = followUps;
                 // A zero or negative count becomes null, so no follow-up text is built for it.
                 if (followUps <= 0) {
@@ -198,7 +197,7 @@ public abstract class RedeemScreen {
                 Object goQuizHolder = composer.L();
                 // Rebuilt when state changes, so the button never acts on an older store.
                 if (stateChanged || goQuizHolder == empty) {
-                    goQuizHolder = new SummaryLambda(state, 20);
+                    goQuizHolder = new ViewModelActions(state, 20);
                     composer.g0(goQuizHolder);
                 }
                 Function0 onGoQuiz = (Function0) goQuizHolder;
@@ -214,7 +213,7 @@ public abstract class RedeemScreen {
                 // Built once, because it captures only the code holder, and that holder is itself
                 // kept across passes.
                 if (onCodeChangeHolder == empty) {
-                    onCodeChangeHolder = new CreateNoteContinuation(code, 6);
+                    onCodeChangeHolder = (Function1) value -> { code.setValue(value); return kotlin.Unit.INSTANCE; };
                     composer.g0(onCodeChangeHolder);
                 }
                 Function1 onCodeChange = (Function1) onCodeChangeHolder;
@@ -245,7 +244,7 @@ public abstract class RedeemScreen {
         if (recomposeScope != null) {
             // Re-running passes the caller's original changed, not dirty, so the flags are worked
             // out afresh.
-            recomposeScope.d = new TagViewModel(state, onClose, changed, 14);
+            recomposeScope.d = new ContentActionDispatcher(state, onClose::invoke, changed, 14);
         }
     }
 }

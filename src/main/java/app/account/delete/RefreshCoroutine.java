@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Asks the view model to refresh and hands the outcome to a StoreCallback bound to state; the
  * refresh returns nothing here.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RedeemViewModel viewModel;
     public final AppStore state;
 

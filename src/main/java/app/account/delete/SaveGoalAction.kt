@@ -3,6 +3,7 @@ package app.account.delete
 import androidx.compose.runtime.MutableState
 import app.exam.model.Level2
 import app.practice.AppStore
+import app.practice.updateProfile
 import app.practice.ErrorReporter
 import java.util.concurrent.CancellationException
 

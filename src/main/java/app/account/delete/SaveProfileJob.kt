@@ -5,7 +5,8 @@ import app.api.ClearAction
 import app.api.JsonAction
 import app.api.SetAction
 import app.exam.model.Level2
-import app.exam.model.Word
+import app.exam.model.Identity
+import app.exam.model.WordFinder
 import app.mistake.AppUtils
 import app.practice.AppStore
 import app.practice.ContentException
@@ -18,7 +19,7 @@ suspend fun SaveProfileJob(
     onComplete: () -> Unit,
     nicknameState: MutableState<String>,
     signatureState: MutableState<String>,
-    accountState: MutableState<Word?>,
+    accountState: MutableState<Identity?>,
     avatarState: MutableState<Level2>,
     savingState: MutableState<Boolean>
 ) {
@@ -34,17 +35,17 @@ suspend fun SaveProfileJob(
         val signatureUnchanged = currentSignature == (profile.bio ?: "")
         val signatureAction: JsonAction? = if (!signatureUnchanged) {
             // An emptied signature sends ClearAction instead of setting an empty string.
-            if (currentSignature.isEmpty()) ClearAction.instance else SetAction(currentSignature)
+            if (currentSignature.isEmpty()) ClearAction.INSTANCE else SetAction(currentSignature)
         } else {
             null
         }
 
-        val accountUnchanged = accountState.value == Word.findWord(profile.identity)
+        val accountUnchanged = accountState.value == WordFinder.findWord(profile.identity)
         val accountAction: JsonAction? = if (!accountUnchanged) {
             // No selected account sends ClearAction; otherwise its text is set.
             accountState.value
-                ?.let { SetAction(it.text) }
-                ?: ClearAction.instance
+                ?.let { SetAction(it.code) }
+                ?: ClearAction.INSTANCE
         } else {
             null
         }
@@ -56,11 +57,11 @@ suspend fun SaveProfileJob(
             avatarColor = null
         }
         viewModel.syncManager.fetchProfileAndUpdate(
-            nickname = nickname,
-            signatureAction = signatureAction,
-            accountAction = accountAction,
-            avatarColor = avatarColor,
-            onComplete = { input -> SaveNameJob(viewModel, input) }
+            nickname,
+            signatureAction,
+            accountAction,
+            avatarColor,
+            { input -> SaveNameJob(viewModel, input) }
         )
         onComplete()
     } catch (error: ContentException) {

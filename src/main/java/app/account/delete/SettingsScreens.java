@@ -11,9 +11,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.ActionItem;
 import app.common.StatusContent;
-import app.components.ButtonSize;
+import app.ui.compose2.ButtonSize;
 import app.ui.compose2.ButtonStyle;
 import app.ui.compose2.UiComponentsKt;
 import app.learn.ui.ComposeContent;
@@ -21,13 +20,13 @@ import app.learn.ui.ContentActionDispatcher;
 import app.learn.ui.ContentLambda;
 import app.learn.ui.ScreenActionDispatcher;
 import app.learn.ui.StudyScreenLambda;
-import app.domain.DateFormats;
+import app.exam.model.DateUtils;
 import app.exam.model.Level2;
-import app.domain.Identities;
+import app.exam.model.Identity.Identities;
 import app.exam.model.Identity;
 import app.exam.model.Language;
-import app.domain.LanguageStore;
-import app.exam.ui.ClickHandlerScope;
+import app.exam.model.AppLanguage;
+import app.exam.ui.PracticeScreenLambda;
 import app.exam.ui.LoadingActionTask;
 import app.grammar.ui.ViewModelActions;
 import app.mistake.AppUtils;
@@ -42,6 +41,7 @@ import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.theme.ExamTheme;
 import app.ui.compose.SharedComposables;
+import app.ui.components.SheetAction;
 
 import com.dorrinia.core.model.AccountResponse;
 
@@ -344,19 +344,19 @@ public abstract class SettingsScreens {
                 AccountResponse.Pass pass = account.pass;
                 // An account with no pass but with unlocked set still gets a summary, titled with
                 // the "all unlocked" text and with null validity.
-                if (pass != null || account.unlocked) {
-                    String planTitle = pass != null ? h1.a_2.L(pass.plan) : AppUtils.localize("全部解锁");
+                if (pass != null || account.unlockedAll) {
+                    String planTitle = pass != null ? h1.a_2.L(pass.type) : AppUtils.localize("全部解锁");
                     String validity;
                     // The plan check runs before the expiry check, so a lifetime plan shows the
                     // permanent label even when expiresAt is set.
-                    if (D5.k_2.a(pass != null ? pass.plan : null, "lifetime")) {
+                    if (D5.k_2.a(pass != null ? pass.type : null, "lifetime")) {
                         validity = AppUtils.localize("永久有效");
                     } else if ((pass != null ? pass.expiresAt : null) != null) {
-                        List formats = DateFormats.FORMATS;
+                        List formats = DateUtils.monthNames;
                         String expiresAt = pass.expiresAt;
                         kotlinx.datetime.TimeZone.Companion.getClass();
                         kotlinx.datetime.TimeZone timeZone = X5.p_2.a();
-                        Language language = (Language) LanguageStore.current.a();
+                        Language language = AppLanguage.current.getValue();
                         D5.k_2.e(language, "language");
                         // The expiry instant is shown as a local date in the app language; unparsable values show nothing.
                         String formattedDate;
@@ -369,7 +369,7 @@ public abstract class SettingsScreens {
                             }
                             kotlinx.datetime.Instant instant = (kotlinx.datetime.Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             if (instant != null) {
-                                formattedDate = DateFormats.formatDate(v6.d_2.X(instant, timeZone).getDate(), language);
+                                formattedDate = DateUtils.formatDate(v6.d_2.X(instant, timeZone).getDate());
                             } else {
                                 formattedDate = null;
                             }
@@ -443,7 +443,7 @@ public abstract class SettingsScreens {
                 membershipSubtitle = AppUtils.localize("解锁真题、单词书、语法书和 AI 追问");
             }
             // Credits are shown only alongside a pass summary. Free users get null rather than 0.
-            Integer credits = (passSummary == null || account == null) ? null : Integer.valueOf(account.credits);
+            Integer credits = (passSummary == null || account == null) ? null : Integer.valueOf(account.aiCredits);
             boolean hasPass = passSummary != null;
             composer.W(1074552992);
             // Keyed on the summary as well as state, so a plan or validity change refreshes the
@@ -470,7 +470,7 @@ public abstract class SettingsScreens {
                 AccountResponse.Ugc ugc;
                 int likes;
                 if (account != null && (ugc = account.ugc) != null) {
-                    likes = ugc.likes;
+                    likes = ugc.likesReceived;
                 } else {
                     likes = 0;
                 }
@@ -481,7 +481,7 @@ public abstract class SettingsScreens {
                 AccountResponse.Ugc noteUgc;
                 int notes;
                 if (account != null && (noteUgc = account.ugc) != null) {
-                    notes = noteUgc.notes;
+                    notes = noteUgc.noteCount;
                 } else {
                     notes = 0;
                 }
@@ -575,7 +575,7 @@ public abstract class SettingsScreens {
             // No key is needed here: the only captured value is the holder, which never changes
             // after it is first created.
             if (logoutClick == empty) {
-                logoutClick = new LoadState(showLogoutDialog, 6);
+                logoutClick = new StateSetter(showLogoutDialog, 6);
                 composer.g0(logoutClick);
             }
             C5.a_2 onLogoutClick = (C5.a_2) logoutClick;
@@ -622,13 +622,13 @@ public abstract class SettingsScreens {
                 }
                 C5.a_2 onConfirm = (C5.a_2) confirmClick;
                 composer.q(false);
-                List actions = h6.a_2.j0(new ActionItem(confirmText, true, null, onConfirm, 4));
+                List actions = h6.a_2.j0(new SheetAction(confirmText, null, true, onConfirm));
                 composer.W(-767920911);
                 Object dismissClick = composer.L();
                 // This follows the same rule as the logout click: it captures only the unchanging
                 // holder, so it is built once.
                 if (dismissClick == empty) {
-                    dismissClick = new LoadState(showLogoutDialog, 5);
+                    dismissClick = new StateSetter(showLogoutDialog, 5);
                     composer.g0(dismissClick);
                 }
                 C5.a_2 onDismiss = (C5.a_2) dismissClick;
@@ -722,7 +722,7 @@ public abstract class SettingsScreens {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClickHandlerScope(title, checked, onCheckedChange, changed);
+            scope.d = new PracticeScreenLambda(title, checked, onCheckedChange, changed);
         }
     }
 }

@@ -2,17 +2,15 @@ package app.account.delete;
 
 import W.X_2;
 
-import app.summary.SummaryLambdaHolder;
 import app.util2.CommonUtils;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a fixed value on the held state, chosen by variant. The state's type must suit the variant:
  * 1 writes null, 4 writes an int, and the rest write booleans. Any variant not listed sets false.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements C5.a_2 {
     public final int variant;
     public final X_2 state;
 
@@ -22,7 +20,7 @@ public final class StateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         X_2 state = this.state;
         switch (variant) {
@@ -55,7 +53,6 @@ public final class StateSetter implements Function0 {
                 state.setValue(false);
                 return unit;
             case 8:
-                F.d_2 shape = SummaryLambdaHolder.shape;
                 state.setValue(true);
                 return unit;
             case 9:

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import app.account.delete.Ui.openUrl
+import app.account.delete.Ui.tryStartActivity
 import app.mistake.AppUtils
 import app.practice.AppStore
 

@@ -14,7 +14,7 @@ import app.flow.ArgsInvoker;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.ui.compose2.UiComponentsKt;
-import app.ui.lambdas.SlotContent;
+import app.learn.ui.StudyScreenLambda;
 import app.ui.widgets.IconButtons;
 import app.util2.CommonUtils;
 
@@ -78,7 +78,7 @@ public abstract class Ui {
             composer.X(-1545157471);
             l3.s_2 imageModel = new l3.s_2(imageUrl, loaderDefaults, imageLoader);
             v3.e_2 defaultTransition = l3.E_2.b;
-            SlotContent slotContent = new SlotContent((Object) loadingContent, (Object) null, (Object) errorContent, 18);
+            StudyScreenLambda slotContent = new StudyScreenLambda((Object) loadingContent, (Object) null, (Object) errorContent, 18);
             l3.y_2.d(imageModel, imageModifier, transform, null, alignment, contentScale, 1.0F, null, 1, true,
                     new e0.a_2(750771424, slotContent, true), composer, 1572912, 0);
             composer.q(false);
@@ -163,6 +163,19 @@ public abstract class Ui {
             // defaults is saved too, so a restart resolves the default actions again.
             restartScope.d = new ArgsInvoker(title, onBack, usedActions, changed, defaults, 1);
         }
+    }
+
+    /** The top bar under the name the screens (and its restart, ArgsInvoker) call: TitleBar. */
+    public static final void renderTopBar(String title, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        C5.a_2 back = onBack instanceof C5.a_2 ? (C5.a_2) onBack : onBack::invoke;
+        C5.e_2 shown = actions == null || actions instanceof C5.e_2 ? (C5.e_2) actions : actions::invoke;
+        TitleBar(title, back, shown, (W.p_2) composer, changed, defaults);
+    }
+
+    /** startActivitySafely under the name the Kotlin callers use. */
+    public static final boolean tryStartActivity(Context context, Intent intent) {
+        return startActivitySafely(context, intent);
     }
 
     /**

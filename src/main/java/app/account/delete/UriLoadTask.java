@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 /**
- * This coroutine body reads the uri through ProfileEditor.readUri.
+ * This coroutine body reads the uri through ProfileEditor.compressAvatar.
  */
 public final class UriLoadTask extends v5.i_2 implements C5.e_2 {
     public Object init$args;
@@ -12,9 +12,9 @@ public final class UriLoadTask extends v5.i_2 implements C5.e_2 {
     public final Uri uri;
 
     public UriLoadTask(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class UriLoadTask extends v5.i_2 implements C5.e_2 {
         Context context = this.context;
         Uri uri = this.uri;
         Object loaded;
-        // A throw from readUri is caught and wrapped. A value that is a kotlin.Result.Failure comes back as null.
+        // A throw from compressAvatar is caught and wrapped. A value that is a kotlin.Result.Failure comes back as null.
         try {
-            loaded = ProfileEditor.readUri(context, uri);
+            loaded = ProfileEditor.compressAvatar(context, uri);
         } catch (Throwable th) {
             loaded = h1.a_2.x(th);
         }

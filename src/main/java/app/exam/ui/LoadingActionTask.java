@@ -8,12 +8,12 @@ import app.practice.AppStore;
 import app.practice.PaperSession;
 import app.practice.PracticeSession;
 import app.practice.RestartPracticeTask;
-import app.practice.StoreRefreshCoroutine;
+import app.account.delete.RefreshAction;
 import p5.Unit;
 
 /**
  * Runs one of two actions chosen by kind. Kind 0 restarts a paper module practice, and any other
- * value refreshes the store. Both set the loading state to false first.
+ * value signs out (the account page's logout confirm). Both set the loading state to false first.
  */
 public final class LoadingActionTask implements Function0 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class LoadingActionTask implements Function0 {
                 return Unit.a;
             default:
                 this.loadingState.setValue(Boolean.FALSE);
-                O5.y_2.s(this.viewModel.scope, null, null, new StoreRefreshCoroutine(this.viewModel, null), 3);
+                O5.y_2.s(this.viewModel.scope, null, null, new RefreshAction(this.viewModel, null), 3);
                 return Unit.a;
         }
     }

@@ -63,7 +63,7 @@ public final class PracticeScreenLambda implements Function2 {
                 W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance3 = W.d_2.c0(this.changed | 1);
-                SettingsScreens.settingRow((String) this.first, this.flag, (Function1) this.second, composer3, changedInstance3);
+                SettingsScreens.showSettingSwitchRow((String) this.first, this.flag, (C5.c_2) this.second, composer3, changedInstance3);
                 return Unit.a;
         }
     }

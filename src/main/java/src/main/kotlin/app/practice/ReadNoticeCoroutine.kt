@@ -14,3 +14,12 @@ internal suspend fun NoticeStore.readNoticeCoroutine(noticeId: String) {
             ErrorLogger.report("Notices.read", error)
         }
     }
+
+/** The read report as MarkNoticeRead launches it in the store's scope (built with a continuation). */
+internal class ReadNoticeCoroutine(
+    private val store: NoticeStore,
+    private val noticeId: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.readNoticeCoroutine(noticeId)
+}
