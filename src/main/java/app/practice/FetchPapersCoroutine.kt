@@ -12,7 +12,7 @@ internal suspend fun app.practice.PaperSession.fetchPapersCoroutine(
     // The return type is Any?, so callers cast the result to the list they expect.
     val resolved = state.remote
     return when (mode) {
-        0 -> listPapers(resolved, level)
-        else -> listQuestionTypes(resolved, level)
+        0 -> resolved.listPapers(level)
+        else -> resolved.listQuestionTypes(level)
     }
 }

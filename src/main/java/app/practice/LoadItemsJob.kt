@@ -1,6 +1,7 @@
 package app.practice
 
 import com.dorrinia.core.network.getGrammarSummary
+import com.dorrinia.core.network.GrammarLevelSummary as SpeakingGrammarSummary
 
 class LoadItemsJob(
     private val repository: BookStore,

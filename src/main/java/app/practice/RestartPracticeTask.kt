@@ -1,5 +1,6 @@
 package app.practice
 
+import app.exam.model.PaperItem
 import kotlinx.coroutines.CancellationException
 
 /**
