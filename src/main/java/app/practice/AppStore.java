@@ -565,7 +565,7 @@ public final class AppStore {
 
     /** True when the grammar stage of the book was finished before (the lesson runs again). */
     public boolean grammarStageFor(String bookId, int stage) {
-        com.dorrinia.core.model.BookStages stages = getLearningProgress().getGrammarStages().get(bookId);
+        com.dorrinia.core.model.BookStages stages = getLearningProgress().grammarStages.get(bookId);
         com.dorrinia.core.model.BookStage found = stages != null ? stages.findStage(stage) : null;
         return found != null && found.passed;
     }

@@ -29,7 +29,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     lateinit var api: ApiClient
 
     @JvmField val accountPrefs: SharedPreferences = NoteComposeHelpers.createEncryptedPrefs(appContext, "dorrinia_account")
-    internal val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
 
     private val _authState = androidx.compose.runtime.mutableStateOf(AuthState.RESTORING)
     private val _account = androidx.compose.runtime.mutableStateOf<AccountResponse?>(null)
@@ -62,6 +62,8 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
 
     fun status(): AuthState = _authState.value
     fun account(): AccountResponse? = _account.value
+    /** The account as loaded, under the name the account-cache collector reads. */
+    val current: AccountResponse? get() = _account.value
     fun getUserId(): String? = _account.value?.userId ?: session.userId
     fun userId(): String? = getUserId()
     fun response(): AccountResponse? = _account.value

@@ -2,7 +2,7 @@ package app.practice
 
 import app.api.listPapers
 import app.exam.model.Level2
-import com.dorrinia.core.model.Paper
+import com.dorrinia.core.model.PaperSummary as Paper
 import java.util.concurrent.CancellationException
 import app.exam.model.LoadStatus as LoadStatus2
 
@@ -19,7 +19,7 @@ private suspend fun PaperSession.loadPapersCoroutine(level: Level2) {
         }
         // Always refetched, even right after seeding, so the stored list is replaced by the latest
         // response.
-        levelPapers[level] = listPapers(state.remote, level)
+        levelPapers[level] = state.remote.listPapers(level)
         levelStatuses[level] = LoadStatus2.LOADED
         errorState.value = null
     } catch (error: CancellationException) {

@@ -112,6 +112,8 @@ class PaperSession internal constructor(
 
     /** The failure message of the paper list (Java screens read the state as errorMessage). */
     @JvmField val errorMessage: W.f0_2<String?> = mutableStateOf<String?>(null) as W.f0_2<String?>
+    /** The same failure message under the name the paper-list loader uses. */
+    val errorState: W.f0_2<String?> get() = errorMessage
     var message: String? by errorMessage
 
     var summary: PaperSummary? by mutableStateOf<PaperSummary?>(null)
