@@ -370,7 +370,7 @@ public abstract class PracticeComponents {
                             JsonArray items = j6.j.f(transcriptJson);
                             ArrayList parsedSegments = new ArrayList<>();
                             parsed = parsedSegments;
-                            for (JsonElement element : (List<JsonElement>) items.j_2) {
+                            for (JsonElement element : (List<JsonElement>) items) {
                                 JsonObject entry = j6.j.g(element);
                                 JsonElement textElement = (JsonElement) entry.get("text");
                                 String content;
@@ -393,7 +393,7 @@ public abstract class PracticeComponents {
                                             int capacity = q5.o_2.B0(charItems, 10);
                                             ArrayList charList = new ArrayList<>(capacity);
                                             charTimes = charList;
-                                            for (JsonElement charItem : (List<JsonElement>) charItems.j_2) {
+                                            for (JsonElement charItem : (List<JsonElement>) charItems) {
                                                 charList.add(Integer.valueOf(j6.j.d(j6.j.h(charItem))));
                                             }
                                         } else {
@@ -456,7 +456,7 @@ public abstract class PracticeComponents {
                             JsonArray items = j6.j.f(phrasesJson);
                             ArrayList parsedPhrases = new ArrayList<>();
                             parsed = parsedPhrases;
-                            for (JsonElement element : (List<JsonElement>) items.j_2) {
+                            for (JsonElement element : (List<JsonElement>) items) {
                                 String phrase = j6.j.c(j6.j.h(element));
                                 if (phrase != null) {
                                     parsedPhrases.add(phrase);

@@ -5,7 +5,7 @@ import B.HashCombiner;
 import D5.Intrinsics;
 
 import kotlin.text.Charsets;
-import app.text.regex.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 import app.text.regex.StringsUtil;
 
@@ -154,7 +154,7 @@ public abstract class AnkiExporter {
                 // Tags become spaces, entities are decoded with &amp; last, then whitespace is
                 // collapsed and trimmed. Example: "<b>A</b>&nbsp;&amp;B" becomes " A  &B" and then
                 // "A &B". Decoding &amp; last turns "&amp;lt;" into "&lt;", not "<".
-                String sortField = StringUtils.trim(WHITESPACE_PATTERN.pattern.matcher(StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(HTML_TAG_PATTERN.pattern.matcher(card.front).replaceAll(" "), "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&amp;", "&")).replaceAll(" ")).toString();
+                String sortField = StringUtils.trim(WHITESPACE_PATTERN.toPattern().matcher(StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(HTML_TAG_PATTERN.toPattern().matcher(card.front).replaceAll(" "), "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&amp;", "&")).replaceAll(" ")).toString();
                 Intrinsics.checkNotNullParameter(sortField, "text");
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
                 byte[] bytes = sortField.getBytes(Charsets.UTF_8);

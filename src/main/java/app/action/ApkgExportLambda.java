@@ -48,7 +48,7 @@ public final class ApkgExportLambda extends v5.i_2 implements C5.e_2 {
             String fileName = W0.p_2.l(new StringBuilder(), this.baseName, ".apkg");
             File outputDir = this.outputDir;
             File file = new File(outputDir, fileName);
-            app.text.regex.Regex pattern = AnkiExporter.HTML_TAG_PATTERN;
+            kotlin.text.Regex pattern = AnkiExporter.HTML_TAG_PATTERN;
             // "::" is Anki's subdeck separator, so each export becomes a child deck under one
             // parent.
             String fullDeckName = "Example Deck::" + this.deckName;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that renders the share card into a bitmap, writes it as a PNG in the cache
  * directory, and returns the file paired with a Compose image wrapping the same bitmap.
  */
-public final class ShareImageExporter extends SuspendLambda implements Function2 {
+public final class ShareImageExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final ShareSource $source;
     public final Sampler $tree;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Compares the session's count of open questions with the count stored on the previous run, and
  * flags completion when the count drops to zero.
  */
-public final class AnswerProgressCoroutine extends SuspendLambda implements Function2 {
+public final class AnswerProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExamSession repository;
     public final MutableState answeredCount;
     public final MutableState finishedFlag;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Loads the given audio into the player, or stops playback when the audio is null.
  */
-public final class AudioPlayCoroutine extends SuspendLambda implements Function2 {
+public final class AudioPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExamMaterial.Audio audio;
     public final PlaybackController player;
     public final PaperSession resources;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Moves a pending save error from the session into the store, once per launch.
  */
-public final class PendingMessageCoroutine extends SuspendLambda implements Function2 {
+public final class PendingMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExamSession viewModel;
     public final AppStore messageSink;
 

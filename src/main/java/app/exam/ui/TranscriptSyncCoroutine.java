@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that finishes without suspending; it only flips state flags.
  */
-public final class TranscriptSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TranscriptSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExamSession sync;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Requests one fetch of the given level for the paper session.
  */
-public final class SyncPaperCoroutine extends SuspendLambda implements Function2 {
+public final class SyncPaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaperSession session;
     public final Level2 level;
 

@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComponentsKt")
+@file:JvmMultifileClass
 
 package app.exam.ui3
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that runs once and never suspends. It reacts to an exhausted-credits flag by
  * showing the paywall.
  */
-public final class CreditsCheckCoroutine extends SuspendLambda implements Function2 {
+public final class CreditsCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AIThreadStore aiThreadStore;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body that runs once and never suspends. It moves a pending error message into the
  * search query.
  */
-public final class PendingTitleSaver extends SuspendLambda implements Function2 {
+public final class PendingTitleSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AIThreadStore aiThreadStore;
 
