@@ -1,5 +1,4 @@
 @file:JvmName("ScreenComponentsKt")
-@file:JvmMultifileClass
 
 package app.exam.ui3
 
@@ -1768,3 +1767,41 @@ abstract class ViewLookup {
 fun GrammarLessonScreen(viewModel: AppState, onClose: () -> Unit) {
     app.grammar.ui.GrammarLesson(viewModel, onClose)
 }
+
+// The names the Java screens call composables of this file by; each is the composable named in its comment.
+
+/** lockIcon() */
+val lockIcon: ImageVector
+    get() = lockIcon()
+
+/** TagChip */
+@Composable
+fun ToggleLabel(label: String, selected: Boolean, tone: Tone, onClick: () -> Unit) = TagChip(label, selected, tone, onClick)
+
+/** NoticeRow */
+@Composable
+fun NoticeItem(notice: Notice, onClick: () -> Unit) = NoticeRow(notice, onClick)
+
+/** NoticeEntryCard */
+@Composable
+fun NoticeTab(state: AppState) = NoticeEntryCard(state)
+
+/** NoteSourceRow */
+@Composable
+fun NoteFooter(note: Note) = NoteSourceRow(note)
+
+/** NoteCard */
+@Composable
+fun LikeRow(note: Note, onLike: () -> Unit, label: String?, header: @Composable () -> Unit) = NoteCard(note, onLike, label, header)
+
+/** ExportMistakesButton */
+@Composable
+fun ExportActions(prepare: (ExportFormat) -> List<MistakeEntry>, toast: (String) -> Unit) = ExportMistakesButton(prepare, toast)
+
+/** CountBadge */
+@Composable
+fun BadgeCount(count: Int) = CountBadge(count)
+
+/** LevelUpScreen */
+@Composable
+fun ShareSheet(tree: BlossomTree, onShare: () -> Unit, onContinue: () -> Unit) = LevelUpScreen(tree, onShare, onContinue)
