@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.merge
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
@@ -27,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
 import com.google.common.base.Preconditions
-import com.dorrinia.core.model.Mondai
+import app.exam.model.TypeShuffle as Mondai
 import com.dorrinia.core.model.NoticeList
 import com.dorrinia.core.model.NoticeUnread
 import com.dorrinia.core.network.ApiClient
@@ -54,7 +55,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import model.MondaiCategory
+import app.exam.model.QuestionType as MondaiCategory
 import notices.InvalidNoticeIdException
 import app.api.MistakeApi as NoticeRepository
 import okio.FileSystem
@@ -137,10 +138,10 @@ fun bodyText(
     maxLines: Int = 1,
 ) {
     // Explicit arguments win over the values of the base style
-    val resolvedFontSize = if (!fontSize.isUnspecified) fontSize else style.fontSize
-    val resolvedFontWeight = fontWeight ?: style.fontWeight
-    val resolvedColor = if (color != Color.Unspecified) color else style.color
-    val resolvedTextAlign = textAlign ?: style.textAlign
+    val resolvedFontSize = if (!fontSize.isUnspecified) fontSize else TextUnit(style.fontSize)
+    val resolvedFontWeight = fontWeight ?: style.fontWeight as FontWeight?
+    val resolvedColor = if (color != Color.Unspecified) color else Color(style.color)
+    val resolvedTextAlign = textAlign ?: TextAlign(style.textAlignValue)
     val mergedStyle = style.merge(
         TextStyle(
             color = resolvedColor,
@@ -232,7 +233,7 @@ fun checkedCast(value: Long): Int {
 fun sizedContainer(
     size: Dp,
     modifier: Modifier = Modifier,
-    color: Color = AppColors.Brand,
+    color: Color = Color(AppColors.Brand),
 ) {
     // Height keeps a 78:48 ratio to the width; size 78.dp draws a 78.dp by 48.dp canvas.
     Canvas(modifier = modifier.size(size, size * 48 / 78)) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AvatarUploadJob extends SuspendLambda implements Function2 {
+public final class AvatarUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarUpload avatar;
     public final byte[] imageBytes;
 
@@ -48,7 +48,7 @@ public final class AvatarUploadJob extends SuspendLambda implements Function2 {
             // The body covers the whole array: offset 0 and a byte count of bytes.length.
             Closer.checkOffsetAndCount(bytes.length, 0, length);
             requestBuilder.method("PUT", new BytesRequestBody(mediaType, length, bytes, 0));
-            E4.q_2 request = requestBuilder.build();
+            E4.q_2 request = new E4.q_2(requestBuilder.build());
             m6.x_2 response = ((m6.u_2) ApiRequestsKt.lazyHolder.getValue()).b(request).e();
             int code = response.m;
             boolean success = false;

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import com.dorrinia.core.network.ResponseCache;
-import com.dorrinia.core.network.ResponseCache.Entry;
+import com.dorrinia.core.network.ResponseCache$Entry;
 
 import app.practice.JsonFileFilter;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
  * Writes one response to the disk cache as key + ".json", records it in memory, and sometimes
  * trims the directory.
  */
-public final class CacheWriteLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheWriteLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ResponseCache store;
    public final String key;
    public final ApiResponse entry;
@@ -67,10 +67,10 @@ public final class CacheWriteLambda extends kotlin.coroutines.jvm.internal.Suspe
          // Write to a temporary file first, then move it over the cache file
          final File newFile = new File(file.getPath() + ".tmp");
          kotlinx.serialization.json.Json json = cache.json;
-         KSerializer serializer = Entry.Companion.serializer();
+         KSerializer serializer = ResponseCache$Entry.Companion.serializer();
          long storedAt = ((Number) clock.invoke()).longValue();
 
-         A5.l_2.l0(newFile, json.encodeToString(serializer, new Entry(etag, body, storedAt)));
+         A5.l_2.l0(newFile, json.encodeToString(serializer, new ResponseCache$Entry(etag, body, storedAt)));
          // If the rename fails, the old file is deleted and the rename tried once more; the second
          // result is not checked.
          if (!newFile.renameTo(file)) {

@@ -2,14 +2,14 @@ package app.api;
 
 import java.io.IOException;
 
-import com.dorrinia.core.network.SupabaseAuth.ErrorBody;
+import com.dorrinia.core.network.SupabaseAuth$ErrorBody;
 import com.dorrinia.core.network.SupabaseAuthClient;
 
 /**
  * Coroutine body for password sign-in; it returns the body text on 2xx and otherwise throws
  * AuthException with a message and the status.
  */
-public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final SupabaseAuthClient auth;
    public final String username, password;
@@ -33,7 +33,7 @@ public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.S
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       String userPassword = this.password;
       String userName = this.username;
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -48,7 +48,7 @@ public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.S
          // Retries once, and only when reportFailure accepted this host and the error is
          // transient; any other error, or a second failure, propagates.
          if (!ApiConfig.INSTANCE.reportFailure(baseUrl, e) || !ApiConfig.isTransientNetworkError(e)) {
-            throw e;
+            throw sneakyThrow(e);
          }
 
          // The base URL is resolved again after the report, which has left useCnRouting() false.
@@ -77,12 +77,12 @@ public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.S
       } else {
          Object parsed;
          try {
-            parsed = (ErrorBody) this.auth.json.b(text, ErrorBody.Companion.serializer());
+            parsed = (SupabaseAuth$ErrorBody) this.auth.json.decodeFromString(SupabaseAuth$ErrorBody.Companion.serializer(), text);
          } catch (Throwable e) {
             parsed = h1.a_2.x(e);
          }
 
-         ErrorBody errorBody = (ErrorBody)(parsed instanceof kotlin.Result.Failure ? null : parsed);
+         SupabaseAuth$ErrorBody errorBody = (SupabaseAuth$ErrorBody)(parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (errorBody != null) {
             String errorCode = errorBody.errorCode;
          }
@@ -102,7 +102,12 @@ public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.S
             }
          }
 
-         throw new AuthException(msg, code);
+         throw sneakyThrow(new AuthException(msg, code));
       }
+   }
+
+   // Rethrows checked exceptions unchanged without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

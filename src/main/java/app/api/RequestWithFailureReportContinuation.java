@@ -22,7 +22,7 @@ public final class RequestWithFailureReportContinuation extends v5.ContinuationI
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, InvalidApiPathException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit in label marks a resumption.
       this.label |= Integer.MIN_VALUE;

@@ -25,7 +25,7 @@ public final class SendRequestContinuation extends v5.ContinuationImpl {
 
    public Object result;
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, InvalidApiPathException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit in label marks this object as being resumed, not freshly passed in.
       this.label |= Integer.MIN_VALUE;

@@ -76,7 +76,7 @@ public final class TextFormatter implements Function1 {
             case 4: {
                 MistakeContent$Explanation.Distractor it = (MistakeContent$Explanation.Distractor) value;
                 String style = HtmlEscaper.style;
-                return "<li><span class=\"n\">" + it.label + "</span>" + HtmlEscaper.escapeReason(it.reason) + "</li>";
+                return "<li><span class=\"n\">" + it.option + "</span>" + HtmlEscaper.escapeReason(it.reason) + "</li>";
             }
             case 5: {
                 Node node = (Node) value;
@@ -89,21 +89,21 @@ public final class TextFormatter implements Function1 {
                 if (node instanceof Underline) {
                     return v_2.l(
                             "<u>",
-                            HtmlEscaper.plainText(((Underline) node).text),
+                            HtmlEscaper.plainText(((Underline) node).children),
                             "</u>"
                     );
                 }
                 if (node instanceof Bold) {
                     return v_2.l(
                             "<b>",
-                            HtmlEscaper.plainText(((Bold) node).text),
+                            HtmlEscaper.plainText(((Bold) node).children),
                             "</b>"
                     );
                 }
                 if (node instanceof Japanese) {
                     return v_2.l(
                             "<span lang=\"ja\">",
-                            HtmlEscaper.plainText(((Japanese) node).text),
+                            HtmlEscaper.plainText(((Japanese) node).children),
                             "</span>"
                     );
                 }

@@ -26,7 +26,7 @@ import java.util.TimeZone
  * Application 级别的基础设施配置。生命周期与进程一致，而非随 Activity 销毁。
  */
 class DorriNiaApplication : Application(), ImageLoaderFactory {
-    companion object {}
+    companion object : app.startup.AppCompanion {}
     override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
         .components { add(ImageInterceptor) }
         .build()

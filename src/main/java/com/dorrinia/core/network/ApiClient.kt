@@ -85,15 +85,15 @@ class ApiClient(
         runCatching {
             val body = json.encodeToString(ClientReport.serializer(), report)
             val path = if (authenticated) "/v1/me/diagnostics" else "/v1/diagnostics"
-            sendRequest(path, "POST", body, authenticated = authenticated)
+            sendRequest(path, "POST", body, null, authenticated)
         }
     }
 
-    private suspend fun sendRequest(
+    suspend fun sendRequest(
         path: String,
         method: String,
         requestBody: String? = null,
-        ifNoneMatch: String? = null,
+        ifNoneMatch: String?,
         authenticated: Boolean = true
     ): ApiResponse {
         // Defense-in-depth against path/query injection: restrict to the fixed /v1/
@@ -178,7 +178,7 @@ class ApiClient(
 
     // Every remote API request goes through here so an API failure is reported with a
     // normalized route+status (the diagnostics endpoints themselves are not reported).
-    private suspend fun requestWithFailureReport(
+    @JvmOverloads suspend fun requestWithFailureReport(
         path: String,
         method: String,
         requestBody: String?,
@@ -211,7 +211,7 @@ class ApiClient(
             throw error
         }
 
-    suspend fun requestWithCache(
+    @JvmOverloads suspend fun requestWithCache(
         path: String,
         method: String = "GET",
         requestBody: String? = null,
@@ -389,6 +389,10 @@ class ApiClient(
         fun reportPath(path: String): String = normalizePath(path)
 
         fun endpointOf(path: String): String = normalizePath(path)
+
+        /** sendDiagnostics in the static form the resume frame RequestContinuation calls (client first). */
+        @JvmStatic suspend fun sendDiagnostics(client: ApiClient, report: ClientReport, authenticated: Boolean): Unit =
+            client.sendDiagnostics(report, authenticated)
 
         fun isRetryable(error: Exception): Boolean = error is IOException
 

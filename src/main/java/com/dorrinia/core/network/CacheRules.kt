@@ -13,73 +13,17 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 /**
- * The response cache behind ApiClient.requestWithCache: bodies and ETags kept as
- * `<dir>/<key>.json` files (written through a temporary file), plus in-memory freshness stamps.
- * Above [maxFiles] files the oldest are trimmed, checked every [trimEvery] writes.
+ * The caching rules of ApiClient.requestWithCache over the response store [ResponseCache] (bodies
+ * and ETags as `<dir>/<key>.json` files plus in-memory freshness stamps): how long an entry is
+ * fresh, which GET paths are cached, and how keys are built per account.
  */
 class CacheRules(
-    private val dir: File,
+    dir: File,
     val maxAgeMillis: Long = 5 * 60_000L,
-    val clock: () -> Long = { System.currentTimeMillis() },
-) {
-    /** One cached response (the shape of ResponseCache.Entry: etag, body, storedAt). */
-    data class Entry(val etag: String?, val body: String, val storedAt: Long)
-
+    clock: () -> Long = { System.currentTimeMillis() },
+) : ResponseCache(dir, clock) {
     /** key -> time the entry was last confirmed by the server. */
-    val stamps: MutableMap<String, Long> = ConcurrentHashMap()
-    private var writes = 0
-    private val json = Json { ignoreUnknownKeys = true }
-
-    private fun fileFor(key: String) = File(dir, "$key.json")
-
-    /** The cache folder (an account's entries are under its prefixFor folder). */
-    val cacheDir: File get() = dir
-
-    /** The stamped entries by key, for dropping one account's keys. */
-    val entries: MutableMap<String, Long> get() = stamps
-
-    fun read(key: String): Entry? {
-        val file = fileFor(key)
-        if (!file.isFile) return null
-        return runCatching {
-            val obj = json.parseToJsonElement(file.readText()).jsonObject
-            Entry(
-                obj["etag"]?.jsonPrimitive?.contentOrNull,
-                obj.getValue("body").jsonPrimitive.content,
-                obj["storedAt"]?.jsonPrimitive?.longOrNull ?: 0L,
-            )
-        }.getOrNull()
-    }
-
-    fun write(key: String, response: ApiResponse) {
-        val now = clock()
-        val obj = JsonObject(
-            buildMap {
-                response.etag?.let { put("etag", JsonPrimitive(it)) }
-                put("body", JsonPrimitive(response.body))
-                put("storedAt", JsonPrimitive(now))
-            }
-        )
-        val file = fileFor(key)
-        runCatching {
-            file.parentFile?.mkdirs()
-            val temp = File(file.path + ".tmp")
-            temp.writeText(obj.toString())
-            if (!temp.renameTo(file)) {
-                file.delete()
-                temp.renameTo(file)
-            }
-            stamps[key] = now
-        }
-        if (++writes % trimEvery == 0) trim()
-    }
-
-    private fun trim() {
-        val files = dir.walkTopDown().filter { it.isFile && it.name.endsWith(".json") }.toMutableList()
-        if (files.size <= maxFiles) return
-        files.sortBy { it.lastModified() }
-        files.take(files.size - maxFiles).forEach { it.delete() }
-    }
+    val stamps: MutableMap<String, Long> get() = memory
 
     companion object {
         const val maxFiles = 3000

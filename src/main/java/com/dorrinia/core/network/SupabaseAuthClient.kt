@@ -36,7 +36,7 @@ import okhttp3.Response
  * [AppStorage]; [onSessionChanged] hears when the signed-in user changes.
  */
 class SupabaseAuthClient(private val storage: AppStorage) {
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     // The client under the R8 name the Java coroutine bodies call (ReachabilityContinuation).
     @JvmField val httpClient: m6.u_2 = m6.u_2(m6.t_2().a(10, TimeUnit.SECONDS).also { it.y = 20_000 })
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
@@ -232,10 +232,15 @@ class SupabaseAuthClient(private val storage: AppStorage) {
 
         /** The password grant (no screen uses it): POST /auth/v1/token?grant_type=password. */
         @JvmStatic
-        fun sendPost(auth: SupabaseAuthClient, baseUrl: String, email: String, password: String): Response =
-            auth.send(baseUrl + "/auth/v1/token?grant_type=password", buildJsonObject {
+        @Throws(java.io.IOException::class)
+        fun sendPost(auth: SupabaseAuthClient, baseUrl: String, email: String, password: String): m6.x_2 {
+            val body = buildJsonObject {
                 put("email", email)
                 put("password", password)
-            }, null)
+            }
+            val request = Request.Builder().url(baseUrl + "/auth/v1/token?grant_type=password")
+                .post(body.toString().toRequestBody(auth.jsonMediaType)).build()
+            return auth.httpClient.b(E4.q_2(request)).e()
+        }
     }
 }

@@ -4,6 +4,7 @@ import app.api.APIError
 import app.api.ApiConfig
 import app.api.AuthCrypto
 import app.api.AuthException
+import app.api.PasswordSignInLambda
 import app.api.PkcePair
 import app.api.PkceState
 import app.practice.AppStorage
@@ -148,5 +149,14 @@ class AuthAndApiClientTest {
         val report = server.diagnostics().first()
         assertEquals("api.request_failed", report["event"])
         assertEquals("/v1/me/drafts/:id", report["route"])
+    }
+
+    @Test
+    fun passwordGrantGivesTheSessionOrTheServiceMessage() = runBlocking {
+        val session = PasswordSignInLambda(auth, "pw@stand-in.example", "stand-in-pass", null).invokeSuspend(Unit) as String
+        assertTrue(session.contains("\"access_token\""))
+        val refused = runCatching { PasswordSignInLambda(auth, "pw@stand-in.example", "wrong", null).invokeSuspend(Unit) }.exceptionOrNull()
+        assertEquals(400, (refused as AuthException).code)
+        assertEquals("Invalid login credentials", refused.message)
     }
 }

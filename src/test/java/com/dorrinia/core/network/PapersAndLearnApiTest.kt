@@ -12,7 +12,12 @@ import app.api.getPaper
 import app.api.listPapers
 import app.api.redeemCode
 import app.api.updateTargetLevel
+import api.fetchNotices
+import api.fetchUnreadCount
+import api.markNoticeRead
 import app.exam.model.Level2
+import com.dorrinia.core.model.Notice
+import notices.InvalidNoticeIdException
 import app.exam.model.QuestionType
 import com.dorrinia.core.model.NewPractice
 import app.practice.AppStorage
@@ -118,5 +123,16 @@ class PapersAndLearnApiTest {
         // every word is new to this user, so the server answers with all of their ids
         assertEquals(grades.keys.sorted(), postVocabResults(api, grades)?.sorted())
         assertEquals(emptyList<String>(), postVocabResults(api, grades))
+    }
+
+    @Test
+    fun noticesAreListedCountedAndMarkedRead() = runBlocking {
+        val notices = fetchNotices(api, "zh")
+        assertEquals(notices.unread, fetchUnreadCount(api))
+        val first = notices.validItems.first() as Notice
+        markNoticeRead(api, first.id)
+        assertEquals(notices.unread - 1, fetchUnreadCount(api))
+        // an id that could leave the notices path is refused before any request
+        assertTrue(runCatching { markNoticeRead(api, "../read") }.exceptionOrNull() is InvalidNoticeIdException)
     }
 }

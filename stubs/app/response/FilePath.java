@@ -1,0 +1,15 @@
+// Stand-in for okio.Path under the made-up name app.response uses: holds the real path.
+package app.response;
+
+public final class FilePath {
+    public final okio.Path path;
+
+    public FilePath(okio.Path path) {
+        this.path = path;
+    }
+
+    @Override
+    public String toString() {
+        return path.toString();
+    }
+}

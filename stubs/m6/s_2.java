@@ -1,0 +1,64 @@
+// Stand-in for okhttp3.MediaType under its R8 name: c and d are OkHttp's type/subtype and parameter
+// patterns (api.AppUtilKt.parseMediaType parses with them and builds the value from the text and its
+// name/value pairs); toMediaType() hands the text on to the real okhttp3.MediaType.
+package m6;
+
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+
+public final class s_2 {
+    private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
+    private static final String QUOTED = "\"([^\"]*)\"";
+    /** TYPE_SUBTYPE */
+    public static final Pattern c = Pattern.compile(TOKEN + "/" + TOKEN);
+    /** PARAMETER */
+    public static final Pattern d = Pattern.compile(";\\s*(?:" + TOKEN + "=(?:" + TOKEN + "|" + QUOTED + "))?");
+
+    /** the media type as written */
+    public final String a;
+    /** parameter names and values, alternating */
+    public final String[] b;
+
+    public s_2(String mediaType, String[] parameterNamesAndValues) {
+        this.a = mediaType;
+        this.b = parameterNamesAndValues;
+    }
+
+    /** parameter(name): the value of the first parameter so named, ignoring case */
+    public String parameter(String name) {
+        for (int i = 0; i + 1 < b.length; i += 2) {
+            if (b[i].equalsIgnoreCase(name)) return b[i + 1];
+        }
+        return null;
+    }
+
+    /** charset(default): the charset parameter, or the default when absent or unknown */
+    public Charset charset(Charset defaultValue) {
+        String name = parameter("charset");
+        if (name == null) return defaultValue;
+        try {
+            return Charset.forName(name);
+        } catch (IllegalArgumentException e) {
+            return defaultValue;
+        }
+    }
+
+    public okhttp3.MediaType toMediaType() {
+        return okhttp3.MediaType.get(a);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof s_2 && ((s_2) other).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}
