@@ -1,12 +1,13 @@
-// Stand-in for Play services' Objects.equal (com.google.android.gms.common.internal.Objects) under
-// a made-up name: null-safe equality.
+// Stand-in for Play services' Objects.equal (common.internal) under the made-up name the sign-in
+// options use to compare their option values.
 package app.service;
 
+import java.util.Objects;
+
 public final class OptionEquality {
-    private OptionEquality() {
-    }
+    private OptionEquality() {}
 
     public static boolean equal(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return Objects.equals(a, b);
     }
 }
