@@ -6,6 +6,8 @@ package F5;
 public final class a_2 {
     /** TextUnitType.Sp */
     public static final long SP = 0x1_0000_0000L;
+    /** cached icon (callers build and store it) */
+    public static v0.f_2 a_3;
 
     private a_2() {
     }

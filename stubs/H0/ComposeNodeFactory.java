@@ -3,7 +3,7 @@
 package H0;
 
 public class ComposeNodeFactory extends i_2 implements node.NodeFactory, node.ComposeNodeFactory,
-        node.NodeConstructor, node.NodeSlotFactory0, node.ObjectRef, uinode.ComposeNodeFactory {
+        node.NodeConstructor, node.NodeSlotFactory0, node.ObjectRef, uinode.ComposeNodeFactory, app.node.ComposeNodeFactory {
     public ComposeNodeFactory(String kind) {
         super(kind);
     }

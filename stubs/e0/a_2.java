@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object> {
+public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object>, app.composable.ComposableLambda {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -44,6 +44,11 @@ public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object> 
     /** invoke(p1, composer, changed). */
     public Object f(Object p1, W.p_2 composer, int changed) {
         return run(new Object[] {p1, composer, changed});
+    }
+
+    /** invoke(p1, p2, composer, changed). */
+    public Object j(Object p1, Object p2, W.p_2 composer, Integer changed) {
+        return run(new Object[] {p1, p2, composer, changed});
     }
 
     private Object run(Object[] args) {

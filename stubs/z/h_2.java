@@ -3,5 +3,6 @@
 package z;
 
 public interface h_2 extends e_2, g_2, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, layout.Arrangement, layout.ArrangementHorizontal, layout.ArrangementSpacing, layout.HorizontalArrangement, layout.VerticalArrangement, layout.SpacedArrangement, layout.Spacing, layoutkit.ArrangementSpacing, layoutkit.ArrangementVertical,
-        foundation.Arrangement, foundation.HorizontalArrangement, foundation.VerticalArrangement {
+        foundation.Arrangement, foundation.HorizontalArrangement, foundation.VerticalArrangement, app.layout.ArrangementSpacing,
+        app.layout.ArrangementVertical {
 }

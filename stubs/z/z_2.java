@@ -5,7 +5,8 @@ package z;
 import androidx.compose.ui.Modifier;
 
 public final class z_2 implements layout.BoxScope, layout.HeroSurfaceBoxScope, layout.CardListScope,
-        foundation.ColumnScopeImpl, app.layout.PageHeaderScope, layoutscope.CardListScope, layoutscope.PageHeaderScope {
+        foundation.ColumnScopeImpl, app.layout.PageHeaderScope, layoutscope.CardListScope, layoutscope.PageHeaderScope,
+        app.layout.SheetColumnScope {
     public static final z_2 a = new z_2();
 
     private z_2() {

@@ -17,6 +17,11 @@ public final class ModifierApplier {
         return i0.a_2.d(composer, modifier);
     }
 
+    /** then(other): the modifier followed by other. */
+    public static app.flow2.q_2 attach(Modifier modifier, Modifier other) {
+        return i0.a_2.b(modifier, other);
+    }
+
     public static app.flow2.q_2 attach(Composer composer, Modifier modifier) {
         return i0.a_2.d(composer, modifier);
     }

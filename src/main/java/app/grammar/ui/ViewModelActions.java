@@ -22,7 +22,7 @@ import kotlin.Unit;
  * and 8 and 9 sync.
  * Codes above 21 or below 0 fall through to the paywall.
  */
-public final class ViewModelActions implements Function0, lambdas.ClickHandler {
+public final class ViewModelActions implements Function0 {
     public final int action;
     public final AppStore viewModel;
 

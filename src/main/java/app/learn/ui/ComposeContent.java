@@ -19,7 +19,6 @@ import app.exam.model.LevelScores;
 import app.exam.model.MistakeStatus;
 import app.exam.model.QuestionType;
 import app.mistake.AppUtils;
-import app.support.StoreActions;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.theme.StatusKind;
@@ -148,7 +147,7 @@ public final class ComposeContent implements C5.f_2 {
                     nameText = "";
                 }
                 float avatarSize = 38;
-                Ui.avatar(avatarSize, 384, composer1, null, nameText, user.avatar);
+                Ui.ImageOrText(avatarSize, 384, composer1, null, nameText, user.avatarUrl);
                 i0.q_2 weightModifier = rowScope.a(modifier, 1.0F, true);
                 z.y_2 rowAlign = z.x_2.a(z.m_2.c, i0.b_2.v, composer1, 0);
                 int compositeKeyHash1 = composer1.P;
@@ -614,7 +613,7 @@ public final class ComposeContent implements C5.f_2 {
                             // summary with no active entries for this type. That second case gives
                             // 0.
                             if (summary != null) {
-                                Mistake.Status.Companion companion = MistakeStatus.Companion;
+                                com.dorrinia.core.model.Mistake$Status$Companion companion = MistakeStatus.Companion;
                                 Integer activeCount = summary.activeCount(type);
                                 integer = activeCount != null ? activeCount.intValue() : 0;
                             } else {

@@ -288,7 +288,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered = new NavigationActionCallback(appStore, 21);
                         composer4.g0(remembered);
                     }
-                    lambdas.ClickHandler onClick = (lambdas.ClickHandler) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer4.q(false);
                     // This row's click opens through a NavigationActionCallback built with
                     // appStore and 21, remembered under the same appStore rule as the other
@@ -365,7 +365,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered = new NavigationActionCallback(appStore, 24);
                         composer5.g0(remembered);
                     }
-                    lambdas.ClickHandler onClick2 = (lambdas.ClickHandler) remembered;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered;
                     composer5.q(false);
                     // The header action uses the cached icon and a handler remembered on appStore,
                     // so a new appStore gives a new handler.
@@ -432,7 +432,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered = new ViewModelActions(appStore, 6);
                         composer6.g0(remembered);
                     }
-                    lambdas.ClickHandler onClick3 = (lambdas.ClickHandler) remembered;
+                    kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) remembered;
                     composer6.q(false);
                     UiComponentsKt.SettingsRow(dateTitle, null, imageVector2, dateSubtitle, 0L, false, true, false, onClick3, composer6, 1572864, 178);
                     String scoreTitle = AppUtils.formatPositional("估分");
@@ -483,7 +483,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered2 = new ViewModelActions(appStore, 7);
                         composer6.g0(remembered2);
                     }
-                    lambdas.ClickHandler onClick4 = (lambdas.ClickHandler) remembered2;
+                    kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) remembered2;
                     composer6.q(false);
                     // This row passes no value text, and its eighth argument is true, unlike the
                     // date row above.
@@ -557,7 +557,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered = new ViewModelActions(appStore, 13);
                         composer8.g0(remembered);
                     }
-                    lambdas.ClickHandler onClick5 = (lambdas.ClickHandler) remembered;
+                    kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0) remembered;
                     composer8.q(false);
                     UiComponentsKt.SettingsRow(levelTitle, null, imageVector3, levelName, primaryTextColor, levelSet, true, false, onClick5, composer8, 1572864, 130);
                     String sessionTitle = AppUtils.formatPositional("考试场次");
@@ -590,7 +590,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered2 = new ViewModelActions(appStore, 14);
                         composer8.g0(remembered2);
                     }
-                    lambdas.ClickHandler onClick6 = (lambdas.ClickHandler) remembered2;
+                    kotlin.jvm.functions.Function0 onClick6 = (kotlin.jvm.functions.Function0) remembered2;
                     composer8.q(false);
                     // Both rows here rebuild their handler under the same appStore check, with
                     // separate remember slots.
@@ -689,7 +689,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered = new ViewModelActions(appStore, 15);
                         composer9.g0(remembered);
                     }
-                    lambdas.ClickHandler onClick7 = (lambdas.ClickHandler) remembered;
+                    kotlin.jvm.functions.Function0 onClick7 = (kotlin.jvm.functions.Function0) remembered;
                     composer9.q(false);
                     // appLanguage is read on every composition, and its k value is shown as the
                     // row value.
@@ -763,7 +763,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered2 = new ViewModelActions(appStore, 16);
                         composer9.g0(remembered2);
                     }
-                    lambdas.ClickHandler onClick8 = (lambdas.ClickHandler) remembered2;
+                    kotlin.jvm.functions.Function0 onClick8 = (kotlin.jvm.functions.Function0) remembered2;
                     composer9.q(false);
                     UiComponentsKt.SettingsRow(preferencesTitle, null, imageVectorIconFilledTune, null, 0L, false, true, true, onClick8, composer9, 14155776, 58);
                     String restoreTitle = AppUtils.formatPositional("恢复购买");
@@ -777,7 +777,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered3 = new ViewModelActions(appStore, 17);
                         composer9.g0(remembered3);
                     }
-                    lambdas.ClickHandler onClick9 = (lambdas.ClickHandler) remembered3;
+                    kotlin.jvm.functions.Function0 onClick9 = (kotlin.jvm.functions.Function0) remembered3;
                     composer9.q(false);
                     // The restore row passes false as its seventh argument, where every other row
                     // in this case passes true.
@@ -791,7 +791,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         remembered4 = new ViewModelActions(appStore, 18);
                         composer9.g0(remembered4);
                     }
-                    lambdas.ClickHandler onClick10 = (lambdas.ClickHandler) remembered4;
+                    kotlin.jvm.functions.Function0 onClick10 = (kotlin.jvm.functions.Function0) remembered4;
                     composer9.q(false);
                     // Each of the four rows has its own W group and its own handler slot, so the
                     // order of these rows must stay the same between compositions.

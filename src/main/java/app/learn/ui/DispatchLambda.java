@@ -84,7 +84,7 @@ public final class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) changedObj).intValue();
-                PaywallScreenKt.SectionHeader((String) this.first, (String) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                PaywallScreenKt.PaywallHeader((String) this.first, (String) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) changedObj).intValue();
@@ -148,7 +148,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Number) changedObj).intValue();
-                ScoreReportScreensKt.AlignedLabel((String) this.first, (WithAlignmentLineElement) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                ScoreReportScreensKt.UnitLabel((String) this.first, (WithAlignmentLineElement) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Number) changedObj).intValue();

@@ -19,7 +19,7 @@ import app.mistake.AppUtils;
 /**
  * Runs one navigation or dialog action on the container. The id picks the action.
  */
-public final class NavigationActionCallback implements C5.a_2, lambdas.ClickHandler {
+public final class NavigationActionCallback implements C5.a_2 {
     public final int id;
     public final AppStore container;
 

@@ -17,7 +17,7 @@ import app.theme.ColorTokens;
 import app.ui.compose.SharedComposables;
 import app.ui.compose2.ButtonSize;
 import app.ui.compose2.ButtonStyle;
-import app.util2.ChipComponents;
+import app.util2.UiHelpersKt;
 import app.util2.CommonUtils;
 import app.grammar.ui.WordListScreen;
 
@@ -197,7 +197,7 @@ public final class PracticeContent implements C5.e_2 {
                     } else {
                         // A full-size box on the default surface wraps the content held in device,
                         // which is invoked with changed flags 0.
-                        i0.q_2 surfaceModifier = CommonUtils.withDefaultSurface(androidx.compose.foundation.layout.c_2.c);
+                        i0.q_2 surfaceModifier = (i0.q_2) CommonUtils.withDefaultSurface(androidx.compose.foundation.layout.c_2.c);
                         F0.I_2 boxPolicy = z.r_2.e(i0.b_2.j, false);
                         int compositeKeyHash = composer.P;
                         W.i0_2 localMap = composer.n();
@@ -283,7 +283,7 @@ public final class PracticeContent implements C5.e_2 {
                         }
                         D5.i_2 openTrend = (D5.i_2) remembered;
                         composer.q(false);
-                        ChipComponents.ClickableChip(icon, title, (C5.a_2) openTrend, null, ColorTokens.divider, composer, 0, 8);
+                        UiHelpersKt.ClickableChip(icon, title, (C5.a_2) openTrend, null, ColorTokens.divider, composer, 0, 8);
                     }
                     return unit;
                 }

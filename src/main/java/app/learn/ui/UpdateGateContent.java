@@ -109,7 +109,7 @@ public final class UpdateGateContent implements C5.e_2 {
                         composer2.g0(remembered);
                     }
                     composer2.q(false);
-                    F5.a_2.g((AppStore) this.state, null, 0, (C5.a_2) remembered, composer2, 3120, 4);
+                    app.notes.ui.NoteUiUtils.Companion.UserNotesPage((AppStore) this.state, null, 0, (C5.a_2) remembered, composer2, 3120, 4);
                 }
                 return p5.x_2.a;
             case 2:

@@ -8,7 +8,7 @@ import W.X_2;
 import com.dorrinia.core.model.BookmarkedPoint;
 import com.dorrinia.core.model.BookmarkedWord;
 
-import app.grammar.ui.StateAction;
+import app.screen.actions.StateSetter;
 import app.grammar.ui.WordListScreen;
 
 import app.exam.model.Level2;
@@ -147,7 +147,7 @@ public final class WordListContent implements C5.f_2 {
                     // This handler depends only on this.state, so there is no key check. It is
                     // created once and then reused.
                     if (remembered4 == W.l_2.a) {
-                        remembered4 = new StateAction(this.state, 26);
+                        remembered4 = new StateSetter(this.state, 26);
                         composer5.g0(remembered4);
                     }
                     composer5.q(false);
