@@ -2,7 +2,7 @@
 // class; this name extends it).
 package H0;
 
-public class ComposeNodeFactory extends i_2 implements node.NodeFactory, node.ComposeNodeFactory,
+public class ComposeNodeFactory extends i_2 implements node.NodeFactory, node.ComposeNodeFactory, layoutnode.ComposeNodeFactory,
         node.NodeConstructor, node.NodeSlotFactory0, node.ObjectRef {
     public ComposeNodeFactory(String kind) {
         super(kind);

@@ -5,7 +5,7 @@ package e;
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public class h_2<I, O> extends ManagedActivityResultLauncher<I, O> {
+public class h_2<I, O> extends ManagedActivityResultLauncher<I, O> implements launchers.ActivityLauncher {
     public h_2(ActivityResultLauncherHolder<I> holder) {
         super(holder);
     }

@@ -231,7 +231,7 @@ final class AccountApi {
         throw new Call.Fail(404, "REDEEM_CODE_INVALID", "Unknown code", false, null);
     }
 
-    /** Checkout page, asset host and avatar storage. */
+    /** Checkout page, asset host, avatar storage and the update APK. */
     boolean handleWeb(Call c) {
         String[] m;
         if ((m = c.match("GET", "/checkout/([A-Za-z0-9-]+)")) != null) {
@@ -247,6 +247,14 @@ final class AccountApi {
             byte[] b = s.uploads.get(m[1]);
             if (b == null) throw Call.notFound();
             c.send(200, "image/jpeg", b);
+        } else if (c.match("GET", "/downloads/[A-Za-z0-9._-]+\\.apk") != null) {
+            // The side-loaded update's APK: a small stand-in file (an empty zip archive, unsigned).
+            byte[] apk = new byte[22];
+            apk[0] = 0x50;
+            apk[1] = 0x4b;
+            apk[2] = 0x05;
+            apk[3] = 0x06;
+            c.send(200, "application/vnd.android.package-archive", apk);
         } else if ((m = c.match("GET", "/(assets|a)/(.+)")) != null) {
             String p = m[2].toLowerCase();
             if (p.endsWith(".png") || p.endsWith(".webp") || p.endsWith(".jpg")) {

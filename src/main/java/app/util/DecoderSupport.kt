@@ -86,6 +86,16 @@ object DecoderSupport {
         return id
     }
 
+    /** A page-wide column's modifier capped to a readable width (it rides along; nothing is drawn here). */
+    @JvmStatic
+    fun readableColumn(modifier: androidx.compose.ui.Modifier): i0.q_2 = i0.q_2.Chain.of(modifier, i0.q_2.Element("readableWidth"))
+
+    /** Image(bitmap, contentDescription, modifier, contentScale): an image node of the screen tree. */
+    @JvmStatic
+    fun TextFromState(image: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Any?, changed: Int, defaults: Int) {
+        app.ui.compose.UiNodes.image(composer, contentDescription, modifier)
+    }
+
     /** A read-only list holding just this item. */
     @JvmStatic
     fun <T> singletonOf(item: T): List<T> = listOf(item)

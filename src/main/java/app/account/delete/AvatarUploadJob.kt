@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.mistake.AppUtils
 import app.practice.AppStore
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun AvatarUploadJob(
@@ -43,5 +44,21 @@ suspend fun AvatarUploadJob(
         viewModel.setSearchQuery(AppUtils.formatPositional("头像没有上传成功，请稍后再试"))
     } finally {
         uploading.value = false
+    }
+}
+
+/** The avatar picker's result: a picked image is uploaded in the screen's scope; no pick, nothing. */
+class AvatarUploadAction(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val viewModel: AppStore,
+    private val uploading: MutableState<Boolean>,
+    private val context: Context,
+    private val avatarState: MutableState<p0.g_2?>,
+) : functions.SuspendAction<Any?, Any?> {
+    override fun invoke(picked: Any?): Any? {
+        if (picked is Uri) {
+            scope.launch { AvatarUploadJob(viewModel, uploading, context, picked, avatarState) }
+        }
+        return Unit
     }
 }

@@ -41,7 +41,7 @@ import app.util.DecoderSupport;
 
 import app.util2.CollectionErrors;
 import app.util2.CommonUtils;
-import app.util2.LevelPickerKt;
+import app.util2.UiHelpersKt;
 
 import app.mistake.AppUtils;
 
@@ -62,7 +62,6 @@ import app.flow2.ModifierCompanion;
 
 import app.notes.ui.NoteUiUtils;
 
-import api.AppUtilKt;
 
 import borders.BorderSupport;
 
@@ -341,7 +340,7 @@ public abstract class ProfileEditor {
             }
             SuspendAction cb = (SuspendAction) callbackValue;
             composer.endGroup(false);
-            ActivityLauncher pickAvatarLauncher = ScreenComponentsKt.rememberActivityLauncher(key1, cb, composer);
+            ActivityLauncher pickAvatarLauncher = (ActivityLauncher) androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(key1, cb, composer, 0);
             ModifierCompanion modifier = ModifierCompanion.companion;
             FillElement fillElement = SizeKt.c;
             Modifier screenModifier = DecoderSupport.readableColumn(CommonUtils.withDefaultSurface(fillElement));
@@ -381,10 +380,10 @@ public abstract class ProfileEditor {
             boolean closeChanged = (dirty & 112) == 32;
             Object closeValue = composer.rememberedValue();
             if (closeChanged || closeValue == empty) {
-                closeValue = new ClickAction(onClose, saving, 8);
+                closeValue = new ClickAction(onClose::invoke, (W.X_2) saving, 8);
                 composer.updateRememberedValue(closeValue);
             }
-            ClickHandler onClick = (ClickHandler) closeValue;
+            C5.a_2 onClick = (C5.a_2) closeValue;
             composer.endGroup(false);
             // The top-bar action receives canSave together with the edited states, so the save
             // button follows the same rules as the comparison above.
@@ -420,7 +419,7 @@ public abstract class ProfileEditor {
                 pickValue = new LambdaDispatcher(8, pickAvatarLauncher);
                 composer.updateRememberedValue(pickValue);
             }
-            ClickHandler onClick2 = (ClickHandler) pickValue;
+            kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) pickValue;
             composer.endGroup(false);
             Modifier avatarRowModifier = androidx.compose.foundation.a_2.d(fillMaxWidth, avatarClickable, null, null, onClick2, 6);
             MeasurePolicy avatarRowPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
@@ -461,7 +460,7 @@ public abstract class ProfileEditor {
             if (pickedImage != null) {
                 composer.startReplaceableGroup(71989959);
                 TextStyle contentScale = TextStyles.Default;
-                DecoderSupport.TextFromState(pickedImage, null, AppUtilKt.withShape(SizeKt.j(modifier, 84), ColorProviders.shape), contentScale, composer, 24624, 232);
+                DecoderSupport.TextFromState(pickedImage, null, h.b_2.i(SizeKt.j(modifier, 84), ColorProviders.shape), contentScale, composer, 24624, 232);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(72369988);
@@ -470,7 +469,7 @@ public abstract class ProfileEditor {
                 // only whitespace.
                 String label = StringUtils.isBlank(nick) ? "OK" : nick;
                 AccountResponse.Profile prof = state.getProfile();
-                Ui.renderLabel(84, 384, composer, null, label, prof != null ? prof.avatarUrl : null);
+                Ui.ImageOrText(84, 384, composer, null, label, prof != null ? prof.avatarUrl : null);
                 composer.endGroup(false);
             }
             composer.startReplaceableGroup(-1798775540);
@@ -504,7 +503,7 @@ public abstract class ProfileEditor {
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(true);
-            UiComponentsKt.SettingsCard(null, ComposableLambdaFactory.create(1139641961, new ItemNameSection(nicknameMax, nickname, bioMax, bio), composer), composer, 48, 1);
+            UiComponentsKt.card(null, ComposableLambdaFactory.create(1139641961, new ItemNameSection(nicknameMax, (W.X_2) nickname, bioMax, (W.X_2) bio), composer), composer, 48, 1);
             ColumnMeasure levelPolicy = BoxKt.columnPolicy(ArrangementKt.spacedBy(gap), columnAlignment, composer, 0);
             int compoundKeyHash6 = composer.compoundKeyHash;
             CompositionLocalMap locals6 = composer.currentCompositionLocals();
@@ -533,7 +532,7 @@ public abstract class ProfileEditor {
             }
             SuspendAction onLevelSelected = (SuspendAction) levelSetterValue;
             composer.endGroup(false);
-            LevelPickerKt.LevelPicker(selectedLevel, onLevelSelected, null, null, composer, 48, 12);
+            UiHelpersKt.SelectableList(selectedLevel, onLevelSelected, null, null, composer, 48, 12);
             composer.endGroup(true);
             ColumnMeasure identityPolicy = BoxKt.columnPolicy(ArrangementKt.spacedBy(gap), columnAlignment, composer, 0);
             int compoundKeyHash7 = composer.compoundKeyHash;
@@ -580,7 +579,7 @@ public abstract class ProfileEditor {
                 // state matches an entry.
                 boolean selected = (Identity) identity.getValue() == option;
                 RoundedShape chipShape = ColorProviders.roundedShape(Sizes.chipRadius);
-                Modifier chipBackground = androidx.compose.foundation.a_2.a(AppUtilKt.withShape(rowScope.weight(modifier, 1.0f, true), chipShape),
+                Modifier chipBackground = androidx.compose.foundation.a_2.a(h.b_2.i(rowScope.weight(modifier, 1.0f, true), chipShape),
                         selected ? ColorTokens.selectedBackground() : ColorTokens.iconTint(), chipShape);
                 Modifier chipBorder = BorderSupport.outline(selected ? BorderWidths.selected : BorderWidths.normal, selected ? ColorTokens.accent : ColorTokens.borderColor(), chipBackground, chipShape);
                 composer.startReplaceableGroup(1111601920);
@@ -636,7 +635,7 @@ public abstract class ProfileEditor {
         if (endRestartGroup != null) {
             // Recomposing this scope calls the screen again with the same state, onClose and
             // changed flags.
-            endRestartGroup.updateBlock = new ContentActionDispatcher(state, onClose, changed, 11);
+            endRestartGroup.updateBlock = new ContentActionDispatcher(state, onClose::invoke, changed, 11);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.account.delete;
 
 import app.practice.AppStore;
-import app.practice.VocabListLambda;
+import app.state.ProfileEditCover;
 
 /**
  * Kinds 0 and 1 return p5.x_2.a, while any other kind returns a Float, so its callers must expect
@@ -36,7 +36,7 @@ public final class StateAction implements C5.a_2 {
                 // A true flag sends VocabListLambda.INSTANCE, and a false flag only makes the
                 // store visible.
                 if (flag) {
-                    appStore.send(VocabListLambda.INSTANCE);
+                    appStore.setDialog(ProfileEditCover.INSTANCE);
                 } else {
                     appStore.setVisible(true);
                 }
