@@ -52,7 +52,11 @@ public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.S
          }
 
          // The base URL is resolved again after the report, which has left useCnRouting() false.
-         response = SupabaseAuthClient.sendPost(this.auth, SupabaseAuthClient.resolveBaseUrl(this.auth), userName, userPassword);
+         try {
+            response = SupabaseAuthClient.sendPost(this.auth, SupabaseAuthClient.resolveBaseUrl(this.auth), userName, userPassword);
+         } catch (IOException again) {
+            throw sneakyThrow(again);
+         }
       }
 
       m3.n_2 responseBody = response.p;

@@ -23,7 +23,8 @@ class CacheRules(
     clock: () -> Long = { System.currentTimeMillis() },
 ) : ResponseCache(dir, clock) {
     /** key -> time the entry was last confirmed by the server. */
-    val stamps: MutableMap<String, Long> get() = memory
+    @Suppress("UNCHECKED_CAST")
+    val stamps: MutableMap<String, Long> get() = memory as MutableMap<String, Long>
 
     companion object {
         const val maxFiles = 3000

@@ -1,11 +1,10 @@
 package com.dorrinia.core.network;
 
 import app.api.ApiResponse;
+import app.api.CacheWriteLambda;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,8 +16,9 @@ import kotlinx.serialization.json.JsonKt;
 /**
  * The app's missing com.dorrinia.core.network.ResponseCache: the store of cached API responses,
  * one {@code <key>.json} file per response under {@link #cacheDir} (an {@link ResponseCache$Entry}:
- * etag, body, storedAt), with an in-memory freshness stamp per key. CacheRules, the name ApiClient
- * and the app hub use, is this store with the caching rules on top.
+ * etag, body, storedAt), with an in-memory freshness stamp per key. Writes run the first commit's
+ * body of this store, {@link CacheWriteLambda} (atomic file write, stamp, trimming). CacheRules,
+ * the name ApiClient and the app hub use, is this store with the caching rules on top.
  */
 public class ResponseCache {
     public final File cacheDir;
@@ -27,8 +27,9 @@ public class ResponseCache {
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     });
-    /** key -> time the entry was last written or confirmed by the server. */
-    public final Map<String, Long> memory = new ConcurrentHashMap<>();
+    /** key -> time (a Long) the entry was last written or confirmed by the server. */
+    @SuppressWarnings("rawtypes")
+    public final Map memory = new ConcurrentHashMap<String, Long>();
     public final AtomicLong writeCount = new AtomicLong();
 
     public ResponseCache(File cacheDir, Function0<Long> clock) {
@@ -41,6 +42,7 @@ public class ResponseCache {
     }
 
     /** The stamps by key (removing one drops its freshness). */
+    @SuppressWarnings("unchecked")
     public final Map<String, Long> getEntries() {
         return memory;
     }
@@ -57,35 +59,8 @@ public class ResponseCache {
         }
     }
 
-    /**
-     * Stores a response under a key: written to a temporary file and moved over the entry, stamped
-     * in memory, and every 200 writes a folder above 3000 entries is trimmed to its newest 2400
-     * (the body the first commit's CacheWriteLambda runs).
-     */
+    /** Stores a response under a key (the first commit's CacheWriteLambda is the body). */
     public final void write(String key, ApiResponse response) {
-        File file = new File(cacheDir, key + ".json");
-        try {
-            File parent = file.getParentFile();
-            if (parent != null) parent.mkdirs();
-            File temp = new File(file.getPath() + ".tmp");
-            String text = json.encodeToString(ResponseCache$Entry.Companion.serializer(),
-                    new ResponseCache$Entry(response.etag, response.body, clock.invoke()));
-            Files.write(temp.toPath(), text.getBytes(StandardCharsets.UTF_8));
-            if (!temp.renameTo(file)) {
-                file.delete();
-                temp.renameTo(file);
-            }
-        } catch (Exception ignored) {
-            // a failed write leaves the old entry; the stamp and count below still update
-        }
-        memory.put(key, clock.invoke());
-        if (writeCount.incrementAndGet() % 200L == 0L) {
-            File parent = file.getParentFile();
-            File[] items = parent == null ? null : parent.listFiles((dir, name) -> name.endsWith(".json"));
-            if (items != null && items.length > 3000) {
-                Arrays.sort(items, Comparator.comparingLong(File::lastModified));
-                for (int i = 0; i < items.length - 2400; i++) items[i].delete();
-            }
-        }
+        new CacheWriteLambda(this, key, response, null).invokeSuspend(Unit.INSTANCE);
     }
 }
