@@ -53,9 +53,9 @@ public final class PasswordSignInLambda extends kotlin.coroutines.jvm.internal.S
 
          // The base URL is resolved again after the report, which has left useCnRouting() false.
          try {
-         response = SupabaseAuthClient.sendPost(this.auth, SupabaseAuthClient.resolveBaseUrl(this.auth), userName, userPassword);
-         } catch (IOException retryError) {
-            throw sneakyThrow(retryError);
+            response = SupabaseAuthClient.sendPost(this.auth, SupabaseAuthClient.resolveBaseUrl(this.auth), userName, userPassword);
+         } catch (IOException again) {
+            throw sneakyThrow(again);
          }
       }
 
