@@ -2,8 +2,8 @@
 // class; this name extends it).
 package H0;
 
-public class ComposeNodeFactory extends i_2 implements node.NodeFactory, node.ComposeNodeFactory,
-        node.NodeConstructor, node.NodeSlotFactory0, node.ObjectRef, uinode.ComposeNodeFactory {
+public class ComposeNodeFactory extends i_2 implements node.NodeFactory, node.ComposeNodeFactory, layoutnode.ComposeNodeFactory,
+        node.NodeConstructor, node.NodeSlotFactory0, node.ObjectRef, uinode.ComposeNodeFactory, app.node.ComposeNodeFactory {
     public ComposeNodeFactory(String kind) {
         super(kind);
     }

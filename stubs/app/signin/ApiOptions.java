@@ -1,5 +1,5 @@
-// Stand-in for Play services' Api.ApiOptions under a made-up name: the marker of an API's options
-// (the sign-in options implement it).
+// Stand-in for Play services' Api.ApiOptions: the marker type of an API's options (the sign-in
+// options are one).
 package app.signin;
 
 public interface ApiOptions {

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Api.ClientKey under a made-up name (R8 merged it with other small
-// holders; the number says which): the key the sign-in API's client is registered under.
+// Stand-in for Play services' Api.ClientKey under the made-up name the sign-in scopes hold: the key
+// an API's client is registered under, told apart by its kind.
 package app.signin;
 
 public final class ScopeHolder {
