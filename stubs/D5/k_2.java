@@ -19,11 +19,6 @@ public final class k_2 {
         Intrinsics.checkNotNull(value);
     }
 
-    /** checkNotNull with a message */
-    public static void c(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     /** checkNotNullExpressionValue */
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's mutableLongStateOf state object (MutableLongState) under its R8 name:
-// i() reads and j() writes the long value; reads and writes are tracked like any state.
+// i() reads and j() writes the long value (tick too, as app.runtime.FrameClock); reads and writes are tracked like any state.
 package W;
 
 import androidx.compose.runtime.MutableLongState;
@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class d0_2 implements MutableLongState {
+public class d0_2 implements MutableLongState, app.runtime.FrameClock {
     private volatile long value;
 
     public d0_2(long value) {
@@ -22,6 +22,12 @@ public class d0_2 implements MutableLongState {
     /** setLongValue. */
     public void j(long next) {
         setLongValue(next);
+    }
+
+    /** tick(frameTime): setLongValue under the made-up name app.runtime.FrameClock. */
+    @Override
+    public void tick(long frameTimeNanos) {
+        setLongValue(frameTimeNanos);
     }
 
     @Override

@@ -83,4 +83,9 @@ public final class a_2 {
     public static i0.q_2 t(float width, long color, androidx.compose.ui.Modifier modifier, Object shape) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("border"));
     }
+
+    /** Modifier.rotate(degrees): only rides along. */
+    public static i0.q_2 G(androidx.compose.ui.Modifier modifier, float degrees) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("rotate"));
+    }
 }

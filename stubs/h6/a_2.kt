@@ -1,6 +1,6 @@
 // Stand-in for h6.a_2, an R8-merged holder: kotlin.collections pieces (listOf, buildList's
 // builder and build), Compose's collectIsPressedAsState and inset padding, and the app's cover
-// image composable, under the short names the compiled callers use.
+// image and marked-up text composables, under the short names the compiled callers use.
 @file:JvmName("a_2")
 package h6
 
@@ -37,4 +37,16 @@ fun E(bitmap: p0.g_2?, contentDescription: String?, modifier: Modifier = Modifie
     if (bitmap != null) {
         Image(bitmap, contentDescription, modifier, alignment ?: androidx.compose.ui.Alignment.Center)
     }
+}
+
+/** The app's marked-up question text (its home is app.util.DecoderSupport.MarkupText). */
+@Composable
+fun F(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: app.theme.TypographyStyle,
+    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value,
+    emphasized: Boolean = false,
+) {
+    app.util.DecoderSupport.MarkupText(text, modifier, style, color, emphasized)
 }

@@ -2,7 +2,7 @@
 // the same name.
 package app.theme;
 
-public enum MarkupMode {
+public enum MarkupMode implements TypographyStyle {
   INLINE, STEM, PASSAGE;
 
   /** The role of the same name in TextRole. */

@@ -2,7 +2,7 @@
 // the same name.
 package app.theme;
 
-public enum MarkupStyle {
+public enum MarkupStyle implements TypographyStyle {
   INLINE, STEM, PASSAGE;
 
   /** The role of the same name in TextRole. */

@@ -3,7 +3,7 @@
 // and style names the callers use (StatusKind, TypeScale, TextRoles, ...) take their styles from here.
 package app.theme;
 
-public enum TextRole {
+public enum TextRole implements TypographyStyle {
   DISPLAY(40, V0.k_2.o, 0),
   COUNTDOWN(40, V0.k_2.o, 0),
   SCORE(32, V0.k_2.o, 0),

@@ -51,4 +51,19 @@ public final class C_2 {
     public static void l(String label, boolean checked, Object onClick, Object modifier, boolean compact, Object composer, int changed, int defaults) {
         UiHelpersKt.ClickableChip(null, (checked ? "\u2713 " : "") + label, onClick, modifier, 0L, composer, changed, 0);
     }
+
+    /** The app's card surface colour (the sakura stats badge's fill). */
+    public static long w() {
+        return app.theme.ColorTokens.surface;
+    }
+
+    /** The app's border colour (the sakura stats badge's outline). */
+    public static long v() {
+        return app.theme.ColorTokens.border;
+    }
+
+    /** The tone of a question type's tag (l5.p_2, the tone of its colour series, UiHelpersKt.seriesFor). */
+    public static l5.p_2 x(app.exam.model.QuestionType type) {
+        return l5.p_2.valueOf(UiHelpersKt.seriesFor(type).name());
+    }
 }

@@ -39,13 +39,6 @@ fun Modifier.clickable(
     onClick: () -> Unit,
 ): Modifier = then(i0.q_2.Click("clickable", enabled, Runnable { onClick() }))
 
-fun Modifier.combinedClickable(
-    enabled: Boolean = true,
-    onLongClick: (() -> Unit)? = null,
-    onDoubleClick: (() -> Unit)? = null,
-    onClick: () -> Unit,
-): Modifier = then(u.v_2(enabled, null, null, null, onLongClick, onDoubleClick, onClick))
-
 fun Modifier.verticalScroll(state: u.D0_2, enabled: Boolean = true): Modifier = then(i0.q_2.Element("verticalScroll"))
 
 fun Modifier.horizontalScroll(state: u.D0_2, enabled: Boolean = true): Modifier = then(i0.q_2.Element("horizontalScroll"))

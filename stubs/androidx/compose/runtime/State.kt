@@ -2,7 +2,8 @@
 // and their factories. A read during composition is recorded by the composing W.p_2; a write
 // tells every live composition (W.p_2.stateWritten), which recomposes if it read the state.
 // The R8-named types W.T0_2 (State), W.X_2 (MutableState) and W.f0_2 (the state object),
-// W.c0_2 / W.b0_2 / W.d0_2 (int / float / long states) are the same objects.
+// W.c0_2 / W.b0_2 / W.d0_2 (int / float / long states) are the same objects; MutableDoubleState
+// has no R8-named class (its setter is i).
 @file:JvmName("SnapshotStateKt")
 @file:JvmMultifileClass
 package androidx.compose.runtime
@@ -43,6 +44,42 @@ interface MutableLongState : LongState, MutableState<Long> {
     override var longValue: Long
 }
 
+interface DoubleState : State<Double> {
+    val doubleValue: Double
+}
+
+interface MutableDoubleState : DoubleState, MutableState<Double> {
+    override var doubleValue: Double
+
+    /** setDoubleValue under its R8 name (as the Java callers write it). */
+    fun i(value: Double) {
+        doubleValue = value
+    }
+}
+
+/** mutableDoubleStateOf: reads and writes are tracked like any state. */
+fun mutableDoubleStateOf(value: Double): MutableDoubleState = object : MutableDoubleState {
+    private var current = value
+    override var doubleValue: Double
+        get() {
+            recordStateRead(this)
+            return current
+        }
+        set(next) {
+            if (current == next) return
+            current = next
+            recordStateWrite(this)
+        }
+    override var value: Double
+        get() = doubleValue
+        set(next) {
+            doubleValue = next
+        }
+    override fun component1(): Double = doubleValue
+    override fun component2(): (Double) -> Unit = { doubleValue = it }
+    override fun toString(): String = "MutableDoubleState(value=$current)"
+}
+
 /** Called by every state object when it is read. */
 fun recordStateRead(state: Any) {
     W.p_2.current()?.recordRead(state)
@@ -61,7 +98,6 @@ fun mutableIntStateOf(value: Int): MutableIntState = W.c0_2(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = W.b0_2(value)
 
-fun mutableLongStateOf(value: Long): MutableLongState = W.d0_2(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of several actions, picked by kind. The Object slots change meaning per kind, and
  * invoke() casts them back to the types the matching constructor stored.
  */
-public final class SharedActionLauncher implements Function0 {
+public final class SharedActionLauncher implements C5.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -81,7 +81,7 @@ public final class SharedActionLauncher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 VocabScreenKt vocabScreenKt = new VocabScreenKt((MistakeBook) this.second, (Mistake) this.third, this.state, (MutableState) this.fourth, null);

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and each constructor decides which slot holds what. invoke() casts them back, so a constructor
  * and its case must agree or a ClassCastException follows.
  */
-public final class StateActionLambda implements Function0 {
+public final class StateActionLambda implements C5.a_2 {
     public final int kind;
     public final Object owner;
     public final MutableState state;
@@ -131,7 +131,7 @@ public final class StateActionLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // The state is cleared before the unlocked flag is raised and the job starts. The

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class NoteStateUpdater implements Function0 {
+public final class NoteStateUpdater implements C5.a_2 {
     public final Note $id;
     public final MutableState $input;
     public final MutableState $question;
@@ -19,7 +19,7 @@ public final class NoteStateUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Cases 0 and 1 behave identically and accept a null note. Cases 2, 3 and default read the
         // note's fields and throw on null.
         switch (this.$$default) {

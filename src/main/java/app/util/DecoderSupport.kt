@@ -1,12 +1,36 @@
 /*
  * The app's missing holder app.util.DecoderSupport (R8 merged several small helpers into it): the
  * textbook fetches (book lists, stages, stage cards and words, book grammar lessons), the check
- * that an error means "buy to unlock", and a few small helpers its callers use.
+ * that an error means "buy to unlock", a few small helpers its callers use, and the composables
+ * and modifiers R8 put here: marked-up question text, an image of a bitmap, the page frames.
  * The fetches go through the session's ApiClient like the calls of GrammarVocabApi.kt.
  */
 package app.util
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.append
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
 import app.api.APIError
+import app.exam.model.Blank
+import app.exam.model.Bold
+import app.exam.model.Japanese
+import app.exam.model.PlaceholderNode
+import app.exam.model.Ruby
+import app.exam.model.StarNode
+import app.exam.model.Text as TextNode
+import app.exam.model.Underline
+import app.theme.AppDimens
+import app.theme.TypographyStyle
 import app.api.MistakeApi
 import com.dorrinia.core.model.BookCards
 import com.dorrinia.core.model.BookLesson
@@ -89,6 +113,68 @@ object DecoderSupport {
     /** A read-only list holding just this item. */
     @JvmStatic
     fun <T> singletonOf(item: T): List<T> = listOf(item)
+
+    /**
+     * Question text with its markup: the underlined and bold words are set in bold, a ruby shows its
+     * base, blanks and placeholders their marks; the text is set in the style of its role, in
+     * [color] when given, all of it bold when [emphasized].
+     */
+    @JvmStatic
+    @Composable
+    fun MarkupText(
+        text: String,
+        modifier: Modifier = Modifier,
+        style: TypographyStyle,
+        color: Long = Color.Unspecified.value,
+        emphasized: Boolean = false,
+    ) {
+        val textStyle = style.style()
+        Text(
+            text = parseMarkup(text),
+            modifier = modifier,
+            color = Color(color),
+            fontWeight = if (emphasized) FontWeight.Bold else textStyle.fontWeight as? FontWeight,
+            style = textStyle,
+        )
+    }
+
+    /** The markup of a question text (parsed as k6.o_2 reads it) as an annotated text. */
+    private fun parseMarkup(markup: String): AnnotatedString = buildAnnotatedString {
+        fun emit(nodes: List<*>) {
+            for (node in nodes) {
+                when (node) {
+                    is TextNode -> append(node.text)
+                    is Underline -> withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { emit(node.children) }
+                    is Bold -> withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { emit(node.children) }
+                    is Japanese -> emit(node.children)
+                    is Ruby -> append(node.base)
+                    is Blank -> append("\uff08\u3000" + (node.label ?: "") + "\u3000\uff09")
+                    is StarNode -> append("\uff3f\u2605\uff3f")
+                    is PlaceholderNode -> append("\uff3f\uff3f\uff3f")
+                }
+            }
+        }
+        emit(k6.o_2(markup.toCharArray()).b(emptySet<String>()))
+    }
+
+    /** Image(bitmap): the picture with its description (the same image as h6.a_2.E, its home). */
+    @JvmStatic
+    @Composable
+    fun image(bitmap: p0.g_2, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment? = null) {
+        h6.E(bitmap, contentDescription, modifier, alignment)
+    }
+
+    /** A page's content column: the page's side padding. */
+    @JvmStatic
+    fun screenPadding(modifier: Modifier): Modifier = modifier.padding(horizontal = AppDimens.horizontalPadding.dp)
+
+    /** A scrolling page's content inset from the screen edges (the book list's name for [screenPadding]). */
+    @JvmStatic
+    fun insetPadding(modifier: Modifier): Modifier = screenPadding(modifier)
+
+    /** A page's content column (the profile editor's name for [screenPadding]). */
+    @JvmStatic
+    fun readableColumn(modifier: Modifier): Modifier = screenPadding(modifier)
 
     /** A creation time as a date: an ISO text keeps its date part, epoch milliseconds become yyyy-MM-dd. */
     @JvmStatic

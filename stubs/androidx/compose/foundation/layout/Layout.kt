@@ -153,14 +153,11 @@ fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modif
 fun Modifier.requiredSizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier = ride("requiredSizeIn")
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = ride("defaultMinSize")
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = ride("fillMaxWidth")
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = ride("fillMaxHeight")
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = ride("fillMaxSize")
 fun Modifier.wrapContentSize(): Modifier = ride("wrapContentSize")
-fun Modifier.aspectRatio(ratio: Float): Modifier = ride("aspectRatio")
 fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier = ride("offset")
 fun Modifier.navigationBarsPadding(): Modifier = ride("navigationBarsPadding")
 fun Modifier.statusBarsPadding(): Modifier = ride("statusBarsPadding")
-fun Modifier.imePadding(): Modifier = ride("imePadding")
 
 /** PaddingValues (z.e0_2 is its R8 face). */
 typealias PaddingValues = z.e0_2

@@ -62,17 +62,3 @@ fun LazyColumn(
     UiNodes.end(composer)
 }
 
-@Composable
-fun LazyRow(
-    modifier: Modifier = Modifier,
-    state: LazyListState = rememberLazyListState(),
-    content: LazyListScope.() -> Unit,
-) {
-    val composer = currentComposer
-    val scope = LazyListIntervalContent()
-    scope.content()
-    UiNodes.begin(composer, 407929823, "row")
-    UiNodes.modifier(composer, modifier)
-    scope.compose(composer)
-    UiNodes.end(composer)
-}

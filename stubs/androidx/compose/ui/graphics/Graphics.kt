@@ -39,11 +39,7 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
 
 val Color.isSpecified: Boolean get() = value != Color.Unspecified.value
 val Color.isUnspecified: Boolean get() = value == Color.Unspecified.value
-fun Color.toArgb(): Int = value.toInt()
 fun Color.compositeOver(background: Color): Color = Color(p0.p_2.m(value, background.value))
-fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
-    start.red + (stop.red - start.red) * fraction, start.green + (stop.green - start.green) * fraction,
-    start.blue + (stop.blue - start.blue) * fraction, start.alpha + (stop.alpha - start.alpha) * fraction)
 
 /** A shape (the R8-named shapes F.d_2 and p0.K_2 are ones). */
 interface Shape
@@ -57,8 +53,6 @@ typealias ImageBitmap = p0.g_2
 
 fun ImageBitmap.asAndroidBitmap(): android.graphics.Bitmap =
     if (this is androidx.compose.ui.graphics.AndroidImageBitmap) bitmap else android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
-
-fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(this)
 
 /** An ImageBitmap over a platform bitmap. */
 class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : p0.g_2(bitmap.width, bitmap.height)

@@ -181,7 +181,7 @@ public final class HeroSurfaceBoxContent implements Function3 {
             composer.q(true);
             // Math.max(1, total) avoids division by zero. For example, 7 of 20 gives 0.35, while a
             // total of 0 divides by 1.
-            StreakComponentsKt.ProgressBar((double) correct / Math.max(1, total), null, 76, 0.0F, 0L, 0L, null, null, composer, 384, 250);
+            StreakComponentsKt.ProgressRing((double) correct / Math.max(1, total), null, 76, 0.0F, 0L, 0L, null, null, composer, 384, 250);
             composer.q(true);
             // A second fixed-key group around the dots. The dots render only when progressItems is
             // non-empty, and a null list would throw at isEmpty.

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * and 8 and 9 sync.
  * Codes above 21 or below 0 fall through to the paywall.
  */
-public final class ViewModelActions implements Function0, lambdas.ClickHandler {
+public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
     public final int action;
     public final AppStore viewModel;
 
@@ -32,7 +32,7 @@ public final class ViewModelActions implements Function0, lambdas.ClickHandler {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (action) {
             case 0: {
                 BookCover wordCover = new BookCover("words", null, null, false, 14);

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.practice.AppStore;
 
-/** Opens the eye-care sheet while the banner may show. */
+/** Shows the eye-care offer (the root banner) while the banner may show, and hides it otherwise. */
 public final class EyeCareBannerEffect extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final boolean show;
     public final AppStore viewModel;

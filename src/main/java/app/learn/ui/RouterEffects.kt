@@ -52,10 +52,9 @@ suspend fun coverEffect(cover: Cover?, viewModel: AppStore) {
     }
 }
 
-/** The eye-care offer shows as its sheet while the banner may show. */
-@Suppress("UNCHECKED_CAST")
+/** The eye-care offer (the root banner, BannerScreen.Banner) shows while the banner may show. */
 fun eyeCareBannerEffect(show: Boolean, viewModel: AppStore) {
-    if (show) (viewModel.eyeCareSheetVisible as MutableState<Boolean>).value = true
+    app.banner.BannerScreen.eyeCareOffer.value = show
 }
 
 /** When the paywall opens: the product catalog of the current language. */

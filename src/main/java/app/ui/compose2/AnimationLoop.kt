@@ -7,7 +7,7 @@ import androidx.compose.runtime.withFrameNanos
  */
 suspend fun animationLoop(emitter: PetalSpray?, box: TestTagSemantics) {
     // Keeps drawing for 2.5 more than the emitter's total duration
-    while (emitter != null && box.elapsed() < emitter.totalDuration + 2.5) {
+    while (emitter != null && box.seconds() < emitter.finishTime + 2.5) {
         withFrameNanos(PetalDrawer(box, emitter, 2))
     }
 }

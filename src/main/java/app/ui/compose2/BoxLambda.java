@@ -36,7 +36,7 @@ public final class BoxLambda implements Function2 {
         float param2 = weight;
         boolean param3 = enabled;
 
-        SakuraKt.treeCard(content, modifier, param2, param3, composer, param);
+        SakuraKt.treeCard(content, (i0.q_2) modifier, param2, param3, composer, param);
         return Unit.INSTANCE;
     }
 }

@@ -148,11 +148,11 @@ public final class ExamCountdownCard implements ComposableFunction3 {
             // its fixed content and no description.
             if (progress != null) {
                 composer.startReplaceGroup(1847616083);
-                StreakComponentsKt.ProgressBar(progress, (Modifier) null, (float) 92, (float) 10, (long) 0, (long) 0, AppUtils.formatPositional("总进度"), (Function2) null, composer, 3456, 178);
+                StreakComponentsKt.ProgressRing(progress, (Modifier) null, (float) 92, (float) 10, (long) 0, (long) 0, AppUtils.formatPositional("总进度"), (Function2) null, composer, 3456, 178);
                 composer.end(false);
             } else if (this.$finished) {
                 composer.startReplaceGroup(1847851962);
-                StreakComponentsKt.ProgressBar((Double) null, (Modifier) null, (float) 92, (float) 10, (long) 0, (long) 0, (String) null, ButtonLambdas.finishedContent, composer, 12586374, 114);
+                StreakComponentsKt.ProgressRing((Double) null, (Modifier) null, (float) 92, (float) 10, (long) 0, (long) 0, (String) null, ButtonLambdas.finishedContent, composer, 12586374, 114);
                 composer.end(false);
             } else {
                 // Empty group, so the group sequence stays the same when neither bar is shown.

@@ -13,14 +13,14 @@ public final class PetalBrushSupplier implements C5.a_2 {
     public final float scale;
     public final m0.c_2 colorScheme;
     public final Sampler sampler;
-    public final ScaleUnits metrics;
+    public final FitTransform metrics;
 
     /**
      * variant 0 records the spray's start state with its indexGap, 1 records the end state with
      * gap 0, and other values record a header. source must be the matching type, or the cast
      * throws ClassCastException.
      */
-    public PetalBrushSupplier(Object source, int width, int height, float scale, m0.c_2 colorScheme, Sampler transitionState, ScaleUnits layoutMetrics, int variant) {
+    public PetalBrushSupplier(Object source, int width, int height, float scale, m0.c_2 colorScheme, Sampler transitionState, FitTransform layoutMetrics, int variant) {
         this.variant = variant;
         this.source = source;
         this.width = width;

@@ -8,14 +8,14 @@ public final class PetalOverlayDrawer implements C5.c_2 {
 
     public final TestTagSemantics clock;
     public final PetalSpray spray;
-    public final ScaleUnits metrics;
+    public final FitTransform metrics;
     public final Sampler sampler;
     public final float scale;
     public final p5.m_2 idleBrush;
     public final p5.m_2 treeBrush;
     public final p5.m_2 clearBrush;
 
-    public PetalOverlayDrawer(TestTagSemantics testTag, PetalSpray sakuraTreeSpray, ScaleUnits layoutMetrics, Sampler transitionState, float scale, p5.m_2 emptyBrush, p5.m_2 treeBrush, p5.m_2 clearBrush) {
+    public PetalOverlayDrawer(TestTagSemantics testTag, PetalSpray sakuraTreeSpray, FitTransform layoutMetrics, Sampler transitionState, float scale, p5.m_2 emptyBrush, p5.m_2 treeBrush, p5.m_2 clearBrush) {
         this.clock = testTag;
         this.spray = sakuraTreeSpray;
         this.metrics = layoutMetrics;
@@ -75,12 +75,12 @@ public final class PetalOverlayDrawer implements C5.c_2 {
             final float oteag = ((float) numPetal / Math.max(1, allAlives.size())) * 1.5f;
             final Sampler colLayout = this.sampler;
             final ArrayList allNums = colLayout.pool;
-            final ScaleUnits metrics = this.metrics;
-            final float testing34 = metrics.scaleX(colLayout.start);
+            final FitTransform metrics = this.metrics;
+            final float testing34 = metrics.mapX(colLayout.start);
             final float scale = this.scale;
             final float testing342 = testing34 * scale;
 
-            final float offset = metrics.scaleY(colLayout.end) * scale;
+            final float offset = metrics.mapY(colLayout.end) * scale;
             final j2.j c2j3 = searchDrawBehind.C();
             final long save = c2j3.q();
             c2j3.g().n();

@@ -4,7 +4,7 @@ import android.content.Context
 import app.exam.model.Geometry
 import app.exam.model.Petal
 import app.exam.model.Sampler
-import app.exam.model.Segment
+import app.exam.model.Branch
 import app.mistake.AppUtils
 import kotlin.math.roundToInt
 import kotlinx.serialization.json.Json
@@ -34,7 +34,7 @@ suspend fun readTreeJson(context: Context): Sampler? = run {
             if (a.size < 7) return@mapNotNull null
             // An odd trailing value is ignored. For example, 10 values gives (10-3)/2 = 3 points.
             val npt = (a.size - 3) / 2
-            Segment(FloatArray(npt) { a[3 + it * 2] }, a[0].roundToInt(), FloatArray(npt) { a[4 + it * 2] }, a[1], a[2])
+            Branch(FloatArray(npt) { a[3 + it * 2] }, a[0].roundToInt(), FloatArray(npt) { a[4 + it * 2] }, a[1], a[2])
         }
         val blooms = root.getValue("blooms").jsonArray.map { blossom ->
             val b = blossom.jsonArray

@@ -178,7 +178,7 @@ public abstract class SakuraKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.c(progress) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            int bloomed = sampler.bloomedCount(progress);
+            int bloomed = sampler.pickIndex(progress);
             // Zero open clusters composes nothing. The restart is still registered, so a later
             // recomposition can bring the petals back.
             if (bloomed <= 0) {
@@ -188,7 +188,7 @@ public abstract class SakuraKt {
                 }
                 return;
             }
-            float groundY = sampler.bounds[3];
+            float groundY = sampler.weights[3];
             composer.W(-1924091794);
             boolean invalid = composer.g(sampler) | composer.e(bloomed);
             Object remembered = composer.L();
@@ -199,7 +199,7 @@ public abstract class SakuraKt {
                 ArrayList list = new ArrayList<>(count);
                 remembered = list;
                 for (int index = 0; index < count; index++) {
-                    PetalParams petal = newPetal(sampler, bloomed);
+                    Particle petal = newPetal(sampler, bloomed);
                     float startY = petal.y;
                     float fraction = G5.d_2.j.a();
                     // spread the initial petals between their branch and the ground
@@ -248,14 +248,14 @@ public abstract class SakuraKt {
         }
     }
 
-    public static final PetalParams newPetal(Sampler sampler, int bloomed) {
-        ArrayList clusters = sampler.clusters;
+    public static final Particle newPetal(Sampler sampler, int bloomed) {
+        ArrayList clusters = sampler.pool;
         G5.c_2 random = G5.d_2.j;
         random.getClass();
         // The origin is one of the first `bloomed` clusters, so bloomed must be positive and at
         // most the cluster count; animatedPetals returns before calling this with zero.
         Geometry origin = (Geometry) clusters.get(G5.d_2.k.a().nextInt(bloomed));
-        float originX = origin.x;
+        float originX = origin.width;
         // For draws in [0, 1): x jitter is within plus or minus 0.025, size 0.012 to 0.032, fall
         // speed 0.035 to 0.065, sway -1 to 1, and spin 5 to 8.
         float x = (random.a() - 0.5F) * 0.05F + originX;
@@ -267,19 +267,19 @@ public abstract class SakuraKt {
         float sway = (random.a() - 0.5F) * 2;
         float phase = random.a() * maxAngle;
         float spin = random.a() * 3 + 5;
-        PetalParams petal = new PetalParams();
+        Particle petal = new Particle();
         petal.x = x;
-        petal.y = origin.y;
-        petal.size = size;
-        petal.fallSpeed = fallSpeed;
-        petal.rotation = rotation * maxAngle;
-        petal.sway = sway;
+        petal.y = origin.height;
+        petal.scale = size;
+        petal.vy = fallSpeed;
+        petal.angle = rotation * maxAngle;
+        petal.vx = sway;
         petal.phase = phase;
         petal.spin = spin;
         return petal;
     }
 
-    public static final void petalLayer(PetalSpray petalSpray, SakuraClock clock, i0.q_2 modifier, W.p_2 composer, int changed) {
+    public static final void petalLayer(PetalSpray petalSpray, TestTagSemantics clock, i0.q_2 modifier, W.p_2 composer, int changed) {
         D5.k_2.e(clock, "clock");
         composer.Y(1734299157);
         int dirty;
@@ -317,7 +317,7 @@ public abstract class SakuraKt {
     }
 
     public static final void drawTreeScaled(PackHeader packHeader, float size, i0.q_2 modifier, PetalSpray petalSpray,
-            SakuraClock clock, W.p_2 composer, int changed, int defaults) {
+            TestTagSemantics clock, W.p_2 composer, int changed, int defaults) {
         D5.k_2.e(packHeader, "tree");
         composer.Y(13131905);
         int dirty;
@@ -354,7 +354,7 @@ public abstract class SakuraKt {
             petalSpray2 = petalSpray;
         }
         int clockDefault = defaults & 0x10;
-        SakuraClock clock2;
+        TestTagSemantics clock2;
         if (clockDefault != 0) {
             dirty |= 0x6000;
             clock2 = clock;
@@ -383,7 +383,7 @@ public abstract class SakuraKt {
             if (sampler == null) {
                 W.m0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new TreeCanvasRestart(packHeader, size, modifier2, petalSpray2, clock2, changed, defaults, 0);
+                    scope.d = new PetalContentWrapper(packHeader, size, modifier2, petalSpray2, clock2, changed, defaults, 0);
                 }
                 return;
             }
@@ -405,7 +405,7 @@ public abstract class SakuraKt {
         }
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TreeCanvasRestart(packHeader, size, modifier2, petalSpray2, clock2, changed, defaults, 1);
+            scope.d = new PetalContentWrapper(packHeader, size, modifier2, petalSpray2, clock2, changed, defaults, 1);
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class SakuraKt {
         }
     }
 
-    public static final void treeWithStats(PackHeader packHeader, PetalSpray petalSpray, SakuraClock clock, i0.q_2 modifier,
+    public static final void treeWithStats(PackHeader packHeader, PetalSpray petalSpray, TestTagSemantics clock, i0.q_2 modifier,
             W.p_2 composer, int changed) {
         D5.k_2.e(clock, "clock");
         composer.Y(228684183);
@@ -553,7 +553,7 @@ public abstract class SakuraKt {
         } else {
             PackHeader shownTree;
             // The tree after the spray is shown when present; otherwise the passed header is used.
-            if (petalSpray == null || (shownTree = petalSpray.after) == null) {
+            if (petalSpray == null || (shownTree = petalSpray.end) == null) {
                 shownTree = fallbackTree;
             }
             composer.W(-1173572664);
@@ -651,14 +651,14 @@ public abstract class SakuraKt {
                 }
                 W.d_2.Y(setModifier, composer, rowMaterialized);
                 Object[] formatArgs = new Object[1];
-                PackHeader after = petalSpray.after;
+                PackHeader after = petalSpray.end;
                 // The gain is after minus before: 120 and 100 give "+20".
-                String gained = W0.p_2.g("+", after.petalCount - petalSpray.before.petalCount);
+                String gained = W0.p_2.g("+", after.count - petalSpray.start.count);
                 long fontSize = F5.a_2.f0(15);
                 V0.k_2 weight = V0.k_2.o;
                 A2_2.b(gained, null, ColorTokens.accent, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 200064, 3072, 122834);
-                formatArgs[0] = after.petalCount;
+                formatArgs[0] = after.count;
                 String total = AppUtils.format("%lld \u7247", formatArgs);
                 long smallFontSize = F5.a_2.f0(12);
                 V0.k_2 normalWeight = V0.k_2.n;
@@ -869,11 +869,11 @@ public abstract class SakuraKt {
             List<Geometry> list) {
         // Bud offsets are pulled in to 0.8 of the open offset, keeping buds near the cluster
         // centre.
-        float scale = sampler.blossomScale * fitTransform.scale;
+        float scale = sampler.step * fitTransform.scale;
         for (Geometry geometry : list) {
-            float centerX = fitTransform.mapX(geometry.x);
-            float centerY = fitTransform.mapY(geometry.y);
-            for (Petal petal : (ArrayList<Petal>) geometry.petals) {
+            float centerX = fitTransform.mapX(geometry.width);
+            float centerY = fitTransform.mapY(geometry.height);
+            for (Petal petal : (ArrayList<Petal>) geometry.points) {
                 // Radius is floored at 1.4 (detailed) or 0.5, so small buds stay visible.
                 float radius = Math.max(detailed ? 1.4F : 0.5F, petal.size * scale * (detailed ? 0.32F : 0.45F));
                 j2.j transform = drawScope.C();
@@ -902,8 +902,8 @@ public abstract class SakuraKt {
 
     /** Draws the ground strip and the petals that have settled on it. */
     public static final void drawBlossoms(r0.d_2 drawScope, Sampler sampler, FitTransform fitTransform, double progress) {
-        float baseX = fitTransform.mapX(sampler.baseX);
-        float baseY = fitTransform.mapY(sampler.baseY);
+        float baseX = fitTransform.mapX(sampler.start);
+        float baseY = fitTransform.mapY(sampler.end);
         long groundColor = SakuraColors.ground;
         float scale = fitTransform.scale;
         // The ground strip is 0.84 scale wide, centred on the base, and 0.044 scale tall.
@@ -952,7 +952,7 @@ public abstract class SakuraKt {
             widthFactor = 1.15F;
         }
         // The trunk is the first branch with depth -1; without one the root flare is skipped.
-        Iterator iterator = sampler.branches.iterator();
+        Iterator iterator = sampler.items.iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -967,8 +967,8 @@ public abstract class SakuraKt {
             // The flare reads point index 2, so it needs at least three points.
             if (trunkXs.length > 2) {
                 // flared root of the trunk
-                float baseX = fitTransform.mapX(sampler.baseX);
-                float baseY = fitTransform.mapY(sampler.baseY);
+                float baseX = fitTransform.mapX(sampler.start);
+                float baseY = fitTransform.mapY(sampler.end);
                 float startWidth = trunk.startWidth;
                 float scale = fitTransform.scale;
                 float rootWidth = startWidth * scale * widthFactor;
@@ -989,7 +989,7 @@ public abstract class SakuraKt {
                 r0.d_2.g0(drawScope, path, SakuraColors.bark, 0.0F, null, 60);
             }
         }
-        for (Branch branch : (ArrayList<Branch>) sampler.branches) {
+        for (Branch branch : (ArrayList<Branch>) sampler.items) {
             // The simple style draws only depth 0 to 2 and widens strokes by 1.15 to make up for
             // it.
             if (!detailed && branch.depth > 2) {
@@ -1209,7 +1209,7 @@ public abstract class SakuraKt {
         D5.k_2.e(drawScope, "<this>");
         D5.k_2.e(sampler, "tree");
         D5.k_2.e(fitTransform, "fit");
-        int bloomed = sampler.bloomedCount(progress);
+        int bloomed = sampler.pickIndex(progress);
         if (drawGround) {
             drawBlossoms(drawScope, sampler, fitTransform, progress);
         }
@@ -1221,11 +1221,11 @@ public abstract class SakuraKt {
             bloomingCount = 0;
         }
         double clamped = c3.f_2.s(progress, 0.0, 1.0);
-        ArrayList clusters = sampler.clusters;
+        ArrayList clusters = sampler.pool;
         // Buds are the clusters due at this progress minus those open or opening, floored at 0.
         // With 100 clusters at progress 0.5, 30 open and 5 opening, 15 buds are drawn from index
         // 35.
-        int budCount = Math.max(0, F5.a_2.s0(clamped * clusters.size()) - sampler.bloomedCount(progress) - bloomingCount);
+        int budCount = Math.max(0, F5.a_2.s0(clamped * clusters.size()) - sampler.pickIndex(progress) - bloomingCount);
         int size = clusters.size();
         // Cluster order is fixed: [0, bloomed) open, [bloomed, bloomed + bloomingCount) opening,
         // then buds. Every subList end is clamped to the list size, so counts past the end draw
@@ -1246,11 +1246,11 @@ public abstract class SakuraKt {
     /** Draws the open clusters; a non-null opening progress fades each petal in after its delay. */
     public static final void drawFallingPetals(r0.d_2 drawScope, Sampler sampler, FitTransform fitTransform, boolean detailed,
             List<Geometry> list, Float opening) {
-        float scale = sampler.blossomScale * fitTransform.scale;
+        float scale = sampler.step * fitTransform.scale;
         for (Geometry geometry : list) {
-            float centerX = fitTransform.mapX(geometry.x);
-            float centerY = fitTransform.mapY(geometry.y);
-            for (Petal petal : (ArrayList<Petal>) geometry.petals) {
+            float centerX = fitTransform.mapX(geometry.width);
+            float centerY = fitTransform.mapY(geometry.height);
+            for (Petal petal : (ArrayList<Petal>) geometry.points) {
                 float openness = 1.0F;
                 if (opening != null) {
                     // Each petal reaches full size 0.5 opening units after its delay. Delay 0.2 at
@@ -1274,7 +1274,7 @@ public abstract class SakuraKt {
         }
     }
 
-    public static final SakuraClock rememberClock(PetalSpray petalSpray, W.p_2 composer) {
+    public static final TestTagSemantics rememberClock(PetalSpray petalSpray, W.p_2 composer) {
         composer.W(591146045);
         composer.W(426197683);
         boolean sprayChanged = composer.g(petalSpray);
@@ -1283,10 +1283,10 @@ public abstract class SakuraKt {
         // A new clock is made each time the spray changes. The loop effect, keyed on the spray,
         // restarts with it.
         if (sprayChanged || remembered == empty) {
-            remembered = new SakuraClock();
+            remembered = new TestTagSemantics();
             composer.g0(remembered);
         }
-        SakuraClock clock = (SakuraClock) remembered;
+        TestTagSemantics clock = (TestTagSemantics) remembered;
         composer.q(false);
         composer.W(426199816);
         boolean invalid = composer.g(petalSpray) | composer.g(clock);
@@ -1305,7 +1305,7 @@ public abstract class SakuraKt {
     public static final Sampler sampleTree(W.p_2 composer) {
         composer.W(992769937);
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-        Sampler initial = AppUtils.initialSampler;
+        Sampler initial = AppUtils.sharedConfig;
         composer.W(-1156743807);
         boolean contextChanged = composer.i(context);
         Object remembered = composer.L();

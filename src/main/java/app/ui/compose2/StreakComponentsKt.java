@@ -550,42 +550,13 @@ public abstract class StreakComponentsKt {
     }
 
     /**
-     * Exam countdown card: the days left (exam-day or finished text at 0 or below), the exam date
-     * title with the study day when positive, and the total progress as a percentage. A tap runs
-     * onClick. The caller's modifier is not used, as in StatCard.
+     * The exam countdown card under the name the home screen calls it: StatCard, whose content
+     * (StatCardContent, the first commit's ExamCountdownCard) shows the days left, the exam date
+     * with the study day and the progress ring; isPreview is its placeholder flag.
      */
     public static final void ExamCountdown(int days, String title, Integer studyDay, Double progress, C5.a_2 onClick,
             i0.q_2 modifier, boolean isPreview, W.p_2 composer, int changed) {
-        D5.k_2.e(onClick, "onClick");
-        composer.Y(-1029384756);
-        float padding = AppDimens.gapLarge + 2;
-        kotlin.jvm.functions.Function3 content = (scope, composerArg, changedArg) -> {
-            W.p_2 inner = (W.p_2) composerArg;
-            String headline = days > 0 ? g6.g_2.y("%lld \u5929", Integer.valueOf(days))
-                    : days == 0 ? g6.g_2.y("\u4eca\u5929\u8003\u8bd5") : g6.g_2.y("\u8003\u8bd5\u5df2\u7ed3\u675f");
-            A2_2.b(headline, null, ColorTokens.textPrimary, F5.a_2.f0(28), null, V0.k_2.o, null, 0L, null, null, 0L, 0, false, 1,
-                    0, null, null, inner, 0, 0, 131058);
-            String caption = studyDay != null && studyDay.intValue() > 0
-                    ? g6.g_2.y("%@ \u00b7 \u5907\u8003\u7b2c %lld \u5929", title, studyDay) : title;
-            A2_2.b(caption, null, ColorTokens.mutedText(), F5.a_2.f0(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, TextRole.CAPTION.style(), inner, 0, 0, 131058);
-            if (progress != null && !isPreview) {
-                int percent = F5.a_2.s0(100.0 * c3.f_2.s(progress, 0.0, 1.0));
-                A2_2.b(g6.g_2.y("\u603b\u8fdb\u5ea6") + " " + percent + "%", null, ColorTokens.subtle, F5.a_2.f0(12), null,
-                        null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 0, 131058);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        q5.z_2.c(androidx.compose.foundation.a_2.d(i0.n_2.a, false, null, null, onClick, 7), padding, 0.0F, null, false,
-                e0.b_2.b(-1029384700, content, composer), composer, 196656, 28);
-        W.m0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (composerArg, changedArg) -> {
-                ExamCountdown(days, title, studyDay, progress, onClick, modifier, isPreview, (W.p_2) composerArg,
-                        W.d_2.c0(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
-        }
+        StatCard(days, title, studyDay, progress, onClick, modifier, isPreview, composer, changed);
     }
 
     /**

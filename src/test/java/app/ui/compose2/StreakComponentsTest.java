@@ -69,4 +69,26 @@ public class StreakComponentsTest {
             assertTrue(screen, screen.contains(day));
         }
     }
+
+    @Test
+    public void countdownShowsTheDaysLeftTheStudyDayAndTheProgress() {
+        // the home screen's exam countdown: 12 days left, day 30 of study, 40% done
+        String screen = render(c -> StreakComponentsKt.StatCard(12, "2026-07-05", 30, 0.4, () -> Unit.INSTANCE, null, false, c,
+                0));
+        assertTrue(screen, screen.contains("\u8ddd\u79bb\u8003\u8bd5"));
+        assertTrue(screen, screen.contains("12"));
+        assertTrue(screen, screen.contains("2026-07-05 \u00b7 \u5907\u8003\u7b2c 30 \u5929"));
+        assertTrue(screen, screen.contains("40%"));
+    }
+
+    @Test
+    public void countdownOnExamDayAndAfterShowsTheMessageInsteadOfDays() {
+        String today = render(c -> StreakComponentsKt.StatCard(0, "2026-07-05", null, null, () -> Unit.INSTANCE, null, false, c,
+                0));
+        assertTrue(today, today.contains("\u4eca\u5929\u8003\u8bd5"));
+        assertFalse(today, today.contains("\u5907\u8003\u7b2c"));
+        String over = render(c -> StreakComponentsKt.ExamCountdown(-3, "2026-07-05", 0, null, () -> Unit.INSTANCE, null, true, c, 0));
+        assertTrue(over, over.contains("\u8003\u8bd5\u5df2\u7ed3\u675f"));
+        assertFalse(over, over.contains("\u5907\u8003\u7b2c"));
+    }
 }
