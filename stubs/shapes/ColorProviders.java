@@ -1,16 +1,18 @@
-// Stand-in for Compose foundation's RoundedCornerShapeKt under a made-up name the profile editor
-// uses: shape is CircleShape, roundedShape(size) the uniform rounded shape (F.e_2's shapes).
+// Stand-in for the shape helpers under another made-up name: the circle (shape) and
+// RoundedCornerShape(size) (roundedShape in dp, roundedCorner in whole dp).
 package shapes;
 
 public final class ColorProviders {
-    /** CircleShape */
-    public static final F.d_2 shape = F.e_2.a;
+    public static final CornerShape shape = Shapes.full;
 
     private ColorProviders() {
     }
 
-    /** RoundedCornerShape(size) */
     public static RoundedShape roundedShape(float size) {
-        return F.e_2.a(size);
+        return Shapes.rounded(size);
+    }
+
+    public static RoundedShape roundedCorner(int size) {
+        return Shapes.rounded(size);
     }
 }

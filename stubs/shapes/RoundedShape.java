@@ -1,6 +1,8 @@
-// Stand-in for Compose foundation's RoundedCornerShape under a made-up name the profile editor
-// uses; the shapes of F.e_2 (F.d_2) are of this type too.
+// Stand-in for Compose's RoundedCornerShape under a made-up name some files use (F.d_2 is the class).
 package shapes;
 
-public interface RoundedShape extends androidx.compose.ui.graphics.Shape {
+public class RoundedShape extends F.d_2 {
+    public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
+        super(topStart, topEnd, bottomEnd, bottomStart, percent);
+    }
 }
