@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements C5.a_2 {
     // Selects which action this instance runs.
     public final int flag;
     /**
@@ -72,7 +72,7 @@ public final class ActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         boolean z;
         switch (this.flag) {
             case 0:

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaperSummaryAction implements Function0 {
+public final class PaperSummaryAction implements C5.a_2 {
     // Selects which action this instance runs.
     public final int classId;
     public final AppStore viewModel;
@@ -25,7 +25,7 @@ public final class PaperSummaryAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Cases 0 and 2 call openSummary, while 1 and every other value call openPaper(summary,
         // false). Only case 0 first checks for a null summary, throwing from checkNotNullParameter
         // when it is null.

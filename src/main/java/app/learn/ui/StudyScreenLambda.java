@@ -18,7 +18,7 @@ import app.exam.model.DueReview;
 import app.exam.model.Level2;
 import app.exam.MistakeCategory;
 import app.exam.model.Completed;
-import app.exam.PaperStatus;
+import app.exam.model.PaperState;
 import app.exam.ui2.ModuleOptionContent;
 import app.exam.ui2.PaperActionLambda;
 import app.exam.ui2.PaperMenuContent;
@@ -57,7 +57,7 @@ import app.ui.compose2.ButtonStyle;
 import app.ui.compose2.UiComponentsKt;
 import app.ui.player.PlaybackUi;
 import app.util2.UiHelpersKt;
-import app.vocab.VocabToggleAction;
+import app.home.ActionCallback;
 import app.grammar.ui.WordListScreen;
 
 import com.dorrinia.core.model.GrammarExam;
@@ -171,7 +171,7 @@ public final class StudyScreenLambda implements C5.f_2 {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
-                PaperStatus status = null;
+                PaperState status = null;
                 // index only goes negative after more than Integer.MAX_VALUE items have wrapped
                 // it. At that point the loop ends by throwing NullPointerException from "throw
                 // null".
@@ -191,13 +191,13 @@ public final class StudyScreenLambda implements C5.f_2 {
                 composer.q(false);
                 Level2 level = exam.level;
                 AppStore appStore = (AppStore) owner;
-                int paper = exam.paper;
-                int section = exam.section;
+                int paper = exam.year;
+                int section = exam.month;
                 PaperSummary summary = WordListScreen.findPaperSummary(appStore, level, paper, section);
                 // A paper with no summary has a null status and is treated as not completed, so it
                 // shows the empty circle.
                 if (summary != null) {
-                    status = summary.status();
+                    status = summary.progress();
                 }
                 boolean completed = status instanceof Completed;
                 i0.h_2 verticalAlignment = i0.b_2.t;
@@ -266,8 +266,8 @@ public final class StudyScreenLambda implements C5.f_2 {
                 Object[] formatArgs = new Object[1];
                 A2_2.b(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
-                formatArgs[0] = exam.questionNumber;
-                // The exam's questionNumber fills the single %lld placeholder.
+                formatArgs[0] = exam.number;
+                // The exam's question number fills the single %lld placeholder.
                 String questionLabel = AppUtils.tr("\u7b2c %lld \u9898", formatArgs);
                 long questionSize = F5.a_2.f0(12);
                 A2_2.b(questionLabel, null, ColorTokens.textSecondary(), questionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -351,7 +351,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                 }
                 C5.a_2 onClick = (C5.a_2) remembered;
                 composer.q(false);
-                WordListScreen.mistakeRow(title, grammar.subtitle, null, null, null, null, trailing, onClick, composer, 24576, 44);
+                WordListScreen.mistakeRow(title, grammar.meaning, null, null, null, null, trailing, onClick, composer, 24576, 44);
                 index = nextIndex;
             }
         }
@@ -554,12 +554,12 @@ public final class StudyScreenLambda implements C5.f_2 {
                 composer.q(true);
                 composer.W(-1797537396);
                 C5.e_2 onToggle = (C5.e_2) owner;
-                // selected is part of the key, so each toggle produces a new VocabToggleAction
+                // selected is part of the key, so each toggle produces a new ActionCallback
                 // that captures the current value instead of a stale one.
                 boolean argsChanged = composer.g(onToggle) | composer.i(card) | composer.h(selected);
                 Object remembered = composer.L();
                 if (argsChanged || remembered == W.l_2.a) {
-                    remembered = new VocabToggleAction(onToggle, card, selected, 7);
+                    remembered = new ActionCallback(onToggle, card, selected, 7);
                     composer.g0(remembered);
                 }
                 C5.a_2 onClick = (C5.a_2) remembered;
@@ -768,7 +768,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         // The close action has no keys. It is built once with the sheetVisible
                         // instance seen on that first call.
                         if (rememberedClose == empty) {
-                            rememberedClose = new ToggleStateAction(sheetVisible, 11);
+                            rememberedClose = new StateSetter(sheetVisible, 11);
                             composer.g0(rememberedClose);
                         }
                         C5.a_2 onClose = (C5.a_2) rememberedClose;
@@ -883,10 +883,10 @@ public final class StudyScreenLambda implements C5.f_2 {
                             composer.W(1327402943);
                             // An empty subtitle hides the second line. A null subtitle throws
                             // NullPointerException at length().
-                            if (grammar.subtitle.length() > 0) {
+                            if (grammar.meaning.length() > 0) {
                                 long subtitleSize = F5.a_2.f0(12);
                                 long subtitleColor = ColorTokens.textSecondary();
-                                A2_2.b(grammar.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                                A2_2.b(grammar.meaning, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                         null, null, composer, 3072, 3072, 122866);
                             }
                             B.v_2.q(composer, false, true, true);
@@ -939,7 +939,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                             }
                             C5.a_2 onClick = (C5.a_2) remembered;
                             composer.q(false);
-                            WordListScreen.mistakeRow(title, grammar.subtitle, null, null, null, null, trailing, onClick, composer, 1597440, 44);
+                            WordListScreen.mistakeRow(title, grammar.meaning, null, null, null, null, trailing, onClick, composer, 1597440, 44);
                             index = nextIndex;
                         }
                     }
@@ -1259,7 +1259,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         if (selectionChanged || remembered == empty) {
                             // The "all" entry is keyed only on selection. The expanded state is
                             // captured when the setter is first built.
-                            remembered = new StateSetter(selection, expanded, 5);
+                            remembered = new ToggleStateAction(selection, expanded, 5);
                             composer.g0(remembered);
                         }
                         C5.a_2 onAll = (C5.a_2) remembered;
