@@ -50,15 +50,19 @@ fun O(): v0.f_2 = lockIcon ?: run {
 }
 
 /**
- * The label and click of one dialog action: the action types keep them in public fields, label and
- * onClick (ActionItem) or first and third (DialogAction, the dialog-action shape of that holder).
+ * The label and click of one dialog action: the action types keep them in public fields (or
+ * properties), label and onClick (ActionItem), title and onClick (SheetAction) or first and third
+ * (DialogAction, the dialog-action shape of that holder).
  */
 private fun actionOf(action: Any?): Pair<String, () -> Unit>? {
     if (action == null) return null
     val type = action.javaClass
     fun field(vararg names: String): Any? =
-        names.firstNotNullOfOrNull { name -> runCatching { type.getField(name).get(action) }.getOrNull() }
-    val label = field("label", "first") as? String ?: return null
+        names.firstNotNullOfOrNull { name ->
+            runCatching { type.getField(name).get(action) }.getOrNull()
+                ?: runCatching { type.getMethod("get" + name.replaceFirstChar { it.uppercaseChar() }).invoke(action) }.getOrNull()
+        }
+    val label = field("label", "first", "title") as? String ?: return null
     val onClick = field("onClick", "third") as? Function0<*> ?: return null
     return label to { onClick.invoke(); Unit }
 }
