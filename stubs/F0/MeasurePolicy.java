@@ -4,5 +4,5 @@
 package F0;
 
 public interface MeasurePolicy extends I_2, layout.MeasurePolicy, layout.RowMeasure, layout.RowMeasurePolicy, layout.RowPolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.BoxMeasurePolicy, layoutkit.RowMeasure, layoutkit.ColumnMeasure,
-        measure.MeasurePolicy, measure.LayoutPolicy, foundation.ColumnPolicy, foundation.RowPolicy {
+        measure.MeasurePolicy, measure.LayoutPolicy, foundation.ColumnPolicy, foundation.RowPolicy, foundation.ColumnMeasurePolicy {
 }

@@ -30,4 +30,9 @@ public final class m0_2 implements ScopeUpdateScope, RecomposeScope {
     public void invalidate() {
         owner.invalidate();
     }
+
+    /** updateScope under the short name the compiled result screen calls. */
+    public void f(Function2 block) {
+        d = block;
+    }
 }

@@ -6,6 +6,8 @@ public final class Arrangements {
     public static final z.h_2 Start = z.m_2.a;
     public static final z.h_2 Top = z.m_2.c;
     public static final z.h_2 Bottom = z.m_2.BOTTOM;
+    /** The Arrangement object itself, as the vocab card reads it before spacedBy. */
+    public static final Arrangement INSTANCE = z.m_2.a;
 
     private Arrangements() {
     }

@@ -4,6 +4,8 @@ package shape;
 
 public final class Shapes {
     public static final F.d_2 Circle = F.e_2.a;
+    /** The pill (fully rounded ends): the circle shape, 50% corners. */
+    public static final F.d_2 pill = F.e_2.a;
 
     private Shapes() {
     }

@@ -23,4 +23,9 @@ public final class d_2 {
     public static void r(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** FontWeight.SemiBold, as the compiled result screen reads it. */
+    public static V0.k_2 M() {
+        return V0.k_2.n;
+    }
 }

@@ -6,6 +6,11 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
+    /** The same, for an alignment held under another alignment type (every alignment is an i0.i_2). */
+    public static F0.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy((i0.i_2) alignment, propagateMinConstraints);
+    }
+
     public static F0.MeasurePolicy measurePolicy(i0.i_2 alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }

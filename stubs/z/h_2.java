@@ -3,5 +3,5 @@
 package z;
 
 public interface h_2 extends e_2, g_2, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, layout.Arrangement, layout.ArrangementHorizontal, layout.ArrangementSpacing, layout.HorizontalArrangement, layout.VerticalArrangement, layout.SpacedArrangement, layout.Spacing, layoutkit.ArrangementSpacing, layoutkit.ArrangementVertical,
-        foundation.Arrangement, foundation.HorizontalArrangement, foundation.VerticalArrangement {
+        foundation.Arrangement, foundation.HorizontalArrangement, foundation.VerticalArrangement, foundation.HorizontalOrVertical {
 }

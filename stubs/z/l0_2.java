@@ -8,4 +8,9 @@ public interface l0_2 {
     default app.flow2.q_2 a(Modifier modifier, float weight, boolean fill) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("weight"));
     }
+
+    /** weight(modifier, weight) with fill on, as the compiled callers reach it through the row scope. */
+    static i0.q_2 b(l0_2 scope, i0.q_2 modifier, float weight) {
+        return scope.a(modifier, weight, true);
+    }
 }

@@ -65,7 +65,12 @@ class BookStore(
     val levelsFlow = mutableStateOf<List<VocabLevelProgress>?>(null)
     val booksFlow = mutableStateOf<List<GrammarProgress>?>(null)
     val vocabStagesByLevel = mutableStateMapOf<Level2, VocabStages>()
-    val bookStages = mutableStateMapOf<String, BookStages>()
+    @JvmField val bookStages = mutableStateMapOf<String, BookStages>()
+    // The names the vocab result and word-list screens use: the level stages, the words the user
+    // marked mastered (or not) in rounds, and the word bookmarks.
+    @JvmField val vocabStages = vocabStagesByLevel
+    @JvmField val wordMarks = mutableStateMapOf<String, Boolean>()
+    @JvmField val selectionManager = bookmarks
     val grammarStages = mutableStateMapOf<String, BookStages>()
     val wordStagesLoaded = mutableStateMapOf<String, Boolean>()
     val bookCards = mutableStateMapOf<String, BookCards>()

@@ -41,6 +41,9 @@ public final class WordAnimationLoader {
      * Guarded by synchronizing on the map itself, as in loadCached.
      */
     public static final HashMap compositionCache = new HashMap<>();
+    // The names the vocab round's preload and player use for the loader, its cache and loadCached.
+    public static final WordAnimationLoader INSTANCE = instance;
+    public static final HashMap cache = compositionCache;
 
     public static final T5.c_2 scope;
 
@@ -164,6 +167,10 @@ public final class WordAnimationLoader {
      * Returns one shared job per string for the life of the process, started in scope rather than
      * the caller's. Nothing here removes an entry, so a failed load stays cached for that string.
      */
+    public static O5.B_2 load(Context context, String str) {
+        return loadCached(context, str);
+    }
+
     public static O5.B_2 loadCached(Context context, String str) {
         HashMap map = compositionCache;
         O5.B_2 b_2Invoke;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
-internal class ReviewPanelState(
+class ReviewPanelState(
     private val mode: ReviewMode,
     private val center: PracticeCenter,
     private val scope: CoroutineScope,
@@ -102,6 +102,7 @@ internal class ReviewPanelState(
     fun newWordsLabel(): String = newCountLabel()
     fun reviewMessage(): String = reviewOnlyHint()
     fun isShowing(): Boolean = showing
+    fun notice(): SharePrompt? = result
     fun finishWithAnimation(animate: Boolean, scale: Float, onDone: () -> Unit) = onFlip(animate, scale, onDone)
 
     fun onFlip(animate: Boolean, scale: Float, onDone: () -> Unit) {

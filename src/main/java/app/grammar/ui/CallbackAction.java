@@ -1,24 +1,29 @@
 package app.grammar.ui;
 
 import app.base.UnitValue;
-import app.ui.ClickHandler;
-import app.ui.SuspendAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the captured action to the suspend action.
  */
-public final class CallbackAction implements ClickHandler {
+public final class CallbackAction implements C5.a_2 {
     public final int variant;
-    public final SuspendAction $onStartSection;
-    public final ClickHandler $action;
+    public final Function1 $onStartSection;
+    public final Function0 $action;
 
-    public CallbackAction(SuspendAction suspendAction, ClickHandler clickHandler, int i) {
+    public CallbackAction(Function1 suspendAction, Function0 clickHandler, int i) {
         this.variant = i;
         this.$onStartSection = suspendAction;
         this.$action = clickHandler;
     }
 
-    @Override // app.ui.ClickHandler
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         // Every variant, including values outside 0 to 6, makes the same call. The variant value
         // never changes behaviour.

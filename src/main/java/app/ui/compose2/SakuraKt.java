@@ -1327,4 +1327,44 @@ public abstract class SakuraKt {
         // Joins a label, a separator and the formatted creation time.
         return W0.p_2.i(AppUtils.format("\u6a31\u82b1\u6811"), "\uff0c", DecoderSupport.formatValue(packHeader.createdAt));
     }
+
+    /** The result screen's share prompt state: shown while there is a prompt, until shared or closed. */
+    public static final components.NoticeState rememberNoticeState(app.practice.SharePrompt prompt, W.p_2 composer) {
+        composer.W(-1401771290);
+        boolean invalid = composer.g(prompt);
+        Object remembered = composer.L();
+        if (invalid || remembered == W.l_2.a) {
+            remembered = new components.NoticeState(prompt != null);
+            composer.g0(remembered);
+        }
+        composer.q(false);
+        return (components.NoticeState) remembered;
+    }
+
+    /**
+     * The prompt of a level-up or a new petal milestone: its line and a button that records the
+     * prompt as seen (so it shows once) and closes it.
+     */
+    public static final void NoticeHost(final app.practice.SharePrompt prompt, final components.NoticeState state,
+            Object modifier, W.p_2 composer, int changed) {
+        if (!state.isVisible()) {
+            return;
+        }
+        String line;
+        if (prompt.prompt instanceof app.exam.model.LevelUp) {
+            line = AppUtils.tr("樱花树长大了");
+        } else {
+            line = AppUtils.tr("已收集 %lld 片花瓣", ((app.exam.model.Milestone) prompt.prompt).tree.count);
+        }
+        app.ui.compose.UiNodes.start(composer, "column", modifier);
+        app.ui.compose.UiNodes.text(composer, line, null);
+        app.ui.compose.UiNodes.button(composer, AppUtils.tr("知道了"), (C5.a_2) () -> {
+            if (prompt.card != null) {
+                prompt.card.invoke(prompt.seen);
+            }
+            state.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }, true, null);
+        app.ui.compose.UiNodes.end(composer);
+    }
 }

@@ -63,7 +63,7 @@ public final class CardActionLambda implements Function2 {
                     int updateChangedFlags = W.d_2.updateChangedFlags(this.$$changed | 1);
                     // Variant 0 reads $speaker as the card and $typing as the typing data. A value
                     // of the wrong type fails only here, with ClassCastException.
-                    VocabCardComposablesKt.showTypingContent((AppStore) this.$viewModel, (VocabCard) this.$speaker, (VocabCard.Typing) this.$typing, this.$revealed, (Answer) this.$answer, (Function1) this.$askMeaning, composer, updateChangedFlags);
+                    VocabCardComposablesKt.showTypingContent((AppStore) this.$viewModel, (VocabCard) this.$speaker, (VocabCard.Typing) this.$typing, this.$revealed, (Answer) this.$answer, (C5.c_2) this.$askMeaning, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.player.PlaybackUi;
 
-public final class DismissSuspendLambda extends SuspendLambda implements Function2 {
+public final class DismissSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackHolder $viewModel;
     public final X0_2 $onDismiss;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body for a two-argument suspend function. It captures the view model and three state
  * holders, and create hands them unchanged to every new run.
  */
-public final class PrefetchSuspendLambda extends SuspendLambda implements Function2 {
+public final class PrefetchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppStore $viewModel;
     public final MutableState<String> $word;
     public final MutableState<Boolean> $loadingState$delegate;

@@ -14,7 +14,7 @@ import app.ui.player.PlaybackUi;
  * Coroutine body that captures the view model, the review panel action and three state holders.
  * Every run gets them through create.
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppStore $viewModel;
     public final ReviewPanelState $action$delegate;
     public final MutableState<String> $word;

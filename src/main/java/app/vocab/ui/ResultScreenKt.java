@@ -27,7 +27,7 @@ import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import node.NodeSetter;
-import option.OptionState;
+import app.exam.options.OptionState;
 import option.ProgressBarUpdateBlock;
 import ranges.RangesKt;
 import W.p_2;
@@ -59,7 +59,7 @@ import com.dorrinia.core.model.TypingAccess;
 import com.dorrinia.core.model.VocabRound;
 import com.dorrinia.core.model.VocabStages;
 import app.ui.compose2.ButtonStyle;
-import components.Notice;
+import app.practice.SharePrompt;
 import components.NoticeState;
 import app.ui.compose2.SakuraKt;
 import components.StatItem;
@@ -662,7 +662,7 @@ public abstract class ResultScreenKt {
                 W0.p_2.o(scrollHash, composer, scrollHash, scrollSetHash);
             }
             W.d_2.Y(H0.j.d(), composer, scrollMaterialized);
-            ResultHeader header = new ResultHeader(review, result, inBook, bookId, onStart, stageIndex, progressText,
+            RoundHeaderContent header = new RoundHeaderContent(review, result, inBook, bookId, onStart, stageIndex, progressText,
                     reviewCards, round);
             q5.z_2.c(null, Spacing.xl, 0.0F, i0.b_2.l, false, e0.b_2.b(-225041737, header, composer), composer,
                     199680, 21);
@@ -1086,7 +1086,7 @@ public abstract class ResultScreenKt {
             composer.s();
             // The notice is read again from review on every pass. The host is drawn only while one
             // is present.
-            Notice notice = review.notice();
+            SharePrompt notice = review.notice();
             composer.W(1050119211);
             if (notice != null) {
                 SakuraKt.NoticeHost(notice, noticeState, null, composer, 0);
@@ -1099,7 +1099,7 @@ public abstract class ResultScreenKt {
         if (restartScope != null) {
             // The restart receives the caller's changed, changed1 and changed2, not the dirty
             // values worked out above. Each rerun therefore repeats the checks.
-            restartScope.f(new ResultScreenRestart(store, review, level, round, cards, title, inBook, stageIndex,
+            restartScope.f(new RoundCardHandler(store, review, level, round, cards, title, inBook, stageIndex,
                     groupMode, ctaLabel, bookId, onStart, onCta, onCardSelect, onReviewSubset, onAllStages, onNextBook,
                     canRepeat, onRepeatBook, onNextGroup, onRepeat, changed, changed1, changed2));
         }
@@ -1167,7 +1167,7 @@ public abstract class ResultScreenKt {
             // Moving the handler's change bits left by 6 carries them from mask 48 into mask 3072,
             // the slot where showClickableLabel reads its handler. The final 6 sets default bits 2
             // and 4, so the 0L and 0.0f passed here are replaced inside the callee.
-            showClickableLabel(Texts.of("朗读"), 0L, 0.0f, clickHandler, composerImpl, (i2 << 6) & 7168, 6);
+            showClickableLabel(Texts.of("朗读"), 0L, 0.0f, clickHandler::invoke, composerImpl, (i2 << 6) & 7168, 6);
             // This closes the top-end box before the word is emitted, so the word becomes a child
             // of the outer box, not of the button box.
             composerImpl.end(true);
@@ -1187,7 +1187,7 @@ public abstract class ResultScreenKt {
     }
 
 
-    public static final void showChoiceSheet(String str, ArrayList arrayList, ClickHandler clickHandler, W.p_2 composerImpl, int i) {
+    public static final void showChoiceSheet(String str, ArrayList arrayList, Function0 clickHandler, W.p_2 composerImpl, int i) {
         composerImpl.startRestartGroup(-1157689059);
         // str is compared by equality, while the list and the handler are compared by instance.
         int i2 = (i & 6) == 0 ? (composerImpl.changed(str) ? 4 : 2) | i : i;
@@ -1209,7 +1209,7 @@ public abstract class ResultScreenKt {
         }
     }
 
-    public static final void showClickableLabel(String text, long j, float f, ClickHandler clickHandler, W.p_2 composerImpl, int i, int i2) {
+    public static final void showClickableLabel(String text, long j, float f, C5.a_2 clickHandler, W.p_2 composerImpl, int i, int i2) {
         int i3;
         composerImpl.startRestartGroup(1302688002);
         if ((i & 6) == 0) {
@@ -1336,7 +1336,7 @@ public abstract class ResultScreenKt {
                 if (!sameIds) {
                     // Only the typeable ids are replaced; every other field is carried over from
                     // the round.
-                    stepResult2 = new StepResult(VocabRound.copy(round, null, 0, null, null, null, null, null, null, null, null, null, list2, null, null, 28671), null);
+                    stepResult2 = new StepResult(VocabRound.copy(round, null, 0, null, null, null, null, null, null, null, null, null, (ArrayList) list2, null, null, 28671), null);
                 }
             }
         } else {
@@ -1934,7 +1934,7 @@ public abstract class ResultScreenKt {
             composer.Q();
         } else {
             i0.n_2 modifier = i0.n_2.a;
-            i0.q_2 cardBase = CommonUtils.withDefaultState(cardModifier(), CommonUtils.rememberState(composer));
+            i0.q_2 cardBase = (i0.q_2) CommonUtils.withDefaultState(cardModifier(), CommonUtils.rememberState(composer));
             float cardPadding = AppDimens.cardPadding;
             i0.q_2 padded = androidx.compose.foundation.layout.a_2.h(cardBase, cardPadding);
             z.g_2 columnArrangement = z.m_2.c;
@@ -2195,5 +2195,15 @@ public abstract class ResultScreenKt {
             // passed as received rather than dirty.
             scope.d = new QuestionActionHandler(state, card, question, marked, onMark, changed, 0);
         }
+    }
+
+    /**
+     * The vocab round of one cover's fields (level, scope, stage, ids, book, again); the entry its
+     * restart block (WordPlayerContent) calls, drawn by VocabScreens.VocabRoundScreen.
+     */
+    public static final void showVocabRoundUi(AppStore store, Level2 level, StageInfo scope, Integer stage, List ids,
+            String book, boolean again, C5.a_2 onClose, W.p_2 composer, int changed) {
+        VocabScreens.VocabRoundScreen(store, book, new app.practice.VocabRoundCover(level, scope, stage, ids, book, again),
+                null, again, onClose, composer, changed);
     }
 }

@@ -82,7 +82,7 @@ public final class RoundCardHandler implements Function2 {
         int defaults = W.d_2.c0(this.$defaults);
         // Arguments must follow ResultScreen's parameter order exactly. Many neighbours share a
         // type (Function0, Function1, String, boolean), so a swap would still compile.
-        ResultScreenKt.ResultScreen(this.$repo, this.$session, this.$store, this.$round, this.$words, this.$title, this.$completed, this.$currentStage, this.$cycleStage, this.$planStage, this.$cumulativeStage, this.$onToggleSound, this.$onOpenStagePicker, this.$header, this.$onLevelChange, this.$onMascotTap, this.$onIndexChange, this.$visible, this.$onSort, this.$onShowLookupHint, this.$onShowSortHint, composer, flags, flags1, defaults);
+        ResultScreenKt.ResultScreen(this.$repo, this.$session, this.$store, this.$round, this.$words, this.$title, this.$completed, this.$currentStage, this.$cycleStage, this.$planStage, this.$cumulativeStage, (C5.c_2) this.$onToggleSound, (C5.a_2) this.$onOpenStagePicker, (C5.e_2) this.$header, (C5.c_2) this.$onLevelChange, (C5.a_2) this.$onMascotTap, (C5.c_2) this.$onIndexChange, this.$visible, (C5.a_2) this.$onSort, (C5.a_2) this.$onShowLookupHint, (C5.a_2) this.$onShowSortHint, composer, flags, flags1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -75,9 +75,9 @@ public final class RoundStartHandler implements Function1 {
             if ((job = (Job) pendingShipmentState.getValue()) != null) {
                 job.c(null);
             }
-            // Whatever O5.y_2.s returns for studySource and the new HttpClient, which carries the
+            // Whatever O5.y_2.s returns for studySource and the new RoundSubmitCoroutine, which carries the
             // correctness flag, is stored here. The next choice reads it back as a Job.
-            pendingShipmentState.setValue(O5.y_2.s(this.$studySource, null, null, new HttpClient($appStore, roundState, wordTextState, pendingShipmentState, pendingState, doneState, busyState, session, words, $store, $uiScope, null, z), 3));
+            pendingShipmentState.setValue(O5.y_2.s(this.$studySource, null, null, new RoundSubmitCoroutine($appStore, roundState, wordTextState, pendingShipmentState, pendingState, doneState, busyState, session, words, $store, $uiScope, null, z), 3));
         }
         return Unit.INSTANCE;
     }

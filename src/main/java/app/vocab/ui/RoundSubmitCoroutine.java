@@ -1,7 +1,7 @@
 package app.vocab.ui;
 
 import app.api.AnalyticsHolder;
-import app.exam.model.AdvanceRound;
+import app.exam.model.Typeable;
 import app.exam.model.Level2;
 import app.exam.model.Phase;
 import app.practice.AppStore;
@@ -78,7 +78,7 @@ public final class RoundSubmitCoroutine extends v5.i_2 implements C5.e_2 {
 			if (((VocabRound) mutableState2.getValue()).phase == Phase.SCREEN || ((VocabRound) mutableState2.getValue()).phase == Phase.PRACTICE) {
 				// Words are picked from the current wordsState value, and isReview changes the
 				// selection.
-				AdvanceRound appAction = new AdvanceRound(VocabCardSelector.selectTypingWords((List) mutableState.getValue(), this.isReview));
+				Typeable appAction = new Typeable(VocabCardSelector.selectTypingWords((List) mutableState.getValue(), this.isReview));
 				List words = this.words;
 				W.X_2 flagState = this.flagState;
 				W.X_2 finishState = this.finishState;

@@ -182,7 +182,7 @@ public abstract class VocabCardComposablesKt {
             // card slots (bits 1 to 6) and the showHint slot (bits 10 to 12), which sit in the
             // same places. The subtitle slot stays 0. Shifting right by 3 moves onMark from bits
             // 16 to 18 down to bits 13 to 15, because it is parameter 4 there.
-            ResultScreenKt.cardHeader(state, card, buildCardSubtitle(card), showHint, onMark, composer,
+            ResultScreenKt.VocabCardContent(state, card, buildCardSubtitle(card), showHint, onMark, composer,
                     dirtyAll & 0x1c7e | dirtyAll >> 3 & 0xe000);
             float spacingLarge = AppDimens.spacingLarge;
             i0.q_2 sentenceModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, spacingLarge, 0.0F, 0.0F,
@@ -290,7 +290,7 @@ public abstract class VocabCardComposablesKt {
             }
             C5.a_2 onSpeakBlock = (C5.a_2) onSpeak;
             composer.q(false);
-            ResultScreenKt.actionButton(speakLabel, 0L, 0.0F, onSpeakBlock, composer, 0, 6);
+            ResultScreenKt.showClickableLabel(speakLabel, 0L, 0.0F, onSpeakBlock, composer, 0, 6);
             composer.q(true);
             long meaningSize = F5.a_2.f0(18);
             V0.k_2 meaningWeight = V0.k_2.n;
@@ -302,7 +302,7 @@ public abstract class VocabCardComposablesKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TypingActionLambda(state, card, content, showHint, answer, onMark, changed, 0);
+            scope.d = new CardActionLambda(state, card, content, showHint, answer, onMark, changed, 0);
         }
     }
 
@@ -496,10 +496,10 @@ public abstract class VocabCardComposablesKt {
             }
             String label;
             switch (answer) {
-                case CORRECT:
+                case KNOWN:
                     label = I18n.tr("\u6253\u5bf9\u4e86");
                     break;
-                case FUZZY:
+                case VAGUE:
                     label = I18n.tr("\u6253\u5bf9\u4e86 \u00b7 \u672c\u8f6e\u8bb0\u4e3a\u6a21\u7cca");
                     break;
                 case UNKNOWN:
@@ -867,7 +867,7 @@ public abstract class VocabCardComposablesKt {
             }
             C5.a_2 onSpeakBlock = (C5.a_2) onSpeak;
             composer.q(false);
-            ResultScreenKt.actionButton(speakLabel, 0L, buttonSize, onSpeakBlock, composer, 384, 2);
+            ResultScreenKt.showClickableLabel(speakLabel, 0L, buttonSize, onSpeakBlock, composer, 384, 2);
             composer.q(true);
         }
         m0_2 scope = composer.u();

@@ -9,6 +9,7 @@ import app.practice.ErrorLogger
 import app.util.DecoderSupport
 import com.dorrinia.core.model.VocabCard
 import com.dorrinia.core.model.VocabCardSelector
+import com.dorrinia.core.model.VocabQuestion
 import com.dorrinia.core.model.VocabRound
 import com.dorrinia.core.network.getTodayVocabCards
 import com.dorrinia.core.network.getVocabCards
@@ -33,7 +34,7 @@ internal class VocabRoundLoader(
     private val savedCardsFlow: MutableState<List<VocabCard>?>,
     private val cardsFlow: MutableState<List<VocabCard>>,
     private val roundFlow: MutableState<VocabRound?>,
-    private val bookMapFlow: MutableState<Map<String, List<VocabCard>>?>,
+    private val bookMapFlow: MutableState<Map<String, VocabQuestion>?>,
     private val resultFlow: MutableState<String?>,
     private val onDone: () -> Unit
 ) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.exam.model.Answer
-import app.exam.model.CardSide
+import app.exam.model.Side
 import app.exam.model.Choose
 import app.exam.model.Level2
 import app.exam.model.NextAction
@@ -190,20 +190,21 @@ private fun roundCard(
     val composer = currentComposer as W.p_2
     val total = maxOf(1, round.ids.size)
     Text(text = "${minOf(round.index + 1, total)} / $total", color = textPrimary)
-    ResultScreenKt.showProgressBar(round.index.toDouble() / total, app.flow2.ModifierCompanion.Companion, composer, 0)
+    ResultScreenKt.showProgressBar(round.index.toDouble() / total, i0.n_2.a, composer, 0)
     val id = round.currentId() ?: return
     val card = cards.firstOrNull { it.id == id } ?: return
     val question = questions?.get(id)
-    if (round.phase == Phase.PRACTICE && round.side == CardSide.FRONT && question != null) {
+    if (round.phase == Phase.PRACTICE && round.side == Side.FRONT && question != null) {
         // A choice question from past papers on the word.
-        ResultScreenKt.showQuestion(question, picked.value, { index: Int ->
+        ResultScreenKt.showQuestion(question, picked.value, { chosen: Any? ->
+            val index = chosen as Int
             picked.value = index
             act(Choose(index, index == question.answer))
         }, composer, 0)
         return
     }
     ResultScreenKt.showCardWord(card, composer, 0)
-    if (round.side == CardSide.BACK) {
+    if (round.side == Side.BACK) {
         val reading = card.reading
         if (reading != null && reading != card.word) Text(text = reading, color = textPrimary)
         Text(text = card.meaning ?: "", color = textPrimary)

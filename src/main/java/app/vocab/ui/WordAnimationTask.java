@@ -9,7 +9,7 @@ import app.exam.model.NextAction;
 import app.exam.model.Pick;
 import app.exam.model.Reveal;
 import app.exam.model.ShowAnswerAction;
-import exam.SkipAction;
+import app.exam.model.InitAction;
 import app.practice.AppStore;
 import app.review.ReviewPanelState;
 
@@ -133,7 +133,7 @@ public final class WordAnimationTask implements C5.a_2 {
             default:
                 AppStore appStore3 = this.wordStore;
                 appStore3.speechManager.stop();
-                ResultScreenKt.applyRoundAction(mutableState, analyticsHolder, this.visibleState, this.loadingState, this.items, this.config, this.repository, appStore3, this.errorState, this.progressState, this.finishedState, SkipAction.INSTANCE);
+                ResultScreenKt.applyRoundAction(mutableState, analyticsHolder, this.visibleState, this.loadingState, this.items, this.config, this.repository, appStore3, this.errorState, this.progressState, this.finishedState, InitAction.INSTANCE);
                 return p5.x_2.a;
         }
     }

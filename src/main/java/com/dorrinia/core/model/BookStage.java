@@ -59,6 +59,8 @@ public final class BookStage {
     public final boolean free;
     public final List words;
     public final int tried;
+    // Whether the stage needs a pass (it is not one of the free stages), as the result screen reads it.
+    public final boolean premium;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -338,6 +340,7 @@ public final class BookStage {
         } else {
             this.points = points;
         }
+        this.premium = !this.free;
     }
 
     // Uses the label when it is not blank, else a numbered default.

@@ -268,6 +268,15 @@ public final class BookStages {
     }
 
     // Returns the first stage with the given number, or null.
+    // The result screen's names for findStage and countPassed.
+    public final BookStage stageAt(int number) {
+        return findStage(number);
+    }
+
+    public final int passedCount() {
+        return countPassed();
+    }
+
     public final BookStage findStage(int number) {
         // Linear scan. With duplicate n values, the earliest stage in the list wins.
         for (Object stage : this.stages) {

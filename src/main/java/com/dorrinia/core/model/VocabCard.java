@@ -48,6 +48,10 @@ public final class VocabCard {
         public final String furigana;
 
         public final String translation;
+        // The sentence and its ruby form under the names the word-list card and typing read them by.
+        public final String text;
+        public final String rubyText;
+        public final String sentence;
         public static final Companion Companion = new Companion();
 
         @Serializable
@@ -204,6 +208,9 @@ public final class VocabCard {
             this.ja = ja;
             this.furigana = furigana;
             this.translation = translation;
+            this.text = ja;
+            this.rubyText = furigana;
+            this.sentence = ja;
         }
     }
 
@@ -636,6 +643,11 @@ public final class VocabCard {
         }
 
         /** True when an answer is set and the furigana contains a "{...}" gap. */
+        /** Whether the card has a typing drill (a blank to fill); the result screen's name for hasBlank. */
+        public final boolean isEnabled() {
+            return hasBlank();
+        }
+
         public final boolean hasBlank() {
             // A blank answer gives false whatever the furigana holds.
             if (StringUtils.isBlank(this.answer)) {
@@ -683,6 +695,15 @@ public final class VocabCard {
     public final Typing typing;
 
     public final String word;
+    // The names the word-list cards read these by: tags (= pos), frequency (= tier), accent (= pitch),
+    // scope (= bookmarked, the bookmark state), and the id spoken for the word (pronunciation; no
+    // second voice).
+    public final List<String> tags;
+    public final String frequency;
+    public final String accent;
+    public final Boolean scope;
+    public final String pronunciation;
+    public final String pronunciationAlt;
     public static final Companion Companion = new Companion();
     /**
      * Only index 8 (pos) needs a stored serializer. The other elements are built in
@@ -1146,5 +1167,11 @@ public final class VocabCard {
         } else {
             this.typing = typing2;
         }
+        this.tags = this.pos;
+        this.frequency = this.tier;
+        this.accent = this.pitch;
+        this.scope = this.bookmarked;
+        this.pronunciation = id;
+        this.pronunciationAlt = null;
     }
 }

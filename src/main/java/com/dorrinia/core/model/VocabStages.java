@@ -143,6 +143,22 @@ public final class VocabStages {
         return false;
     }
 
+    /** The level's stages (the result screen's name for the field); empty when none came. */
+    public List<VocabStage> stages() {
+        return stages != null ? stages : java.util.Collections.emptyList();
+    }
+
+    /** How many stages are passed: every word of the stage mastered (a stage without words never is). */
+    public int passedCount() {
+        int passed = 0;
+        for (VocabStage stage : stages()) {
+            if (stage.size > 0 && stage.mastered >= stage.size) {
+                passed++;
+            }
+        }
+        return passed;
+    }
+
     @Override
     public int hashCode() {
         // Fields are folded in the same order equals checks them, each step scaled by 31. A null

@@ -187,6 +187,9 @@ class Outbox(
         }.also { lastFlushJob = it }
     }
 
+    /** Starts sending the queued entries; the vocab round joins it before syncing progress. */
+    fun start(): Job = scheduleFlush()
+
     // Writes to a temporary file first, then moves it over the outbox file.
     private fun save() {
         runCatching {

@@ -1,0 +1,14 @@
+// Stand-in for a run of group ends under a made-up name (groups.GroupEnds): ends the open groups in
+// order, each a node group or not as flagged.
+package groups;
+
+public final class GroupEnds {
+    private GroupEnds() {
+    }
+
+    public static void endGroups(W.p_2 composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+}
