@@ -110,6 +110,13 @@ public final class VocabRound {
     public final List<String> typeable;
     public final List<String> typing;
     public final Map<String, Answer> typed;
+    // The names the round and result screens read these by: the round's ids (wordIds, cardIds), the
+    // picked option (selected), the manual marks (knownFlags) and the latest answers (answers).
+    public final List<String> wordIds;
+    public final List<String> cardIds;
+    public final Integer selected;
+    public final Map<String, Boolean> knownFlags;
+    public final Map<String, Answer> answers;
 
     /**
      * 队列中的一张卡.
@@ -303,6 +310,11 @@ public final class VocabRound {
         this.typeable = typeable;
         this.typing = typing;
         this.typed = typed;
+        this.wordIds = ids;
+        this.cardIds = ids;
+        this.selected = picked;
+        this.knownFlags = manual;
+        this.answers = last;
     }
 
     /**
@@ -454,6 +466,11 @@ public final class VocabRound {
         // Mask 32545 replaces phase, index, side, picked, queue and errors. pool, settled and the
         // answer maps carry over. Every card starts at tries 0, in pool order.
         return copy(this, Phase.PRACTICE, 0, Side.FRONT, null, null, queue2, EmptyList.INSTANCE, null, null, null, null, null, null, null, 32545);
+    }
+
+    /** After the last screened card: practice the pooled cards, or end the round (next() on SCREEN). */
+    public VocabRound finish() {
+        return startPractice();
     }
 
     /**
@@ -783,6 +800,11 @@ public final class VocabRound {
         } else {
             this.typed = typed;
         }
+        this.wordIds = this.ids;
+        this.cardIds = this.ids;
+        this.selected = this.picked;
+        this.knownFlags = this.manual;
+        this.answers = this.last;
     }
 
     @p5.c_2
