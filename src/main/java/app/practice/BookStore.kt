@@ -67,6 +67,11 @@ class BookStore(
     val vocabStagesByLevel = mutableStateMapOf<Level2, VocabStages>()
     @JvmField val bookStages = mutableStateMapOf<String, BookStages>()
     @JvmField val grammarStages = mutableStateMapOf<String, BookStages>()
+    // The names the vocab result and word-list screens use: the level stages, the words the user
+    // marked mastered (or not) in rounds, and the word bookmarks.
+    @JvmField val vocabStages = vocabStagesByLevel
+    @JvmField val wordMarks = mutableStateMapOf<String, Boolean>()
+    @JvmField val selectionManager = bookmarks
     val wordStagesLoaded = mutableStateMapOf<String, Boolean>()
     @JvmField val bookCards = mutableStateMapOf<String, BookCards>()
     @JvmField val bookCardsLoading = mutableStateMapOf<String, Boolean>()
