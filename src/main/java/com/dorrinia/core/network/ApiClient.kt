@@ -112,7 +112,7 @@ class ApiClient(
                     tokens.accessToken()?.let { request.header("Authorization", "Bearer $it") }
                 }
                 ifNoneMatch?.let { request.header("If-None-Match", it) }
-                request.method(method, requestBody?.toRequestBody(jsonMediaType))
+                request.method(method, requestBody?.toRequestBody(jsonMediaType) ?: emptyBodyFor(method))
                 httpClient.newCall(request.build()).execute().use { response ->
                     val body = response.body?.string().orEmpty()
                     // A 304 is passed through as a normal response so that conditional GETs can
@@ -138,7 +138,7 @@ class ApiClient(
                         tokens.accessToken()?.let { request.header("Authorization", "Bearer $it") }
                     }
                     ifNoneMatch?.let { request.header("If-None-Match", it) }
-                    request.method(method, requestBody?.toRequestBody(jsonMediaType))
+                    request.method(method, requestBody?.toRequestBody(jsonMediaType) ?: emptyBodyFor(method))
                     httpClient.newCall(request.build()).execute().use { response ->
                         val body = response.body?.string().orEmpty()
                         if (response.code != 304 && !response.isSuccessful) {
@@ -152,6 +152,11 @@ class ApiClient(
             }
         }
     }
+
+    // OkHttp refuses a POST, PUT or PATCH without a body; calls that send none (mark read, terms,
+    // upload complete) send an empty one, as ApiRequest does.
+    private fun emptyBodyFor(method: String) =
+        if (okhttp3.internal.http.HttpMethod.requiresRequestBody(method)) "".toRequestBody(jsonMediaType) else null
 
     private fun resolveBaseUrl(path: String): String {
         return baseUrl ?: if (path.substringBefore('?') == "/v1/config") {
