@@ -110,10 +110,6 @@ object DecoderSupport {
         return id
     }
 
-    /** A page-wide column's modifier capped to a readable width (it rides along; nothing is drawn here). */
-    @JvmStatic
-    fun readableColumn(modifier: androidx.compose.ui.Modifier): i0.q_2 = i0.q_2.Chain.of(modifier, i0.q_2.Element("readableWidth"))
-
     /** Image(bitmap, contentDescription, modifier, contentScale): an image node of the screen tree. */
     @JvmStatic
     fun TextFromState(image: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Any?, changed: Int, defaults: Int) {
@@ -184,7 +180,7 @@ object DecoderSupport {
 
     /** A page's content column (the profile editor's name for [screenPadding]). */
     @JvmStatic
-    fun readableColumn(modifier: Modifier): Modifier = screenPadding(modifier)
+    fun readableColumn(modifier: Modifier): i0.q_2 = i0.q_2.Chain.of(screenPadding(modifier), i0.q_2.Element("readableWidth"))
 
     /** A creation time as a date: an ISO text keeps its date part, epoch milliseconds become yyyy-MM-dd. */
     @JvmStatic
