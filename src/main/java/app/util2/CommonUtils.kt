@@ -1054,8 +1054,8 @@ fun cardSurfaceOf(modifier: Modifier, gap: Float, radius: Float, color: Any?, ma
         if (mask and 4 != 0) null else color as Color?,
     ) as app.flow2.Modifier
 
-fun cardStyle(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): app.flow2.Modifier =
-    cardSurfaceOf(modifier, gap, radius, color, mask)
+fun cardStyle(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): i0.q_2 =
+    cardSurfaceOf(modifier, gap, radius, color, mask) as i0.q_2
 
 /** A floating panel: the surface at the given opacity around gap of padding. */
 fun panelStyle(modifier: Modifier, gap: Float, alpha: Float, color: Any?, mask: Int): app.flow2.Modifier {
@@ -1092,8 +1092,8 @@ fun renderColor(modifier: Modifier = Modifier, color: Color = Color(AppColors.di
 
 /** An option row under the name the quiz uses (drawOptionItem). */
 @Composable
-fun OptionRow(index: Int, text: String, modifier: Modifier = Modifier, content: String? = null, bgColor: SelectEvent, displayId: String? = null, verticalPadding: Int? = null, onClick: (() -> Unit)? = null) =
-    drawOptionItem(index, text, modifier, content, bgColor, displayId, verticalPadding, onClick)
+fun OptionRow(index: Int, text: String, modifier: Modifier = Modifier, content: String? = null, bgColor: app.exam.options.OptionState, displayId: String? = null, verticalPadding: Int? = null, onClick: (() -> Unit)? = null) =
+    drawOptionItem(index, text, modifier, content, SelectEvent.valueOf(bgColor.name), displayId, verticalPadding, onClick)
 
 /** An icon of the given size; colors gives its tint (drawn only as its node). */
 @Composable

@@ -13,7 +13,7 @@ import app.text.regex.DeferredAction;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.theme.ExamTheme;
-import app.ui.compose2.OptionState;
+import app.exam.options.OptionState;
 import app.ui.player.PlaybackUi;
 import app.util2.CommonUtils;
 import com.dorrinia.core.model.GrammarPoint;
@@ -170,7 +170,7 @@ public final class QuizContentLambda implements C5.f_2 {
                         row.q(false);
                         e0.a_2 content = e0.b_2.b(855631973, new GrammarPointContent2(appStore, grammarPoint, 0), row);
                         WordListScreen.GrammarPointCard(grammarPoint, onAction, false, false, grammarPoint.focus, grammarPoint.note,
-                                grammarPoint.printed, content, row, 12585984, 4);
+                                grammarPoint.printed, (kotlin.jvm.functions.Function2) content, row, 12585984, 4);
                         row.q(false);
                     } else if (step != 1) {
                         row.W(2103119956);
@@ -309,7 +309,7 @@ public final class QuizContentLambda implements C5.f_2 {
                             C5.c_2 onAction = (C5.c_2) objL5;
                             row.q(false);
                             e0.a_2 content = e0.b_2.b(-498799080, new GrammarPointContent2(appStore, grammarPoint, 1), row);
-                            WordListScreen.GrammarPointCard(grammarPoint, onAction, true, false, null, null, grammarPoint.printed, content,
+                            WordListScreen.GrammarPointCard(grammarPoint, onAction, true, false, null, null, grammarPoint.printed, (kotlin.jvm.functions.Function2) content,
                                     row, 12586368, 48);
                             String hint = AppUtils.formatPositional("这个语法点没有小题。看懂了就选「懂了」。");
                             long sp2 = F5.a_2.f0(13);
