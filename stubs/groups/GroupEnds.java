@@ -11,4 +11,8 @@ public final class GroupEnds {
         composer.endGroup(second);
         composer.endGroup(third);
     }
+
+    public static void end(W.p_2 composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
 }

@@ -24,4 +24,9 @@ public final class D0_2 {
         a.j(Math.max(0, Math.min(value, d.i())));
         return a.i() - old;
     }
+
+    /** dispatchRawDelta: scrolls by delta at once (clamped); returns the distance moved */
+    public float e(float delta) {
+        return scrollTo(a.i() + (int) delta);
+    }
 }

@@ -80,6 +80,8 @@ class BookStore(
     val vocabLoadingFlow = mutableStateOf(false)
     private val vocabUnavailable = mutableStateMapOf<Level2, Boolean>()
     private val vocabSortPending = mutableStateMapOf<Level2, String>()
+    /** The sort chosen per level while its change is sent (the vocabulary stage picker shows it). */
+    @JvmField val selectedSorts = vocabSortPending
     private val bookLists = mutableStateMapOf<String, BookList>()
     @JvmField val bookListErrors = mutableStateMapOf<String, Boolean>()
     @JvmField val bookStagesErrors = mutableStateMapOf<String, Boolean>()

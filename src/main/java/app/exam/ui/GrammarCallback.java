@@ -20,7 +20,7 @@ public final class GrammarCallback implements e_2 {
     public final Object first;
     public final Object second;
     /**
-     * Holds the url String for kind 0 and a c_2 callback for kind 1.
+     * Holds the url String for kind 0 and a Function1 callback for kind 1.
      */
     public final Object third;
     public final long value;
@@ -38,7 +38,7 @@ public final class GrammarCallback implements e_2 {
                 IconsKeyProvider.transcriptRow((TranscriptContent) this.first, (PlaybackController) this.second, (String) this.third, this.value, composer, flags);
                 return x_2.a;
             default:
-                GrammarUiKt.renderExample((GrammarPoint) this.first, (GrammarExample) this.second, this.value, (c_2) this.third, composer, flags);
+                GrammarUiKt.renderExample((GrammarPoint) this.first, (GrammarExample) this.second, this.value, (kotlin.jvm.functions.Function1) this.third, composer, flags);
                 return x_2.a;
         }
     }
@@ -52,7 +52,7 @@ public final class GrammarCallback implements e_2 {
         this.changed = changed;
     }
 
-    public GrammarCallback(GrammarPoint grammarPoint, GrammarExample grammarExample, long value, c_2 onAction, int changed) {
+    public GrammarCallback(GrammarPoint grammarPoint, GrammarExample grammarExample, long value, kotlin.jvm.functions.Function1 onAction, int changed) {
         this.kind = 1;
         this.first = grammarPoint;
         this.second = grammarExample;

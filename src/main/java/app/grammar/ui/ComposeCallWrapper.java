@@ -104,7 +104,7 @@ public final class ComposeCallWrapper implements Function2 {
                 i0.q_2 modifier = (i0.q_2) onAction;
                 boolean enabled2 = this.enabled;
                 int i = this.changed;
-                StreakComponentsKt.StatCard(i, text, (Integer) value, (Double) sense, (Function0) extra, modifier, enabled2, $composer3, $changed3);
+                StreakComponentsKt.StatCard(i, text, (Integer) value, (Double) sense, (C5.a_2) extra, modifier, enabled2, $composer3, $changed3);
                 return Unit.INSTANCE;
             }
         }

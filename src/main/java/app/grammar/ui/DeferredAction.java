@@ -36,7 +36,7 @@ public final class DeferredAction implements ClickHandler {
                 GrammarScreens.addPaddedItem(this.$session, this.$forward, this.$viewModel, this.$onDone, this.$repository);
                 return UnitValue.INSTANCE;
             default:
-                ResultScreenKt.animateProgress(this.$session, this.$forward, this.$viewModel, this.$onDone, this.$repository);
+                ResultScreenKt.animateProgress(this.$session, this.$forward, this.$viewModel, this.$onDone::invoke, this.$repository);
                 return UnitValue.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.exam.model.Level2;
 import app.practice.AppStore;
 import app.util2.CollectionUtil;
 import app.util2.Defaults;
-import app.util2.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import com.dorrinia.core.model.GrammarExam;
@@ -24,14 +24,14 @@ import java.util.Iterator;
  * Coroutine body that loads study progress for every level the selected grammar point has exams
  * in.
  */
-public final class ExamPreloader extends ContinuationImpl implements Function2 {
+public final class ExamPreloader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MutableState examState;
     public final AppStore repository;
 
     public ExamPreloader(AppStore repository, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.examState = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ExamPreloader extends ContinuationImpl implements Function2 {
             arrayList.add(((GrammarExam) it.next()).level);
         }
         // Each level loads once even when several exams share it: levels A, A, B give two loads.
-        Iterator it2 = IterablesKt.distinct(arrayList).iterator();
+        Iterator it2 = CollectionsKt.distinct(arrayList).iterator();
         while (it2.hasNext()) {
             store.getStudyProgress().load((Level2) it2.next(), false);
         }

@@ -9,6 +9,6 @@ public final class GrammarItemComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped, so items sort by examCount in descending order.
-        return ApiUtils.compareNullable(((GrammarListItem) obj2).examCount, ((GrammarListItem) obj).examCount);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((GrammarListItem) obj2).examCount, ((GrammarListItem) obj).examCount);
     }
 }

@@ -97,7 +97,7 @@ public final class GrammarPointCardList implements Function3 {
                         // differ from the next call in exactly that position: 199680 - 3072 =
                         // 196608 and 131058 - 131026 = 32. Adding or dropping an argument means
                         // adjusting both ints.
-                        A2_2.b(gp.pattern, null, ColorTokens.surface, F5.a_2.f0(15), null, V0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+                        A2_2.b(gp.title, null, ColorTokens.surface, F5.a_2.f0(15), null, V0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                         A2_2.b(gp.meaning, null, ColorTokens.hoverColor(), F5.a_2.f0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         // Paired with the a0() call above. Every row must reach it, so no early
                         // exit belongs between them.

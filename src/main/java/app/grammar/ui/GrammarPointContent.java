@@ -2,6 +2,7 @@ package app.grammar.ui;
 
 import com.dorrinia.core.model.GrammarPoint;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -13,12 +14,12 @@ import java.util.List;
 public final class GrammarPointContent implements Function2 {
     public final int $$changed;
     public final GrammarPoint $point;
-    public final C5.c_2 callback;
+    public final Function1 callback;
     public final int index;
     public final List items;
     public final int mode;
 
-    public GrammarPointContent(GrammarPoint grammarPoint, List list, int i, C5.c_2 callback, int i2, int i3) {
+    public GrammarPointContent(GrammarPoint grammarPoint, List list, int i, Function1 callback, int i2, int i3) {
         this.mode = i3;
         this.$point = grammarPoint;
         this.items = list;
@@ -36,7 +37,7 @@ public final class GrammarPointContent implements Function2 {
                 final GrammarPoint grammarPoint = this.$point;
                 final List list = this.items;
                 final int i = this.index;
-                final C5.c_2 function = this.callback;
+                final Function1 function = this.callback;
                 // The stored change flags, with bit 1 set and passed through W.d_2.c0, go to the
                 // call instead of the flags given to invoke.
                 int changedFlags = W.d_2.c0(this.$$changed | 1);

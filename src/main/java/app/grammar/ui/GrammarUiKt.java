@@ -16,8 +16,8 @@ import api.AppUtilKt;
 import app.exam.ui.GrammarCallback;
 import app.exam.ui.ResetAndLaunchAction;
 import fonts.FontWeights;
-import functions.ClickHandler;
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import furigana.FuriganaKt;
 import graphics.ColorDefaults;
 import groups.GroupEnds;
@@ -33,7 +33,7 @@ import layout.RowPolicies;
 import layout.WeightScope;
 import app.learn.ui.DispatchLambda;
 import app.learn.ui.SimpleDispatchLambda;
-import lists.ListFactory;
+import collections.ListFactory;
 import measure.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNodeFactory2;
@@ -45,7 +45,6 @@ import relocation.BringIntoViewHandle;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
 import W.p_2;
-import scopes.LaunchScope;
 import shapes.RoundedShape;
 import shapes.Shapes;
 import state.IdSet;
@@ -76,7 +75,7 @@ public abstract class GrammarUiKt {
         sectionGap = 28;
     }
 
-    public static final void renderSenseCard(final GrammarSense sense, final ClickHandler clickHandler, W.p_2 composer, final int changed) {
+    public static final void renderSenseCard(final GrammarSense sense, final Function0 clickHandler, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-1493722860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,7 +138,7 @@ public abstract class GrammarUiKt {
         }
     }
 
-    public static final void renderGrammarPoint(final GrammarPoint grammarPoint, final SuspendAction suspendAction, final Integer senseNumber, final String tag, W.p_2 composer, final int changed) {
+    public static final void renderGrammarPoint(final GrammarPoint grammarPoint, final Function1 suspendAction, final Integer senseNumber, final String tag, W.p_2 composer, final int changed) {
         Checks.checkNotNullParameter(suspendAction, "onSpeak");
         composer.startRestartGroup(-993994573);
         int dirty;
@@ -298,7 +297,7 @@ public abstract class GrammarUiKt {
                                 action = new PaperActionLambda(expandedSenses, 4, otherSense);
                                 composer.updateRememberedValue(action);
                             }
-                            ClickHandler clickHandler = (ClickHandler) action;
+                            Function0 clickHandler = (Function0) action;
                             composer.end(false);
                             renderSenseCard(otherSense, clickHandler, composer, 0);
                             composer.end(false);
@@ -364,7 +363,7 @@ public abstract class GrammarUiKt {
         }
     }
 
-    public static final void renderSenseBody(final GrammarPoint grammarPoint, final GrammarSense grammarSense, final List<GrammarExample> list, final SuspendAction suspendAction, final String tag, boolean highlighted, W.p_2 composer, final int changed, final int defaults) {
+    public static final void renderSenseBody(final GrammarPoint grammarPoint, final GrammarSense grammarSense, final List<GrammarExample> list, final Function1 suspendAction, final String tag, boolean highlighted, W.p_2 composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1421316150);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,11 +547,11 @@ public abstract class GrammarUiKt {
         if (scope != null) {
             // The block receives the original defaults bits together with the resolved values. A
             // restart therefore resolves omitted tag and highlighted in the same way.
-            scope.block = new GrammarPointContent(grammarPoint, grammarSense, list, suspendAction, currentTag, highlighted, changed, defaults);
+            scope.block = new ComposeCallWrapper(grammarPoint, grammarSense, list, suspendAction, currentTag, highlighted, changed, defaults);
         }
     }
 
-    public static final void renderExample(final GrammarPoint grammarPoint, final GrammarExample grammarExample, final long backgroundColor, final SuspendAction suspendAction, W.p_2 composer, final int changed) {
+    public static final void renderExample(final GrammarPoint grammarPoint, final GrammarExample grammarExample, final long backgroundColor, final Function1 suspendAction, W.p_2 composer, final int changed) {
         composer.startRestartGroup(1341570725);
         int dirty;
         if ((changed & 6) == 0) {
@@ -587,7 +586,7 @@ public abstract class GrammarUiKt {
                 remembered = new GrammarExampleClickAction(suspendAction, grammarExample, 0);
                 composer.updateRememberedValue(remembered);
             }
-            ClickHandler clickHandler = (ClickHandler) remembered;
+            Function0 clickHandler = (Function0) remembered;
             composer.end(false);
             Modifier clickableModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(modifier, false, null, null, clickHandler, 7), AppDimens.contentPadding, AppDimens.spacing);
             HorizontalAlignment horizontalAlignment = Alignments.start;
@@ -610,10 +609,10 @@ public abstract class GrammarUiKt {
                 ComposeNodeRemember.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(ComposeNode.setModifier, composer, composedModifier);
-            String rubySentence = grammarExample.rubySentence;
+            String rubySentence = grammarExample.furigana;
             // An empty rubySentence falls back to the plain sentence.
-            String sentence = rubySentence.length() == 0 ? grammarExample.sentence : rubySentence;
-            String highlight = grammarExample.highlight;
+            String sentence = rubySentence.length() == 0 ? grammarExample.ja : rubySentence;
+            String highlight = grammarExample.answer;
             // With no highlight of its own, the example highlights the grammar point title.
             FuriganaKt.renderFuriganaLine(sentence, null, highlight == null ? grammarPoint.title : highlight, false, 16.0F, composer, 24576, 10);
             composer.startReplaceGroup(1573547542);
@@ -633,7 +632,7 @@ public abstract class GrammarUiKt {
         }
     }
 
-    public static final void renderSenseFilter(final GrammarPoint grammarPoint, final List<GrammarExample> list, final int selectedNumber, final SuspendAction suspendAction, W.p_2 composer, final int changed) {
+    public static final void renderSenseFilter(final GrammarPoint grammarPoint, final List<GrammarExample> list, final int selectedNumber, final Function1 suspendAction, W.p_2 composer, final int changed) {
         Checks.checkNotNullParameter(suspendAction, "onSelect");
         composer.startRestartGroup(835763354);
         int dirty;
@@ -701,7 +700,7 @@ public abstract class GrammarUiKt {
             if (options.size() < 2) {
                 W.m0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SenseFilterLambda(grammarPoint, list, selectedNumber, suspendAction, changed, 0);
+                    scope.block = new GrammarPointContent(grammarPoint, list, selectedNumber, suspendAction, changed, 0);
                 }
                 return;
             }
@@ -709,7 +708,7 @@ public abstract class GrammarUiKt {
             W.Q empty = W.l_2.a;
             // The scope is stored in the slot on the first pass and read back on later passes. All
             // chip clicks therefore launch into the same scope.
-            LaunchScope coroutineScope = ((W.x_2) (remembered == empty ? CoroutineScopes.rememberCanceller(ComposeUpdater.createCoroutineScope(composer), composer) : remembered)).coroutineScope;
+            T5.c_2 coroutineScope = ((W.x_2) (remembered == empty ? CoroutineScopes.rememberCanceller(ComposeUpdater.createCoroutineScope(composer), composer) : remembered)).coroutineScope;
             ArrangementSpacing spacing = ArrangementKt.spacedBy(4);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.a_2.h(CommonUtils.horizontalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
@@ -760,7 +759,7 @@ public abstract class GrammarUiKt {
                     action = new ResetAndLaunchAction(suspendAction, number, coroutineScope, requester);
                     composer.updateRememberedValue(action);
                 }
-                ClickHandler clickHandler = (ClickHandler) action;
+                Function0 clickHandler = (Function0) action;
                 composer.end(false);
                 Modifier clickableModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(chipModifier, false,
                         null, null, clickHandler, 7), AppDimens.contentPadding, 0.0F, 2);
@@ -821,7 +820,7 @@ public abstract class GrammarUiKt {
         }
         W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SenseFilterLambda(grammarPoint, list, selectedNumber, suspendAction, changed, 1);
+            scope.block = new GrammarPointContent(grammarPoint, list, selectedNumber, suspendAction, changed, 1);
         }
     }
 

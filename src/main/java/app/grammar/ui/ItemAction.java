@@ -27,12 +27,12 @@ public final class ItemAction implements Function0 {
       switch (this.variant) {
          case 0: {
             // enabled is passed to the cover here and to launchSession in the other branch.
-            GrammarLessonCover cover = new GrammarLessonCover(Integer.valueOf(this.route.stage), this.enabled, null, false, 12);
+            GrammarLessonCover cover = new GrammarLessonCover(Integer.valueOf(this.route.n), this.enabled, null, false, 12);
             this.viewModel.setDialog(cover);
             return Unit.INSTANCE;
          }
          default: {
-            Integer stage = this.route.stage;
+            Integer stage = this.route.n;
             boolean enabled = this.enabled;
             AppStore.launchSession(this.viewModel, null, stage, null, enabled, 4);
             return Unit.INSTANCE;

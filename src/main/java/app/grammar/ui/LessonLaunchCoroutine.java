@@ -10,8 +10,8 @@ public final class LessonLaunchCoroutine extends v5.i_2 implements Function2 {
     public final AppStore state;
 
     public LessonLaunchCoroutine(final AppStore state, final kotlin.coroutines.Continuation continuation) {
-        this.state = state;
         super(2, continuation);
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function2

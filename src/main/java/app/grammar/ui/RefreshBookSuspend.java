@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that refreshes study progress for the level held in selectedKey. It never
  * suspends, so it finishes in one step.
  */
-public final class RefreshBookSuspend extends ContinuationImpl implements Function2 {
+public final class RefreshBookSuspend extends ContinuationImpl implements Function2<Object, Object, Object> {
 
     public final MutableState $selectedKey;
     public final AppStore $repository;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Persists the current grammar list filter under the "grammarListFilter" preference key.
  */
-public final class SaveGrammarFilterSuspend extends ContinuationImpl implements Function2 {
+public final class SaveGrammarFilterSuspend extends ContinuationImpl implements Function2<Object, Object, Object> {
 
     public final MutableIntState $filterState;
     public final SharedPreferences $preferences;

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.geometry.ScrollLayout;
+import F0.r_2;
 import app.lang.Checks;
 
 /**
@@ -9,10 +9,10 @@ import app.lang.Checks;
  */
 public final class ScrollState {
     public boolean pending;
-    public ScrollLayout layout;
-    public final androidx.compose.foundation.ScrollState scroll;
+    public r_2 layout;
+    public final u.D0_2 scroll;
 
-    public ScrollState(androidx.compose.foundation.ScrollState scroll) {
+    public ScrollState(u.D0_2 scroll) {
         Checks.checkNotNullParameter(scroll, "scroll");
         this.scroll = scroll;
     }

@@ -99,7 +99,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                 // The page is reused only when the masked flags read exactly 18 and the composer
                 // is skipping. A set low bit forces the body to run again.
                 if ((dirty & 19) != 18 || !composer.getSkipping()) {
-                    androidx.compose.foundation.ScrollState scopeState = CommonUtils.rememberDefaultState(composer);
+                    u.D0_2 scopeState = CommonUtils.rememberDefaultState(composer);
                     Level2 level2 = (Level2) mutableState3.getValue();
                     // The scroll state depends on the current level and the remembered scope. The
                     // same state drives the column modifier and the list below.
@@ -201,7 +201,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                     // has no wrapping column.
                     if (page2 == 0) {
                         composer.startGroup(-682157025);
-                        androidx.compose.foundation.ScrollState scopeState2 = CommonUtils.rememberDefaultState(composer);
+                        u.D0_2 scopeState2 = CommonUtils.rememberDefaultState(composer);
                         Level2 level22 = (Level2) mutableState3.getValue();
                         ScrollState scrollState2 = WordListScreen.rememberScrollHandler(scopeState2, level22, composer, 0);
                         ArrangementHorizontal defaultArrangement2 = Arrangements.defaultArrangement;
@@ -263,8 +263,8 @@ public final class StageScreenContent implements ComposableFunction3 {
                         WordListScreen.PracticeBlock(levelLabel2, choices2, (SuspendAction) levelFormatter2, (SuspendAction) levelSetter2, composer, 3456);
                         AppStore appStore = this.store;
                         String str = (String) appStore.vocabState().selectedSorts.get((Level2) mutableState3.getValue());
-                        VocabStages vocabStages = (VocabStages) appStore.vocabState().stages.get((Level2) mutableState3.getValue());
-                        List list = vocabStages != null ? vocabStages.sortModes : null;
+                        VocabStages vocabStages = (VocabStages) appStore.vocabState().vocabStages.get((Level2) mutableState3.getValue());
+                        List list = vocabStages != null ? vocabStages.sorts : null;
                         // When stage data for the level lists no sort modes but a sort was stored,
                         // this falls back to "topic" and "freq" so the stored choice stays
                         // selectable.
@@ -278,7 +278,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                         if (list != null && list.size() > 1) {
                             // The shown sort is the stored choice first, then the stage default,
                             // then "topic".
-                            if (str == null && (str = vocabStages != null ? vocabStages.defaultSort : null) == null) {
+                            if (str == null && (str = vocabStages != null ? vocabStages.sort : null) == null) {
                                 str = "topic";
                             }
                             // Only "freq" gets the first label. Every other value, including
@@ -298,7 +298,7 @@ public final class StageScreenContent implements ComposableFunction3 {
                             boolean storeChanged = composer.changedInstance(appStore);
                             Object sortSetter = composer.rememberedValue();
                             if (storeChanged || sortSetter == composerEmpty) {
-                                sortSetter = new TopicSortOrLookup(appStore, mutableState3, 0);
+                                sortSetter = new TopicSortOrLookup(appStore, (W.X_2) mutableState3, 0);
                                 composer.updateRememberedValue(sortSetter);
                             }
                             composer.endGroup(false);

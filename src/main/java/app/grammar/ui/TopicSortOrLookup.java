@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // kind 0 applies a sort key; otherwise looks up whether a card id is mastered
-public final class TopicSortOrLookup implements C5.c_2 {
+public final class TopicSortOrLookup implements C5.c_2, functions.SuspendAction {
 
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class TopicSortOrLookup implements C5.c_2 {
                     D5.k_2.e(cardId, "id");
                     // A stored false wins over the card list; only a missing entry, read as null,
                     // triggers the fallback.
-                    Boolean boolValueOf = (Boolean) this.repository.getProgress().mastered.get(cardId);
+                    Boolean boolValueOf = (Boolean) this.repository.getProgress().wordMarks.get(cardId);
                     boolean z;
                     // fall back to the loaded cards when progress has no entry
                     if (boolValueOf == null) {

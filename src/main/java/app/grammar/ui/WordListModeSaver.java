@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the current word list mode to preferences under "wordListMode".
  */
-final public class WordListModeSaver extends SuspendLambda implements Function2 {
+final public class WordListModeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences preferences;
     public final MutableIntState modeState;
 

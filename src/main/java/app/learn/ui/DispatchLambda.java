@@ -168,7 +168,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 ((Number) changedObj).intValue();
-                GrammarUiKt.renderSenseCard((GrammarSense) this.first, (C5.a_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                GrammarUiKt.renderSenseCard((GrammarSense) this.first, (kotlin.jvm.functions.Function0) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Number) changedObj).intValue();

@@ -145,7 +145,7 @@ public final class ComposeInvoker implements Function2 {
                 // constructor.
                 Integer num = (Integer) this.fourth;
                 String text = (String) this.third;
-                GrammarUiKt.renderGrammarPoint(grammarPoint, (C5.c_2) this.second, num, text, (W.p_2) composer, updateChangedFlags);
+                GrammarUiKt.renderGrammarPoint(grammarPoint, (kotlin.jvm.functions.Function1) this.second, num, text, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {

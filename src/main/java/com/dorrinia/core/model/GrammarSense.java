@@ -31,6 +31,10 @@ public final class GrammarSense {
     public final int n;
     public final String name;
     public final String text;
+    /** The UI's names for n, name and text. */
+    public final int number;
+    public final String meaning;
+    public final String explanation;
 
     /**
      * Decoding constructor. Bit 0 of seen is n, bit 1 is name and bit 2 is text. A clear bit for
@@ -51,6 +55,9 @@ public final class GrammarSense {
             text = "";
         }
         this.text = text;
+        this.number = this.n;
+        this.meaning = this.name;
+        this.explanation = this.text;
     }
 
     @Override
