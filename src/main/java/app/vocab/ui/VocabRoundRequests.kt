@@ -42,5 +42,6 @@ internal suspend fun MistakeApi.getVocabQuestions(ids: List<String>, token: Stri
     com.dorrinia.core.network.getVocabQuestions(this, ArrayList(ids), token)
 
 /** A new round over [openIds], with [typingWord] the ids whose typing drill it offers. */
-internal fun VocabRound(openIds: List<String>, typingWord: ArrayList<String>): VocabRound =
-    VocabRound(openIds, typingWord, 0)
+@Suppress("UNCHECKED_CAST")
+internal fun VocabRound(openIds: List<String>, typingWord: ArrayList<*>): VocabRound =
+    VocabRound(openIds, typingWord as ArrayList<String>, 0)
