@@ -171,6 +171,10 @@ class SnackbarData(val message: String, val actionLabel: String?, private val do
     fun dismiss() = done(SnackbarResult.Dismissed)
 }
 
+/** The snackbar now showing, or null. */
+val SnackbarHostState.currentSnackbarData: SnackbarData?
+    get() = currentData() as? SnackbarData
+
 /** Shows the snackbar until its action is tapped, it is dismissed, or its duration passes. */
 suspend fun SnackbarHostState.showSnackbar(
     message: String,

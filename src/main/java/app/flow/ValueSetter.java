@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 that writes one fixed value into a MutableState each time it is invoked. The selector
  * chosen at construction decides which value, so the state must accept true, false and null.
  */
-public final class ValueSetter implements Function0 {
+public final class ValueSetter implements Function0, C5.a_2 {
     public final int $$supportCount;
     public final MutableState s;
 
@@ -114,5 +114,11 @@ public final class ValueSetter implements Function0 {
                 this.s.setValue(null);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the R8 name of the callers that hold it as C5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

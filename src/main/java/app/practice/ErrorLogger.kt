@@ -77,3 +77,8 @@ object ErrorReporter {
 
     @JvmStatic fun userMessage(tag: String, error: Throwable): String? = ErrorLogger.userMessage(tag, error)
 }
+
+/** The user-facing message of a failure, under the name the bookmark lists call it by. */
+object ErrorMessages {
+    @JvmStatic fun messageOf(error: Throwable): String? = ErrorLogger.userMessage("Bookmarks", error)
+}

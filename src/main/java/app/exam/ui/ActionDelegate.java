@@ -7,7 +7,7 @@ import p5.Unit;
  * Every kind, including values above 3, invokes the wrapped action once and returns Unit. The kind
  * changes nothing.
  */
-public final class ActionDelegate implements Function0 {
+public final class ActionDelegate implements Function0, C5.a_2 {
     public final int kind;
     public final Function0 action;
 
@@ -35,5 +35,11 @@ public final class ActionDelegate implements Function0 {
                 this.action.invoke();
                 return Unit.a;
         }
+    }
+
+    /** invoke under the R8 name of the callers that hold it as C5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 4 to 7 set a page index through WordListScreen. Every other kind, including unlisted
  * values, adds one to the counter.
  */
-public final class CounterIncrementAction implements Function0 {
+public final class CounterIncrementAction implements Function0, C5.a_2 {
     public final int kind;
     public final W.c0_2 counter;
 
@@ -64,5 +64,11 @@ public final class CounterIncrementAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the R8 name of the callers that hold it as C5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

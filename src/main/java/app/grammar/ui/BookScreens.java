@@ -6,25 +6,14 @@ import app.practice.AppStore;
 import app.practice.BookStore;
 import app.practice.SelectionManager;
 
-import app.learn.ui.ComposeContent;
-import app.learn.ui.DispatchLambda;
-import app.learn.ui.MultiActionLambda;
-import app.learn.ui.StageLambda;
 
-import app.screen.actions.ActionLambda;
-import app.screen.actions.StateSetterLambda;
 
 import app.exam.ui.ActionDelegate;
-import app.exam.ui.ComposableDispatcher;
 import app.exam.ui.CounterIncrementAction;
-import app.exam.ui.MultiFunctionLambda;
 
-import app.action.SharedActionLauncher;
 
 import app.flow.ValueSetter;
 
-import app.exam.ui2.ContentLambda;
-import app.exam.ui2.SaveAction;
 
 import app.mistake.AppUtils;
 
@@ -117,13 +106,13 @@ public abstract class BookScreens {
         // caller's bits and repeats the checks.
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableDispatcher(changed, 3, onClose);
+            scope.d = new BookScreensRestart(0, changed, onClose);
         }
     }
 
     /**
      * onOpen is checked for null before any composer call; the list rows are built through
-     * ComposeContent.
+     * BookPlacesContent.
      */
     public static final void showBookList(List list, C5.c_2 onOpen, W.p_2 composer, int changed) {
         D5.k_2.e(onOpen, "onOpen");
@@ -142,11 +131,11 @@ public abstract class BookScreens {
             z.j spacing = z.m_2.g(2);
             z.K_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(i0.n_2.a, 1.0F),
                     AppDimens.spacingXs, 0.0F, 2), null, spacing, 0, 0, null,
-                    e0.b_2.b(-1319115320, new ComposeContent(list, 6, onOpen), composer), composer, 1573248, 58);
+                    e0.b_2.b(-1319115320, new BookPlacesContent(list, onOpen), composer), composer, 1573248, 58);
         }
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchLambda(list, onOpen, changed, 19);
+            scope.d = new BookScreensRestart(1, changed, list, onOpen);
         }
     }
 
@@ -359,7 +348,7 @@ public abstract class BookScreens {
         }
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentLambda(cover, colors, title, progress, subtitle, tags, onClick, changed);
+            scope.d = new BookScreensRestart(2, changed, cover, colors, title, progress, subtitle, tags, onClick);
         }
     }
 
@@ -402,11 +391,11 @@ public abstract class BookScreens {
             ColorProviders colors = UiHelpersKt.colorsFor(grammar ? QuestionType.GRAMMAR : QuestionType.VOCABULARY);
             String subtitle;
             Float progress;
-            if (book.category() == BookCategory.LEVELS) {
+            if (book.getKind() == BookCategory.LEVELS) {
                 Level2 level = state.currentLevel();
                 kotlin.Pair counts;
                 if (grammar) {
-                    GrammarProgress grammarProgress = state.prep().grammarProgress(level);
+                    GrammarProgress grammarProgress = state.prep().findLevelGroup(level);
                     if (grammarProgress != null) {
                         Integer mastered = grammarProgress.mastered;
                         Integer total = grammarProgress.total;
@@ -415,7 +404,7 @@ public abstract class BookScreens {
                         counts = null;
                     }
                 } else {
-                    VocabLevelProgress vocabProgress = state.prep().vocabProgress(level);
+                    VocabLevelProgress vocabProgress = state.prep().findVocabLevel(level);
                     if (vocabProgress != null) {
                         Integer mastered = vocabProgress.mastered;
                         Integer total = vocabProgress.total;
@@ -436,12 +425,12 @@ public abstract class BookScreens {
                     String masteredText = AppUtils.format("\u5df2\u638c\u63e1 %lld / %lld", mastered, total);
                     subtitle = level.label + " \u00b7 " + masteredText;
                 } else {
-                    Object[] args = {book.itemCount()};
+                    Object[] args = {book.getWordCount()};
                     subtitle = grammar ? AppUtils.format("%lld \u4e2a\u8bed\u6cd5\u70b9", args) : AppUtils.format("%lld \u4e2a\u8bcd", args);
                     progress = null;
                 }
             } else {
-                Integer stageCount = book.stageCount;
+                Integer stageCount = book.stages;
                 int totalStages;
                 if (stageCount != null) {
                     totalStages = stageCount;
@@ -450,13 +439,13 @@ public abstract class BookScreens {
                 }
                 Book.Mine mine = book.mine;
                 // A missing mine counts as not joined. joined needs a value above 0.
-                boolean joined = (mine != null ? mine.joined : 0) > 0;
+                boolean joined = (mine != null ? mine.tried : 0) > 0;
                 // Example: 3 passed of 12 stages gives 0.25. A missing passedStages counts as 0,
                 // so a joined book with stages still gets a bar, starting empty.
                 if (joined && totalStages > 0) {
                     Integer passed;
                     int passedCount;
-                    if (mine != null && (passed = mine.passedStages) != null) {
+                    if (mine != null && (passed = mine.passed) != null) {
                         passedCount = passed;
                     } else {
                         passedCount = 0;
@@ -468,7 +457,7 @@ public abstract class BookScreens {
                 // parts collects the subtitle pieces in order: the lesson count when known, then
                 // the stage or item count, then the free-lessons note.
                 r5.b_2 parts = h6.a_2.Z();
-                Number lessonCount = book.lessonCount;
+                Number lessonCount = book.lessons;
                 if (lessonCount != null) {
                     parts.add(AppUtils.format("%lld \u8bfe", Integer.valueOf(lessonCount.intValue())));
                 }
@@ -478,15 +467,15 @@ public abstract class BookScreens {
                 if (joined && totalStages > 0) {
                     Integer passed;
                     int passedCount;
-                    if (mine != null && (passed = mine.passedStages) != null) {
+                    if (mine != null && (passed = mine.passed) != null) {
                         passedCount = passed;
                     } else {
                         passedCount = 0;
                     }
                     countText = AppUtils.format("\u5df2\u8fc7 %lld / %lld \u5173", passedCount, totalStages);
                 } else {
-                    countText = grammar ? AppUtils.format("%lld \u4e2a\u8bed\u6cd5\u70b9", Integer.valueOf(book.itemCount()))
-                            : AppUtils.format("%lld \u4e2a\u8bcd", Integer.valueOf(book.itemCount()));
+                    countText = grammar ? AppUtils.format("%lld \u4e2a\u8bed\u6cd5\u70b9", Integer.valueOf(book.getWordCount()))
+                            : AppUtils.format("%lld \u4e2a\u8bcd", Integer.valueOf(book.getWordCount()));
                 }
                 parts.add(countText);
                 Integer freeLessons = book.freeLessons;
@@ -504,16 +493,16 @@ public abstract class BookScreens {
                 subtitle = q5.m_2.U0(h6.a_2.O(parts), " \u00b7 ", null, null, null, 62);
             }
             // Cover text falls back to the first character of the trimmed title
-            String cover = book.coverText;
+            String cover = book.glyph;
             if (cover != null) {
                 if (L5.r_2.h1(cover)) {
                     cover = null;
                 }
                 if (cover == null) {
-                    cover = L5.r_2.z1(L5.r_2.A1(book.title).toString(), 1);
+                    cover = L5.r_2.z1(L5.r_2.A1(book.name).toString(), 1);
                 }
             } else {
-                cover = L5.r_2.z1(L5.r_2.A1(book.title).toString(), 1);
+                cover = L5.r_2.z1(L5.r_2.A1(book.name).toString(), 1);
             }
             // Each tag is null when its condition fails. The current tag text differs between
             // grammar and vocabulary.
@@ -522,11 +511,11 @@ public abstract class BookScreens {
             // dirty << 3 & 0x380000 moves the onClick group from bits 16-18 to bits 19-21, where
             // showBookCard keeps its seventh argument. The other groups are left at 0, so the card
             // runs its own checks.
-            showBookCard(cover, colors, book.title, progress, subtitle, tags, onClick, composer, dirty << 3 & 0x380000);
+            showBookCard(cover, colors, book.name, progress, subtitle, tags, onClick, composer, dirty << 3 & 0x380000);
         }
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BookItemLambda(state, type, book, current, unlocked, onClick, changed);
+            scope.d = new ComposableInvoker(state, type, book, current, unlocked, onClick, changed);
         }
     }
 
@@ -599,7 +588,7 @@ public abstract class BookScreens {
                     }
                     C5.a_2 closePicker = (C5.a_2) closeSlot;
                     composer.q(false);
-                    BookmarkScreensKt.grammarBookmarks(state, closePicker, composer, dirty & 0xe | 0x30);
+                    BookmarkScreensKt.pointBookmarks(state, closePicker, composer, dirty & 0xe | 0x30);
                     composer.q(false);
                 } else {
                     composer.W(2033287183);
@@ -611,7 +600,7 @@ public abstract class BookScreens {
                     }
                     C5.a_2 closePicker = (C5.a_2) closeSlot;
                     composer.q(false);
-                    BookmarkScreensKt.vocabBookmarks(state, closePicker, composer, dirty & 0xe | 0x30);
+                    BookmarkScreensKt.wordBookmarks(state, closePicker, composer, dirty & 0xe | 0x30);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -637,7 +626,7 @@ public abstract class BookScreens {
             W.X_2 openStage = (W.X_2) stageSlot;
             Object resetSlot = B.v_2.h(composer, false, 2143811387);
             if (resetSlot == empty) {
-                // resetCounter starts at 0. It is handed to MultiActionLambda, and its value is
+                // resetCounter starts at 0. It is handed to OpenPlaceAction, and its value is
                 // part of the key for the stage screen below.
                 resetSlot = W.d_2.O(0);
                 composer.g0(resetSlot);
@@ -658,7 +647,7 @@ public abstract class BookScreens {
             C5.e_2 loadBooks = (C5.e_2) loadSlot;
             composer.q(false);
             W.d_2.f(loadBooks, composer, type);
-            BookList bookList = (BookList) state.prep().bookLists.get(type);
+            BookList bookList = (BookList) state.prep().getBookLists().get(type);
             String bookId = (String) openBookId.getValue();
             composer.W(2143824420);
             if (bookId != null) {
@@ -675,7 +664,7 @@ public abstract class BookScreens {
                 // This is a linear search by id. book stays null when the list is missing or has
                 // no match.
                 if (bookList != null) {
-                    Iterator iterator = bookList.books().iterator();
+                    Iterator iterator = bookList.getBooks().iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
@@ -718,7 +707,7 @@ public abstract class BookScreens {
                     composer.q(false);
                     W.d_2.f(clearBook, composer, bookId);
                     composer.q(false);
-                } else if (book.category() == BookCategory.LESSONS) {
+                } else if (book.getKind() == BookCategory.LESSONS) {
                     composer.W(2029369992);
                     // Keyed by book id and reset count so the stage screen restarts on reset
                     Integer resetCount = resetCounter.i();
@@ -730,7 +719,7 @@ public abstract class BookScreens {
                     composer.W(2143844407);
                     Object openSlot = composer.L();
                     if (openSlot == empty) {
-                        openSlot = new MultiActionLambda(openBookId, openStage, resetCounter);
+                        openSlot = new OpenPlaceAction(openBookId, openStage, resetCounter);
                         composer.g0(openSlot);
                     }
                     C5.c_2 onOpenStage = (C5.c_2) openSlot;
@@ -758,7 +747,7 @@ public abstract class BookScreens {
                     }
                     C5.a_2 back = (C5.a_2) slot;
                     composer.q(false);
-                    WordListScreen.showGrammarList(state, level, null, null, book.title, back, composer, dirty & 0xe | 0x30000, 12);
+                    WordListScreen.showGrammarList(state, level, null, null, book.name, back, composer, dirty & 0xe | 0x30000, 12);
                     composer.q(false);
                 } else {
                     composer.W(2143857249);
@@ -771,7 +760,7 @@ public abstract class BookScreens {
                     }
                     C5.a_2 back = (C5.a_2) slot;
                     composer.q(false);
-                    WordListScreen.showVocabList(state, level, null, null, book.title, back, composer, dirty & 0xe | 0x30000, 12);
+                    WordListScreen.showVocabList(state, level, null, null, book.name, back, composer, dirty & 0xe | 0x30000, 12);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -847,22 +836,22 @@ public abstract class BookScreens {
             prep.getClass();
             SelectionManager items;
             if (type.equals("grammar")) {
-                items = prep.grammarItems;
+                items = prep.getGrammarBookmarks();
             } else {
-                items = prep.vocabItems;
+                items = prep.getBookmarks();
             }
-            List loaded = items.items();
-            W.f0_2 error = items.error;
+            List loaded = items.current();
+            W.f0_2 error = (W.f0_2) items.error;
             // loading holds while items are null and no error is set. An error with no items ends
             // the loading state.
             boolean loading = loaded == null && (Throwable) error.getValue() == null;
             composer.W(-476884548);
             if (bookList != null) {
-                Collection collection = items.items();
+                Collection collection = items.current();
                 // The banner shows when items is non-empty, or when items is null but an error is
                 // set. An empty list shows no banner.
                 if (collection != null ? !collection.isEmpty() : (Throwable) error.getValue() != null) {
-                    List itemList = items.items();
+                    List itemList = items.current();
                     Integer count = itemList != null ? Integer.valueOf(itemList.size()) : null;
                     composer.W(-476880143);
                     Object bannerSlot = composer.L();
@@ -872,7 +861,7 @@ public abstract class BookScreens {
                     }
                     C5.a_2 openPicker = (C5.a_2) bannerSlot;
                     composer.q(false);
-                    ApiUtils.banner(count, openPicker, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
+                    ApiUtils.numberBadge(count, openPicker, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
                             type.equals("grammar"), composer, 432);
                 }
             }
@@ -883,18 +872,18 @@ public abstract class BookScreens {
             // indicator.
             if (bookList != null && !loading) {
                 composer.W(-1898121275);
-                for (Book book : bookList.books()) {
-                    boolean current = D5.k_2.a(book.id, bookList.currentId);
+                for (Book book : bookList.getBooks()) {
+                    boolean current = D5.k_2.a(book.id, bookList.current);
                     // A null unlocked counts as locked. The value is the same for every book in
                     // the list.
                     boolean unlocked = D5.k_2.a(bookList.unlocked, Boolean.TRUE);
                     composer.W(839193867);
                     // The click object is rebuilt when the state, the type or this book changes,
-                    // so SharedActionLauncher always holds the book it is drawn for.
+                    // so OpenBookAction always holds the book it is drawn for.
                     boolean itemChanged = composer.i(state) | typeBits == 32 | composer.i(book);
                     Object clickSlot = composer.L();
                     if (itemChanged || clickSlot == empty) {
-                        SharedActionLauncher launcher = new SharedActionLauncher(state, book, type, openStage, openBookId, 1);
+                        OpenBookAction launcher = new OpenBookAction(state, book, type, openStage, openBookId);
                         composer.g0(launcher);
                         clickSlot = launcher;
                     }
@@ -912,7 +901,7 @@ public abstract class BookScreens {
                 boolean retryChanged = composer.i(state) | typeBits == 32;
                 Object retrySlot = composer.L();
                 if (retryChanged || retrySlot == empty) {
-                    retrySlot = new SaveAction(1, state, type);
+                    retrySlot = new LaunchAction(state.scope, new FetchBookKey(state, type, null));
                     composer.g0(retrySlot);
                 }
                 C5.a_2 retry = (C5.a_2) retrySlot;
@@ -986,12 +975,12 @@ public abstract class BookScreens {
             composer.W(-596370444);
             boolean stateChanged = composer.i(state);
             int typeBits = dirty & 0x70;
-            // LoadStagesEffect is rebuilt when the state, the type or the book changes. bookId is
+            // CheckBookContent is rebuilt when the state, the type or the book changes. bookId is
             // passed along with it.
             boolean loadChanged = stateChanged | typeBits == 32 | composer.i(book);
             Object loadSlot = composer.L();
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new LoadStagesEffect(state, type, book, null);
+                loadSlot = new CheckBookContent(state, type, book, null);
                 composer.g0(loadSlot);
             }
             C5.e_2 loadStages = (C5.e_2) loadSlot;
@@ -1001,8 +990,8 @@ public abstract class BookScreens {
             BookStore prep = state.prep();
             prep.getClass();
             D5.k_2.e(bookId, "id");
-            BookStages stages = (BookStages) (type.equals("grammar") ? prep.grammarStages : prep.vocabStages).get(bookId);
-            StageSelection picked = (StageSelection) selection.getValue();
+            BookStages stages = (BookStages) (type.equals("grammar") ? prep.grammarStages : prep.bookStages).get(bookId);
+            ItemRoute picked = (ItemRoute) selection.getValue();
             composer.W(-596366601);
             if (picked != null) {
                 composer.W(2098364536);
@@ -1024,18 +1013,18 @@ public abstract class BookScreens {
                 composer.q(false);
                 composer.W(2098371272);
                 // (dirty & 0xe000) == 16384 means the onOpenStage check came out true, so
-                // MultiFunctionLambda is rebuilt around the new callback.
+                // PlacePickAction is rebuilt around the new callback.
                 boolean pickChanged = composer.i(book) | (dirty & 0xe000) == 16384;
                 Object pickSlot = composer.L();
                 if (pickChanged || pickSlot == empty) {
-                    MultiFunctionLambda pickAction = new MultiFunctionLambda(book, onOpenStage, selection, openStage, 1);
+                    PlacePickAction pickAction = new PlacePickAction(book, onOpenStage, selection, openStage);
                     composer.g0(pickAction);
                     pickSlot = pickAction;
                 }
                 C5.c_2 onPicked = (C5.c_2) pickSlot;
                 composer.q(false);
                 // 0xc00 sets a fixed group for closeSession, which is held in a slot created once.
-                WordListScreen.showStageSession(state, picked.first, picked.second, closeSession, onPicked, composer, dirty & 0xe | 0xc00, 0);
+                WordListScreen.showStageSession(state, picked.id, picked.mastered, closeSession, onPicked, composer, dirty & 0xe | 0xc00, 0);
                 composer.q(false);
                 W.m0_2 scope = composer.u();
                 if (scope != null) {
@@ -1060,7 +1049,7 @@ public abstract class BookScreens {
                 composer.W(2098383478);
                 Object pickSlot = composer.L();
                 if (pickSlot == empty) {
-                    pickSlot = new StateSetterLambda(selection, 11);
+                    pickSlot = new SelectWordAction(selection);
                     composer.g0(pickSlot);
                 }
                 C5.c_2 onPick = (C5.c_2) pickSlot;
@@ -1110,7 +1099,7 @@ public abstract class BookScreens {
             }
             H0.h_2 setModifier = H0.j.d;
             W.d_2.Y(setModifier, composer, materialized);
-            WordListScreen.showTitleBar(book.title, onClose, false, null, composer, dirty >> 12 & 0x70, 12);
+            WordListScreen.showTitleBar(book.name, onClose, false, null, composer, dirty >> 12 & 0x70, 12);
             float spacing = AppDimens.spacingM;
             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
             u.D0_2 scrollState = q5.z_2.K(composer);
@@ -1172,7 +1161,7 @@ public abstract class BookScreens {
                 // When the book has no stored total, the count is the sum of itemCount over all
                 // stages. Example: stages of 10, 12 and 8 items give 30.
                 if (grammar) {
-                    Integer grammarCount = book.grammarCount;
+                    Integer grammarCount = book.points;
                     int count;
                     if (grammarCount != null) {
                         count = grammarCount;
@@ -1180,12 +1169,12 @@ public abstract class BookScreens {
                         Iterator iterator = stageList.iterator();
                         count = 0;
                         while (iterator.hasNext()) {
-                            count += ((BookStage) iterator.next()).itemCount;
+                            count += ((BookStage) iterator.next()).size;
                         }
                     }
                     countText = AppUtils.format("%lld \u4e2a\u8bed\u6cd5\u70b9", count);
                 } else {
-                    Integer wordCount = book.wordCount;
+                    Integer wordCount = book.words;
                     int count;
                     if (wordCount != null) {
                         count = wordCount;
@@ -1193,7 +1182,7 @@ public abstract class BookScreens {
                         Iterator iterator = stageList.iterator();
                         count = 0;
                         while (iterator.hasNext()) {
-                            count += ((BookStage) iterator.next()).itemCount;
+                            count += ((BookStage) iterator.next()).size;
                         }
                     }
                     countText = AppUtils.format("%lld \u8bcd", count);
@@ -1231,10 +1220,10 @@ public abstract class BookScreens {
                         throw null;
                     }
                     BookStage stage = (BookStage) next;
-                    int number = stage.number;
+                    int number = stage.n;
                     boolean first = index == 0;
                     boolean last = index == q5.n_2.u0(stageList);
-                    String stageTitle = stage.title();
+                    String stageTitle = stage.getLabel();
                     // Preview shows the stage's words, or its points when it has no words
                     Collection words = stage.words;
                     if (words.isEmpty()) {
@@ -1243,22 +1232,22 @@ public abstract class BookScreens {
                     String preview = q5.m_2.U0(words, "\u3000", null, null, null, 62);
                     // A stage is marked current when its number equals currentStage. If no number
                     // matches, no row is marked.
-                    boolean isCurrent = stage.number == stages.currentStage;
+                    boolean isCurrent = stage.n == stages.current;
                     ColorProviders colors = grammar ? ColorProviders.MARK : ColorProviders.BRAND;
                     composer.W(2016989535);
                     // The click object is rebuilt when the stage, state, type flag or book
-                    // changes, so StartLessonAction acts on the row it belongs to.
+                    // changes, so StageRowAction acts on the row it belongs to.
                     boolean clickChanged = composer.i(stage) | composer.i(state) | composer.h(grammar) | composer.i(book);
                     Object clickSlot = composer.L();
                     if (clickChanged || clickSlot == empty) {
-                        StartLessonAction action = new StartLessonAction(stage, state, grammar, book, openStage);
+                        StageRowAction action = new StageRowAction(stage, state, grammar, book, openStage);
                         composer.g0(action);
                         clickSlot = action;
                     }
                     C5.a_2 onStage = (C5.a_2) clickSlot;
                     composer.q(false);
                     boolean locked = stage.locked;
-                    WordListScreen.showStageRow(number, stageTitle, preview, stage.progress, stage.itemCount, isCurrent, colors, onStage, stage.done, locked,
+                    WordListScreen.showStageRow(number, stageTitle, preview, stage.getProgress(), stage.size, isCurrent, colors, onStage, stage.passed, locked,
                             first, last, stageScroll, composer, 0, 0, 0);
                     index = nextIndex;
                 }
@@ -1268,9 +1257,9 @@ public abstract class BookScreens {
                 stageStore.getClass();
                 g0.u_2 errors;
                 if (type.equals("grammar")) {
-                    errors = stageStore.grammarStageErrors;
+                    errors = (g0.u_2) stageStore.grammarStagesErrors;
                 } else {
-                    errors = stageStore.vocabStageErrors;
+                    errors = (g0.u_2) stageStore.bookStagesErrors;
                 }
                 // Only an explicit TRUE for this book id gives the retry view. A missing entry
                 // keeps the loading indicator.
@@ -1281,7 +1270,7 @@ public abstract class BookScreens {
                     boolean retryChanged = composer.i(state) | typeBits == 32 | composer.i(book);
                     Object retrySlot = composer.L();
                     if (retryChanged || retrySlot == empty) {
-                        ActionLambda retryAction = new ActionLambda(15, state, type, book, false);
+                        LaunchAction retryAction = new LaunchAction(state.scope, new CheckBookContentAsync(state, type, book, null));
                         composer.g0(retryAction);
                         retrySlot = retryAction;
                     }
@@ -1367,7 +1356,7 @@ public abstract class BookScreens {
             boolean loadChanged = stageBits == 256 | (composer.g(error) | composer.g(words) | composer.i(state) | composer.i(book));
             Object loadSlot = composer.L();
             if (loadChanged || loadSlot == empty) {
-                OverlayLambda effect = new OverlayLambda(state, book, stageNumber, error, words, null);
+                LoadTextbookStage effect = new LoadTextbookStage(state, book, stageNumber, error, words, null);
                 composer.g0(effect);
                 loadSlot = effect;
             }
@@ -1378,16 +1367,16 @@ public abstract class BookScreens {
             W.d_2.h(stageKey, retryCount, loadWords, composer);
             // The stage is looked up in vocabStages only. It stays null until that map holds this
             // book, and the title then falls back to the stage number.
-            BookStages stages = (BookStages) state.prep().vocabStages.get(book.id);
+            BookStages stages = (BookStages) state.prep().bookStages.get(book.id);
             BookStage stage;
             if (stages != null) {
-                stage = stages.stage(stageNumber);
+                stage = stages.findStage(stageNumber);
             } else {
                 stage = null;
             }
             // finished needs a positive itemCount. Example: 20 mastered of 20 is finished, while a
             // stage with 0 items never is.
-            boolean finished = stage != null && stage.itemCount > 0 && stage.mastered >= stage.itemCount;
+            boolean finished = stage != null && stage.size > 0 && stage.mastered >= stage.size;
             i0.n_2 modifier = i0.n_2.a;
             i0.q_2 screen = h6.a_2.m0(q5.z_2.E(androidx.compose.foundation.layout.c_2.c));
             float spacing = AppDimens.spacingS;
@@ -1416,7 +1405,7 @@ public abstract class BookScreens {
             }
             H0.h_2 setModifier = H0.j.d;
             W.d_2.Y(setModifier, composer, materialized);
-            WordListScreen.showTitleBar(stage != null ? stage.title() : AppUtils.format("\u7b2c %lld \u5173", Integer.valueOf(stageNumber)), onClick, false,
+            WordListScreen.showTitleBar(stage != null ? stage.getLabel() : AppUtils.format("\u7b2c %lld \u5173", Integer.valueOf(stageNumber)), onClick, false,
                     null, composer, dirty >> 9 & 0x70, 12);
             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
             i0.q_2 listModifier = q5.z_2.R(z.z_2.c(modifier), q5.z_2.K(composer));
@@ -1469,15 +1458,15 @@ public abstract class BookScreens {
                 label = AppUtils.format("\u89e3\u9501\u5168\u90e8\u8bcd\u4e66");
             } else {
                 label = finished ? AppUtils.format("\u518d\u80cc\u4e00\u904d")
-                        : stage != null && stage.progress > 0 && !stage.done ? AppUtils.format("\u7ee7\u7eed") : AppUtils.format("\u5f00\u59cb");
+                        : stage != null && stage.getProgress() > 0 && !stage.passed ? AppUtils.format("\u7ee7\u7eed") : AppUtils.format("\u5f00\u59cb");
             }
             composer.W(997069796);
-            // The start action is rebuilt when finished flips, so StartStageAction always receives
+            // The start action is rebuilt when finished flips, so StartLessonAction always receives
             // the current flag.
             boolean startChanged = composer.i(state) | composer.i(book) | stageBits == 256 | composer.h(finished);
             Object startSlot = composer.L();
             if (startChanged || startSlot == empty) {
-                startSlot = new StartStageAction(state, book, stageNumber, finished);
+                startSlot = new StartLessonAction(state, book, stageNumber, finished);
                 composer.g0(startSlot);
             }
             C5.a_2 onStart = (C5.a_2) startSlot;

@@ -7,12 +7,12 @@ import S.v2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.buttons.ButtonsKt;
-import app.components.ButtonSize;
-import app.components.ButtonVariant;
-import app.components.CardsKt;
+import app.ui.compose.SharedComposables;
+import components.ButtonSize;
+import components.ButtonVariant;
+import app.ui.compose2.UiComponentsKt;
 import app.mistake.AppUtils;
-import app.icons.BookmarkToggleKt;
+import api.ApiUtils;
 import app.labels.CountLabels;
 import app.practice.AppStore;
 import app.practice.ErrorMessages;
@@ -20,7 +20,7 @@ import app.practice.SelectionManager;
 import app.screens.ScreenRecompose;
 import app.screens.SelectedItemContent;
 import app.screens.StateAction;
-import app.status.StatusViewsKt;
+import app.ui.player.PlaybackUi;
 import app.swipe.SwipeContent;
 import app.theme.Colors;
 import app.theme.Dimens;
@@ -150,7 +150,7 @@ public abstract class BookmarkScreensKt {
             // onBack's slot 0x380000, shifted right by 15 and masked with 0x70, becomes topBar's
             // second slot, which is its onBack argument.
             WordListScreen.showTitleBar(AppUtils.tr("\u4e66\u7b7e"), onBack, false, null, composer, dirtyAll >> 15 & 0x70, 12);
-            List list = sm.items();
+            List list = sm.current();
             Throwable error = (Throwable) sm.error.getValue();
             // An empty but non-null list gets the empty-state text and no count row, list card or
             // action button.
@@ -193,10 +193,10 @@ public abstract class BookmarkScreensKt {
                         3072, 0, 131058);
                 // onAction's slot 0xe000, shifted right by 9, lands in appButton's second slot
                 // 0x70, which is its onAction argument. The 0x36c00 bits are preset.
-                ButtonsKt.appButton((String) actionLabel.b(list.size()), onAction, null, ButtonVariant.PRIMARY, ButtonSize.SMALL, false, false, null, null,
+                SharedComposables.appButton((String) actionLabel.b(list.size()), onAction, null, ButtonVariant.PRIMARY, ButtonSize.SMALL, false, false, null, null,
                         false, null, null, false, composer, dirtyAll >> 9 & 0x70 | 0x36c00, 0, 8132);
                 composer.q(true);
-                CardsKt.listCard(null, e0.b_2.b(-1172792174, new BookmarkListContent(list, itemLabel, sm, scope, snackbarHost, overlay), composer), composer, 48, 1);
+                UiComponentsKt.card(null, e0.b_2.b(-1172792174, new BookmarkListContent(list, itemLabel, sm, scope, snackbarHost, overlay), composer), composer, 48, 1);
                 composer.q(false);
             } else if (error != null) {
                 composer.W(-14080904);
@@ -205,13 +205,13 @@ public abstract class BookmarkScreensKt {
                 // If messageOf yields null, the fixed fallback text is shown instead, so the error
                 // state never receives a null message. onRetry's slot 0x380000... more precisely
                 // 0x70000, shifted right by 12, becomes errorState's second slot.
-                StatusViewsKt.errorState(message == null ? AppUtils.tr("\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5") : message, onRetry,
+                PlaybackUi.errorWithRetry(message == null ? AppUtils.tr("\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5") : message, onRetry,
                         null, composer, dirtyAll >> 12 & 0x70);
                 composer.q(false);
             } else {
                 composer.W(-436336561);
                 z.f_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 36));
-                StatusViewsKt.loadingState(6, 6, composer, null);
+                PlaybackUi.loading(6, 6, composer, null);
                 composer.q(false);
             }
             composer.q(true);
@@ -271,7 +271,7 @@ public abstract class BookmarkScreensKt {
             // loadEffect is rebuilt when wordsChanged is true or nothing is stored yet. Otherwise
             // the earlier instance is reused.
             if (wordsChanged || loadValue == empty) {
-                loadValue = new LoadWordsEffect(words, null);
+                loadValue = new LoadPointsEffect(words, null);
                 composer.g0(loadValue);
             }
             C5.e_2 loadEffect = (C5.e_2) loadValue;
@@ -301,9 +301,9 @@ public abstract class BookmarkScreensKt {
                 boolean marked = true;
                 z0.c_2.a(48, 1, onCloseDetail, composer, false);
                 VocabListItem.Mine mine = word.mine;
-                // marked is true only when the word has a non-null mine whose marked flag is set.
+                // marked is true only when the word has a non-null mine whose mastered flag is set.
                 // A missing mine counts as not marked.
-                if (mine == null || !mine.marked) {
+                if (mine == null || !mine.mastered) {
                     marked = false;
                 }
                 composer.W(436808089);
@@ -327,12 +327,12 @@ public abstract class BookmarkScreensKt {
             // Closes the group opened before the detail check. This call runs only on the list
             // path.
             composer.q(false);
-            List list = words.items();
+            List list = words.current();
             composer.W(1868382436);
             boolean inputsChanged = composer.i(words) | composer.i(state);
             Object listEffectValue = composer.L();
             if (inputsChanged || listEffectValue == empty) {
-                listEffectValue = new WordListEffect(words, state, selected, null);
+                listEffectValue = new LoadBookmarkSuspend(words, state, selected, null);
                 composer.g0(listEffectValue);
             }
             C5.e_2 listEffect = (C5.e_2) listEffectValue;
@@ -392,8 +392,8 @@ public abstract class BookmarkScreensKt {
     }
 
     /**
-     * Same flow as wordBookmarks, but for grammar points. It reads state.bookmarks().points, takes
-     * the marked flag from GrammarMine, and opens pointDetail.
+     * Same flow as wordBookmarks, but for grammar points. It reads state.bookmarks().grammar, takes
+     * the mastered flag from GrammarMine, and opens pointDetail.
      */
     public static final void pointBookmarks(AppStore state, C5.a_2 onBack, W.p_2 composer, int changed) {
         D5.k_2.e(state, "state");
@@ -412,7 +412,7 @@ public abstract class BookmarkScreensKt {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            SelectionManager points = state.bookmarks().points;
+            SelectionManager points = state.bookmarks().grammar;
             composer.W(368427944);
             Object pageValue = composer.L();
             W.Q empty = W.l_2.a;
@@ -459,7 +459,7 @@ public abstract class BookmarkScreensKt {
                 z0.c_2.a(48, 1, onCloseDetail, composer, false);
                 GrammarMine mine = point.mine;
                 // As for words, a null mine or an unset flag gives marked = false.
-                if (mine == null || !mine.marked) {
+                if (mine == null || !mine.mastered) {
                     marked = false;
                 }
                 composer.W(732503101);
@@ -479,7 +479,7 @@ public abstract class BookmarkScreensKt {
                 return;
             }
             composer.q(false);
-            List list = points.items();
+            List list = points.current();
             composer.W(368451966);
             boolean inputsChanged = composer.i(points) | composer.i(state);
             Object listEffectValue = composer.L();
@@ -718,7 +718,7 @@ public abstract class BookmarkScreensKt {
                 // onToggleBookmark's slot (0xe000) to 0x70. These match bookmarkToggle's first two
                 // parameters.
                 int shifted = dirty >> 9;
-                BookmarkToggleKt.bookmarkToggle(isBookmarked, onToggleBookmark, null, true, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 4);
+                ApiUtils.bookmarkToggle(isBookmarked, onToggleBookmark, null, true, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 4);
             }
             composer.q(false);
             composer.q(true);

@@ -2,18 +2,18 @@ package app.grammar.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets state to null each time the effect starts, so anything reading it must cope with null.
  */
-public final class ClearStateEffect extends SuspendLambda implements Function2 {
+public final class ClearStateEffect extends ContinuationImpl implements C5.e_2 {
    public final W.X_2 state;
 
    public ClearStateEffect(W.X_2 state, Continuation continuation) {
-      super(2, continuation);
+      super(continuation);
       this.state = state;
    }
 
@@ -35,5 +35,11 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
       // Runs straight through without suspending, which is why invoke can drop the result.
       this.state.setValue(null);
       return Unit.INSTANCE;
+   }
+
+   /** invoke under the R8 name the book screens call it by (they hold it as C5.e_2). */
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      return invoke(scope, continuation);
    }
 }

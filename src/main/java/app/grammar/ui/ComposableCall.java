@@ -4,7 +4,6 @@ import app.base.UnitValue;
 import W.ComposeUpdater;
 import app.compose.Composer;
 import app.practice.AppStore;
-import app.ui.ClickHandler;
 import app.ui.ComposableFunction2;
 
 /**
@@ -18,10 +17,10 @@ public final class ComposableCall implements ComposableFunction2 {
     public final String $subtitle;
     public final Integer $badge;
     public final boolean $enabled;
-    public final ClickHandler $onClick;
+    public final C5.a_2 $onClick;
     public final int $$changed;
 
-    public ComposableCall(AppStore appStore, String title, String subtitle, Integer badge, boolean enabled, ClickHandler clickHandler, int changed, int variant) {
+    public ComposableCall(AppStore appStore, String title, String subtitle, Integer badge, boolean enabled, C5.a_2 clickHandler, int changed, int variant) {
         this.variant = variant;
         this.$viewModel = appStore;
         this.$title = title;
@@ -40,13 +39,13 @@ public final class ComposableCall implements ComposableFunction2 {
             case 0:
                 // The captured flags go through updateChangedFlags with their lowest bit set, not
                 // as captured, so each re-run passes the same adjusted value.
-                HttpRequest.showSection(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
+                BookScreens.showBookScreen(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                HttpRequest.showSection(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
+                BookScreens.showBookScreen(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                HttpRequest.showSection(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
+                BookScreens.showBookScreen(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public final class ComposableInvoker implements ComposableFunction2 {
     public final boolean $pinned;
     public final String $subtitle;
     public final boolean $enabled;
-    public final ClickHandler $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $$changed;
 
     /**
@@ -37,7 +37,7 @@ public final class ComposableInvoker implements ComposableFunction2 {
         this.$$changed = i;
     }
 
-    public ComposableInvoker(AppStore appStore, String str, Book book, boolean z, boolean z2, ClickHandler clickHandler, int i) {
+    public ComposableInvoker(AppStore appStore, String str, Book book, boolean z, boolean z2, C5.a_2 clickHandler, int i) {
         this.variant = 0;
         this.$viewModel = appStore;
         this.$subtitle = str;
@@ -54,7 +54,7 @@ public final class ComposableInvoker implements ComposableFunction2 {
             case 0:
                 // This Book cast holds only because variant 0 comes solely from the constructor
                 // that stores a Book. The flags are adjusted the same way in both branches.
-                HttpRequest.showBookRow(this.$viewModel, this.$subtitle, (Book) this.$bookId, this.$pinned, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
+                BookScreens.showBookItem(this.$viewModel, this.$subtitle, (Book) this.$bookId, this.$pinned, this.$enabled, (C5.a_2) this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
                 return UnitValue.INSTANCE;
             default:
                 WordListScreen.grammarContent(this.$viewModel, (Integer) this.$bookId, this.$pinned, this.$subtitle, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));

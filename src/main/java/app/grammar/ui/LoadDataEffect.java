@@ -3,20 +3,20 @@ package app.grammar.ui;
 import app.practice.AppStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts both the book-key fetch and the content-by-type fetch for key in the scope it is given.
  */
-public final class LoadDataEffect extends SuspendLambda implements Function2 {
+public final class LoadDataEffect extends ContinuationImpl implements C5.e_2 {
    public Object scope;
    public final AppStore viewModel;
    public final String key;
 
    public LoadDataEffect(AppStore viewModel, String key, Continuation continuation) {
-      super(2, continuation);
+      super(continuation);
       this.viewModel = viewModel;
       this.key = key;
    }
@@ -49,5 +49,11 @@ public final class LoadDataEffect extends SuspendLambda implements Function2 {
       O5.y_2.s(scope, null, null, new FetchBookKey(viewModel, key, null), 3);
       O5.y_2.s(scope, null, null, new FetchContentByType(viewModel, key, null), 3);
       return Unit.INSTANCE;
+   }
+
+   /** invoke under the R8 name the book screens call it by (they hold it as C5.e_2). */
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      return invoke(scope, continuation);
    }
 }

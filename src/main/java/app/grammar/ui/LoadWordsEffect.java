@@ -6,7 +6,7 @@ import com.dorrinia.core.model.VocabWord;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Loads the study paper for every exam attached to the word currently held in wordState.
  */
-public final class LoadWordsEffect extends SuspendLambda implements Function2 {
+public final class LoadWordsEffect extends ContinuationImpl implements C5.e_2 {
    public final W.X_2 wordState;
    public final AppStore viewModel;
 
    public LoadWordsEffect(AppStore viewModel, W.X_2 wordState, Continuation continuation) {
-      super(2, continuation);
+      super(continuation);
       this.wordState = wordState;
       this.viewModel = viewModel;
    }
@@ -47,7 +47,7 @@ public final class LoadWordsEffect extends SuspendLambda implements Function2 {
       VocabWord word = (VocabWord) this.wordState.getValue();
       Iterable exams;
       if (word != null) {
-         exams = word.exams;
+         exams = word.tested;
       } else {
          exams = null;
       }
@@ -59,15 +59,21 @@ public final class LoadWordsEffect extends SuspendLambda implements Function2 {
 
       ArrayList papers = new ArrayList<>(q5.o_2.B0(exams, 10));
       for (VocabWord.Exam exam : (Iterable<VocabWord.Exam>) exams) {
-         papers.add(exam.paper);
+         papers.add(exam.level);
       }
 
       for (Level2 paper : (List<Level2>) q5.m_2.K0(papers)) {
          // Each paper is loaded with false as the second argument, in the order q5.m_2.K0 returns
          // them.
-         this.viewModel.getStudyProgress().loadPaper(paper, false);
+         this.viewModel.getStudyProgress().fetchLevel(paper, false);
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** invoke under the R8 name of the callers that hold it as C5.e_2. */
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      return invoke(scope, continuation);
    }
 }

@@ -2,18 +2,17 @@ package app.grammar.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.collections.IdSet
 import app.exam.model.Level2
 import app.practice.AppStore
-import com.dorrinia.core.model.VocabWord
+import com.dorrinia.core.model.VocabListItem
 
 private suspend fun resetAndReload(
   remote: AppStore,
   error: MutableState<String?>,
-  seenIds: IdSet<VocabWord>,
+  seenIds: MutableSet<String>,
   userId: Level2?,
   debouncedQueryText: MutableState<String>,
-  words: MutableState<List<VocabWord>>,
+  words: MutableState<List<VocabListItem>>,
   lastLoadedPage: MutableIntState,
   requestToken: MutableIntState,
   hasMore: MutableState<Boolean>,

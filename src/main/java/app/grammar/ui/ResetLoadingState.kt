@@ -2,13 +2,12 @@ package app.grammar.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.collections.IdSet
 import app.exam.model.Level2
 import app.practice.AppStore
-import com.dorrinia.core.model.VocabWord
+import com.dorrinia.core.model.VocabListItem
 
 private suspend fun resetLoadingState(
-  seenIds: IdSet<VocabWord>,
+  seenIds: MutableSet<String>,
   requestToken: MutableIntState,
   lastLoadedPage: MutableIntState,
   error: MutableState<String?>,
@@ -16,7 +15,7 @@ private suspend fun resetLoadingState(
   store: AppStore,
   userId: Level2?,
   debouncedQueryText: MutableState<String>,
-  words: MutableState<List<VocabWord>>,
+  words: MutableState<List<VocabListItem>>,
   hasMore: MutableState<Boolean>,
 ) {
   // Bump the token first so the reload that follows runs under a new value.

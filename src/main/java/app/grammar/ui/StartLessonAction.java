@@ -13,7 +13,7 @@ import com.dorrinia.core.model.BookStages;
  * Click handler that opens a vocabulary round cover for stage n of the book, unless that stage is
  * locked.
  */
-public final class StartLessonAction implements ClickHandler {
+public final class StartLessonAction implements ClickHandler, C5.a_2 {
     public final AppStore $viewModel;
     public final Book $book;
     public final int $n;
@@ -32,7 +32,7 @@ public final class StartLessonAction implements ClickHandler {
         AppStore appStore = this.$viewModel;
         String bookId = book.id;
         Checks.checkNotNullParameter(bookId, "book");
-        BookStages bookStages = (BookStages) appStore.getLearningProgress().stagesByBook.get(bookId);
+        BookStages bookStages = (BookStages) appStore.getLearningProgress().bookStages.get(bookId);
         int n = this.$n;
         // If the book has no stage entry, or the stage is not found, it counts as unlocked and the
         // cover opens.
@@ -43,5 +43,11 @@ public final class StartLessonAction implements ClickHandler {
             appStore.setDialog(new VocabRoundCover(appStore.getActiveLevel(), null, Integer.valueOf(n), null, bookId, this.$bookmarked, 10));
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** invoke under the R8 name the book screens call it by (they hold it as C5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -137,7 +137,7 @@ suspend fun loadMoreWords(
 class StageScrollState(val scroll: Any?, val target: Any?)
 
 @Composable
-fun rememberStageScroll(scroll: Any?, target: Any? = null): StageScrollState =
+fun rememberStageScroll(scroll: Any?, target: Any?): StageScrollState =
     remember(scroll, target) { StageScrollState(scroll, target) }
 
 fun stageScroll(modifier: Modifier, state: StageScrollState): app.flow2.q_2 = modifier as app.flow2.q_2
@@ -512,10 +512,13 @@ fun StageDetailScreen(store: AppStore, route: StageRoute, onClick: (Any?) -> Any
     }
 }
 
-/** A stage of a book, picked from the book's stage list. */
+/**
+ * A word picked from a book stage's word list (its id and mastered flag): the word's page; a place
+ * of the word picked there goes to [onPicked].
+ */
 @Composable
-fun showStageSession(store: AppStore, book: com.dorrinia.core.model.Book, stage: Int, onClose: () -> Unit, onPicked: (Any?) -> Any? = { null }) {
-    BookScreens.showStageDetail(store, book, stage, { onPicked(it) }, { onClose() }, currentComposer as W.p_2, 0)
+fun showStageSession(store: AppStore, wordId: String, mastered: Boolean, onClose: () -> Unit, onPicked: (Any?) -> Any? = { null }) {
+    wordDetail(store, wordId, mastered, onClose, onPicked)
 }
 
 /** One row of a book's stage list. */

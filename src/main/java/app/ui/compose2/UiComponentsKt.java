@@ -2761,6 +2761,11 @@ public abstract class UiComponentsKt {
         ContentContainer(modifier, asLambda(content), composer, changed, defaults);
     }
 
+    /** ContentContainer under the name the book screens use for a stage's word list. */
+    public static final void section(Modifier modifier, Object content, W.p_2 composer, int changed, int defaults) {
+        ContentContainer(modifier, asLambda(content), composer, changed, defaults);
+    }
+
     /** ContentContainer under the name the home screen uses. */
     public static final void SectionCard(Modifier modifier, Object content, W.p_2 composer, int changed, int defaults) {
         ContentContainer(modifier, asLambda(content), composer, changed, defaults);

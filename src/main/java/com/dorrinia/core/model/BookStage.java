@@ -343,6 +343,11 @@ public final class BookStage {
         this.premium = !this.free;
     }
 
+    /** The share of the stage's items tried so far, from 0 to 1 (0 for a stage without items). */
+    public final float getProgress() {
+        return this.size > 0 ? Math.min(1.0F, (float) this.tried / this.size) : 0.0F;
+    }
+
     // Uses the label when it is not blank, else a numbered default.
     public final String getLabel() {
         String label = this.label;
