@@ -126,6 +126,10 @@ abstract class ExamComposeUtils {
         @JvmField
         var filledBarChartIcon: vector.ImageVectorHolder? = null
 
+        // The filled tune icon of the settings tab's study preferences row (ContentLambda builds it).
+        @JvmField
+        var iconCacheE: vector.ImageVectorHolder? = null
+
         @JvmField
         var secondCachedIcon: ImageVector? = null
 

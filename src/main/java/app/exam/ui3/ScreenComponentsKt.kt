@@ -1768,11 +1768,51 @@ fun GrammarLessonScreen(viewModel: AppState, onClose: () -> Unit) {
     app.grammar.ui.GrammarLesson(viewModel, onClose)
 }
 
+/**
+ * The information page of an activity (ActivityInfoCover): the "activity" launch campaign whose key
+ * is activityId, in the copy the launch sheet picks (app language, else English, else Simplified
+ * Chinese), with a button that opens its page; a campaign no longer offered shows the missing hint.
+ */
+@Composable
+fun ActivityInfoScreen(state: AppState, activityId: String, onClose: () -> Unit) {
+    androidx.activity.compose.BackHandler(onBack = onClose)
+    val action = state.launchActions.launchAction.value
+        ?.takeIf { it.actionType == "activity" && it.actionKey == activityId }
+    @Suppress("UNCHECKED_CAST")
+    val texts = action?.texts as Map<String, com.dorrinia.core.model.LaunchAction.Copy>?
+    val copy = texts?.let { it[state.appLanguage.languageTag] ?: it["en"] ?: it["zh-Hans"] }
+    Column(
+        Modifier
+            .pageBackground()
+            .verticalScroll(rememberScrollState())
+            .pagePadding()
+            .padding(top = Dimens.md),
+        verticalArrangement = Arrangement.spacedBy(Dimens.lg),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        DetailTopBar(copy?.title ?: "", onClose)
+        if (action == null || copy == null) {
+            SectionCard { NoticeMissingHint() }
+        } else {
+            Text(copy.message, color = ColorTokens.textPrimary, fontSize = 16.sp, lineHeight = 24.sp)
+            AppButton(
+                title = localized("查看活动详情"),
+                onClick = { state.openCover(app.practice.ActivityPageCover(action.jumpUrl)) },
+                kind = ButtonKind.PRIMARY,
+            )
+        }
+    }
+}
+
 // The names the Java screens call composables of this file by; each is the composable named in its comment.
 
 /** lockIcon() */
 val lockIcon: ImageVector
     get() = lockIcon()
+
+/** The tone of a level's toggle: every level shows in the brand tone, as the target-level tag does. */
+@Suppress("UNUSED_PARAMETER")
+fun categoryStyle(level: JLPTLevel): Tone = Tone.BRAND
 
 /** TagChip */
 @Composable

@@ -45,7 +45,6 @@ import com.dorrinia.core.model.DrillQuestion;
 import com.dorrinia.core.model.Mistake;
 import com.dorrinia.core.model.MistakeSummary;
 
-import api.ApiUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -449,7 +448,7 @@ public final class ComposeContent implements C5.f_2 {
                         // The tag sits in the label row after the weight column closes. It appears
                         // at the row's end only when isPassed() is true.
                         if (scores.isPassed()) {
-                            ApiUtils.tag(AppUtils.localized("合格"), null, 84, composer, 384, 2);
+                            app.ui.components.UiComponentsKt.ToneTag(AppUtils.localized("合格"), app.theme.ChartSeries.RIGHT, composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);

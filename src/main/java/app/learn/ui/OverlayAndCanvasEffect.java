@@ -11,7 +11,6 @@ import W.d0_2;
 
 import app.exam.ui.LifecycleStateObserver;
 import app.exam.ui.LifecycleCleanup;
-import app.exam.ui.ResumePositionTask;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,10 +23,10 @@ import com.dorrinia.core.network.Outbox;
 
 import java.util.List;
 
-import app.ui.compose2.Blossom;
+import app.ui.compose2.Particle;
 import app.ui.compose2.SakuraKt;
 import app.ui.compose2.AppColors;
-import app.ui.compose2.Projector;
+import app.ui.compose2.FitTransform;
 
 import app.exam.model.Sampler;
 import app.exam.model.OptionItem;
@@ -155,8 +154,8 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                 PracticeSession practiceSession = (PracticeSession) this.first;
                 // startedAt is stamped only on the first entry into a session that is not
                 // completed. Re-entering keeps the original start time.
-                if (practiceSession.startedAt == null && !((Boolean) practiceSession.completed.getValue()).booleanValue()) {
-                    practiceSession.startedAt = System.currentTimeMillis();
+                if (practiceSession.getStartedAt() == null && !((Boolean) practiceSession.getCompleted().getValue()).booleanValue()) {
+                    practiceSession.setStartedAt(System.currentTimeMillis());
                 }
                 LifecycleStateObserver lifecycleObserver = new LifecycleStateObserver(0, practiceSession);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.second;
@@ -207,9 +206,9 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                     // The petal size is never below 6. A viewport 500 wide gives 10, and one 200
                     // wide gives 6.
                     float computedPetalSize = Math.max(6.0F, o0.f_2.d(viewport) * 0.02F);
-                    Projector projector = new Projector(sampler, viewport, computedPetalSize);
+                    FitTransform projector = new FitTransform(sampler, viewport, computedPetalSize);
 
-                    for (Blossom blossom : (List<Blossom>) blossoms) {
+                    for (Particle blossom : (List<Particle>) blossoms) {
                         // Every petal is drawn inside its own save and restore. Its translate,
                         // rotate and scale therefore never carry over to the next petal.
                         j2.j petalContext = drawScope.C();
@@ -217,7 +216,7 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                         petalContext.g().n();
                         try {
                             f4.b_2 petalTransform = (f4.b_2) petalContext.k;
-                            petalTransform.B(projector.projectX(blossom.x), projector.projectY(blossom.y));
+                            petalTransform.B(projector.mapX(blossom.x), projector.mapY(blossom.y));
 
                             petalTransform.z(SakuraKt.toDegrees(blossom.angle), 0L);
 

@@ -63,6 +63,9 @@ import app.practice.BookCover;
 import app.practice.NoDialog;
 import app.practice.OpenAbout;
 import app.practice.OpenNotes;
+import app.practice.OpenHelp;
+import app.practice.ClearHistory;
+import app.practice.ResetProgress;
 import app.grammar.ui.BookScreens;
 import app.grammar.ui.BookmarkScreensKt;
 import app.grammar.ui.ResultScreens;
@@ -218,7 +221,7 @@ public abstract class PaywallScreenKt {
                         // While launch actions are loading or a code is pending, the banner is
                         // blocked outright, whatever the action is.
                         if (!(Boolean) launchActions.loading.getValue()
-                                && (String) launchActions.pendingCode.getValue() == null) {
+                                && launchActions.pendingCode == null) {
                             LaunchAction action = (LaunchAction) launchActions.launchAction.getValue();
                             // blocked is true only for a launch action of type "activity" with a
                             // known user id whose shownKey does not yet equal its key + ":" + userId.
@@ -1511,7 +1514,7 @@ public abstract class PaywallScreenKt {
                     composer.q(false);
                     MistakeUiKt.MistakeScreen(viewModel, mistakeList.initialModule, onClose, composer, viewModelBits);
                     composer.q(false);
-                } else if (cover instanceof OpenSettings) {
+                } else if (cover instanceof OpenNotes) {
                     composer.W(1828237742);
                     composer.W(1167357562);
                     boolean changedHere = composer.i(viewModel);
@@ -1537,7 +1540,7 @@ public abstract class PaywallScreenKt {
                     composer.q(false);
                     ScreenComponentsKt.NoticeDetailScreen(viewModel, ((NoticeDetailCover) cover).noticeId, onClose, composer, viewModelBits);
                     composer.q(false);
-                } else if (cover instanceof ResultCover) {
+                } else if (cover instanceof ResultCover || cover instanceof ClearHistory) {
                     composer.W(1828698092);
                     composer.W(1167372474);
                     boolean changedHere = composer.i(viewModel);
@@ -1564,7 +1567,7 @@ public abstract class PaywallScreenKt {
                     composer.q(false);
                     NoteUiUtils.Companion.UserNotesPage(viewModel, userPage.userId, userPage.initialTab, onClose, composer, viewModelBits, 0);
                     composer.q(false);
-                } else if (cover instanceof ProfileEditCover) {
+                } else if (cover instanceof ProfileEditCover || cover instanceof ResetProgress) {
                     composer.W(1829267438);
                     composer.W(1167390778);
                     boolean changedHere = composer.i(viewModel);
@@ -1577,7 +1580,7 @@ public abstract class PaywallScreenKt {
                     composer.q(false);
                     ProfileEditor.editProfileScreen(viewModel, onClose::invoke, composer, viewModelBits);
                     composer.q(false);
-                } else if (cover instanceof DeleteAccountCover) {
+                } else if (cover instanceof DeleteAccountCover || cover instanceof OpenSettings) {
                     composer.W(1829505580);
                     composer.W(1167398522);
                     boolean changedHere = composer.i(viewModel);
@@ -1668,15 +1671,10 @@ public abstract class PaywallScreenKt {
                     app.grammar.ui.WordListScreen.drillScreen(viewModel, ((app.practice.DrillCover) cover).kind,
                             new NavigationActionCallback(viewModel, 1), composer, viewModelBits);
                     composer.q(false);
-                } else if (cover instanceof OpenNotes) {
-                    composer.W(1831068245);
-                    NoteUiUtils.Companion.UserNotesPage(viewModel, null, 0, new NavigationActionCallback(viewModel, 0),
-                            composer, viewModelBits, 0);
-                    composer.q(false);
                 } else {
-                    // RedeemCover is the last known cover type. Any other Cover subtype not
+                    // RedeemCover (which the redeem-code row sets as OpenHelp) is the last known cover type. Any other Cover subtype not
                     // matched above throws here, so a new cover type needs its own branch.
-                    if (!(cover instanceof RedeemCover)) {
+                    if (!(cover instanceof RedeemCover || cover instanceof OpenHelp)) {
                         composer.W(1167219896);
                         composer.q(false);
                         throw new E4.w_2(0);

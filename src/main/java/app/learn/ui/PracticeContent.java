@@ -11,7 +11,6 @@ import app.practice.ExamSession;
 import app.practice.PaperHistoryStore;
 import app.practice.PracticeSession;
 import app.exam.ui.QuestionNavigationAction;
-import app.refs.OpenTrendRef;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.ui.compose.SharedComposables;
@@ -139,7 +138,7 @@ public final class PracticeContent implements C5.e_2 {
                         PracticeSession practiceSession = (PracticeSession) device;
                         // The previous button appears only for an index above 0, so the first
                         // question has none.
-                        if (practiceSession.indexState.i() > 0) {
+                        if (practiceSession.getIndex() > 0) {
                             String previousLabel = AppUtils.formatPositional("\u4e0a\u4e00\u9898");
                             composer.W(1274198359);
                             boolean changed = composer.i(practiceSession);
@@ -158,7 +157,7 @@ public final class PracticeContent implements C5.e_2 {
                         composer.q(false);
                         // Only the label changes on the last question; the same action 3 runs in
                         // both cases.
-                        String nextLabel = practiceSession.isLastQuestion() ? AppUtils.formatPositional("\u5b8c\u6210") : AppUtils.formatPositional("\u4e0b\u4e00\u9898");
+                        String nextLabel = practiceSession.isLastIndex() ? AppUtils.formatPositional("\u5b8c\u6210") : AppUtils.formatPositional("\u4e0b\u4e00\u9898");
                         composer.W(1274209651);
                         boolean changed = composer.i(practiceSession);
                         Object remembered = composer.L();
@@ -278,7 +277,7 @@ public final class PracticeContent implements C5.e_2 {
                         // The trend reference is rebuilt only when the PaperHistoryStore instance
                         // changes, and is bound to its openTrend method.
                         if (changed || remembered == empty) {
-                            remembered = new OpenTrendRef(0, paperHistoryStore, PaperHistoryStore.class, "openTrend", "openTrend()V", 0, 7);
+                            remembered = new I0.p_2(0, paperHistoryStore, PaperHistoryStore.class, "openTrend", "openTrend()V", 0, 7);
                             composer.g0(remembered);
                         }
                         D5.i_2 openTrend = (D5.i_2) remembered;

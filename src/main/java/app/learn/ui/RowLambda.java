@@ -2,7 +2,7 @@ package app.learn.ui;
 
 import app.exam.ui.PracticeScreenKt;
 import app.theme.ChartSeries;
-import app.ui.compose2.Tone;
+import app.ui.compose2.SelectEvent;
 import app.ui.compose2.UiComponentsKt;
 import app.util2.CommonUtils;
 
@@ -45,7 +45,7 @@ public final class RowLambda implements Function2 {
         this.thirdInt = thirdInt;
     }
 
-    public RowLambda(int firstInt, Tone tone, i0.q_2 modifier, int secondInt, int thirdInt) {
+    public RowLambda(int firstInt, SelectEvent tone, i0.q_2 modifier, int secondInt, int thirdInt) {
         this.kind = 3;
         this.firstInt = firstInt;
         this.secondArg = tone;
@@ -92,7 +92,7 @@ public final class RowLambda implements Function2 {
             default:
                 W.p_2 composer4 = (W.p_2) composerObj;
                 ((Number) changedObj).intValue();
-                CommonUtils.drawPercentLabel(this.firstInt, (Tone) this.secondArg, (i0.q_2) this.firstArg, composer4, W.d_2.c0(this.secondInt | 1), this.thirdInt);
+                CommonUtils.drawPercentLabel(this.firstInt, (SelectEvent) this.secondArg, (i0.q_2) this.firstArg, composer4, W.d_2.c0(this.secondInt | 1), this.thirdInt);
                 return Unit.INSTANCE;
         }
     }

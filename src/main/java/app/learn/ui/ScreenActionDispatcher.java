@@ -14,7 +14,8 @@ import app.action.MistakeUiKt;
 import app.exam.ui2.PaperScreensKt;
 import app.exam.ui2.ScoreReportScreensKt;
 
-import app.parcel.IconLibrary;
+import app.banner.BannerScreen;
+import app.share.ShareCardKt;
 
 import app.account.delete.LaunchDialogs;
 import app.account.delete.SettingsScreens;
@@ -91,15 +92,15 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 8:
                 int flags8 = W.d_2.c0(changed | 1);
-                c3.f_2.g(appContainer, composer, flags8);
+                BannerScreen.Banner(appContainer, composer, flags8);
                 return p5.x_2.a;
             case 9:
                 int flags9 = W.d_2.c0(changed | 1);
-                c3.f_2.k(appContainer, composer, flags9);
+                RouterEffectsKt.LaunchActionEffect(appContainer, composer, flags9);
                 return p5.x_2.a;
             case 10:
                 int flags10 = W.d_2.c0(changed | 1);
-                c3.f_2.m(appContainer, composer, flags10);
+                ShareCardKt.showShareDialog(appContainer, composer, flags10);
                 return p5.x_2.a;
             case 11:
                 int flags11 = W.d_2.c0(changed | 1);
@@ -143,7 +144,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 21:
                 int flags21 = W.d_2.c0(changed | 1);
-                IconLibrary.ContainerScreen(appContainer, composer, flags21);
+                v6.l_2.s(appContainer, composer, flags21);
                 return p5.x_2.a;
             case 22:
                 int flags22 = W.d_2.c0(changed | 1);
@@ -176,7 +177,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
             // Catch-all for every id outside 0 to 28, including negative ones.
             default:
                 int flags29 = W.d_2.c0(changed | 1);
-                IconsKeyProvider.ContainerContent(appContainer, composer, flags29);
+                IconsKeyProvider.accountSection(appContainer, composer, flags29);
                 return p5.x_2.a;
         }
     }

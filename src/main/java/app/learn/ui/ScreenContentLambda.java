@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of PaywallScreenKt.PurchaseSheet plus both flag words, so the sheet can be
+ * Holds every argument of PaywallScreenKt.PaywallSheet (its reason as the credit type's) plus both flag words, so the sheet can be
  * drawn again later with exactly the same values.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function2 {
         // without that change.
         int flags = W.d_2.c0(this.changed | 1);
         int flags1 = W.d_2.c0(this.changed1);
-        PaywallScreenKt.PurchaseSheet(this.plan, this.creditType, this.title, this.subtitle, this.amount, this.language, this.enabled, this.loading, this.message, this.onSelect, this.onConfirm, this.onToggle, this.onDismiss, composer, flags, flags1);
+        PaywallScreenKt.PaywallSheet(this.creditType.reason, this.plan, this.title, this.subtitle, this.amount, this.language, this.enabled, this.loading, this.message, this.onSelect::invoke, this.onConfirm, this.onToggle::invoke, this.onDismiss, composer, flags, flags1);
         return Unit.INSTANCE;
     }
 }

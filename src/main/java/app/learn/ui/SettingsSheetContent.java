@@ -187,7 +187,7 @@ public final class SettingsSheetContent implements C5.f_2 {
                         composer.q(false);
                         // Only the system row shows secondary text, the system language's display
                         // name; the language rows pass null.
-                        ExamComposeUtils.OptionRow(followSystem, systemLanguage.displayName, followsSystem, onSelectSystem, composer, 0);
+                        ExamComposeUtils.OptionRow(followSystem, systemLanguage.displayName, followsSystem, onSelectSystem, null, null, composer, 0, 48);
                         // A divider goes before every language row, so N entries give N dividers.
                         // The first one separates the system row, and none follows the last entry.
                         for (Language language : (Iterable<Language>) Language.entries) {
@@ -208,7 +208,7 @@ public final class SettingsSheetContent implements C5.f_2 {
                             }
                             C5.a_2 onSelect = (C5.a_2) rememberedItem;
                             composer.q(false);
-                            ExamComposeUtils.OptionRow(label, null, selected, onSelect, composer, 48);
+                            ExamComposeUtils.OptionRow(label, null, selected, onSelect, null, null, composer, 48, 48);
                         }
                     }
                     return unit;

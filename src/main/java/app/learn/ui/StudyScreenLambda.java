@@ -9,34 +9,29 @@ import android.content.Context;
 
 import app.account.delete.ExternalLinkAction;
 import app.account.delete.SupportAction;
-import app.action.GrammarTagContent;
 import app.action.MistakeUiKt;
 import app.exam.ui.AnswerSheetScreen;
-import app.answersheet.QuestionClickAction;
+import app.exam.ui.QuestionAction;
 import app.exam.model.AllMistakes;
 import app.exam.model.DueReview;
 import app.exam.model.Level2;
-import app.exam.MistakeCategory;
+import app.exam.model.TestedIn;
 import app.exam.model.Completed;
 import app.exam.model.PaperState;
-import app.exam.ui2.ModuleOptionContent;
 import app.exam.ui2.PaperActionLambda;
-import app.exam.ui2.PaperMenuContent;
-import app.exam.ui2.PaperRowsKt;
-import app.exam.ui2.PaperSummaryLoader;
+import app.exam.ui2.PracticeContentCache;
+import app.exam.ui2.PaperScreensKt;
 import app.flow.NoteStateUpdater;
-import app.growth.GrowthNavigator;
-import app.growth.OpenGrowthReference;
+import app.share.HarvestShareState;
 import app.mistake.AppUtils;
 import app.icons.AppIcons;
 import app.icons.IconCheck;
 import app.parcel.IconLibrary;
 import app.notes.ui.NoteUiUtils;
-import app.questions.SessionCreditsBadge;
 import app.review.ReviewItem;
 import app.review.ReviewPanelState;
 import app.screen.actions.ActionLambda;
-import app.screen.actions.SelectValueAction;
+import app.text.regex.DeferredAction;
 import app.screen.actions.SendMessageReference;
 import app.screen.actions.StateSetter;
 import app.screen.actions.ToggleStateAction;
@@ -122,7 +117,7 @@ public final class StudyScreenLambda implements C5.f_2 {
 
     /**
      * The top bar share action. primary is the ReviewPanelState, owner the state that can be
-     * checked, and secondary the GrowthNavigator.
+     * checked, and secondary the HarvestShareState.
      */
     private final Object learnTopBarActions(Object scope, Object composerArg, Object changedArg) {
         l0_2 rowScope = (l0_2) scope;
@@ -138,13 +133,13 @@ public final class StudyScreenLambda implements C5.f_2 {
             v0.f_2 icon = android.support.v4.media.session.b_2.w();
             String label = AppUtils.tr("\u5206\u4eab");
             composer.W(2102816184);
-            GrowthNavigator navigator = (GrowthNavigator) secondary;
+            HarvestShareState navigator = (HarvestShareState) secondary;
             boolean navigatorChanged = composer.g(navigator);
             Object remembered = composer.L();
-            // The OpenGrowthReference is rebuilt only when the navigator changes or the slot still
+            // The openGrowth reference is rebuilt only when the navigator changes or the slot still
             // equals W.l_2.a, so one instance is reused across recompositions.
             if (navigatorChanged || remembered == W.l_2.a) {
-                remembered = new OpenGrowthReference(0, navigator, GrowthNavigator.class, "openGrowth", "openGrowth()V", 0, 11);
+                remembered = new I0.p_2(0, navigator, HarvestShareState.class, "openGrowth", "openGrowth()V", 0, 11);
                 composer.g0(remembered);
             }
             D5.i_2 onShare = (D5.i_2) remembered;
@@ -351,7 +346,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                 }
                 C5.a_2 onClick = (C5.a_2) remembered;
                 composer.q(false);
-                WordListScreen.mistakeRow(title, grammar.meaning, null, null, null, null, trailing, onClick, composer, 24576, 44);
+                WordListScreen.mistakeRow(title, grammar.meaning, null, null, null, null, (kotlin.jvm.functions.Function2) trailing, onClick, composer, 24576, 44);
                 index = nextIndex;
             }
         }
@@ -418,10 +413,10 @@ public final class StudyScreenLambda implements C5.f_2 {
             for (ReviewItem reviewItem : (List<ReviewItem>) primary) {
                 i0.n_2 modifier = i0.n_2.a;
                 ReviewPanelState panelState = (ReviewPanelState) this.secondary;
-                // A dimmed panel gives 0.6 alpha on the muted surface color. Otherwise chips get
+                // A panel not yet showing its items is dimmed: 0.6 alpha on the muted surface color. Otherwise chips get
                 // full alpha on the divider color, with owner supplying the shape.
                 i0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(h.a_2.i(modifier,
-                        panelState.isDimmed() ? 0.6F : 1.0F), panelState.isDimmed() ? ColorTokens.mutedSurface : ColorTokens.divider(), (F.d_2) owner), 10, 6);
+                        !panelState.isShowing() ? 0.6F : 1.0F), !panelState.isShowing() ? ColorTokens.mutedSurface : ColorTokens.divider(), (F.d_2) owner), 10, 6);
                 z.y_2 columnPolicy = z.x_2.a(z.m_2.c, i0.b_2.v, composer, 0);
                 int keyHash = composer.P;
                 W.i0_2 locals = composer.n();
@@ -492,10 +487,10 @@ public final class StudyScreenLambda implements C5.f_2 {
                 }
                 composer.q(false);
                 VocabRound round = (VocabRound) this.secondary;
-                Boolean override = (Boolean) round.selections.get(card.id);
-                // An entry in selections always wins, even when it is false. Only a missing entry,
-                // or one whose value is null, falls back to defaultSelected for that card id.
-                boolean selected = override != null ? override.booleanValue() : round.defaultSelected(card.id);
+                Boolean override = (Boolean) round.knownFlags.get(card.id);
+                // An entry in knownFlags (the manual marks) always wins, even when it is false. Only a missing entry,
+                // or one whose value is null, falls back to the card's latest answer (KNOWN or not).
+                boolean selected = override != null ? override.booleanValue() : round.isKnown(card.id);
                 i0.h_2 verticalAlignment = i0.b_2.t;
                 z.e_2 start = z.m_2.a;
                 z.j rowArrangement = z.m_2.g(AppDimens.gap);
@@ -625,7 +620,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         MainTab tab = (MainTab) secondary;
                         Object[] noArgs = new Object[0];
                         formatArgs[0] = AppUtils.tr(tab.titleKey, noArgs);
-                        formatArgs[1] = ((AppStore) owner).messages.unread.count();
+                        formatArgs[1] = ((AppStore) owner).messages.unreadCount.i();
                         String description = AppUtils.tr("%@ \u00b7 %lld \u6761\u672a\u8bfb", formatArgs);
                         S.W_2.b((v0.f_2) primary, description, null, 0L, composer, 0, 12);
                     }
@@ -641,7 +636,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         composer.Q();
                     } else {
                         QuestionAiThread thread = (QuestionAiThread) primary;
-                        Integer intentId = thread.intentId;
+                        Integer intentId = thread.credits();
                         composer.W(-823170902);
                         AppStore appStore = (AppStore) owner;
                         // The send action is rebuilt when appStore or thread changes. The state in
@@ -675,7 +670,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         for (Question question : (ArrayList<Question>) primary) {
                             int number = question.number;
                             ExamSession session = (ExamSession) secondary;
-                            g0.u_2 answers = session.answers;
+                            androidx.compose.runtime.snapshots.SnapshotStateMap answers = session.answers;
                             String questionId = question.id;
                             // A question counts as answered only when answers holds a non-null
                             // value for its id, so a stored null reads as unanswered.
@@ -687,14 +682,14 @@ public final class StudyScreenLambda implements C5.f_2 {
                             boolean argsChanged = composer.g(onSelect) | composer.i(question);
                             Object remembered = composer.L();
                             if (argsChanged || remembered == empty) {
-                                remembered = new QuestionClickAction(onSelect, question, 1);
+                                remembered = new QuestionAction(onSelect, question, 1);
                                 composer.g0(remembered);
                             }
                             C5.a_2 onClick = (C5.a_2) remembered;
                             composer.q(false);
                             // Every cell gets weight 1 with fill, so the cells in a flow row split
                             // its width equally.
-                            AnswerSheetScreen.questionCell(number, answered, current, marked, onClick, flowScope.a(modifier, 1.0F, true), composer, 0);
+                            AnswerSheetScreen.drawCounter(number, answered, current, marked, onClick, flowScope.a(modifier, 1.0F, true), composer, 0);
                         }
                     }
                     return unit;
@@ -795,7 +790,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                         // each is cast to MistakeContent.Grammar.
                         W.d_2.Y(setModifier, composer, listMaterialized);
                         composer.W(2130397189);
-                        for (MistakeContent$Grammar grammar : (List<MistakeContent$Grammar>) ((MistakeCategory) secondary).items) {
+                        for (MistakeContent$Grammar grammar : (List<MistakeContent$Grammar>) ((TestedIn) secondary).grammar) {
                             z.e_2 itemStart = z.m_2.a;
                             z.j itemArrangement = z.m_2.g(AppDimens.gap);
                             i0.q_2 itemFillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -939,7 +934,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                             }
                             C5.a_2 onClick = (C5.a_2) remembered;
                             composer.q(false);
-                            WordListScreen.mistakeRow(title, grammar.meaning, null, null, null, null, trailing, onClick, composer, 1597440, 44);
+                            WordListScreen.mistakeRow(title, grammar.meaning, null, null, null, null, (kotlin.jvm.functions.Function2) trailing, onClick, composer, 1597440, 44);
                             index = nextIndex;
                         }
                     }
@@ -1063,9 +1058,9 @@ public final class StudyScreenLambda implements C5.f_2 {
                         composer.q(true);
                         AppStore appStore = (AppStore) owner;
                         int loading;
-                        // Any active job in mistakeReview counts as loading. loading is an int
+                        // A practice already starting or running counts as loading. loading is an int
                         // flag, either 0 or 1.
-                        if (appStore.mistakeReview().activeJob() != null) {
+                        if (appStore.getStudyProgress().getActiveJob() != null) {
                             loading = 1;
                         } else {
                             loading = 0;
@@ -1250,7 +1245,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        e0.a_2 allOption = PaperMenuContent.allOption;
+                        e0.a_2 allOption = PracticeContentCache.cachedContent;
                         composer.W(-203320797);
                         X_2 selection = (X_2) primary;
                         boolean selectionChanged = composer.g(selection);
@@ -1277,7 +1272,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                             boolean optionChanged = composer.g(selection) | composer.e(value);
                             Object rememberedOption = composer.L();
                             if (optionChanged || rememberedOption == empty) {
-                                rememberedOption = new SelectValueAction(value, selection, expanded, 3);
+                                rememberedOption = new DeferredAction(value, selection, expanded, 3);
                                 composer.g0(rememberedOption);
                             }
                             C5.a_2 onOption = (C5.a_2) rememberedOption;
@@ -1315,7 +1310,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                             Level2 level = (Level2) secondary;
                             // owner must be the AppStore and secondary the Level2 shared by every
                             // row.
-                            PaperRowsKt.typeCountRow((AppStore) owner, count, level, composer, 0);
+                            PaperScreensKt.showTypeRow((AppStore) owner, count, level, composer, 0);
                             index = nextIndex;
                         }
                     }

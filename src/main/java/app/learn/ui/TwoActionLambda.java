@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls PassCard for kind 0 or ItemCard for kind 1. For PassCard, payload and extra hold PassInfo
+ * Calls PlanCard for kind 0 or ItemCard for kind 1. For PlanCard, payload and extra hold ItemSize
  * and SaleShown. For ItemCard they hold a List and a note string.
  */
 public final class TwoActionLambda implements Function2 {
@@ -44,9 +44,9 @@ public final class TwoActionLambda implements Function2 {
 
     /**
      * Always kind 0. The parameters arrive in a different order from the other constructor and are
-     * put back into PassCard's order in invoke.
+     * put back into PlanCard's order in invoke.
      */
-    public TwoActionLambda(String title, String subtitle, String description, boolean selected, PassInfo passInfo, String label, String caption, SaleShown saleShown, C5.a_2 onClick, int changed) {
+    public TwoActionLambda(String title, String subtitle, String description, boolean selected, ItemSize passInfo, String label, String caption, SaleShown saleShown, C5.a_2 onClick, int changed) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;
@@ -69,7 +69,7 @@ public final class TwoActionLambda implements Function2 {
                 W.p_2 composer = (W.p_2) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = W.d_2.c0(this.changed | 1);
-                PaywallScreenKt.PassCard(this.title, this.subtitle, this.description, this.selected, (PassInfo) this.payload, this.label, this.caption, (SaleShown) this.extra, this.onClick, composer, flags);
+                PaywallScreenKt.PlanCard(this.title, this.subtitle, this.description, this.selected, (ItemSize) this.payload, this.label, this.caption, (SaleShown) this.extra, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer2 = (W.p_2) composerObj;

@@ -89,7 +89,13 @@ import kotlin.jvm.functions.Function1;
  * in a different parameter order, and the branch decides how they are cast. A value of the wrong
  * type fails only when invoked, with a ClassCastException.
  */
-public final /* synthetic */ class ActionLambda implements Function0 {
+public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
+    /** The same call as invoke: this action is also used as the R8 Function0 (C5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final /* synthetic */ int branch;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;

@@ -82,7 +82,13 @@ import kotlin.Unit;
  * different types for each kind and are cast back in invoke, so a slot filled with the wrong type
  * fails with ClassCastException only when the action runs. Every branch returns Unit.INSTANCE.
  */
-public final class ActionLambda2 implements Function0 {
+public final class ActionLambda2 implements Function0, C5.a_2 {
+    /** The same call as invoke: this action is also used as the R8 Function0 (C5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -4,7 +4,7 @@ import Q0.J_2;
 
 import W.X_2;
 
-import app.common.StateFlags;
+import app.grammar.ui.WordListScreen;
 import app.exam.ui.AnswerSheetScreen;
 
 import kotlin.Unit;
@@ -14,7 +14,13 @@ import kotlin.jvm.functions.Function0;
  * One callback class serves many call sites. The branch picks a fixed write on the captured state,
  * and every branch returns Unit.
  */
-public final /* synthetic */ class StateSetter implements Function0 {
+public final /* synthetic */ class StateSetter implements Function0, C5.a_2 {
+    /** The same call as invoke: this action is also used as the R8 Function0 (C5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final /* synthetic */ int branch;
     public final /* synthetic */ X_2 state;
 
@@ -127,7 +133,7 @@ public final /* synthetic */ class StateSetter implements Function0 {
             // Any branch number not listed lands here, including negatives and anything above 28.
             default:
                 // Toggles the flag held by the state.
-                target.setValue(!StateFlags.isOn(target));
+                target.setValue(!WordListScreen.isChecked(target));
                 return unit;
         }
     }

@@ -26,7 +26,13 @@ import kotlin.Unit;
  * Writes the argument into state, sometimes transformed, chosen by id. Null arguments throw before
  * any write. Only case 5 returns something other than Unit, and it writes nothing.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1, C5.c_2 {
+    /** The same call as invoke: this action is also used as the R8 Function1 (C5.c_2). */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
+    }
+
 
     public final int id;
 

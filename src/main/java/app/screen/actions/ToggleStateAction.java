@@ -14,7 +14,13 @@ import java.util.List;
  * Updates primary and then secondary together, as chosen by id. The constructor takes primary
  * first.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements Function0, C5.a_2 {
+    /** The same call as invoke: this action is also used as the R8 Function0 (C5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
 
     public final int id;
 
