@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationSpecKt under its R8 name: tween$default
-// and spring$default (q, the damping ratio always the default).
+// Stand-in for androidx.compose.animation.core.AnimationSpecKt under its R8 name: tween$default and spring$default.
 package t;
 
 import androidx.compose.animation.core.TweenSpec;
@@ -13,8 +12,8 @@ public final class d_2 {
         return new TweenSpec<>(durationMillis, delayMillis, easing);
     }
 
-    /** spring(dampingRatio = 1f, stiffness, visibilityThreshold); mask bit 1 = default stiffness, bit 2 = no threshold */
-    public static U_2 q(float stiffness, Object visibilityThreshold, int mask) {
-        return new U_2(1.0f, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold): mask bit 0 = the default damping ratio (1) */
+    public static <T> U_2<T> q(float stiffness, T visibilityThreshold, int mask) {
+        return new U_2<>(1.0F, stiffness, visibilityThreshold);
     }
 }
