@@ -1,7 +1,16 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager under its R8 name.
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under its R8 name (its only caller reads
+// it as the value a text field hands its onValueChange): the text, read through a (getText).
 package n0;
 
-public interface q_2 {
-    /** clearFocus */
-    void a();
+public final class q_2 {
+    public final String text;
+
+    public q_2(String text) {
+        this.text = text;
+    }
+
+    /** getText */
+    public String a() {
+        return text;
+    }
 }

@@ -22,7 +22,7 @@ import app.share.HarvestShareState;
 import app.share.ShareCardKt;
 import app.singleton.IconsKeyProvider;
 import app.theme.ChartSeries;
-import app.ui.compose2.Tone;
+import app.ui.compose2.SelectEvent;
 import app.ui.compose2.UiComponentsKt;
 import app.util2.CommonUtils;
 import app.vocab.ui.WordPlaybackUi;
@@ -112,7 +112,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Number) changedObj).intValue();
-                BuiltinSerializers.showSerializerList((AppStore) this.first, (e0.a_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                app.sponsor.SponsorBanner.SponsorFrame((AppStore) this.first, (e0.a_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Number) changedObj).intValue();
@@ -164,11 +164,11 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Number) changedObj).intValue();
-                BookScreens.showBookList((List) this.first, (Function1) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                BookScreens.showBookList((List) this.first, (C5.c_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Number) changedObj).intValue();
-                GrammarUiKt.renderSenseCard((GrammarSense) this.first, (C5.a_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                GrammarUiKt.renderSenseCard((GrammarSense) this.first, (functions.ClickHandler) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Number) changedObj).intValue();
@@ -201,7 +201,7 @@ public final class DispatchLambda implements Function2 {
             // Reached for any kind outside 0 to 26, including negative values.
             default:
                 ((Number) changedObj).intValue();
-                CommonUtils.drawResultIcon((String) this.first, (Tone) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                CommonUtils.drawResultIcon((String) this.first, (SelectEvent) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

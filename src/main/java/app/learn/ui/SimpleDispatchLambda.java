@@ -4,7 +4,6 @@ import app.exam.ui.AnswerSheetScreen;
 import app.grammar.ui.GrammarUiKt;
 import app.grammar.ui.WordListScreen;
 import app.practice.analysis.PracticeAnalysisKt;
-import app.serialization.BuiltinSerializers;
 import app.singleton.IconsKeyProvider;
 
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class SimpleDispatchLambda implements Function2 {
                 PracticeAnalysisKt.CaptionText(this.text, composer, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                BuiltinSerializers.showSerializerTitle(this.text, composer, W.d_2.c0(this.changed | 1));
+                IconsKeyProvider.loadingHint(this.text, composer, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 AnswerSheetScreen.htmlText(this.text, composer, W.d_2.c0(this.changed | 1));

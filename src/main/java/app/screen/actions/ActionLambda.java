@@ -57,7 +57,7 @@ import app.account.delete.Ui;
 import app.account.delete.SheetState;
 
 import app.singleton.IconsKeyProvider;
-import app.auth.SignOutCoroutine;
+import app.account.delete.RefreshAction;
 import app.share.CardUiCallback;
 import app.flow.NoteSaveJob;
 import app.flow.UnblockTargetCoroutine;
@@ -195,7 +195,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                 return unit;
             case 4:
                 AppStore auth = (AppStore) firstValue;
-                SignOutCoroutine coroutine = new SignOutCoroutine((AuthStore) thirdValue, auth, null);
+                RefreshAction coroutine = new RefreshAction(auth, null);
                 O5.y_2.s((T5.c_2) secondValue, null, null, coroutine, 3);
                 return unit;
             case 5:
@@ -206,7 +206,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                     ((X_2) secondValue).setValue("exit");
                     return unit;
                 }
-                ((PaperSession) thirdValue).requestExit(null);
+                ((PaperSession) thirdValue).closeExam(null);
                 return unit;
             case 6:
                 ExamSession session2 = (ExamSession) firstValue;
@@ -318,7 +318,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                     if (((String) state5.getValue()) == null) {
                         state5.setValue(item3.paperId);
                         RestartExamTask task = new RestartExamTask(paperSession, item3, null);
-                        O5.y_2.s(paperSession.state.scope, null, null, task, 3);
+                        O5.y_2.s(paperSession.getState().scope, null, null, task, 3);
                         return unit;
                     }
                     return unit;
@@ -328,7 +328,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                 O5.y_2.s(((AppStore) firstValue).scope, null, null, new CheckBookContentAsync((AppStore) firstValue, (String) secondValue, (Book) thirdValue, null), 3);
                 return unit;
             case 16:
-                StageRoute target4 = new StageRoute((Level2) firstValue, ((GrammarStage) thirdValue).index, ((GrammarStage) thirdValue).label);
+                StageRoute target4 = new StageRoute((Level2) firstValue, ((GrammarStage) thirdValue).n, ((GrammarStage) thirdValue).label);
                 ((Function1) secondValue).invoke(target4);
                 return unit;
             case 17:
@@ -369,7 +369,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                 // The book paywall shows only for a stage-0 book whose cards are locked. A null
                 // stage record, or a book with no cards entry, starts today's session.
                 if (booksWithStages != null && booksWithStages.stage == 0) {
-                    BookCards bookCards = (BookCards) store.getLearningProgress().cardsByBook.get(((Book) thirdValue).id);
+                    BookCards bookCards = (BookCards) store.getLearningProgress().bookCards.get(((Book) thirdValue).id);
                     if (bookCards != null && bookCards.locked) {
                         store.showBookPaywall();
                         return unit;
@@ -413,7 +413,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                     if (latestVersion != null && latestVersion.intValue() > 50) {
                         String apkUrl = release.apkUrl;
                         if (apkUrl != null && UrlValidator.isValidUrl(apkUrl)) {
-                            boolean enabled = SheetState.enabled;
+                            boolean enabled = SheetState.visible;
                             SheetState.sharedState.setValue(Boolean.TRUE);
                             return unit;
                         }

@@ -17,7 +17,7 @@ import com.dorrinia.core.model.TypeCount;
 import com.dorrinia.core.model.VocabCard;
 import com.dorrinia.core.model.VocabQuestion;
 
-import grammar.MistakeDetailState;
+import app.grammar.ui.MistakeDetailState;
 import app.grammar.ui.MistakeScreenKt;
 import app.grammar.ui.WordListScreen;
 
@@ -27,7 +27,7 @@ import app.vocab.ui.ResultScreenKt;
 
 import app.ui.compose2.PetalSpray;
 import app.ui.compose2.SakuraKt;
-import sakura.TestTagSemantics;
+import app.ui.compose2.TestTagSemantics;
 
 import app.exam.model.Level2;
 import app.exam.model.OptionItem;
@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                 W.p_2 composer3 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags5 = W.d_2.c0(this.changed | 1);
-                PracticeScreenKt.renderFeedbackActions((String) this.first, (Integer) this.second, (Function0) this.third, composer3, iUpdateChangedFlags5);
+                PracticeScreenKt.renderFeedbackActions((String) this.first, (Integer) this.second, (C5.a_2) this.third, composer3, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 W.p_2 composer4 = (W.p_2) composerArg;
@@ -163,7 +163,7 @@ public final class ComposeLambda implements Function2 {
                 W.p_2 composer6 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags8 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.showQuestionTypeRow((AppStore) this.first, (TypeCount) this.second, (Level2) this.third, composer6, iUpdateChangedFlags8);
+                PaperScreensKt.showTypeRow((AppStore) this.first, (TypeCount) this.second, (Level2) this.third, composer6, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 W.p_2 composer13 = (W.p_2) composerArg;
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                 W.p_2 composer14 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags10 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.showPaperDetail((AppStore) this.first, (PaperSummary) this.second, (Function0) this.third, composer14, iUpdateChangedFlags10);
+                PaperScreensKt.showPaperDetail((AppStore) this.first, (PaperSummary) this.second, (C5.a_2) this.third, composer14, iUpdateChangedFlags10);
                 return Unit.INSTANCE;
             case 10:
                 W.p_2 composer7 = (W.p_2) composerArg;
@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags17 = W.d_2.c0(this.changed | 1);
                 // Same third-then-second order as cases 5 and 13.
-                ResultScreenKt.showVocabCard((VocabCard) this.first, (Function0) this.third, (Function0) this.second, composer9, iUpdateChangedFlags17);
+                ResultScreenKt.showVocabCard((VocabCard) this.first, (C5.ClickHandler) this.third, (C5.ClickHandler) this.second, composer9, iUpdateChangedFlags17);
                 return Unit.INSTANCE;
             // Every id outside 0 to 16 lands here, so a mistyped id does not throw. It calls
             // petalLayer with whatever the three fields hold.

@@ -1,9 +1,8 @@
 package app.screen.actions;
 
-import state.AIThreadStore;
+import app.practice.QuestionAiThread;
 import app.practice.AppStore;
 
-import app.singleton.IconsKeyProvider;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +29,9 @@ public final class SendMessageReference extends FunctionReferenceImpl implements
 
     public final MutableState state;
 
-    public final AIThreadStore store;
+    public final QuestionAiThread store;
 
-    public SendMessageReference(AppStore appState, MutableState mutableState, AIThreadStore aiThreadStore) {
+    public SendMessageReference(AppStore appState, MutableState mutableState, QuestionAiThread aiThreadStore) {
         // The owner, name and signature strings describe the reference for its identity and
         // reflection. The call itself goes through invoke.
         super(1, D5.j.class, "send", "AIThreadScreen$send(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/android/state/AIThreadStore;Ljava/lang/String;)V", 0);
@@ -47,7 +46,7 @@ public final class SendMessageReference extends FunctionReferenceImpl implements
         // Null text throws here, before anything is sent.
         Intrinsics.checkNotNullParameter(str, "p0");
         // Arguments go in store, appState, state order, not in field order.
-        IconsKeyProvider.sendMessage(this.store, this.appState, this.state, str);
+        AiThreadActions.sendMessage(this.store, this.appState, this.state, str);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

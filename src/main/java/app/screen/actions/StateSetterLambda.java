@@ -3,11 +3,11 @@ package app.screen.actions;
 import com.dorrinia.core.model.Mistake;
 
 import app.grammar.ui.ItemRoute;
-import grammar.MistakeDetailState;
+import app.grammar.ui.MistakeDetailState;
 import app.grammar.ui.StageRoute;
 import app.grammar.ui.WordListScreen;
 
-import model.ExamMode;
+import app.exam.ui2.PapersMode;
 import app.exam.model.Level2;
 import app.exam.model.NoteSort;
 import app.exam.model.TrendMode;
@@ -129,7 +129,7 @@ public final class StateSetterLambda implements Function1, C5.c_2 {
                 mutableState.setValue(str5);
                 return unit;
             case 14:
-                ExamMode examMode = (ExamMode) value;
+                PapersMode examMode = (PapersMode) value;
                 Intrinsics.checkNotNullParameter(examMode, "it");
                 mutableState.setValue(examMode);
                 return unit;
