@@ -45,6 +45,11 @@ public final class a_2 {
         app.ui.player.PlaybackUi.loading(count, changed, composer, modifier);
     }
 
+    /** The loading state of a detail page (a header line and body lines). */
+    public static void l(int changed, int defaults, Object composer, Object modifier) {
+        app.ui.player.PlaybackUi.SkeletonDetail(changed, defaults, composer, modifier);
+    }
+
     /** A content placeholder (shown while an image is missing). */
     public static void k(Object modifier, Object composer, int changed) {
         app.ui.player.PlaybackUi.ContentPlaceholder(modifier, composer, changed);

@@ -449,7 +449,7 @@ public abstract class PracticeComponents {
                 if (solutionValue != null) {
                     Object parsed;
                     try {
-                        JsonElement phrasesJson = solutionValue.phrases;
+                        JsonElement phrasesJson = solutionValue.transcriptTranslation;
                         if (phrasesJson != null) {
                             // Each phrase element is kept only when `j6.j.c` yields a non-null
                             // string. Failure handling matches the transcript parse.
@@ -496,7 +496,7 @@ public abstract class PracticeComponents {
                 // The solution note is passed only when a solution exists. `dirty >> 6 & 0x70`
                 // moves the hint slot into the second slot, matching MaterialText's hint
                 // parameter.
-                MaterialText(text, hintValue, solutionValue != null ? solutionValue.note : null, composer, dirty >> 6 & 0x70);
+                MaterialText(text, hintValue, solutionValue != null ? solutionValue.translation : null, composer, dirty >> 6 & 0x70);
             }
             composer.q(false);
             composer.q(true);

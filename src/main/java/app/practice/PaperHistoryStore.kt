@@ -18,7 +18,7 @@ class PaperHistoryStore(
     settings: HistorySettings,
 ) {
     @JvmField val attemptsState = mutableStateOf(emptyList<AttemptSummary>())
-    private val trendState = mutableStateOf(Level2.N2)
+    @JvmField val trendState = mutableStateOf(Level2.N2)
     @JvmField val statesByLevel = SnapshotStateMap<Level2, Listing2>()
     @JvmField val trendsByLevel = SnapshotStateMap<Level2, ScoreTrend>()
     @JvmField val errorsByLevel = SnapshotStateMap<Level2, String>()

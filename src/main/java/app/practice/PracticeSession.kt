@@ -25,20 +25,34 @@ import kotlinx.coroutines.launch
  */
 class PracticeSession(
     initial: PracticeSet,
-    val kind: PaperItem,
+    @JvmField val kind: PaperItem,
     val host: PracticeHost,
     startReviewing: Boolean,
 ) {
     var savedIndex: Int? = null
 
+    /** A type shuffle's free questions left when it started (null: no count known for the type). */
+    var pendingIndex: Int? = null
+
     val setState = mutableStateOf(initial)
     val currentSet: PracticeSet get() = setState.value
+
+    /** The set on screen, as the Java screens ask for it. */
+    fun currentSet(): PracticeSet = setState.value
+
+    /** Moves to the question at [index] (the setter clears the pending choice and loads solutions). */
+    fun moveTo(index: Int) {
+        this.index = index
+    }
+
+    /** The set on screen (the Java screens call it the paper). */
+    fun paper(): PracticeSet = setState.value
 
     /** Every material in the paper, keyed by id, so a question's assets can be found. */
     var materialsByKey: Map<String, ExamMaterial> = initial.materials.associateBy { it.materialId }
         private set
 
-    val outcomes: SnapshotStateMap<String, QuestionOutcome> = mutableStateMapOf()
+    @JvmField val outcomes: SnapshotStateMap<String, QuestionOutcome> = mutableStateMapOf()
 
     /** Loads the solutions of answered questions that do not have one yet. */
     private val solutionSaver = SolutionSaver(host.scope, { set: PracticeSet -> replaceSet(set) }, {}, host.app.remote)
@@ -82,10 +96,10 @@ class PracticeSession(
     }
 
     /** Start of the current timed stretch, or null while the time is not running. */
-    var startedAt: Long? = null
+    @JvmField var startedAt: Long? = null
 
     /** Time spent on this sitting, a stretch at a time, so leaving and coming back costs nothing. */
-    var elapsedMillis: Long = 0
+    @JvmField var elapsedMillis: Long = 0
 
     fun accumulateTime() {
         val began = startedAt ?: return
@@ -133,6 +147,13 @@ class PracticeSession(
 
     /** True on the last question. */
     val isLastIndex: Boolean get() = index >= questionCount - 1
+
+    // The names the Java practice screens use for the members above.
+    fun questionCount(): Int = questionCount
+    fun currentQuestion(): PracticeQuestion? = currentQuestion
+    fun isLastQuestion(): Boolean = isLastIndex
+    fun wrongCount(): Int = incorrectCount()
+    fun removedMistakeCount(): Int = mistakesRemoved()
 
     fun correctCount() = outcomes.values.count { it.correct }
     fun incorrectCount() = outcomes.values.count { !it.correct }

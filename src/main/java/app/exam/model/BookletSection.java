@@ -29,6 +29,22 @@ public enum BookletSection {
       this.key = key;
    }
 
+   // the shown name: the answer-sheet section's label; the N1/N2 booklet joins the two it covers
+   public final String label() {
+      switch (this) {
+         case VOCABULARY:
+            return OptionItem.VOCABULARY.label;
+         case GRAMMAR_READING:
+            return OptionItem.GRAMMAR_READING.label;
+         case LANGUAGE_READING:
+            return OptionItem.VOCABULARY.label + "\u00b7" + OptionItem.GRAMMAR_READING.label;
+         case LISTENING:
+            return OptionItem.LISTENING.label;
+         default:
+            return QuestionType.OTHER.title;
+      }
+   }
+
    // the booklet a module's questions are printed in at the given level
    public static BookletSection of(QuestionType module, Level2 level) {
       boolean upper = level == Level2.N1 || level == Level2.N2;

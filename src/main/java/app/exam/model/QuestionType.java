@@ -30,6 +30,8 @@ public enum QuestionType {
    public final String moduleKey;
    public final String tag;
    public final String title;
+   /** The module's one-character mark on its tab: the first character of its title. */
+   public final String symbol;
 
    QuestionType(String value, String title) {
       this.value = value;
@@ -38,6 +40,7 @@ public enum QuestionType {
       this.moduleKey = value;
       this.tag = value;
       this.title = title;
+      this.symbol = title.substring(0, 1);
    }
 
    public final String label() {

@@ -7,13 +7,19 @@ import p5.Unit;
 /**
  * The argument must be an Integer, and null fails on unboxing.
  */
-public final class IndexSelectAction implements Function1 {
+public final class IndexSelectAction implements C5.c_2 {
     public final int kind;
     public final PracticeSession viewModel;
 
     public IndexSelectAction(PracticeSession practiceSession, int i) {
         this.kind = i;
         this.viewModel = practiceSession;
+    }
+
+    /** invoke under its R8 name (callers cast it to C5.c_2). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override

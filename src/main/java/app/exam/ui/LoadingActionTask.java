@@ -44,7 +44,7 @@ public final class LoadingActionTask implements Function0 {
                         ps.setActiveJob(null);
                         ps.setMessage(null);
                         // The task gets the job that was read before it was cleared above.
-                        O5.y_2.s(ps.state.scope, null, null, new RestartPracticeTask(state, ps, kind, null), 3);
+                        O5.y_2.s(ps.getState().scope, null, null, new RestartPracticeTask(state, ps, kind, null), 3);
                     }
                 }
                 return Unit.a;

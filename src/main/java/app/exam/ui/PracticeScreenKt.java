@@ -45,7 +45,7 @@ import app.practice.PracticeSession;
 import app.practice.SavedItemStore;
 import app.practice.StoreCallback;
 import app.session.ui.BoundAction;
-import app.session.ui.LifecycleEffect;
+import app.learn.ui.OverlayAndCanvasEffect;
 import app.session.ui.OutcomeActions;
 import app.session.ui.ProgressBarRecompose;
 import app.session.ui.StoreAction;
@@ -209,7 +209,7 @@ public abstract class PracticeScreenKt {
                 if (invalid || cached == empty) {
                     // Variant 1 of SessionSelectAction serves the picker; the progress bar in
                     // renderPracticeScreen uses variant 0.
-                    cached = new SessionSelectAction(session, 1);
+                    cached = new IndexSelectAction(session, 1);
                     composer.g0(cached);
                 }
                 C5.c_2 onSelect = (C5.c_2) cached;
@@ -535,7 +535,7 @@ public abstract class PracticeScreenKt {
             String materialId;
             ExamMaterial material;
             if (current != null && (materialId = current.materialId) != null) {
-                material = (ExamMaterial) session.materials.get(materialId);
+                material = (ExamMaterial) session.getMaterialsByKey().get(materialId);
             } else {
                 material = null;
             }
@@ -724,7 +724,7 @@ public abstract class PracticeScreenKt {
             boolean selectInvalid = composer.i(session);
             Object selectCached = composer.L();
             if (selectInvalid || selectCached == empty) {
-                selectCached = new SessionSelectAction(session, 0);
+                selectCached = new IndexSelectAction(session, 0);
                 composer.g0(selectCached);
             }
             C5.c_2 onSelect = (C5.c_2) selectCached;
@@ -764,7 +764,7 @@ public abstract class PracticeScreenKt {
             Object[] sourceArgs = new Object[2];
             PaperRef paper = question.paper;
             // The source line is the paper's year and month text followed by the question number.
-            sourceArgs[0] = DateText.format(paper.year, paper.month);
+            sourceArgs[0] = DateText.formatYearMonth(paper.year, paper.month);
             sourceArgs[1] = question.number;
             String source = AppUtils.formatPositional("来自 %@ · 第 %lld 题", sourceArgs);
             long sourceFontSize = F5.a_2.f0(13);
@@ -1699,13 +1699,13 @@ public abstract class PracticeScreenKt {
             Object cached = composer.L();
             W.Q empty = W.l_2.a;
             if (lifecycleInvalid || cached == empty) {
-                cached = new LifecycleEffect(session, lifecycleOwner, audio, 2);
+                cached = new OverlayAndCanvasEffect(session, lifecycleOwner, audio, 2);
                 composer.g0(cached);
             }
             C5.c_2 lifecycleEffect = (C5.c_2) cached;
             composer.q(false);
             W.d_2.c(session, lifecycleEffect, composer);
-            W.f0_2 finished = session.finished;
+            androidx.compose.runtime.MutableState finished = session.getCompleted();
             // The counter is clamped to questionCount. With 10 questions and currentIndex 10 it
             // reads "10 / 10", not "11 / 10".
             String title = ((Boolean) finished.getValue()).booleanValue() ? AppUtils.formatPositional("练习完成")
@@ -1882,7 +1882,7 @@ public abstract class PracticeScreenKt {
                 if (type == other) {
                     type = null;
                 }
-                title = q5.m_2.U0(q5.l_2.L(new String[]{sectionLabel, type != null ? type.label() : null}), " · ",
+                title = q5.m_2.U0(q5.l_2.L(new String[]{sectionLabel, type != null ? type.getTitle() : null}), " · ",
                         null, null, null, 62);
             }
             int number = question.number;
@@ -2032,7 +2032,7 @@ public abstract class PracticeScreenKt {
             composer.W(640853477);
             if (showPaper) {
                 PaperRef paper = question.paper;
-                String paperLabel = DateText.format(paper.year, paper.month);
+                String paperLabel = DateText.formatYearMonth(paper.year, paper.month);
                 long paperFontSize = F5.a_2.f0(12);
                 A2_2.b(paperLabel, null, ColorTokens.mutedText(), paperFontSize, null, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 3072, 3072, 122866);

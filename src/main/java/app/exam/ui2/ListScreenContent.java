@@ -103,7 +103,7 @@ public final class ListScreenContent implements C5.f_2 {
                         composer.q(false);
                     } else if (ordinal == 1) {
                         composer.W(337043287);
-                        PaperScreensKt.showModuleTabs(this.viewModel, level2, composer, 0);
+                        PaperScreensKt.showPracticeTab(this.viewModel, level2, composer, 0);
                         composer.q(false);
                     } else {
                         composer.W(337038721);

@@ -64,7 +64,7 @@ import kotlin.Unit;
  * branch's captured values, whose types differ per case. The constructor takes (first, caseId,
  * second), so callers must put each capture in the slot its case reads.
  */
-public final class PaperActionLambda implements Function0 {
+public final class PaperActionLambda implements C5.a_2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -73,6 +73,12 @@ public final class PaperActionLambda implements Function0 {
         this.caseId = i;
         this.first = obj;
         this.second = obj2;
+    }
+
+    /** invoke under its R8 name (callers cast it to C5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class PaperHeroContent implements Function3 {
                     obj4 = new PaperActionLambda(paperSession, 0, paperSummary);
                     composer.g0(obj4);
                 }
-                Function0 action = (Function0) obj4;
+                C5.a_2 action = (C5.a_2) obj4;
                 composer.q(false);
                 PaperScreensKt.showActionButton(formatPositional, z, kind, false, action, composer, 384, 8);
                 composer.q(false);
@@ -120,7 +120,7 @@ public final class PaperHeroContent implements Function3 {
                             formatDateTime != null ? g6.g_2.y("全部答完 · 上次作答 %@", formatDateTime)
                                     : g6.g_2.y("全部答完"),
                             composer, 6);
-                    PaperScreensKt.showRetryRow(this.store, paperSummary, z, g6.g_2.y("交卷看成绩"), true, composer, 24576, 0);
+                    PaperScreensKt.showResumeActions(this.store, paperSummary, z, g6.g_2.y("交卷看成绩"), true, composer, 24576, 0);
                     composer.q(false);
                 } else {
                     composer.W(-205578844);
@@ -137,7 +137,7 @@ public final class PaperHeroContent implements Function3 {
                             ? g6.g_2.y("还剩 %lld 题 · 上次作答 %@", remaining, formatDateTime2)
                             : g6.g_2.y("还剩 %lld 题", remaining);
                     PaperScreensKt.showMetricCard((Double) Double.valueOf(d), formatPositional4, valueOf2, withPrefix2, formatPositional5, composer, 0);
-                    PaperScreensKt.showRetryRow(this.store, paperSummary, z, g6.g_2.y("继续做题"), false, composer, 0, 16);
+                    PaperScreensKt.showResumeActions(this.store, paperSummary, z, g6.g_2.y("继续做题"), false, composer, 0, 16);
                     composer.q(false);
                 }
                 composer.q(false);

@@ -382,7 +382,7 @@ public abstract class PaperScreensKt {
                 // The menu content receives selectedYear, years and expandedState. yearState is
                 // assigned here so the filter below reads the same state object the menu writes.
                 S.n_2.a(isExpanded, onDismiss, androidx.compose.foundation.a_2.a(modifier, l5.i_2.e(), p0.p_2.a), 0L,
-                        null, null, null, 0L, 0.0F, 0.0F, e0.b_2.b(-1839238288, new U4.H_2(yearState = selectedYear,
+                        null, null, null, 0L, 0.0F, 0.0F, e0.b_2.b(-1839238288, new app.learn.ui.StudyScreenLambda(yearState = selectedYear,
                                 years, expandedState, 8), composer), composer, 48, 48, 2040);
                 composer.q(true);
             } else {
@@ -1269,7 +1269,7 @@ public abstract class PaperScreensKt {
 
     /**
      * Shows a container whose content receives summary, isActive, session and state. isActive
-     * compares session.getActivePaperId() with summary.id.
+     * compares session.getActivePaperId() with summary.paperId.
      */
     public static final void showPaperHeader(AppStore state, PaperSummary summary, W.p_2 composer, int changed) {
         composer.Y(893073562);
@@ -1284,7 +1284,7 @@ public abstract class PaperScreensKt {
             composer.Q();
         } else {
             PaperSession session = state.getStudyProgress();
-            boolean isActive = D5.k_2.a(session.getActivePaperId(), summary.id);
+            boolean isActive = D5.k_2.a(session.getActivePaperId(), summary.paperId);
             q5.z_2.c(null, 2 + l5.k_2.e, 0.0F, i0.b_2.l, false, e0.b_2.b(1855044953, new B_2(summary, isActive,
                     session, state), composer), composer, 199680, 21);
         }
@@ -1332,7 +1332,7 @@ public abstract class PaperScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!D5.k_2.a(((PaperSummary) found).id, summary.id));
+            } while (!D5.k_2.a(((PaperSummary) found).paperId, summary.paperId));
             PaperSummary latest = (PaperSummary) found;
             PaperSummary current = latest == null ? fallback : latest;
             z.e_2 arrangement = z.m_2.a;
@@ -1399,9 +1399,9 @@ public abstract class PaperScreensKt {
                 W0.p_2.o(titleHash, composer, titleHash, setHash);
             }
             W.d_2.Y(setModifier, composer, titleMaterialized);
-            List titleItems = DateText.items;
+            List titleItems = DateText.MONTHS_FULL;
             Object[] metaArgs = new Object[3];
-            String title = DateText.paperTitle(current.year, current.setNumber);
+            String title = DateText.paperTitle(current.year, current.month);
             long titleSize = F5.a_2.f0(26);
             V0.k_2 titleWeight = V0.k_2.p;
             A2_2.b(title, null, l5.i_2.a, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1423,7 +1423,7 @@ public abstract class PaperScreensKt {
             PaperAccess locked = PaperAccess.LOCKED;
             // LOCKED papers show no offline controls.
             if (current.access != locked) {
-                showDownloadStatus(session.offline, current.id, composer, 0);
+                showDownloadStatus(session.repository, current.paperId, composer, 0);
             }
             composer.q(false);
             z.y_2 structurePolicy = z.x_2.a(z.m_2.g(10), start, composer, 6);
@@ -1482,23 +1482,23 @@ public abstract class PaperScreensKt {
             countArgs[0] = questionCount;
             countArgs[1] = paper.level.durationMinutes();
             String detail = g6.g_2.y("%lld \u9898 \u00b7 %lld \u5206\u949f", countArgs);
-            PaperSummary.ScoreSummary score = paper.score;
+            PaperSummary.ScoreSummary score = paper.lastComplete;
             String submittedAt;
             // The submit time comes from the score first, then the attempt. When it is missing or
             // unparsable, dateText and submittedText stay null.
             if (score == null || (submittedAt = score.submittedAt) == null) {
-                PaperSummary.AttemptSummary attempt = paper.attempt;
+                PaperSummary.AttemptSummary attempt = paper.lastAttempt;
                 if (attempt != null) {
                     submittedAt = attempt.submittedAt;
                 } else {
                     submittedAt = null;
                 }
             }
-            kotlinx.datetime.LocalDateTime submittedTime = DateText.parseDateTime(submittedAt);
+            kotlinx.datetime.LocalDateTime submittedTime = DateText.parseTimestamp(submittedAt);
             String dateText;
             if (submittedTime != null) {
                 LocalDateTime dateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(submittedTime);
-                dateText = DateText.monthDay(dateTime.getMonthValue(), dateTime.getDayOfMonth());
+                dateText = DateText.formatMonthDay(dateTime.getMonthValue(), dateTime.getDayOfMonth());
             } else {
                 dateText = null;
             }
@@ -1530,7 +1530,7 @@ public abstract class PaperScreensKt {
                 }
                 String badge = g6.g_2.y("\u901a\u884c\u8bc1");
                 SelectEvent badgeState = SelectEvent.LOCKED;
-                app.ui.compose2.k_2.m(paper.year, paper.setNumber, detail, badge, onClick, null, badgeState, null, null,
+                app.ui.compose2.k_2.m(paper.year, paper.month, detail, badge, onClick, null, badgeState, null, null,
                         null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1952);
                 composer.q(false);
             } else if (progress instanceof InProgress) {
@@ -1540,7 +1540,7 @@ public abstract class PaperScreensKt {
                 if (answered == 0) {
                     composer.W(-2095987918);
                     String badge = g6.g_2.y("\u672a\u5f00\u59cb");
-                    app.ui.compose2.k_2.m(paper.year, paper.setNumber, detail, badge, onClick, null, null, null, null,
+                    app.ui.compose2.k_2.m(paper.year, paper.month, detail, badge, onClick, null, null, null, null,
                             null, false, composer, dirty << 9 & 0xe000, 0, 2016);
                     composer.q(false);
                 } else if (answered >= questionCount) {
@@ -1550,7 +1550,7 @@ public abstract class PaperScreensKt {
                     SelectEvent badgeState = SelectEvent.IN_PROGRESS;
                     Float full = 1.0F;
                     l5.p_2 tone = l5.p_2.BRAND;
-                    app.ui.compose2.k_2.m(paper.year, paper.setNumber, answeredText, badge, onClick, null, badgeState,
+                    app.ui.compose2.k_2.m(paper.year, paper.month, answeredText, badge, onClick, null, badgeState,
                             full, null, tone, false, composer, dirty << 9 & 0xe000 | 0x30d80000, 0, 1312);
                     composer.q(false);
                 } else {
@@ -1562,7 +1562,7 @@ public abstract class PaperScreensKt {
                     String badge = j3.b_2.s(answered, questionCount);
                     SelectEvent badgeState = SelectEvent.IN_PROGRESS;
                     Float boxedFraction = fraction;
-                    app.ui.compose2.k_2.m(paper.year, paper.setNumber, answeredText, badge, onClick, null, badgeState,
+                    app.ui.compose2.k_2.m(paper.year, paper.month, answeredText, badge, onClick, null, badgeState,
                             boxedFraction, null, null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1824);
                     composer.q(false);
                 }
@@ -1576,7 +1576,7 @@ public abstract class PaperScreensKt {
                 rateArgs[0] = j3.b_2.s(completed.correct, completed.total);
                 String badge = g6.g_2.y("\u6b63\u786e\u7387 %@", rateArgs);
                 SelectEvent badgeState = SelectEvent.DONE;
-                app.ui.compose2.k_2.m(paper.year, paper.setNumber, line, badge, onClick, null, badgeState, null, null,
+                app.ui.compose2.k_2.m(paper.year, paper.month, line, badge, onClick, null, badgeState, null, null,
                         null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1952);
                 composer.q(false);
             } else if (progress.equals(submitted)) {
@@ -1584,7 +1584,7 @@ public abstract class PaperScreensKt {
                 String line = submittedText != null ? submittedText : detail;
                 String badge = g6.g_2.y("\u5df2\u4ea4\u5377");
                 SelectEvent badgeState = SelectEvent.DONE;
-                app.ui.compose2.k_2.m(paper.year, paper.setNumber, line, badge, onClick, null, badgeState, null, null,
+                app.ui.compose2.k_2.m(paper.year, paper.month, line, badge, onClick, null, badgeState, null, null,
                         null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1952);
                 composer.q(false);
             } else {
@@ -1601,7 +1601,7 @@ public abstract class PaperScreensKt {
                 String badge = access == free ? g6.g_2.y("\u514d\u8d39") : g6.g_2.y("\u672a\u5f00\u59cb");
                 l5.p_2 tone = access == free ? l5.p_2.BRAND : null;
                 int flags = dirty << 9 & 0xe000;
-                app.ui.compose2.k_2.m(paper.year, paper.setNumber, detail, badge, onClick, null, null, null, null, tone,
+                app.ui.compose2.k_2.m(paper.year, paper.month, detail, badge, onClick, null, null, null, null, tone,
                         false, composer, flags, 0, 1504);
                 composer.q(false);
             }
@@ -1636,13 +1636,13 @@ public abstract class PaperScreensKt {
             boolean locked = summary.progress().equals(Locked.INSTANCE);
             Object refCompanion = PaperRef.Companion;
             int year = summary.year;
-            int setNumber = summary.setNumber;
-            String paperId = summary.id;
+            int setNumber = summary.month;
+            String paperId = summary.paperId;
             Level2 level = summary.level;
             PaperRef ref = new PaperRef(paperId, level, year, setNumber);
             PaperModule paperModule = new PaperModule(ref, module);
             String key = module.key;
-            Map progressMap = summary.moduleProgress;
+            Map progressMap = summary.practiceProgress;
             PaperSummary.ModuleProgress progress;
             if (progressMap != null) {
                 progress = (PaperSummary.ModuleProgress) progressMap.get(key);
@@ -1654,13 +1654,13 @@ public abstract class PaperScreensKt {
             if (locked || progress == null) {
                 done = 0;
             } else {
-                done = progress.done;
+                done = progress.answeredCount;
             }
             Map counts = summary.moduleCounts;
             int total;
             // total comes from progress, else from moduleCounts, else 0.
             if (progress != null) {
-                total = progress.total;
+                total = progress.totalCount;
             } else {
                 Integer count = (Integer) counts.get(key);
                 if (count != null) {
@@ -1679,7 +1679,7 @@ public abstract class PaperScreensKt {
             }
             // Label precedence is: this module launching, locked, finished, partly done, not
             // started.
-            String action = D5.k_2.a(session.getLaunching(), paperModule) ? "\u2026"
+            String action = D5.k_2.a(session.getKindOverride(), paperModule) ? "\u2026"
                     : locked ? g6.g_2.y("\u901a\u884c\u8bc1")
                     : finished != 0 ? g6.g_2.y("\u505a\u5b8c") : done > 0 ? g6.g_2.y("\u7ee7\u7eed")
                     : g6.g_2.y("\u5f00\u59cb");
@@ -1694,8 +1694,8 @@ public abstract class PaperScreensKt {
                 int answered;
                 // An unlocked row prefers progress with answers, then the count from moduleCounts.
                 // With neither, the detail is a single space rather than an empty string.
-                if (progress != null && (answered = progress.done) > 0) {
-                    int moduleTotal = progress.total;
+                if (progress != null && (answered = progress.answeredCount) > 0) {
+                    int moduleTotal = progress.totalCount;
                     detail = answered >= moduleTotal
                             ? g6.g_2.y("%lld \u9898 \u00b7 \u5df2\u505a\u5b8c", Integer.valueOf(moduleTotal))
                             : g6.g_2.y("\u5df2\u505a %lld / %lld \u9898", Integer.valueOf(answered),
@@ -1724,8 +1724,8 @@ public abstract class PaperScreensKt {
             Float fraction = (float) done / Math.max(total, 1);
             l5.p_2 tone = app.util2.C_2.x(module);
             // idle is false while any launch is running, not only this module's.
-            boolean idle = session.getLaunching() == null;
-            app.ui.compose2.k_2.m(summary.year, summary.setNumber, detail, action, onClick, null, badgeState, fraction,
+            boolean idle = session.getKindOverride() == null;
+            app.ui.compose2.k_2.m(summary.year, summary.month, detail, action, onClick, null, badgeState, fraction,
                     tone, null, idle, composer, 0, 0, 544);
         }
         W.m0_2 scope = composer.u();
@@ -1780,7 +1780,7 @@ public abstract class PaperScreensKt {
                 while (iterator.hasNext()) {
                     // ++scored < 0 can only hold after the counter wraps past Integer.MAX_VALUE,
                     // and that path ends in a throw.
-                    if (((PaperSummary) iterator.next()).score != null && ++scored < 0) {
+                    if (((PaperSummary) iterator.next()).lastComplete != null && ++scored < 0) {
                         q5.n_2.z0();
                         throw null;
                     }
@@ -1902,7 +1902,7 @@ public abstract class PaperScreensKt {
             boolean saveChanged = composer.i(preferences) | composer.g(pagerState);
             Object rememberedSave = composer.L();
             if (saveChanged || rememberedSave == empty) {
-                rememberedSave = new D_2(preferences, pagerState, null);
+                rememberedSave = new SavePapersModeCoroutine(preferences, pagerState, null);
                 composer.g0(rememberedSave);
             }
             C5.e_2 onSave = (C5.e_2) rememberedSave;
@@ -1913,7 +1913,7 @@ public abstract class PaperScreensKt {
             boolean loadChanged = composer.i(session) | composer.g(level);
             Object rememberedLoad = composer.L();
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new E_2(session, level, null);
+                rememberedLoad = new SyncPaperCoroutine(session, level, null);
                 composer.g0(rememberedLoad);
             }
             C5.e_2 onLoad = (C5.e_2) rememberedLoad;
@@ -1996,7 +1996,7 @@ public abstract class PaperScreensKt {
             i0.h_2 alignTop = i0.b_2.s;
             i0.q_2 pagerModifier = androidx.compose.foundation.layout.c_2.d(z.z_2.c(modifier), 1.0F);
             z0.c_2.d(0.0F, 0, 1572864, 3072, null, pagerState, null, null, composer,
-                    e0.b_2.b(1288907629, new I_2(coroutineScope, session, level, state), composer), alignTop,
+                    e0.b_2.b(1288907629, new PracticePagerContent(coroutineScope, session, level, state), composer), alignTop,
                     pagerModifier, null, null, null, false, false);
             composer.q(true);
         }
@@ -2051,7 +2051,7 @@ public abstract class PaperScreensKt {
             boolean prefsChanged = composer.i(preferences);
             Object rememberedSave = composer.L();
             if (prefsChanged || rememberedSave == empty) {
-                rememberedSave = new J_2(preferences, moduleKey, null);
+                rememberedSave = new SaveTabModuleAction(preferences, moduleKey, null);
                 composer.g0(rememberedSave);
             }
             C5.e_2 onSave = (C5.e_2) rememberedSave;
@@ -2169,7 +2169,7 @@ public abstract class PaperScreensKt {
         } else {
             PaperSession session = state.getStudyProgress();
             session.getClass();
-            g0.u_2 typeCounts = session.typeCounts;
+            java.util.Map typeCounts = session.typeCountsByLevel;
             // A level with no entry in typeCounts counts as an empty list here but as loading
             // further down.
             Iterable counts = (List) typeCounts.get(level);
@@ -2177,7 +2177,7 @@ public abstract class PaperScreensKt {
             ArrayList matching = new ArrayList<>();
             for (Object item : allCounts) {
                 TypeCount count = (TypeCount) item;
-                if (count.module == module && count.total > 0) {
+                if (count.module == module && count.questionCount > 0) {
                     matching.add(item);
                 }
             }
@@ -2188,7 +2188,7 @@ public abstract class PaperScreensKt {
             // A stored error is ignored while any matching type exists.
             if (!isEmpty) {
                 composer.W(-1350949213);
-                app.ui.compose2.k_2.b(null, e0.b_2.b(-416980124, new U4.H_2(sorted, state, level, 9), composer),
+                app.ui.compose2.k_2.b(null, e0.b_2.b(-416980124, new app.learn.ui.StudyScreenLambda(sorted, state, level, 9), composer),
                         composer, 48, 1);
                 composer.q(false);
             } else if (error != null) {
@@ -2253,7 +2253,7 @@ public abstract class PaperScreensKt {
             session.getClass();
             PracticeType type = count.type;
             D5.k_2.e(type, "type");
-            List levelCounts = (List) session.typeCounts.get(level);
+            List levelCounts = (List) session.typeCountsByLevel.get(level);
             Integer none = null;
             Integer number;
             if (levelCounts == null) {
@@ -2300,7 +2300,7 @@ public abstract class PaperScreensKt {
             z.j rowSpacing = z.m_2.g(l5.k_2.c);
             i0.n_2 modifier = i0.n_2.a;
             i0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            boolean idle = session.getLaunching() == null;
+            boolean idle = session.getKindOverride() == null;
             composer.W(-729924064);
             boolean clickChanged = composer.h(outOfFree) | composer.i(state) | composer.i(session) | composer.i(shuffle);
             Object remembered = composer.L();
@@ -2348,7 +2348,7 @@ public abstract class PaperScreensKt {
             A2_2.b(title, rowScope.a(modifier, 1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // While this shuffle is launching, an ellipsis replaces the counts.
-            if (D5.k_2.a(session.getLaunching(), shuffle)) {
+            if (D5.k_2.a(session.getKindOverride(), shuffle)) {
                 composer.W(-1211930338);
                 long ellipsisSize = F5.a_2.e0(13.5);
                 A2_2.b("\u2026", null, l5.i_2.h(), ellipsisSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2388,7 +2388,7 @@ public abstract class PaperScreensKt {
                     composer.q(true);
                     composer.q(false);
                 } else {
-                    int total = count.total;
+                    int total = count.questionCount;
                     // A non-null freeLeft shows the free badge with freeCount beside the total. A
                     // null freeLeft shows the total only.
                     if (freeLeft != null) {
@@ -2563,10 +2563,10 @@ public abstract class PaperScreensKt {
                 restart = false;
             }
             PaperSession session = state.getStudyProgress();
-            // resetting compares session.resettingPaperId with summary.id. While it is true,
+            // resetting compares session.resettingPaperId with summary.paperId. While it is true,
             // continue is disabled, reset is disabled, and reset receives resetting as its last
             // argument.
-            boolean resetting = D5.k_2.a((String) session.resettingPaperId.getValue(), summary.id);
+            boolean resetting = D5.k_2.a((String) session.resettingPaperId.getValue(), summary.paperId);
             composer.W(-751764351);
             Object remembered = composer.L();
             Q empty = W.l_2.a;
@@ -2676,7 +2676,7 @@ public abstract class PaperScreensKt {
                 String title = g6.g_2.y("\u6e05\u6389\u8fd9\u6b21\u7684\u7b54\u6848\uff0c\u4ece\u7b2c\u4e00\u9898\u5f00\u59cb\uff1f");
                 PaperSummary.DraftSummary draft = summary.draft;
                 String message = g6.g_2.y("\u5df2\u7b54\u7684 %lld \u9898\u4f1a\u6e05\u7a7a",
-                        draft != null ? draft.answered : 0);
+                        draft != null ? draft.answeredCount : 0);
                 String resetConfirm = g6.g_2.y("\u6e05\u6389\u91cd\u505a");
                 composer.W(-751735609);
                 // onReset holds session, summary and confirmState. It is rebuilt when the session

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves the current papers mode to preferences once, when launched.
  */
-public final class SavePapersModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SavePapersModeCoroutine extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final SharedPreferences preferences;
     public final C.e_2 pagerState;
 
@@ -25,6 +25,12 @@ public final class SavePapersModeCoroutine extends SuspendLambda implements Func
         super(2, continuation);
         this.preferences = prefs;
         this.pagerState = pagerState;
+    }
+
+    /** invoke under its R8 name (callers cast it to C5.e_2). */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

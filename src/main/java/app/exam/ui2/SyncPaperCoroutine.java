@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Requests one fetch of the given level for the paper session.
  */
-public final class SyncPaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncPaperCoroutine extends SuspendLambda implements C5.e_2<Object, Object, Object> {
     public final PaperSession session;
     public final Level2 level;
 
@@ -26,6 +26,12 @@ public final class SyncPaperCoroutine extends SuspendLambda implements Function2
         super(2, continuation);
         this.session = paperSession;
         this.level = place;
+    }
+
+    /** invoke under its R8 name (callers cast it to C5.e_2). */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

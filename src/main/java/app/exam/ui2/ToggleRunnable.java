@@ -17,17 +17,17 @@ public final class ToggleRunnable implements C5.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 1 calls updateLevel with false. Kind 0 and every other value call applyLevel with
-        // true, so an unknown kind acts like 0.
+        // Kind 1 loads the level's question-type counts (not forced). Kind 0 and every other value
+        // reload its paper list (forced), so an unknown kind acts like 0.
         switch (this.kind) {
             case 0:
-                this.owner.applyLevel(this.state, true);
+                this.owner.fetchLevel(this.state, true);
                 return p5.x_2.a;
             case 1:
-                this.owner.updateLevel(this.state, false);
+                this.owner.fetchTypes(this.state, false);
                 return p5.x_2.a;
             default:
-                this.owner.applyLevel(this.state, true);
+                this.owner.fetchLevel(this.state, true);
                 return p5.x_2.a;
         }
     }

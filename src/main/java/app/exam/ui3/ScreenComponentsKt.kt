@@ -1790,6 +1790,22 @@ fun NoticeTab(state: AppState) = NoticeEntryCard(state)
 @Composable
 fun NoteFooter(note: Note) = NoteSourceRow(note)
 
+/** NoteCard whose header is its author's name; onAuthor opens the author's page (ComposeLambda 5's restart). */
+@Composable
+fun NoteCard(note: Note, onLike: () -> Unit, onAuthor: () -> Unit) = NoteCard(note, onLike, null) {
+    Text(
+        note.author.nickname ?: "",
+        Modifier.clickable(onClick = onAuthor),
+        color = ColorTokens.textPrimary,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
+/** An activity is announced as a notice under its id: its page is that notice's detail page. */
+@Composable
+fun ActivityInfoScreen(state: AppState, activityId: String, onClose: () -> Unit) = NoticeDetailScreen(state, activityId, onClose)
+
 /** NoteCard */
 @Composable
 fun LikeRow(note: Note, onLike: () -> Unit, label: String?, header: @Composable () -> Unit) = NoteCard(note, onLike, label, header)
