@@ -119,6 +119,10 @@ abstract class ExamComposeUtils {
 
     companion object {
 
+        /** A TextRange from [start] to [end], packed as Compose packs it: start high, end low. */
+        @JvmStatic
+        fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
         @JvmField
         var firstCachedIcon: ImageVector? = null
 

@@ -13,10 +13,10 @@ import kotlin.Unit;
 public final class CardContentLambda implements Function2 {
     public final int variant;
     public final Answer $knownState;
-    public final Modifier $modifier;
+    public final i0.q_2 $modifier;
     public final int $$changed;
 
-    public CardContentLambda(Answer knownState, Modifier modifier, int i, int variant) {
+    public CardContentLambda(Answer knownState, i0.q_2 modifier, int i, int variant) {
         this.variant = variant;
         this.$knownState = knownState;
         this.$modifier = modifier;

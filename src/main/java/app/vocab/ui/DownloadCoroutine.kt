@@ -15,7 +15,7 @@ suspend fun download(scope: CoroutineScope, context: Context, url: String, lock:
     val launch = scope.launch { delayedSet(pending) }
     try {
         // Memory cache first; otherwise awaits the cached loader.
-        parsed.value = WordAnimationLoader.bitmapCache[url] ?: WordAnimationLoader.loadCached(context.applicationContext, url).await()
+        parsed.value = (WordAnimationLoader.bitmapCache[url] ?: WordAnimationLoader.loadCached(context.applicationContext, url).deferred.await()) as Asset?
     } catch (e: CancellationException) { throw e
     } catch (_: Throwable) { lock()
     } finally {

@@ -57,14 +57,14 @@ public final class QuestionActionHandler implements Function2 {
                 ((Integer) obj2).intValue();
                 // As in each case, the lowest bit of the flags is forced on before W.d_2.c0.
                 int changed = W.d_2.c0(this.$flags | 1);
-                ResultScreenKt.QuestionCard((AppStore) this.$repo, (VocabCard) this.$word, (VocabQuestion) this.$question, this.$compact, (Function1) this.$onToggleSound, composer, changed);
+                ResultScreenKt.QuestionCard((AppStore) this.$repo, (VocabCard) this.$word, (VocabQuestion) this.$question, this.$compact, (C5.c_2) this.$onToggleSound, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = W.d_2.c0(this.$flags | 1);
-                ResultScreenKt.VocabCardContent((AppStore) this.$repo, (VocabCard) this.$word, (String) this.$question, this.$compact, (Function1) this.$onToggleSound, composer, changed);
+                ResultScreenKt.VocabCardContent((AppStore) this.$repo, (VocabCard) this.$word, (String) this.$question, this.$compact, (C5.c_2) this.$onToggleSound, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

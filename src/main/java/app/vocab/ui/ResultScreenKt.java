@@ -32,6 +32,7 @@ import option.ProgressBarUpdateBlock;
 import ranges.RangesKt;
 import W.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import shape.RoundedCornerShape;
 import shape.Shapes;
@@ -1300,7 +1301,7 @@ public abstract class ResultScreenKt {
      * Applies a round action to the current round state, stores the answer record it
      * produces and reports the round once it reaches the done phase.
      */
-    public static final void applyRoundAction(X_2 roundState, AnalyticsHolder analyticsHolder, X_2 syncingState, X_2 jobState, List initialWordIds, Level2 level, ReviewPanelState reviewPanelState, AppStore appStore, X_2 customIdsState, X_2 stageState, X_2 syncIdsState, RoundAction roundAction) {
+    public static final void applyRoundAction(MutableState roundState, AnalyticsHolder analyticsHolder, MutableState syncingState, MutableState jobState, List initialWordIds, Level2 level, ReviewPanelState reviewPanelState, AppStore appStore, MutableState customIdsState, MutableState stageState, MutableState syncIdsState, RoundAction roundAction) {
         VocabRound vocabRound = (VocabRound) roundState.getValue();
         VocabRound round = (VocabRound) roundState.getValue();
         StepResult stepResult2 = new StepResult(round, null);
@@ -1558,27 +1559,27 @@ public abstract class ResultScreenKt {
         reviewPanelState.finishWithAnimation(false, progress, new LaunchActions(appStore, clickHandler, analyticsHolder, 1));
     }
 
-    public static final List getList(X_2 state) {
+    public static final List getList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List getItems(X_2 state) {
+    public static final List getItems(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final VocabRound getRound(X_2 state) {
+    public static final VocabRound getRound(MutableState state) {
         return (VocabRound) state.getValue();
     }
 
-    public static final LoadState getSession(X_2 state) {
+    public static final LoadState getSession(MutableState state) {
         return (LoadState) state.getValue();
     }
 
-    public static final String getStringValue(X_2 state) {
+    public static final String getStringValue(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean getBooleanValue(X_2 state) {
+    public static final boolean getBooleanValue(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -1586,23 +1587,23 @@ public abstract class ResultScreenKt {
         return state.i();
     }
 
-    public static final boolean isSyncing(X_2 state) {
+    public static final boolean isSyncing(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isEnabled(X_2 state) {
+    public static final boolean isEnabled(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final Integer getIntegerValue(X_2 state) {
+    public static final Integer getIntegerValue(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final StageInfo getStage(X_2 state) {
+    public static final StageInfo getStage(MutableState state) {
         return (StageInfo) state.getValue();
     }
 
-    public static final void markWord(AppStore appStore, X_2 roundState, AnalyticsHolder analyticsHolder, X_2 syncingState, X_2 jobState, List initialWordIds, Level2 level, ReviewPanelState reviewPanelState, X_2 customIdsState, X_2 stageState, X_2 syncIdsState, VocabCard vocabCard, boolean mastered) {
+    public static final void markWord(AppStore appStore, MutableState roundState, AnalyticsHolder analyticsHolder, MutableState syncingState, MutableState jobState, List initialWordIds, Level2 level, ReviewPanelState reviewPanelState, MutableState customIdsState, MutableState stageState, MutableState syncIdsState, VocabCard vocabCard, boolean mastered) {
         applyRoundAction(roundState, analyticsHolder, syncingState, jobState, initialWordIds, level, reviewPanelState, appStore, customIdsState, stageState, syncIdsState, new Mark(mastered));
         isSyncing(syncingState);
         // The mark is saved to progress and queued whether or not the round changed and whether or
@@ -1699,7 +1700,7 @@ public abstract class ResultScreenKt {
      * The counter is bumped last, so every call gives reviewResetSignal a new value even when the
      * panel, cache and load state already held these values.
      */
-    public static final void resetLoading(ReviewPanelState ctx, AnalyticsHolder allErrors, W.X_2 saved, W.X_2 wordsCards,
+    public static final void resetLoading(ReviewPanelState ctx, AnalyticsHolder allErrors, MutableState saved, MutableState wordsCards,
             c0_2 reviewResetSignal) {
         O5.Y_2 invoke = (O5.Y_2) saved.getValue();
         // The call on saved happens only when it holds a value; an empty saved is left as it is.
@@ -1716,8 +1717,8 @@ public abstract class ResultScreenKt {
      * A non-null str opens the words dialog for that query and leaves the hints and tab alone;
      * null clears searchRangeHint, saved and resetHintAt and returns resultTab to MAP.
      */
-    public static final void searchWords(String str, AppStore state, W.X_2 searchRangeHint, W.X_2 saved,
-            W.X_2 resetHintAt, W.X_2 resultTab) {
+    public static final void searchWords(String str, AppStore state, MutableState searchRangeHint, MutableState saved,
+            MutableState resetHintAt, MutableState resultTab) {
         if (str != null) {
             state.setDialog(new BookCover("words", str, null, false, 12));
         } else {
@@ -1998,7 +1999,7 @@ public abstract class ResultScreenKt {
                 i0.g_2 horizontalAlignment = i0.b_2.w;
                 i0.q_2 aligned = topPadded.f(new HorizontalAlignElement(horizontalAlignment));
                 String pronunciationAlt = card.pronunciationAlt;
-                WordPlaybackUi.PronunciationRow(0.0F, 0, composer, aligned, card.pronunciation, pronunciationAlt);
+                WordPlaybackUi.showWordOrLabel(0.0F, 0, composer, aligned, card.pronunciation, pronunciationAlt);
             }
             composer.q(false);
             i0.h_2 headerAlignment = i0.b_2.u;

@@ -13,7 +13,7 @@ import app.theme.AppDimens;
 import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.ui.compose2.SakuraKt;
-import app.ui.pill.PillKt;
+import app.util2.UiHelpersKt;
 
 import com.dorrinia.core.model.VocabRound;
 
@@ -120,7 +120,7 @@ public final class RoundHeaderContent implements C5.f_2 {
 				$composer.q(false);
 			} else {
 				$composer.W(1333983000);
-				PillKt.PillLabel(AppUtils.formatPositional("完成"), null, ChartSeries.BRAND, null, $composer, 384);
+				UiHelpersKt.PillLabel(AppUtils.formatPositional("完成"), null, ChartSeries.BRAND, null, $composer, 384);
 				$composer.q(false);
 			}
 			ArrayList seen = sessionResult.seen;

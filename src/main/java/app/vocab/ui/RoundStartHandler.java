@@ -77,7 +77,7 @@ public final class RoundStartHandler implements Function1 {
             }
             // Whatever O5.y_2.s returns for studySource and the new RoundSubmitCoroutine, which carries the
             // correctness flag, is stored here. The next choice reads it back as a Job.
-            pendingShipmentState.setValue(O5.y_2.s(this.$studySource, null, null, new RoundSubmitCoroutine($appStore, roundState, wordTextState, pendingShipmentState, pendingState, doneState, busyState, session, words, $store, $uiScope, null, z), 3));
+            pendingShipmentState.setValue(O5.y_2.s(this.$studySource, null, null, new RoundSubmitCoroutine($appStore, (W.X_2) roundState, (W.X_2) wordTextState, (W.X_2) pendingShipmentState, (W.X_2) pendingState, (W.X_2) doneState, (W.X_2) busyState, session, words, $store, $uiScope, null, z), 3));
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class TypingActionLambda implements Function2 {
     public final PlaybackHolder $waitingState;
     public final VocabCard.Typing $typing;
     public final boolean $waitForCorrect;
-    public final Function0 $waitState;
+    public final C5.a_2 $waitState;
 
-    public TypingActionLambda(PlaybackHolder playbackHolder, VocabCard.Typing typing, boolean z, Function0 function0) {
+    public TypingActionLambda(PlaybackHolder playbackHolder, VocabCard.Typing typing, boolean z, C5.a_2 function0) {
         this.$waitingState = playbackHolder;
         this.$typing = typing;
         this.$waitForCorrect = z;
@@ -32,7 +32,7 @@ public final class TypingActionLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function0 waitState = this.$waitState;
+            C5.a_2 waitState = this.$waitState;
             VocabCardComposablesKt.showAnswerField(this.$waitingState, this.$typing, this.$waitForCorrect, waitState, composer, 0);
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import W.m0_2;
 
 import app.home.ActionCallback;
 
-import analysis.AnalysisLambda;
+import app.practice.analysis.TextLambda;
 
 import com.dorrinia.core.model.VocabCard;
 
@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import notes.CreateNoteContinuation;
+import app.screen.actions.StateSetterLambda;
 import app.grammar.ui.ImeActionHandler;
 
 import ruby.RubyTextKt;
@@ -79,7 +79,7 @@ public abstract class VocabCardComposablesKt {
             i0.n_2 base = i0.n_2.a;
             i0.q_2 padded = androidx.compose.foundation.layout.a_2.j(base, 3, 0.0F, 2);
             long lineColor = correct ? ColorTokens.accentSecondary : ColorTokens.getHoverColor();
-            i0.q_2 boxModifier = androidx.compose.ui.draw.a_2.a(padded, new UnderlineDrawLambda(lineColor, 0));
+            i0.q_2 boxModifier = androidx.compose.ui.draw.a_2.a(padded, new DrawBehindLambda(lineColor, 0));
             F0.I_2 boxPolicy = z.r_2.e(i0.b_2.j, false);
             int hash = composer.P;
             i0_2 locals = composer.n();
@@ -350,7 +350,7 @@ public abstract class VocabCardComposablesKt {
             Object effect = composer.L();
             W.Q empty = W.l_2.a;
             if (effectChanged || effect == empty) {
-                effect = new AnswerFocusEffect(entry, textToolbar, null);
+                effect = new DismissSuspendLambda(entry, textToolbar, null);
                 composer.g0(effect);
             }
             C5.e_2 effectBlock = (C5.e_2) effect;
@@ -438,7 +438,7 @@ public abstract class VocabCardComposablesKt {
             String prompt = I18n.tr("\u586b\u4e0a\u7a7a\u91cc\u7684\u8bcd");
             i0.q_2 sentenceModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, AppDimens.spacingLarge, 0.0F,
                     0.0F, 13);
-            e0.a_2 inputContent = e0.b_2.b(21631384, new TypingInputLambda(entry, content, hintShown, onCheck),
+            e0.a_2 inputContent = e0.b_2.b(21631384, new TypingActionLambda(entry, content, hintShown, onCheck),
                     composer);
             FuriganaKt.sentence(content.furigana, sentenceModifier, 22.0F, prompt, inputContent, composer, 24960);
             showExampleSentence(state, card, content,
@@ -490,7 +490,7 @@ public abstract class VocabCardComposablesKt {
                 // once an answer arrives.
                 m0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new ResultLabelRestart(answer, modifier, changed, 0);
+                    scope.d = new CardContentLambda(answer, modifier, changed, 0);
                 }
                 return;
             }
@@ -518,7 +518,7 @@ public abstract class VocabCardComposablesKt {
         }
         m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ResultLabelRestart(answer, modifier, changed, 1);
+            scope.d = new CardContentLambda(answer, modifier, changed, 1);
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class VocabCardComposablesKt {
             String prompt = I18n.tr("\u586b\u4e0a\u7a7a\u91cc\u7684\u8bcd");
             i0.n_2 base = i0.n_2.a;
             i0.q_2 boxModifier = androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.foundation.layout.a_2.j(base, 3, 0.0F, 2), new UnderlineDrawLambda(lineColor, 0));
+                    androidx.compose.foundation.layout.a_2.j(base, 3, 0.0F, 2), new DrawBehindLambda(lineColor, 0));
             F0.I_2 boxPolicy = z.r_2.e(i0.b_2.j, false);
             int boxHash = composer.P;
             i0_2 boxLocals = composer.n();
@@ -752,7 +752,7 @@ public abstract class VocabCardComposablesKt {
             // This callback is created once. It only writes the focused flag, which keeps the
             // caret and underline in step with real focus.
             if (onFocusChanged == empty) {
-                onFocusChanged = new CreateNoteContinuation(focused, 8);
+                onFocusChanged = new StateSetterLambda(focused, 8);
                 composer.g0(onFocusChanged);
             }
             C5.c_2 onFocusChangedBlock = (C5.c_2) onFocusChanged;
@@ -762,7 +762,7 @@ public abstract class VocabCardComposablesKt {
             boolean promptChanged = composer.g(prompt);
             Object fieldSemantics = composer.L();
             if (promptChanged || fieldSemantics == empty) {
-                fieldSemantics = new AnalysisLambda(prompt, 6);
+                fieldSemantics = new TextLambda(prompt, 6);
                 composer.g0(fieldSemantics);
             }
             C5.c_2 fieldSemanticsBlock = (C5.c_2) fieldSemantics;

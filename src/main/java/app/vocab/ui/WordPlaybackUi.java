@@ -4,8 +4,8 @@ import W.T0_2;
 import W.i0_2;
 import W.m0_2;
 
-import a11y.DescriptionSemantics;
-import actions.ClickHandler2;
+import app.practice.analysis.TextLambda;
+import app.account.delete.StateSetter;
 import app.account.delete.ComposableThunk;
 import app.account.delete.StateAction;
 import app.screen.actions.ActionLambda2;
@@ -15,7 +15,7 @@ import app.learn.ui.DispatchLambda;
 import app.practice.WordAnimationLoader;
 import session.SessionListener2;
 import app.theme.ThemeColors;
-import timing.ReviewTimingEngine;
+import app.practice.DefaultValueProvider;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -201,7 +201,7 @@ public abstract class WordPlaybackUi {
             composer.W(-156086251);
             Object remembered4 = composer.L();
             if (remembered4 == empty) {
-                remembered4 = new DispatchLambda(7);
+                remembered4 = new DefaultValueProvider(7);
                 composer.g0(remembered4);
             }
             C5.a_2 initializer = (C5.a_2) remembered4;
@@ -260,7 +260,7 @@ public abstract class WordPlaybackUi {
             boolean stringChanged = composer.g(string);
             Object remembered9 = composer.L();
             if (stringChanged || remembered9 == empty) {
-                remembered9 = new DescriptionSemantics(string, 7);
+                remembered9 = new TextLambda(string, 7);
                 composer.g0(remembered9);
             }
             C5.c_2 semanticsBlock = (C5.c_2) remembered9;
@@ -282,7 +282,7 @@ public abstract class WordPlaybackUi {
         }
         m0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ReviewTimingEngine(changed, 25, composition, url);
+            restartScope.d = new DispatchLambda(changed, 25, composition, url);
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class WordPlaybackUi {
                 boolean stateChanged = composer.g(mutableState);
                 Object remembered2 = composer.L();
                 if (stateChanged || remembered2 == empty) {
-                    remembered2 = new ClickHandler2(mutableState, 9);
+                    remembered2 = new StateSetter(mutableState, 9);
                     composer.g0(remembered2);
                 }
                 C5.a_2 onCompleted = (C5.a_2) remembered2;
