@@ -1,7 +1,8 @@
 // Stand-in for coil-compose's AsyncImage / SubcomposeAsyncImage functions under their R8 holder:
 // b = AsyncImage, d = SubcomposeAsyncImage, e = SubcomposeAsyncImageContent, f = the current image
-// loader, a = the default model equality. Images become placeholder nodes of the screen tree
-// (kind "image"); the request is made through the loader offline (see l3.q_2).
+// loader, a = the default model equality, contentOf = the content of given state slots. Images
+// become placeholder nodes of the screen tree (kind "image"); the request is made through the
+// loader offline (see l3.q_2).
 package l3;
 
 import android.content.Context;
@@ -66,6 +67,29 @@ public final class y_2 {
         UiNodes.modifier(composer, modifier);
         UiNodes.content(composer, content, scope);
         UiNodes.end(composer);
+    }
+
+    /**
+     * contentOf(loading, success, error): SubcomposeAsyncImage's content drawing the slot of the
+     * painter's state (each a nullable composable of scope and state); a state without its slot, and
+     * Empty, draw SubcomposeAsyncImageContent.
+     */
+    public static C5.f_2<Object, Object, Object, Object> contentOf(Object loading, Object success, Object error) {
+        return (scopeArg, composerArg, changedArg) -> {
+            A_2 scope = (A_2) scopeArg;
+            W.p_2 composer = (W.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            i_2 state = (i_2) scope.b.A.getValue();
+            Object slot = state instanceof g_2 ? loading : state instanceof h_2 ? success : state instanceof f_2 ? error : null;
+            if (slot != null) {
+                @SuppressWarnings("unchecked")
+                C5.g_2<Object, Object, Object, Object, Object> content = (C5.g_2<Object, Object, Object, Object, Object>) slot;
+                content.j(scope, state, composer, changed & 0xe | 0x40);
+            } else {
+                e(scope, null, null, null, null, null, 0.0F, null, false, composer, changed & 0xe);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** SubcomposeAsyncImageContent(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, clipToBounds). */

@@ -23,6 +23,16 @@ final class AccountApi {
 
     Map<String, Object> config() { return StandInServer.castMap(s.seed.get("config")); }
 
+    /** The config as served: the Android release names its APK on this server (the side-loaded build's download). */
+    private Map<String, Object> servedConfig() {
+        Map<String, Object> config = Json.copy(config());
+        Map<String, Object> android = StandInServer.castMap(config.get("android"));
+        if (android != null && android.get("apkUrl") == null) {
+            android.put("apkUrl", s.urls().api() + "/downloads/dorrinia-" + StandInServer.intOf(android.get("latestVersionCode"), 0) + ".apk");
+        }
+        return config;
+    }
+
     static Map<String, Object> accountResponse(StandInServer.User u, StandInServer s) {
         Map<String, Object> account = null;
         if ("active".equals(u.accountState)) {
@@ -34,8 +44,8 @@ final class AccountApi {
                     likes += StandInServer.intOf(n.get("likeCount"), 0);
                 }
             }
-            account = Json.map("createdAt", u.createdAt, "profile", Json.copy(u.profile), "unlockedAll", false,
-                    "aiCredits", u.aiCredits, "freeCrossPracticeLeft", 0, "ugc", Json.map("likesReceived", likes, "noteCount", noteCount),
+            account = Json.map("createdAt", u.createdAt, "profile", Json.copy(u.profile), "unlockedAll", u.hasPass(),
+                    "pass", passJson(u), "aiCredits", u.aiCredits, "freeCrossPracticeLeft", 0, "ugc", Json.map("likesReceived", likes, "noteCount", noteCount),
                     "shareCode", u.id.substring(0, 8));
         }
         return Json.map("userId", u.id, "email", u.email, "provider", u.provider, "accountState", u.accountState, "account", account);
@@ -125,7 +135,7 @@ final class AccountApi {
         } else if (c.match("POST", "/v1/me/redeem") != null) {
             redeem(c);
         } else if (c.match("GET", "/v1/config") != null) {
-            c.ok(config());
+            c.ok(servedConfig());
         } else if (c.match("GET", "/v1/launch-action") != null) {
             c.ok(Json.map("action", s.seed.get("launchAction")));
         } else if (c.match("POST", "/v1/me/launch-action/impression") != null) {
@@ -216,7 +226,11 @@ final class AccountApi {
         return n;
     }
 
-    /** Redeem codes are looked up in the seed; none of them grants anything in this build. */
+    /**
+     * Redeem codes are looked up in the seed: a state ("used", "expired", "batch_claimed") refuses
+     * the code; a grant ({"pass": type, "days": n} and/or {"aiCredits": n}) is given once per user.
+     * A pass code is refused with ALREADY_OWNED while the user holds a lifetime pass.
+     */
     private void redeem(Call c) {
         StandInServer.User u = c.account();
         String code = c.str("code");
@@ -228,7 +242,33 @@ final class AccountApi {
         if (u.redeemed.contains(code) || "used".equals(state)) throw new Call.Fail(409, "REDEEM_CODE_USED", "Code already used", false, null);
         if ("expired".equals(state)) throw new Call.Fail(410, "REDEEM_CODE_EXPIRED", "Code expired", false, null);
         if ("batch_claimed".equals(state)) throw new Call.Fail(409, "REDEEM_BATCH_CLAIMED", "Batch already claimed", false, null);
-        throw new Call.Fail(404, "REDEEM_CODE_INVALID", "Unknown code", false, null);
+        if (!(state instanceof Map<?, ?>)) throw new Call.Fail(404, "REDEEM_CODE_INVALID", "Unknown code", false, null);
+        Map<String, Object> grant = StandInServer.castMap(state);
+        String passType = (String) grant.get("pass");
+        int credits = StandInServer.intOf(grant.get("aiCredits"), 0);
+        if (passType != null && "lifetime".equals(u.passType)) {
+            throw new Call.Fail(409, "ALREADY_OWNED", "A lifetime pass is already owned", false, null);
+        }
+        u.redeemed.add(code);
+        if (passType != null) {
+            u.passType = passType;
+            // A pass with days runs from now (or from the end of the pass still running); lifetime has no end.
+            if ("lifetime".equals(passType)) {
+                u.passExpiresAt = null;
+            } else {
+                Instant from = u.passExpiresAt != null && Instant.parse(u.passExpiresAt).isAfter(Instant.now())
+                        ? Instant.parse(u.passExpiresAt) : Instant.now();
+                u.passExpiresAt = from.plus(StandInServer.intOf(grant.get("days"), 90), ChronoUnit.DAYS).toString();
+            }
+        }
+        u.aiCredits += credits;
+        c.ok(Json.map("result", "granted", "grant", Json.map("pass", passType, "aiCredits", credits),
+                "unlockedAll", u.hasPass(), "pass", passJson(u), "aiCredits", u.aiCredits));
+    }
+
+    /** The user's pass as the account shows it, or null without one. */
+    static Map<String, Object> passJson(StandInServer.User u) {
+        return u.hasPass() ? Json.map("type", u.passType, "expiresAt", u.passExpiresAt) : null;
     }
 
     /** Checkout page, asset host, avatar storage and the update APK. */

@@ -47,6 +47,9 @@ public final class StandInServer {
         public String createdAt;
         public final Map<String, Object> profile = new LinkedHashMap<>();
         public int aiCredits;
+        /** The pass a redeem code gave ("season", "lifetime"), and when it ends (null: never). */
+        public String passType;
+        public String passExpiresAt;
         public boolean ugcTermsAccepted;
         public final Map<String, Map<String, Object>> drafts = new HashMap<>();
         public final List<Map<String, Object>> attempts = new ArrayList<>();
@@ -66,6 +69,11 @@ public final class StandInServer {
         User(String id, String email) {
             this.id = id;
             this.email = email;
+        }
+
+        /** Whether the user holds a pass that has not ended. */
+        public boolean hasPass() {
+            return passType != null && (passExpiresAt == null || Instant.parse(passExpiresAt).isAfter(Instant.now()));
         }
 
         /** A named id set of this user (e.g. "grammar.mastered", "vocab.bookmarks"). */
@@ -140,6 +148,13 @@ public final class StandInServer {
 
     /** The last e-mail sign-in code issued for an address (also written to the log). */
     public String lastCode(String email) { return auth.lastCode(email); }
+
+    /** Publishes a newer Android release in the remote config (its APK is served under /downloads). */
+    public synchronized void publishRelease(int versionCode, String versionName) {
+        Map<String, Object> android = castMap(castMap(seed.get("config")).get("android"));
+        android.put("latestVersionCode", versionCode);
+        android.put("latestVersionName", versionName);
+    }
 
     /** Lets every access token issued so far expire, so the next API call answers 401. */
     public synchronized void expireAccessTokens() {

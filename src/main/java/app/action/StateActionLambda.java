@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import app.account.SaveAction;
+import app.account.delete.SaveGoalAction;
 import app.analytics.Analytics;
 import app.api.CoroutineLauncher;
 import app.api.JobHandle;
@@ -223,7 +223,7 @@ public final class StateActionLambda implements C5.a_2 {
                 // The saving flag is set on every call. Each call launches a new SaveAction, which
                 // gets this flag.
                 saving.setValue(Boolean.TRUE);
-                SaveAction saveAction = new SaveAction((AppStore) this.fourth, (Function0) this.first, (MutableState) this.second, (MutableState) this.third, saving, null);
+                SaveGoalAction saveAction = new SaveGoalAction((AppStore) this.fourth, (Function0) this.first, (MutableState) this.second, (MutableState) this.third, saving, null);
                 CoroutineLauncher.launch((AppScope) this.owner, null, null, saveAction, 3);
                 return Unit.INSTANCE;
             case 8:

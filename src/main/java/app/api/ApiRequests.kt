@@ -22,7 +22,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.URLEncoder
 import java.util.Locale
-import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Anchored, hex-only UUID shape in either case; it gates the upload id before the id is placed
@@ -35,17 +34,9 @@ private val UUID_PATTERN = Regex(
 /** The HTTP client of the avatar byte upload (a pre-signed storage URL, no API headers). */
 @JvmField val lazyHolder: Lazy<m6.u_2> = lazy { m6.u_2(m6.t_2()) }
 
-/**
- * PUTs the JPEG bytes to the upload URL (any 2xx is success). The first commit's body of this call
- * is AvatarUploadJob, which waits on its own helpers (api.AppUtilKt, ExamComposeUtils); this is the
- * same request until it compiles.
- */
+/** PUTs the JPEG bytes to the upload URL (any 2xx is success): AvatarUploadJob's request. */
 private fun uploadAvatarBytes(upload: AvatarUpload, imageBytes: ByteArray) {
-    val request = okhttp3.Request.Builder().url(upload.uploadUrl)
-        .put(okhttp3.RequestBody.create("image/jpeg".toMediaType(), imageBytes)).build()
-    lazyHolder.value.newCall(request).execute().use { response ->
-        if (response.code !in 200..299) throw java.io.IOException("Avatar upload answered ${response.code}")
-    }
+    AvatarUploadJob(upload, imageBytes, null).invoke(null, null)
 }
 
 suspend fun MistakeApi.fetchLaunchAction(): LaunchActionResponse {

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.exam.ui3.ExamComposeUtils;
+import kotlin.io.CloseableKt;
 import request.RequestBuilder;
 import app.body.BytesRequestBody;
 import app.io.Closer;
@@ -59,7 +59,7 @@ public final class AvatarUploadJob extends SuspendLambda implements Function2<Ob
                 success = true;
             }
             if (success) {
-                ExamComposeUtils.closeWithException(response, null);
+                CloseableKt.closeFinally(response, null);
                 return Unit.INSTANCE;
             }
             try {
@@ -70,7 +70,7 @@ public final class AvatarUploadJob extends SuspendLambda implements Function2<Ob
                     // it attached, so failures also release the response.
                     throw error;
                 } finally {
-                    ExamComposeUtils.closeWithException(response, error);
+                    CloseableKt.closeFinally(response, error);
                 }
             }
         } catch (Throwable thrown) {

@@ -23,6 +23,6 @@ public final class ContinuationState4 extends v5.Continuation {
         // The sign bit marks a resume, so fetchLesson restores locals from this frame, not these
         // placeholders.
         this.state |= Integer.MIN_VALUE;
-        return DecoderSupport.fetchLesson(null, null, 0, null, false, this);
+        return DecoderSupport.fetchLesson(null, null, 0, null, null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.api;
 
-import app.share.CardUiCallback;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class Sha256Hasher {
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
             // The SHA-256 digest is always 32 bytes when passed to q5.l_2.P.
-            return q5.l_2.P(hash, new CardUiCallback(22));
+            return q5.l_2.P(hash, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b));
         } catch (Throwable thrown) {
             // A missing algorithm or any other failure is rethrown as is, without a wrapping
             // exception.

@@ -19,9 +19,9 @@ public final class SyncState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resume before fetchMistakePage is re-entered with this
-        // state object.
+        // The sign bit of label marks a resume before fetchMistakes is re-entered with this state
+        // object.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.fetchMistakePage(0, null, null, null, null, this, false);
+        return AppUtils.fetchMistakes(null, null, null, null, false, 0, this);
     }
 }

@@ -111,10 +111,12 @@ fun AppStore.registerOutboxHandlers() {
     outbox.registerHandler(grammarStore.key, 50) { entries -> GrammarIdsLoader(hub)(entries) }
 }
 
-/** Marks a notice read on the server, then reloads the unread count. */
+/**
+ * Marks a notice read: MarkNoticeRead marks it read in the list and lowers the unread count at
+ * once, then reports the read to the server in the notice store's scope.
+ */
 suspend fun AppStore.markNoticeRead(noticeId: String) {
-    noticeStore.readNoticeCoroutine(noticeId)
-    noticeStore.fetchUnreadCount()
+    app.account.delete.MarkNoticeRead(this, noticeId, null).o(Unit)
 }
 
 /** Leaves onboarding without an exam date; the goal stays at the active level. */

@@ -1,6 +1,6 @@
 package app.response;
 
-import app.exam.ui3.ExamComposeUtils;
+import kotlin.io.CloseableKt;
 import app.mistake.AppUtils;
 import app.text.regex.CharsetDefaults;
 
@@ -39,12 +39,12 @@ public abstract class ResponseBody implements Closeable {
             try {
                 throw throwable;
             } catch (Throwable e) {
-                ExamComposeUtils.closeWithException(sourceReader, throwable);
+                CloseableKt.closeFinally(sourceReader, throwable);
                 throw e;
             }
         }
         // On success the reader is closed with no cause.
-        ExamComposeUtils.closeWithException(sourceReader, null);
+        CloseableKt.closeFinally(sourceReader, null);
         return decoded;
     }
 

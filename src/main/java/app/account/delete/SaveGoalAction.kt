@@ -3,7 +3,7 @@ package app.account.delete
 import androidx.compose.runtime.MutableState
 import app.exam.model.Level2
 import app.practice.AppStore
-import app.practice.updateProfile
+import app.practice.completeOnboarding
 import app.practice.ErrorReporter
 import java.util.concurrent.CancellationException
 
@@ -13,14 +13,18 @@ internal class SaveGoalAction(
     private val draftState: MutableState<Level2>,
     private val textState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
-            viewModel.updateProfile(
-                goal = draftState.value,
-                displayName = textState.value,
+            // The goal sheet's level and exam date (textState), saved as onboarding saves them.
+            viewModel.completeOnboarding(
+                draftState.value,
+                textState.value,
             )
-            // onDone runs only after updateProfile succeeds, so a failed save leaves the caller
+            // onDone runs only after the save succeeds, so a failed save leaves the caller
             // open.
             onDone()
         } catch (error: CancellationException) {

@@ -74,6 +74,6 @@ suspend fun SaveProfileJob(
         viewModel.setSearchQuery(AppUtils.formatPositional("没有保存成功，请稍后再试"))
     } finally {
         // The saving flag is cleared on every path, including cancellation.
-        ProfileEditor.setFlagValue(savingState, false)
+        savingState.value = false
     }
 }

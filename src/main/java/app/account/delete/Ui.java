@@ -14,7 +14,6 @@ import app.flow.ArgsInvoker;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.ui.compose2.UiComponentsKt;
-import app.learn.ui.StudyScreenLambda;
 import app.ui.widgets.IconButtons;
 import app.util2.CommonUtils;
 
@@ -78,7 +77,7 @@ public abstract class Ui {
             composer.X(-1545157471);
             l3.s_2 imageModel = new l3.s_2(imageUrl, loaderDefaults, imageLoader);
             v3.e_2 defaultTransition = l3.E_2.b;
-            StudyScreenLambda slotContent = new StudyScreenLambda((Object) loadingContent, (Object) null, (Object) errorContent, 18);
+            C5.f_2 slotContent = l3.y_2.contentOf(loadingContent, null, errorContent);
             l3.y_2.d(imageModel, imageModifier, transform, null, alignment, contentScale, 1.0F, null, 1, true,
                     new e0.a_2(750771424, slotContent, true), composer, 1572912, 0);
             composer.q(false);

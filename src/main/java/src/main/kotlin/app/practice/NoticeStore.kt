@@ -15,7 +15,7 @@ class NoticeStore(
     val keySource: () -> String?,
 ) {
     @JvmField val unreadCount = mutableIntStateOf(0) as W.c0_2
-    @JvmField val notices = mutableStateOf<List<ServerNotice>?>(null)
+    @JvmField val notices = mutableStateOf<List<ServerNotice>?>(null) as W.f0_2<List<ServerNotice>?>
     @JvmField val error = mutableStateOf<String?>(null)
 
     // Results are ignored when requestId changed while the request ran.

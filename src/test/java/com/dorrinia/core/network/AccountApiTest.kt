@@ -1,0 +1,91 @@
+package com.dorrinia.core.network
+
+import app.api.APIError
+import app.api.ApiConfig
+import app.api.MistakeApi
+import app.api.fetchRemoteConfig
+import app.api.redeemCode
+import app.api.uploadAvatar
+import app.practice.AppStorage
+import app.update.UrlValidator
+import app.update.downloadApk
+import com.dorrinia.core.model.AccountResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/** The redeem and update requests of the account jobs against the stand-in API server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AccountApiTest {
+    private lateinit var api: MistakeApi
+    private lateinit var client: ApiClient
+    private val email = "member@stand-in.example"
+    private val server get() = StandInServer.current()
+
+    @Before
+    fun start() = runBlocking {
+        val urls = StandInServer.start()
+        ApiConfig.apiBaseUrl = urls.api
+        ApiConfig.cnBaseUrl = urls.cn
+        ApiConfig.isChinaRegion = false
+        SupabaseAuthClient.baseUrl = urls.auth
+        val auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
+        client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
+        auth.sendEmailOtp(email, "zh")
+        assertNotNull(auth.verifyEmailOtp(email, server.lastCode(email)!!))
+        client.fetchBody("/v1/me/account", "POST", """{"profile":{"timeZone":"Asia/Tokyo"}}""")
+        api = MistakeApi(client)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun errorCode(block: suspend () -> Any?): String? =
+        (runCatching { runBlocking { block() } }.exceptionOrNull() as? APIError)?.code
+
+    @Test
+    fun redeemAGoodCodeThenTheSameCodeAndAnUnknownOne() = runBlocking {
+        val result = api.redeemCode("welcome-pass ".trim())
+        assertEquals("season", result.grant!!.pass)
+        assertTrue(result.unlockedAll)
+        val account = client.json.decodeFromString(AccountResponse.serializer(), client.fetchBody("/v1/me", "GET", null))
+        assertEquals("season", account.account!!.pass!!.type)
+        assertEquals("REDEEM_CODE_USED", errorCode { api.redeemCode("WELCOME-PASS") })
+        assertEquals("REDEEM_CODE_INVALID", errorCode { api.redeemCode("NO-SUCH-CODE") })
+    }
+
+    @Test
+    fun anAvatarIsUploadedToItsUrlAndConfirmed() = runBlocking {
+        val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 1, 2, 3, 0xFF.toByte(), 0xD9.toByte())
+        api.uploadAvatar(jpeg)
+        val account = client.json.decodeFromString(AccountResponse.serializer(), client.fetchBody("/v1/me", "GET", null))
+        val avatarUrl = account.account!!.profile.avatarUrl!!
+        val uploadId = avatarUrl.substringAfterLast('/')
+        assertTrue(server.requests().contains("PUT /uploads/$uploadId"))
+        assertTrue(server.requests().contains("POST /v1/me/avatar-uploads/$uploadId/complete"))
+    }
+
+    @Test
+    fun aNewerReleaseNamesItsApkWhichDownloads() = runBlocking {
+        server.publishRelease(51, "1.7.9")
+        val release = api.fetchRemoteConfig().android!!
+        assertEquals(51, release.latestVersionCode)
+        val url = release.apkUrl!!
+        assertTrue(UrlValidator.isValidUrl(url))
+        var progress = 0f
+        val apk = downloadApk(RuntimeEnvironment.getApplication(), 51, url) { progress = it }
+        assertEquals("dorrinia-51.apk", apk.name)
+        assertTrue(apk.length() > 0)
+        assertEquals(1f, progress)
+    }
+}
