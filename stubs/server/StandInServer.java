@@ -210,7 +210,8 @@ public final class StandInServer {
             synchronized (this) {
                 boolean done = path.startsWith("/auth/v1/") ? auth.handle(c)
                         : path.startsWith("/capture") ? capture(c)
-                        : path.startsWith("/checkout/") || path.startsWith("/assets/") || path.startsWith("/a/") || path.startsWith("/uploads/") ? accountApi.handleWeb(c)
+                        : path.startsWith("/checkout/") || path.startsWith("/assets/") || path.startsWith("/a/") || path.startsWith("/uploads/")
+                                || path.startsWith("/downloads/") ? accountApi.handleWeb(c)
                         : accountApi.handle(c) || examApi.handle(c) || learnApi.handle(c);
                 if (!done) c.error(404, "NOT_FOUND", "No route for " + c.method + " " + path, false, null);
             }
