@@ -4,11 +4,17 @@ import app.api.APIError
 import app.api.ApiConfig
 import app.api.MistakeApi
 import app.api.fetchRemoteConfig
+import app.api.ClearAction
+import app.api.SetAction
+import app.api.recordImpression
 import app.api.redeemCode
+import app.api.updateOnboarding
+import app.api.updateProfile
 import app.api.uploadAvatar
 import app.practice.AppStorage
 import app.update.UrlValidator
 import app.update.downloadApk
+import app.exam.model.Level2
 import com.dorrinia.core.model.AccountResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,6 +68,31 @@ class AccountApiTest {
         assertEquals("season", account.account!!.pass!!.type)
         assertEquals("REDEEM_CODE_USED", errorCode { api.redeemCode("WELCOME-PASS") })
         assertEquals("REDEEM_CODE_INVALID", errorCode { api.redeemCode("NO-SUCH-CODE") })
+    }
+
+    @Test
+    fun profileEditsAreSavedAndABlockedWordIsRefused() = runBlocking {
+        val profile = api.updateProfile("Hana", SetAction("N3 by winter"), SetAction("student"), Level2.N3)
+        assertEquals("Hana", profile.nickname)
+        assertEquals("N3 by winter", profile.bio)
+        assertEquals("student", profile.identity)
+        assertEquals(null, api.updateProfile(null, ClearAction.INSTANCE, null, null).bio)
+        assertEquals("PROFILE_REJECTED", errorCode { api.updateProfile("spam king", null, null, null) })
+        assertEquals("Hana", api.updateProfile(null, null, null, null).nickname)
+    }
+
+    @Test
+    fun onboardingSavesTheGoalAndTheExamDate() = runBlocking {
+        val profile = api.updateOnboarding(Level2.N2, "2025-12-07")
+        assertTrue(profile.onboardingCompleted)
+        assertEquals("2025-12-07", profile.examDate)
+        assertEquals("N2", profile.targetLevel)
+    }
+
+    @Test
+    fun aCampaignImpressionIsCountedOnce() = runBlocking {
+        assertEquals(false, api.recordImpression("https://studyapp.example/campaign"))
+        assertEquals(true, api.recordImpression("https://studyapp.example/campaign"))
     }
 
     @Test
