@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 // Kinds 1 and 2 cast first to Integer. An int passed through the Object
                 // constructor is autoboxed, so the cast holds.
-                IconsKeyProvider.showIconButton((Integer) this.first, (Function1) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                SessionCreditsBadge.creditsPanel((Integer) this.first, (Function1) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) changedObj).intValue();
@@ -124,7 +124,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Number) changedObj).intValue();
-                AnswerSheetScreen.showResultSource((LevelScores) this.second, (String) this.first, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                AnswerSheetScreen.showScoreHeader((LevelScores) this.second, (String) this.first, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Number) changedObj).intValue();
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 ((Number) changedObj).intValue();
-                ShareCardKt.showFilePreview((File) this.first, (i0.q_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                ShareCardKt.showFile((File) this.first, (i0.q_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 ((Number) changedObj).intValue();

@@ -158,7 +158,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                 // The question text is read from the state when clicked, not when the handler was
                 // built.
                 String question = (String) state2.getValue();
-                IconsKeyProvider.askQuestion(state, launcher, state2, question);
+                AiThreadActions.sendMessage(state, launcher, state2, question);
                 return unit;
             case 1:
                 Q0.f_2 copiedText = new Q0.f_2((String) thirdValue, null, 6);

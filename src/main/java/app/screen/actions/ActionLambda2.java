@@ -191,7 +191,7 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                 if (isPreset) {
                     y_2.s(appStore.scope, null, null, new PresetQuestionJob(questionAiThread, null), 3);
                 } else {
-                    IconsKeyProvider.openThread(questionAiThread, appStore, (MutableState) this.secondary, key);
+                    AiThreadActions.sendMessage(questionAiThread, appStore, (MutableState) this.secondary, key);
                 }
                 return Unit.INSTANCE;
             }
@@ -233,11 +233,11 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                 AuthStore authStore = (AuthStore) this.primary;
                 if (!matches) {
                     // The error text goes through the localizer before it is shown.
-                    authStore.showError(AppUtils.localized("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1\u5730\u5740"));
+                    authStore.setError(AppUtils.localized("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1\u5730\u5740"));
                 } else {
                     // Sends the state's value with the locale tag. The string checked above is
                     // used only for matching.
-                    authStore.sendEmailCode((String) emailState.getValue(), ((AppStore) this.tertiary).getLocale().getTag());
+                    authStore.sendEmailCode((String) emailState.getValue(), ((AppStore) this.tertiary).getLocale().toLanguageTag());
                 }
                 return Unit.INSTANCE;
             }
