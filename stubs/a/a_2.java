@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged holder of Compose pieces under its R8 name: rememberSaveable (F),
 // LifecycleEventEffect (e) and lazily built Material icons (y, u, A, z; h is an icon cache the
-// callers fill themselves).
+// callers fill themselves); also Okio's source(InputStream) (L) and buffer(Source) (j), merged in.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,16 @@ public final class a_2 {
     private static final java.util.Map<String, v0.f_2> ICONS = new java.util.HashMap<>();
 
     private a_2() {
+    }
+
+    /** Okio.source(InputStream) */
+    public static okio.Source L(java.io.InputStream in) {
+        return okio.Okio.source(in);
+    }
+
+    /** Okio.buffer(Source) */
+    public static okio.BufferedSource j(okio.Source source) {
+        return okio.Okio.buffer(source);
     }
 
     /**

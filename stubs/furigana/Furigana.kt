@@ -156,7 +156,7 @@ fun FuriganaText(
  * place ([answer] is the text the blank stands for, marked where it also occurs in the text).
  */
 @Composable
-fun sentence(text: String, modifier: Modifier, fontSize: Float, answer: String?, blank: @Composable () -> Unit) {
+fun sentence(text: String, modifier: Modifier, fontSize: Float, answer: String?, blank: @Composable () -> Any?) {
     val cut = text.indexOf("____")
     Row(modifier) {
         val before = if (cut >= 0) text.substring(0, cut) else text
@@ -172,6 +172,6 @@ fun sentence(text: String, modifier: Modifier, fontSize: Float, answer: String?,
 
 /** The same sentence under the name the icon-label rows use. */
 @Composable
-fun renderFurigana(text: String, modifier: Modifier, fontSize: Float, answer: String?, blank: @Composable () -> Unit) {
+fun renderFurigana(text: String, modifier: Modifier, fontSize: Float, answer: String?, blank: @Composable () -> Any?) {
     sentence(text, modifier, fontSize, answer, blank)
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager under its R8 name.
+// Stand-in for androidx.compose.ui.focus.FocusState under its R8 name (what onFocusChanged hands
+// its callback).
 package n0;
 
 public interface q_2 {
-    /** clearFocus */
-    void a();
+    /** isFocused */
+    boolean a();
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.player.PlaybackUi;
 
-public final class DismissSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DismissSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>, C5.e_2<Object, Object, Object> {
     public final PlaybackHolder $viewModel;
     public final X0_2 $onDismiss;
 
@@ -29,6 +29,12 @@ public final class DismissSuspendLambda extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
+    }
+
+    // The effect runner holds it as a C5.e_2.
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override
