@@ -1,16 +1,8 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under its R8 name (its only caller reads
-// it as the value a text field hands its onValueChange): the text, read through a (getText).
+// Stand-in for androidx.compose.ui.focus.FocusState under its R8 name (what onFocusChanged hands
+// its callback).
 package n0;
 
-public final class q_2 {
-    public final String text;
-
-    public q_2(String text) {
-        this.text = text;
-    }
-
-    /** getText */
-    public String a() {
-        return text;
-    }
+public interface q_2 {
+    /** isFocused */
+    boolean a();
 }
