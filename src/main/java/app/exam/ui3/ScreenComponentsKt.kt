@@ -1842,10 +1842,6 @@ fun NoteCard(note: Note, onLike: () -> Unit, onAuthor: () -> Unit) = NoteCard(no
     )
 }
 
-/** An activity is announced as a notice under its id: its page is that notice's detail page. */
-@Composable
-fun ActivityInfoScreen(state: AppState, activityId: String, onClose: () -> Unit) = NoticeDetailScreen(state, activityId, onClose)
-
 /** NoteCard */
 @Composable
 fun LikeRow(note: Note, onLike: () -> Unit, label: String?, header: @Composable () -> Unit) = NoteCard(note, onLike, label, header)
