@@ -71,6 +71,8 @@ class BookStore(
     // marked mastered (or not) in rounds, and the word bookmarks.
     @JvmField val vocabStages = vocabStagesByLevel
     @JvmField val wordMarks = mutableStateMapOf<String, Boolean>()
+    /** The local mastered marks of words and grammar points by id, shown until the server's lists catch up. */
+    @JvmField val marks = wordMarks
     @JvmField val selectionManager = bookmarks
     val wordStagesLoaded = mutableStateMapOf<String, Boolean>()
     @JvmField val bookCards = mutableStateMapOf<String, BookCards>()

@@ -34,7 +34,7 @@ fun wordDetail(store: AppStore, wordId: String, marked: Boolean, onDismiss: () -
                 Text(loaded.word)
                 if (!loaded.reading.isNullOrEmpty()) Text(loaded.reading)
                 Text(loaded.meaning ?: "")
-                val mastered = marksOf(store)["word:" + loaded.id] ?: marked
+                val mastered = marksOf(store)[loaded.id] ?: marked
                 Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setFlagById(store, loaded.id, !mastered) })
                 for (exam in loaded.tested ?: emptyList()) {
                     Text(formatPositional("%lld年%lld月 第 %lld 题", exam.year, exam.month, exam.number))
@@ -58,7 +58,7 @@ fun pointDetail(store: AppStore, pointId: String, marked: Boolean, onDismiss: ()
         val loaded = point.value
         when {
             loaded != null -> GrammarPointCard(loaded, { null }, compact) {
-                val mastered = marksOf(store)["point:" + loaded.id] ?: (loaded.mine?.mastered ?: marked)
+                val mastered = marksOf(store)[loaded.id] ?: (loaded.mine?.mastered ?: marked)
                 Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setSyncedFlag(store, loaded.id, !mastered) })
             }
             error.value != null -> Text(error.value ?: "")

@@ -137,7 +137,7 @@ public final class GrammarCardListContent implements C5.f_2 {
                             GrammarMine grammarMine = grammarListItem2.mine;
                             // When the store has no entry and the item has no mine, the item
                             // counts as unmarked.
-                            zBooleanValue = grammarMine != null && grammarMine.marked;
+                            zBooleanValue = grammarMine != null && grammarMine.mastered;
                         }
                         int examCount2 = grammarListItem2.examCount;
                         final String strFormatPositional2 = examCount2 > 0 ? AppUtils.formatPositional("\u8003\u8fc7 %lld \u6b21", Integer.valueOf(examCount2)) : null;

@@ -2,7 +2,6 @@ package app.grammar.ui;
 
 import material.MaterialText;
 
-import app.screen.actions.ComposeInvoker;
 import checks.Checks;
 import app.util2.CollectionErrors;
 import app.util2.CollectionUtil;
@@ -31,8 +30,6 @@ import layout.ColumnPolicies;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.WeightScope;
-import app.learn.ui.DispatchLambda;
-import app.learn.ui.SimpleDispatchLambda;
 import collections.ListFactory;
 import measure.MeasurePolicy;
 import node.ComposeNode;
@@ -40,7 +37,6 @@ import node.ComposeNodeFactory2;
 import node.NodeSetter;
 import node.NodeSlotFactory0;
 import W0.ComposeNodeRemember;
-import app.exam.ui2.PaperActionLambda;
 import relocation.BringIntoViewHandle;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
@@ -59,7 +55,6 @@ import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import ui.VerticalAlignment;
-import app.notes.ui.NoteUiUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,14 +114,14 @@ public abstract class GrammarUiKt {
             WeightScope rowScope = WeightScope.INSTANCE;
             long focusColor = ColorTokens.focusColor();
             renderSenseNumber(sense.number, focusColor, composer, 0);
-            long fontSize = NoteUiUtils.intToPackedLong(15);
+            long fontSize = F5.a_2.f0(15);
             FontWeights fontWeight = FontWeights.medium;
             long surfaceColor = ColorTokens.surface;
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
             MaterialText.Text(sense.meaning, weighted, surfaceColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // The arrow is appended after localisation, so translations of the key never carry it.
             String label = AppUtils.localize("展开").concat(" ›");
-            long labelFontSize = NoteUiUtils.intToPackedLong(13);
+            long labelFontSize = F5.a_2.f0(13);
             MaterialText.Text(label, null, ColorTokens.hoverColor(), labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
         }
@@ -134,7 +129,7 @@ public abstract class GrammarUiKt {
         if (scope != null) {
             // The block captures the original arguments and change flags, so this scope can
             // recompose on its own.
-            scope.block = new DispatchLambda(sense, clickHandler, changed, 20);
+            scope.block = new SenseCardRestart(sense, clickHandler, changed);
         }
     }
 
@@ -294,7 +289,7 @@ public abstract class GrammarUiKt {
                             boolean changedState = composer.changed(expandedSenses) | composer.changedInstance(otherSense);
                             Object action = composer.rememberedValue();
                             if (changedState || action == empty) {
-                                action = new PaperActionLambda(expandedSenses, 4, otherSense);
+                                action = new ExpandSenseAction(expandedSenses, otherSense);
                                 composer.updateRememberedValue(action);
                             }
                             Function0 clickHandler = (Function0) action;
@@ -311,7 +306,7 @@ public abstract class GrammarUiKt {
         }
         W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeInvoker(grammarPoint, suspendAction, senseNumber, tag, changed, 6);
+            scope.block = new GrammarPointRestart(grammarPoint, suspendAction, senseNumber, tag, changed);
         }
     }
 
@@ -352,7 +347,7 @@ public abstract class GrammarUiKt {
             }
             ComposeUpdater.set(ComposeNode.setModifier, composer, composedModifier);
             String valueOf = String.valueOf(number);
-            long fontSize = NoteUiUtils.intToPackedLong(12);
+            long fontSize = F5.a_2.f0(12);
             FontWeights fontWeight = FontWeights.bold;
             MaterialText.Text(valueOf, null, ColorTokens.selected, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.end(true);
@@ -470,7 +465,7 @@ public abstract class GrammarUiKt {
             // background.
             long numberColor = highlighted ? ColorTokens.iconTint() : ColorTokens.focusColor();
             renderSenseNumber(grammarSense.number, numberColor, composer, 0);
-            long titleFontSize = NoteUiUtils.intToPackedLong(16);
+            long titleFontSize = F5.a_2.f0(16);
             FontWeights titleWeight = FontWeights.bold;
             long titleColor = ColorTokens.surface;
             MaterialText.Text(grammarSense.meaning, null, titleColor, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -517,7 +512,7 @@ public abstract class GrammarUiKt {
                     ComposeNodeRemember.applyKeyHash(tagKeyHash, composer, tagKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(setModifier, composer, tagComposedModifier);
-                long tagFontSize = NoteUiUtils.intToPackedLong(12);
+                long tagFontSize = F5.a_2.f0(12);
                 FontWeights tagWeight = FontWeights.medium;
                 // `(dirty >> 12) & 14` shifts the tag slot from bits 13-15 down to bits 1-3. That
                 // is where Text expects the flags of its first argument, the string.
@@ -620,7 +615,7 @@ public abstract class GrammarUiKt {
             // A null or empty translation adds no second line. The group is still opened and
             // closed, so the slot layout stays stable.
             if (translation != null && translation.length() != 0) {
-                long fontSize = NoteUiUtils.doubleToPackedLong(13.5);
+                long fontSize = F5.a_2.e0(13.5);
                 MaterialText.Text(translation, null, ColorTokens.onSurface, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
@@ -807,7 +802,7 @@ public abstract class GrammarUiKt {
                     Object count = countBySense.get(number);
                     text = marker + " " + sense.meaning + " " + count;
                 }
-                long fontSize = NoteUiUtils.doubleToPackedLong(13.5);
+                long fontSize = F5.a_2.e0(13.5);
                 FontWeights fontWeight = selected ? FontWeights.bold : FontWeights.regular;
                 long textColor = selected ? ColorTokens.surface : ColorTokens.onSurface;
                 MaterialText.Text(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122834);
@@ -837,12 +832,12 @@ public abstract class GrammarUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long fontSize = NoteUiUtils.intToPackedLong(13);
+            long fontSize = F5.a_2.f0(13);
             MaterialText.Text(text, null, ColorTokens.hoverColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3072, 0, 131058);
         }
         W.m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleDispatchLambda(changed, 7, text);
+            scope.block = new CaptionRestart(text, changed);
         }
     }
 

@@ -12,7 +12,13 @@ import java.util.Map;
  * Sets one module's level to the captured level plus one, capped at maxLevel. For example, level 2
  * with max 3 gives 3, and level 3 with max 3 stays 3.
  */
-public final class IncrementLevelAction implements ClickHandler {
+public final class IncrementLevelAction implements ClickHandler, C5.a_2 {
+
+    /** The same call as invoke: QuizContentLambda uses this action as the R8 Function0 (C5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     public final ModuleType $key;
     public final int $level;

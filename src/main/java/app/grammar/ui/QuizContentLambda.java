@@ -8,8 +8,6 @@ import app.learn.ui.UpdateGateContent;
 import app.mistake.AppUtils;
 import app.practice.AppStore;
 import app.practice.ClickHandler;
-import app.screen.actions.ActionLambda;
-import app.text.regex.DeferredAction;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.theme.ExamTheme;
@@ -102,7 +100,7 @@ public final class QuizContentLambda implements C5.f_2 {
                         // the stored slot still holds the empty marker. Otherwise the stored
                         // object is reused, so its identity stays the same across passes.
                         if (invalid || objL == empty) {
-                            objL = new ActionLambda(onSelect, item, (W.X_2) this.extra, 20);
+                            objL = new SelectAndCloseAction(onSelect, item, (W.X_2) this.extra);
                             composer.g0(objL);
                         }
                         C5.a_2 onClick = (C5.a_2) objL;
@@ -492,7 +490,7 @@ public final class QuizContentLambda implements C5.f_2 {
                         boolean decreaseChanged = composer3.g(countsState) | composer3.g(moduleType) | composer3.e(currentLevel);
                         Object objL7 = composer3.L();
                         if (decreaseChanged || objL7 == empty) {
-                            objL7 = new DeferredAction(countsState, moduleType, currentLevel, 4);
+                            objL7 = new DecreaseLevelAction(countsState, moduleType, currentLevel);
                             composer3.g0(objL7);
                         }
                         C5.a_2 onDecrease = (C5.a_2) objL7;

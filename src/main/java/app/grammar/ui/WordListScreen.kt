@@ -36,7 +36,6 @@ import com.dorrinia.core.model.VocabListItem
 import com.dorrinia.core.network.getVocabWords
 import domain.VocabFilter
 import kotlinx.coroutines.launch
-import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 
 // The study area's shared screens and pieces: stage pickers, lists, cards, sheets and the
@@ -61,26 +60,24 @@ fun isChecked(state: MutableState<*>): Boolean = state.value == true
  * Marks set on this device and not yet confirmed by a fresh list, per store: "point:<id>" and
  * "word:<id>" to the mastered value. Lists show these over the server's value.
  */
-private val localMarks = WeakHashMap<AppStore, SnapshotStateMap<String, Boolean>>()
 
-internal fun marksOf(store: AppStore): SnapshotStateMap<String, Boolean> =
-    synchronized(localMarks) { localMarks.getOrPut(store) { mutableStateMapOf() } }
+internal fun marksOf(store: AppStore): SnapshotStateMap<String, Boolean> = store.getLearningProgress().marks
 
 fun isMarked(store: AppStore, item: GrammarListItem): Boolean =
-    marksOf(store)["point:" + item.id] ?: (item.mine?.mastered == true)
+    marksOf(store)[item.id] ?: (item.mine?.mastered == true)
 
 fun isWordMarked(store: AppStore, item: VocabListItem): Boolean =
-    marksOf(store)["word:" + item.id] ?: (item.mine?.mastered == true)
+    marksOf(store)[item.id] ?: (item.mine?.mastered == true)
 
 /** Marks a grammar point mastered or not: shown at once, queued in the outbox, synced later. */
 fun setSyncedFlag(store: AppStore, id: String, marked: Boolean) {
-    marksOf(store)["point:$id"] = marked
+    marksOf(store)[id] = marked
     store.scope.launch { syncPointMark(store, id, marked) }
 }
 
 /** Marks a word mastered or not: shown at once, queued in the outbox, synced later. */
 fun setFlagById(store: AppStore, id: String, marked: Boolean) {
-    marksOf(store)["word:$id"] = marked
+    marksOf(store)[id] = marked
     store.scope.launch { syncWordMark(store, id, marked) }
 }
 
@@ -367,7 +364,7 @@ fun PracticeBlock(current: String, choices: List<*>, format: (Any?) -> Any?, onS
 /** The mastered toggle of a grammar point, over the point's own value. */
 @Composable
 fun showPointToggle(store: AppStore, point: GrammarPoint) {
-    val marked = marksOf(store)["point:" + point.id] ?: (point.mine?.mastered == true)
+    val marked = marksOf(store)[point.id] ?: (point.mine?.mastered == true)
     Tap(if (marked) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setSyncedFlag(store, point.id, !marked) })
 }
 
