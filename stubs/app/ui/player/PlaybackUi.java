@@ -44,8 +44,8 @@ public final class PlaybackUi {
   }
 
   /** An outline of the given width and colour in the shape around the modifier's content. */
-  public static app.flow2.Modifier withBorder(float width, long color, Object modifier, Object shape) {
-    return with(modifier, "border");
+  public static app.flow2.q_2 withBorder(float width, long color, Object modifier, Object shape) {
+    return (app.flow2.q_2) with(modifier, "border");
   }
 
   public static app.flow2.Modifier bordered(float width, long color, Object modifier, Object shape) {

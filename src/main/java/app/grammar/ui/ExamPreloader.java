@@ -72,7 +72,7 @@ public final class ExamPreloader extends ContinuationImpl implements Function2<O
         // Each level loads once even when several exams share it: levels A, A, B give two loads.
         Iterator it2 = CollectionsKt.distinct(arrayList).iterator();
         while (it2.hasNext()) {
-            store.getStudyProgress().load((Level2) it2.next(), false);
+            store.getStudyProgress().fetchLevel((Level2) it2.next(), false);
         }
         return Unit.INSTANCE;
     }

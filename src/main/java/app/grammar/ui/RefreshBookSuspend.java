@@ -44,7 +44,7 @@ public final class RefreshBookSuspend extends ContinuationImpl implements Functi
         PlaybackUi.throwOnFailure(firstRefreshDone);
         // The level is read when the body runs, not when it was created, so the refresh uses
         // whatever is selected at that moment.
-        this.$repository.getStudyProgress().refresh((Level2) this.$selectedKey.getValue(), false);
+        this.$repository.getStudyProgress().fetchLevel((Level2) this.$selectedKey.getValue(), false);
 
         return Unit.INSTANCE;
     }

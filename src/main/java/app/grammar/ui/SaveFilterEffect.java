@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Saves the current filter query and the frequent flag to preferences each time the effect runs.
  */
-public final class SaveFilterEffect extends SuspendLambda implements Function2 {
+public final class SaveFilterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SharedPreferences preferences;
    public final W.X_2 filterState;
    public final W.X_2 frequentState;

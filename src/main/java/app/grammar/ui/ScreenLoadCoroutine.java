@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Launches LessonSyncTask and StagesRefreshTask as two children of the incoming scope and returns
  * at once. This body never suspends or waits for either task.
  */
-public final class ScreenLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppStore viewModel;
     public final Level2 controller;
