@@ -1480,4 +1480,16 @@ public abstract class BookScreens {
             scope.d = new StageLambda(state, book, stageNumber, onSelect, onClick, changed);
         }
     }
+
+    /** showHeader under the name the back-button restarts call it by (onClose a Function0). */
+    public static final void BookScreen(kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        showHeader(onClose instanceof C5.a_2 ? (C5.a_2) onClose : onClose::invoke, (W.p_2) composer, changed);
+    }
+
+    /** showBookCard under the name the card restarts call it by (the tone as the chart series of the same name). */
+    public static final void ChartSeriesCard(String cover, app.theme.ChartSeries series, String title, Float progress, String subtitle,
+            ArrayList tags, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        showBookCard(cover, ColorProviders.valueOf(series.name()), title, progress, subtitle, tags,
+                onClick instanceof C5.a_2 ? (C5.a_2) onClick : onClick::invoke, (W.p_2) composer, changed);
+    }
 }

@@ -224,7 +224,7 @@ public abstract class BookmarkScreensKt {
         if (scopeUpdate != null) {
             // The caller's original `changed` is stored here, not `dirty`, so a rerun starts from
             // the same slot values this call received.
-            scopeUpdate.d = new BookmarkListRecompose(sm, itemLabel, countLabel, actionLabel, onAction, onRetry, onBack, overlay, changed);
+            scopeUpdate.d = new ScreenComposable(sm, itemLabel, countLabel, actionLabel, onAction, onRetry, onBack, overlay, changed);
         }
     }
 
@@ -725,7 +725,14 @@ public abstract class BookmarkScreensKt {
         }
         W.m0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BookmarkRowRecompose(word, reading, meaning, bookmarked, onToggleBookmark, fontSize, changed, defaults);
+            scopeUpdate.d = new ComposableCall2(word, reading, meaning, bookmarked, onToggleBookmark, fontSize, changed, defaults);
         }
+    }
+
+    /** bookmarkRow under the name the word-flow rows and its restart call it by (their tap is a Function0). */
+    public static final void renderVocabItem(String word, String reading, String meaning, Boolean bookmarked, kotlin.jvm.functions.Function0 onToggleBookmark,
+            float fontSize, W.p_2 composer, int changed, int defaults) {
+        C5.a_2 onToggle = onToggleBookmark instanceof C5.a_2 ? (C5.a_2) onToggleBookmark : onToggleBookmark::invoke;
+        bookmarkRow(word, reading, meaning, bookmarked, onToggle, fontSize, composer, changed, defaults);
     }
 }

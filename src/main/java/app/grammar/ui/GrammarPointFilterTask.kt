@@ -3,7 +3,7 @@ package app.grammar.ui
 import app.api.AnalyticsHolder
 import app.practice.AppStore
 import app.review.ReviewPanelState
-import app.review.ReviewStat
+import app.review.ReviewItem as ReviewStat
 import com.dorrinia.core.model.GrammarPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,12 +24,12 @@ private class GrammarPointFilterTask(
         // only after both.
         val followUp = scope.launch { repository.getLearningProgress().syncPrep(true) }
         // Review stats load only when nothing is queued; a null cache passes null stats.
-        if (viewModel.queuedItems().isEmpty()) {
+        if (viewModel.headers().isEmpty()) {
             // Only the points whose ids are in the cached set, or none when nothing is cached
             val stats = viewModel.headerCache?.let { allowed ->
                 points.filter { allowed.contains(it.id) }.map { ReviewStat(it.id, it.title, null) }
             }
-            reviewState.load(stats, limit)
+            reviewState.loadWordStats(stats, limit)
         }
         followUp.join()
     }

@@ -2,10 +2,12 @@ package app.grammar.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.grammar.state.AnswerMap
+import app.mistake.AnswerMap
 import app.practice.AppStore
 import app.practice.ErrorReporter
 import app.exam.model.Level2 as JLPTLevel
+import app.exam.model.GrammarCategory as K2KMainService
+import com.dorrinia.core.model.DrillQuestion
 import com.dorrinia.core.network.getDrillQuestions
 import java.util.concurrent.CancellationException
 
@@ -28,12 +30,12 @@ private suspend fun loadQuestions(
     status.value = GrammarStatus.LOADING
     try {
         questionList.value = getDrillQuestions(
-            repository.client,
+            repository.remote,
             service,
-            levelFilter.value.takeIf { it != "all" },
+            levelFilter.value.takeIf { it != "all" } ?: "",
             JLPTLevel.fromName(levelName.value),
             offset.intValue,
-            repository.progress.userId
+            repository.language().code
         )
         // Answers and index are reset only after the fetch succeeds, so a failed load keeps the
         // previous state.

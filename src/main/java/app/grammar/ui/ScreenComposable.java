@@ -46,8 +46,8 @@ final public class ScreenComposable implements Function2 {
         ComposableLambda function22 = this.theme;
         // Arguments go through in constructor order; onPrev, onNext and onDone are all Function0,
         // so swapping them would still compile.
-        BookmarkScreensKt.renderBookmarkList(this.state, this.onQueryChange, this.onSearch, this.onSelectWord,
-                this.onPrev, this.onNext, this.onDone, function22, composer2, iC0);
+        BookmarkScreensKt.renderBookmarkList(this.state, (C5.c_2) this.onQueryChange, (C5.c_2) this.onSearch, (C5.c_2) this.onSelectWord,
+                (C5.a_2) this.onPrev, (C5.a_2) this.onNext, (C5.a_2) this.onDone, (e0.a_2) function22, composer2, iC0);
 
 
         return Unit.INSTANCE;

@@ -52,14 +52,14 @@ public final class StageSelectAction implements ClickHandler {
                 if (s.locked) {
                     appStore.showBookPaywall();
                 } else {
-                    int number = s.number;
+                    int number = s.n;
                     if (this.$inGroup) {
                         String bookId = ((Book) this.$book).id;
                         Checks.checkNotNullParameter(bookId, "book");
                         // In a group the lock is checked again against the book's grammar stage
                         // progress. A missing book entry or stage counts as unlocked and opens the
                         // lesson cover.
-                        BookStages bookStages = (BookStages) appStore.getLearningProgress().grammarStagesByBook.get(bookId);
+                        BookStages bookStages = (BookStages) appStore.getLearningProgress().grammarStages.get(bookId);
                         BookStage findStage;
                         if (bookStages != null && (findStage = bookStages.findStage(number)) != null && findStage.locked) {
                             appStore.showBookPaywall();
