@@ -11,4 +11,4 @@ private suspend fun saveLevel(
     repository: AppStore,
     levelKey: String,
     levelFlow: MutableState<JLPTLevel?>,
-) = repository.progress.setVocabSort(levelKey, levelFlow.value ?: return)
+) = levelFlow.value?.let { repository.progress.setVocabSort(levelKey, it) }
