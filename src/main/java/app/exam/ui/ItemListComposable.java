@@ -41,19 +41,19 @@ public final class ItemListComposable implements Function2 {
                 // The Integer argument is only unboxed, so null fails. Bit 0 is forced on: changed
                 // 2 becomes 3.
                 int changedInstance = W.d_2.c0(this.changed | 1);
-                PracticeScreenKt.renderLanguageNotes(this.items, this.otherItems, this.onClick, this.stateA, this.stateB, composer, changedInstance);
+                PracticeScreenKt.renderStudyPoints(this.items, this.otherItems, (C5.c_2) this.onClick, this.stateA, this.stateB, composer, changedInstance);
                 return Unit.a;
             case 1:
                 W.p_2 it = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance2 = W.d_2.c0(this.changed | 1);
-                MistakeScreenKt.renderTags(this.items, this.otherItems, this.onClick, this.stateA, this.stateB, it, changedInstance2);
+                MistakeScreenKt.renderTags(this.items, this.otherItems, (C5.c_2) this.onClick, this.stateA, this.stateB, it, changedInstance2);
                 return Unit.a;
             default:
                 W.p_2 it2 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance3 = W.d_2.c0(this.changed | 1);
-                MistakeScreenKt.renderTags(this.items, this.otherItems, this.onClick, this.stateA, this.stateB, it2, changedInstance3);
+                MistakeScreenKt.renderTags(this.items, this.otherItems, (C5.c_2) this.onClick, this.stateA, this.stateB, it2, changedInstance3);
                 return Unit.a;
         }
     }

@@ -29,11 +29,11 @@ import app.common.ui.ReportReasonAction;
 import app.common.ui.StateAction;
 import app.screen.actions.StateSetter;
 import app.components.Banners;
-import app.components.ButtonSize;
+import app.ui.compose2.ButtonSize;
 import app.ui.compose2.ButtonStyle;
 import app.exam.options.OptionState;
 import app.ui.compose2.UiComponentsKt;
-import app.dialog.DialogAction;
+import app.exam.ui.DialogAction;
 import app.grammar.ui.WordListScreen;
 import app.ui.player.PlaybackUi;
 import app.options.OptionAction;
@@ -42,7 +42,7 @@ import app.practice.PaperSession;
 import app.practice.PaperSessionAction;
 import app.practice.PracticeOutcome;
 import app.practice.PracticeSession;
-import app.practice.SavedItemStore;
+import app.practice.SelectionManager;
 import app.practice.StoreCallback;
 import app.session.ui.BoundAction;
 import app.learn.ui.OverlayAndCanvasEffect;
@@ -452,7 +452,7 @@ public abstract class PracticeScreenKt {
             C5.a_2 onBack = (C5.a_2) cached;
             composer.q(false);
             z0.c_2.a(0, 1, onBack, composer, false);
-            PracticeSession session = paperSession.activeSession();
+            PracticeSession session = paperSession.getActiveJob();
             if (session != null) {
                 composer.W(519581793);
                 // `dirty & 0xe` passes state's slot straight through, because state is also the
@@ -711,7 +711,7 @@ public abstract class PracticeScreenKt {
                 // range yields nothing. It is read again by the resume check and the previous
                 // button.
                 boolean hasNext = ((I5.f_2) iterator).l;
-                currentIndex = session.currentIndex;
+                currentIndex = ((W.c0_2) session.getIndexState());
                 if (!hasNext) {
                     break;
                 }
@@ -758,7 +758,7 @@ public abstract class PracticeScreenKt {
                 composer.q(false);
                 // The flag passed last is false while the paper session has a pending job.
                 Banners.resumeBanner(resumeText, restartLabel, onRestart, null,
-                        store.getStudyProgress().pendingJob() == null, composer, 384);
+                        store.getStudyProgress().getKindOverride() == null, composer, 384);
             }
             composer.q(false);
             Object[] sourceArgs = new Object[2];
@@ -1137,7 +1137,7 @@ public abstract class PracticeScreenKt {
                     TypeShuffle shuffle = (TypeShuffle) kind;
                     PracticeType type = shuffle.type;
                     Level2 level = shuffle.level;
-                    TypeCount count = paperSession.typeCount(type, level);
+                    TypeCount count = paperSession.findTypeCount(type, level);
                     int freeLeft;
                     // After quotaReached is set, freeLeft comes from count.freeLeft. A null count
                     // or a null value defaults to 1, which keeps the unlock prompt hidden.
@@ -1162,7 +1162,7 @@ public abstract class PracticeScreenKt {
                     if (freeLeft == 0 && count != null) {
                         int freeCount = count.freeCount;
                         if (freeCount > 0) {
-                            List papers = paperSession.papers(level);
+                            List papers = paperSession.papersFor(level);
                             int lockedPapers;
                             if (papers.isEmpty()) {
                                 lockedPapers = 0;
@@ -1610,7 +1610,7 @@ public abstract class PracticeScreenKt {
                 // While a job is pending, the again button is replaced by a spinner in a box of
                 // ButtonSize.LARGE height. The footer keeps its height, and no again button is on
                 // screen to tap.
-                if (paperSession.pendingJob() != null) {
+                if (paperSession.getKindOverride() != null) {
                     composer.W(-1900067677);
                     i0.q_2 spinnerModifier = SizeKt.f(SizeKt.d(modifier, 1.0F), ButtonSize.LARGE.height);
                     F0.I_2 boxPolicy = z.r_2.e(center, false);
@@ -1710,7 +1710,7 @@ public abstract class PracticeScreenKt {
             // reads "10 / 10", not "11 / 10".
             String title = ((Boolean) finished.getValue()).booleanValue() ? AppUtils.formatPositional("练习完成")
                     : AppUtils.formatPositional("%@ · %lld / %lld", session.kind.getTitle(),
-                    Integer.valueOf(Math.min(session.currentIndex.i() + 1, session.questionCount())),
+                    Integer.valueOf(Math.min(((W.c0_2) session.getIndexState()).i() + 1, session.questionCount())),
                     Integer.valueOf(session.questionCount()));
             i0.n_2 modifier = i0.n_2.a;
             i0.q_2 pageModifier = q5.z_2.E(SizeKt.c);
@@ -2241,8 +2241,8 @@ public abstract class PracticeScreenKt {
      * and has a save toggle backed by grammarStore. Neither list may be null, because isEmpty() is
      * called on both; the caller substitutes empty lists.
      */
-    public static final void renderStudyPoints(List words, List grammar, C5.c_2 onOpen, SavedItemStore wordStore,
-            SavedItemStore grammarStore, W.p_2 composer, int changed) {
+    public static final void renderStudyPoints(List words, List grammar, C5.c_2 onOpen, SelectionManager wordStore,
+            SelectionManager grammarStore, W.p_2 composer, int changed) {
         composer.Y(-2079407241);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2443,7 +2443,7 @@ public abstract class PracticeScreenKt {
                     composer.q(true);
                     // The saved state is read from grammarStore on each pass through the row; the
                     // toggle action is rebuilt when the store or the point changes.
-                    boolean saved = grammarStore.isSaved(point.id, null);
+                    boolean saved = Boolean.TRUE.equals(grammarStore.isSelected(point.id, null));
                     composer.W(57535943);
                     boolean saveInvalid = composer.i(grammarStore) | composer.i(point);
                     Object saveCached = composer.L();
@@ -2472,7 +2472,7 @@ public abstract class PracticeScreenKt {
         }
         W.m0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StudyPointsRecompose(words, grammar, onOpen, wordStore, grammarStore, changed, 0);
+            scope.d = new ItemListComposable(words, grammar, onOpen, wordStore, grammarStore, changed, 0);
         }
     }
 }

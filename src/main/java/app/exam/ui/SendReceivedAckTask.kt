@@ -20,3 +20,13 @@ suspend fun sendReceivedAckTask(viewModel: AppStore, replyText: String, replySta
         AppUtils.formatPositional("收到，谢谢")
     )
 }
+
+/** The launchable form its Java callers build (store, question id, reason, continuation). */
+class SendReceivedAckTask(
+    private val viewModel: AppStore,
+    private val replyText: String,
+    private val replyState: ReportReason,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendReceivedAckTask(viewModel, replyText, replyState)
+}
