@@ -119,12 +119,20 @@ abstract class ExamComposeUtils {
 
     companion object {
 
+        /** A TextRange from [start] to [end], packed as Compose packs it: start high, end low. */
+        @JvmStatic
+        fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
         @JvmField
         var firstCachedIcon: ImageVector? = null
 
         // The filled bar chart icon of the score estimate row (ContentLambda builds it).
         @JvmField
         var filledBarChartIcon: vector.ImageVectorHolder? = null
+
+        // The filled tune icon of the settings tab's study preferences row (ContentLambda builds it).
+        @JvmField
+        var iconCacheE: vector.ImageVectorHolder? = null
 
         @JvmField
         var secondCachedIcon: ImageVector? = null

@@ -1,9 +1,8 @@
 package app.screen.actions;
 
-import state.AIThreadStore;
+import app.practice.QuestionAiThread;
 import app.practice.AppStore;
 
-import app.singleton.IconsKeyProvider;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,15 +17,21 @@ import kotlin.Unit;
  * Bound reference to sendMessage with store, app state and state captured, so the caller supplies
  * only the message text.
  */
-public final class SendMessageReference extends FunctionReferenceImpl implements Function1 {
+public final class SendMessageReference extends FunctionReferenceImpl implements Function1, C5.c_2 {
+    /** The same call as invoke: this action is also used as the R8 Function1 (C5.c_2). */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
+    }
+
 
     public final AppStore appState;
 
     public final MutableState state;
 
-    public final AIThreadStore store;
+    public final QuestionAiThread store;
 
-    public SendMessageReference(AppStore appState, MutableState mutableState, AIThreadStore aiThreadStore) {
+    public SendMessageReference(AppStore appState, MutableState mutableState, QuestionAiThread aiThreadStore) {
         // The owner, name and signature strings describe the reference for its identity and
         // reflection. The call itself goes through invoke.
         super(1, D5.j.class, "send", "AIThreadScreen$send(Lcom/dorrinia/android/state/AppState;Landroidx/compose/runtime/MutableState;Lcom/dorrinia/android/state/AIThreadStore;Ljava/lang/String;)V", 0);
@@ -41,7 +46,7 @@ public final class SendMessageReference extends FunctionReferenceImpl implements
         // Null text throws here, before anything is sent.
         Intrinsics.checkNotNullParameter(str, "p0");
         // Arguments go in store, appState, state order, not in field order.
-        IconsKeyProvider.sendMessage(this.store, this.appState, this.state, str);
+        AiThreadActions.sendMessage(this.store, this.appState, this.state, str);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
