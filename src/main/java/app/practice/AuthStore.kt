@@ -67,6 +67,8 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     fun getUserId(): String? = _account.value?.userId ?: session.userId
     fun userId(): String? = getUserId()
     fun response(): AccountResponse? = _account.value
+    /** The same account as a property (Java reads getResponse()). */
+    val response: AccountResponse? get() = _account.value
     /** Shows a changed copy of the account at once (the server already has the change). */
     fun setAccount(value: AccountResponse?) { _account.value = value }
     fun name(): String? = _account.value?.account?.profile?.nickname ?: _account.value?.email

@@ -150,7 +150,7 @@ public abstract class LaunchDialogs {
             C5.a_2 clickHandler = (C5.a_2) onDismiss;
             composer.q(false);
             g1.p_2 dialogOptions = new g1.p_2(false, false, false);
-            ExamComposeUtils.DialogHost(clickHandler, dialogOptions, e0.b_2.b(2105089682, new UpdateGateContent(context, 4, state), composer), composer, 438, 0);
+            ExamComposeUtils.DialogHost(clickHandler, dialogOptions, (kotlin.jvm.functions.Function2) e0.b_2.b(2105089682, new UpdateGateContent(context, 4, state), composer), composer, 438, 0);
         }
         m0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
