@@ -7,11 +7,11 @@ import app.practice.BookCover;
 import app.practice.ClearHistory;
 import app.practice.MainTab;
 import app.practice.OpenAbout;
+import app.practice.OpenHelp;
+import app.practice.OpenNotes;
 import app.practice.OpenSettings;
 import app.practice.ResetProgress;
 import app.practice.UserPageCover;
-import app.state.DeleteAccountCover;
-import app.state.RedeemCover;
 import app.exam.model.Card;
 import app.exam.model.Entry;
 import kotlin.Unit;
@@ -86,8 +86,8 @@ public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
                 return Unit.INSTANCE;
             }
             case 12: {
-                DeleteAccountCover deleteAccount = DeleteAccountCover.INSTANCE;
-                viewModel.setDialog(deleteAccount);
+                OpenSettings openSettings = OpenSettings.INSTANCE;
+                viewModel.setDialog(openSettings);
                 return Unit.INSTANCE;
             }
             case 13:
@@ -103,8 +103,8 @@ public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
                 return Unit.INSTANCE;
             }
             case 16: {
-                OpenSettings openSettings = OpenSettings.INSTANCE;
-                viewModel.setDialog(openSettings);
+                OpenNotes openNotes = OpenNotes.INSTANCE;
+                viewModel.setDialog(openNotes);
                 return Unit.INSTANCE;
             }
             case 17:
@@ -112,8 +112,8 @@ public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
                 viewModel.paywallState.setVisible(false);
                 return Unit.INSTANCE;
             case 18: {
-                RedeemCover redeem = RedeemCover.INSTANCE;
-                viewModel.setDialog(redeem);
+                OpenHelp openHelp = OpenHelp.INSTANCE;
+                viewModel.setDialog(openHelp);
                 return Unit.INSTANCE;
             }
             case 19: {
