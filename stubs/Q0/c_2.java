@@ -4,7 +4,7 @@ package Q0;
 
 import java.util.ArrayList;
 
-public final class c_2 {
+public class c_2 {
     public final StringBuilder j = new StringBuilder();
     public final ArrayList<b_2> m = new ArrayList<>();
     public final ArrayList<b_2> n = new ArrayList<>();

@@ -4,7 +4,7 @@ package Q0;
 
 import java.util.List;
 
-public final class f_2 extends AnnotatedString {
+public class f_2 extends AnnotatedString {
     public final String j;
     public final List<?> spans;
 

@@ -20,15 +20,9 @@ public class k_2 implements Comparable<k_2> {
     /** The Companion's weights under their real names (the Kotlin files read these). */
     public static final k_2 W100 = new k_2(100);
     public static final k_2 W200 = new k_2(200);
-    public static final k_2 W300 = k;
     public static final k_2 W400 = l;
-    public static final k_2 W500 = m;
     public static final k_2 W600 = n;
-    public static final k_2 W700 = o;
-    public static final k_2 W800 = p;
-    public static final k_2 W900 = q;
     public static final k_2 Thin = W100;
-    public static final k_2 ExtraLight = W200;
     public static final k_2 Light = k;
     public static final k_2 Normal = l;
     public static final k_2 Medium = m;

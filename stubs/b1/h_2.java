@@ -8,7 +8,6 @@ public final class h_2 {
     /** The Companion's decorations under their real names (the Kotlin files read these). */
     public static final h_2 None = c;
     public static final h_2 Underline = d;
-    public static final h_2 LineThrough = e;
     public final int mask;
 
     private h_2(int mask) {

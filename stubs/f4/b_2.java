@@ -3,7 +3,7 @@
 // and a base class whose two int callbacks (i, p) its subclasses override.
 package f4;
 
-public class b_2 {
+public class b_2 implements app.draw.CanvasTransform {
     public final int kind;
     public final Object owner;
     public float scaleX = 1f;
@@ -21,6 +21,12 @@ public class b_2 {
     public void A(float sx, float sy, long pivot) {
         scaleX *= sx;
         scaleY *= sy;
+    }
+
+    /** scale under its readable name (app.draw.CanvasTransform) */
+    @Override
+    public void scale(float sx, float sy, long pivot) {
+        A(sx, sy, pivot);
     }
 
     /** rotate(degrees, pivot) */

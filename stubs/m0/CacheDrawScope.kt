@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 open class CacheDrawScope : Density {
     @JvmField val j: c_2 = c_2()
 
-    override val density: Float get() = j.b()
+    override fun getDensity(): Float = j.b()
 
     /** The size of the node being drawn. */
     val size: Size get() = Size(j.c())

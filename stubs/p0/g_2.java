@@ -2,7 +2,7 @@
 // over a Bitmap) under its R8 name (nothing is drawn).
 package p0;
 
-public class g_2 implements paint.TextValue {
+public class g_2 implements paint.TextValue, app.path.ImageBitmap {
     public final int width;
     public final int height;
     /** The platform bitmap of the Android form, or null. */

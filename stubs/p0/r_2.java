@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Canvas (the interface) under its R8 name.
 package p0;
 
-public interface r_2 {
+public interface r_2 extends app.path.Canvas {
     /** save */
     default void n() {
     }
@@ -11,10 +11,12 @@ public interface r_2 {
     }
 
     /** save: nothing is drawn here, so there is no state to keep. */
+    @Override
     default void save() {
     }
 
     /** restore */
+    @Override
     default void restore() {
     }
 }

@@ -11,8 +11,8 @@ public final class n_2 {
     }
 
     /** getIndices */
-    public static I5.e_2 t0(Collection items) {
-        return new I5.e_2(0, items.size() - 1);
+    public static I5.g_2 t0(Collection items) {
+        return new I5.g_2(0, items.size() - 1);
     }
 
     /** getLastIndex */

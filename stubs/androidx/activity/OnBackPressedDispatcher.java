@@ -18,11 +18,6 @@ public final class OnBackPressedDispatcher {
         callback.removers.add(() -> callbacks.remove(callback));
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback c : callbacks) if (c.isEnabled()) return true;
-        return false;
-    }
-
     public void onBackPressed() {
         Iterator<OnBackPressedCallback> it = callbacks.descendingIterator();
         while (it.hasNext()) {

@@ -5,8 +5,8 @@ import android.os.Bundle
 
 abstract class CredentialOption(
     val type: String,
-    val requestData: Bundle,
-    val candidateQueryData: Bundle,
-    val isSystemProviderRequired: Boolean,
-    val isAutoSelectAllowed: Boolean,
+    requestData: Bundle,
+    candidateQueryData: Bundle,
+    isSystemProviderRequired: Boolean,
+    isAutoSelectAllowed: Boolean,
 )

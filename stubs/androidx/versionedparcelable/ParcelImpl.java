@@ -11,10 +11,6 @@ public class ParcelImpl implements Parcelable {
         this.parcel = in.readValue(getClass().getClassLoader());
     }
 
-    public Object getVersionedParcel() {
-        return this.parcel;
-    }
-
     @Override
     public int describeContents() {
         return 0;

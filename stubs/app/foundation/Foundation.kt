@@ -53,7 +53,6 @@ object FoundationSupport {
 class ScrollCaptureCandidate(
     val node: SemanticsNode,
     val depth: Int,
-    val viewportBoundsInWindow: IntRect,
     val coordinates: LayoutCoordinates,
 )
 

@@ -59,10 +59,6 @@ fun rememberScrollState(initial: Int = 0): ScrollState {
     return state
 }
 
-suspend fun ScrollState.animateScrollTo(value: Int) {
-    scrollTo(value)
-}
-
 suspend fun ScrollState.animateScrollBy(value: Float): Float = scrollTo(getValue() + value.toInt())
 
 /** Canvas(modifier) { draw }: a node of its own (nothing is drawn). */

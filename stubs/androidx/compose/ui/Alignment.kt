@@ -30,6 +30,4 @@ interface Alignment : i0.i_2 {
 object AbsoluteAlignment {
     val TopLeft: Alignment get() = Alignment.TopStart
     val TopRight: Alignment get() = Alignment.TopEnd
-    val BottomLeft: Alignment get() = Alignment.BottomStart
-    val BottomRight: Alignment get() = Alignment.BottomEnd
 }

@@ -9,11 +9,10 @@ suspend fun ugcTermsSubmitJob(
     viewModel: AppStore, flagA: MutableState<Boolean>, title: String, content: String, onSuccess: ClickHandler, err: ClickHandler, flagB: MutableState<Boolean>, flagC: MutableState<Boolean>, flagD: MutableState<Boolean>
 ) {
     // Terms are posted first; publishing runs only once this request returns.
-    ApiClient.sendRequest(
-        viewModel.blockedItems.service.baseUrl,
+    viewModel.blockedItems.service.client.sendRequest(
         "/v1/me/ugc-terms",
         "POST",
-        null
+        null, null
     )
     // flagA is cleared before publishing, then passed on as the last flag.
     flagA.value = false

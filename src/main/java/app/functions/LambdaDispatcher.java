@@ -47,7 +47,7 @@ import u.D0_2;
  * One Function0 whose behaviour is picked by kind. Each branch casts target to a different type,
  * so a kind paired with the wrong target fails with ClassCastException only when invoke runs.
  */
-public final class LambdaDispatcher implements Function0 {
+public final class LambdaDispatcher implements C5.Lambda0 {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the behaviour. 0 adjusts a Note. Every other value makes the same semantics call
  * with enabled.
  */
-public final class NoteActionLambda implements Function1 {
+public final class NoteActionLambda implements C5.Lambda1 {
     public final int kind;
     public final boolean enabled;
     public NoteActionLambda(int kind, boolean enabled) {

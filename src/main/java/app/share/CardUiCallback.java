@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 // One class for several small lambdas; the id picks the body.
-public final class CardUiCallback implements Function1 {
+public final class CardUiCallback implements C5.Lambda1 {
     /**
      * Selects which body invoke runs. Ids 0 to 23 each have their own case, and any other id falls
      * through to the same byte-to-hex body as 22.

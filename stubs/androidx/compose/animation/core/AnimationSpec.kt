@@ -2,7 +2,10 @@
 // a spec only rides along).
 package androidx.compose.animation.core
 
-class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Any? = null)
+/** An animation spec; here only its kind rides along. */
+interface AnimationSpec<T>
+
+class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Any? = null) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)

@@ -38,7 +38,7 @@ abstract class PagerState(currentPage: Int = 0) {
     val prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState =
         androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState()
 
-    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) {
+    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null) {
         scrollToPage(page, pageOffsetFraction)
     }
 }

@@ -7,6 +7,5 @@ value class FilterQuality(val value: Int) {
         val None: FilterQuality = FilterQuality(0)
         val Low: FilterQuality = FilterQuality(1)
         val Medium: FilterQuality = FilterQuality(2)
-        val High: FilterQuality = FilterQuality(3)
     }
 }

@@ -19,11 +19,6 @@ value class Color(val value: Long) {
         val Transparent: Color = Color(p0.u_2.f)
         val Unspecified: Color = Color(p0.u_2.g)
         val Red: Color = Color(0xFFFF0000L)
-        val Green: Color = Color(0xFF00FF00L)
-        val Blue: Color = Color(0xFF0000FFL)
-        val Gray: Color = Color(0xFF888888L)
-        val LightGray: Color = Color(0xFFCCCCCCL)
-        val DarkGray: Color = Color(0xFF444444L)
     }
 }
 
@@ -85,7 +80,6 @@ value class ImageBitmapConfig(val value: Int) {
     companion object {
         val Argb8888: ImageBitmapConfig = ImageBitmapConfig(0)
         val Alpha8: ImageBitmapConfig = ImageBitmapConfig(1)
-        val Rgb565: ImageBitmapConfig = ImageBitmapConfig(2)
     }
 }
 

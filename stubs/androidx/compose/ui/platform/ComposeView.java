@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.functions.Function2;
 import standin.ScreenNode;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends FrameLayout implements androidx.compose.ui.node.Owner {
     private final ScreenNode screen = new ScreenNode("screen");
     private W.p_2 composer;
     private Function2 content;
@@ -22,10 +22,6 @@ public class ComposeView extends FrameLayout {
 
     public void setParentCompositionContext(CompositionContext parent) {
         this.parent = parent;
-    }
-
-    public CompositionContext getParentCompositionContext() {
-        return parent;
     }
 
     public void setContent(Function2 content) {

@@ -17,7 +17,6 @@ value class Dp(val value: Float) : Comparable<Dp> {
     override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 
     companion object {
-        val Hairline: Dp = Dp(0f)
         val Infinity: Dp = Dp(Float.POSITIVE_INFINITY)
         val Unspecified: Dp = Dp(Float.NaN)
     }
@@ -105,7 +104,8 @@ typealias LayoutDirection = c1.k_2
 
 /** Density with its conversions (the R8-named c1.b_2 is its Java face). */
 interface Density : c1.b_2 {
-    val density: Float
+    /** density (a getter, as the Java supertype app.ui.unit.Density declares it; read as .density) */
+    override fun getDensity(): Float
     val fontScale: Float get() = 1f
 
     override fun b(): Float = density
@@ -116,11 +116,10 @@ interface Density : c1.b_2 {
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * density * fontScale
     fun TextUnit.toDp(): Dp = Dp(value * fontScale)
-    fun Dp.toSp(): TextUnit = TextUnit.pack(1L, value / fontScale)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
-    override val density: Float = density
+    override fun getDensity(): Float = density
     override val fontScale: Float = fontScale
 }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens one of three site pages for the stored locale: variant 0 is support, 1 is terms, and any
  * other value falls through to privacy.
  */
-public final class ExternalLinkAction implements Function0 {
+public final class ExternalLinkAction implements C5.Lambda0 {
     public final int variant;
     public final Context context;
     public final String locale;

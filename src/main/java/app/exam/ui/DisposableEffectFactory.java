@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Even kinds are DisposableEffect bodies returning an ExamReloadAction of kind/2 (0→0, 2→1, 4→2,
  * 6→3). Odd kinds and unlisted values seek the player.
  */
-public final class DisposableEffectFactory implements Function1 {
+public final class DisposableEffectFactory implements C5.Lambda1 {
     public final int kind;
     public final PlaybackController player;
 

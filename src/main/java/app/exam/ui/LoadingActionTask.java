@@ -15,7 +15,7 @@ import p5.Unit;
  * Runs one of two actions chosen by kind. Kind 0 restarts a paper module practice, and any other
  * value signs out (the account page's logout confirm). Both set the loading state to false first.
  */
-public final class LoadingActionTask implements Function0 {
+public final class LoadingActionTask implements C5.Lambda0 {
     public final int kind;
     public final AppStore viewModel;
     public final MutableState loadingState;

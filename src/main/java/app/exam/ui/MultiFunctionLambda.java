@@ -21,8 +21,8 @@ import app.notes.ui.NoteUiUtils;
 import audio.PlaybackController;
 import app.practice.ExamSession;
 import app.ui.compose2.PetalBrushSupplier;
-import app.ui.compose2.PetalClock;
-import app.ui.compose2.PetalLayout;
+import app.ui.compose2.TestTagSemantics;
+import app.ui.compose2.FitTransform;
 import app.ui.compose2.PetalOverlayDrawer;
 import app.ui.compose2.PetalSpray;
 import com.dorrinia.core.model.Book;
@@ -41,7 +41,7 @@ import java.util.Set;
  * Four behaviours are picked by kind. The four Object fields change type per kind, so each call
  * site must pass them in the order the matching case casts them.
  */
-public final class MultiFunctionLambda implements Function1 {
+public final class MultiFunctionLambda implements C5.Lambda1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -136,7 +136,7 @@ public final class MultiFunctionLambda implements Function1 {
                 // The layout size is the pixel size divided by density, so 300x200 px at density 2
                 // gives 150x100.
                 long size = FuriganaKt.packFloats(o0.f_2.d(cacheDrawScope.j.c()) / density, o0.f_2.b(cacheDrawScope.j.c()) / density);
-                PetalLayout layout = new PetalLayout((Sampler) this.primary, size, 1.0f);
+                FitTransform layout = new FitTransform((Sampler) this.primary, size, 1.0f);
                 int width = NoteUiUtils.roundFloatToInt(o0.f_2.d(cacheDrawScope.j.c()));
                 // Clamped to 1 so an empty draw area still gives positive dimensions, for example
                 // 0 becomes 1.
@@ -151,7 +151,7 @@ public final class MultiFunctionLambda implements Function1 {
                 Lazy back = AppUtilKt.createLazy(new PetalBrushSupplier((PackHeader) this.secondary, width, height, density, cacheDrawScope, (Sampler) this.primary, layout, 2));
                 Lazy front = AppUtilKt.createLazy(new PetalBrushSupplier((PetalSpray) this.tertiary, width, height, density, cacheDrawScope, (Sampler) this.primary, layout, 0));
                 Lazy lines = AppUtilKt.createLazy(new PetalBrushSupplier((PetalSpray) this.tertiary, width, height, density, cacheDrawScope, (Sampler) this.primary, layout, 1));
-                PetalClock clock = (PetalClock) this.quaternary;
+                TestTagSemantics clock = (TestTagSemantics) this.quaternary;
                 PetalOverlayDrawer renderer = new PetalOverlayDrawer(clock, (PetalSpray) this.tertiary, layout, (Sampler) this.primary, density, back, front, lines);
                 return cacheDrawScope.a(new DrawCallback(2, renderer));
         }

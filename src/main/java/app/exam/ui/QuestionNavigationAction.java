@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 /**
  * Navigation click on a practice session; kind selects the action.
  */
-public final class QuestionNavigationAction implements Function0 {
+public final class QuestionNavigationAction implements C5.Lambda0 {
     public final int kind;
     public final PracticeSession pager;
 

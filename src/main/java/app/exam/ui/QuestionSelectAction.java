@@ -13,7 +13,7 @@ import style.StyleSpec;
 /**
  * Click handler for a question entry. It records the selection and then starts navigation.
  */
-public final class QuestionSelectAction implements Function0 {
+public final class QuestionSelectAction implements C5.Lambda0 {
     public final int index;
     public final Question question;
     public final CoroutineScope scope;

@@ -12,7 +12,7 @@ import p5.Unit;
  * Fields mean different things per kind. The constructor chosen sets the kind, and invoke casts
  * owner, scope and state to match it.
  */
-public final class ResetAndLaunchAction implements Function0 {
+public final class ResetAndLaunchAction implements C5.Lambda0 {
     public final int kind;
     public final Object owner;
     public final int index;

@@ -380,7 +380,7 @@ public final class PaperActionLambda implements C5.a_2 {
                     TestTagSemantics testTagSemantics = (TestTagSemantics) this.second;
                     double value = testTagSemantics.value();
                     satisfiesMaybe2 = true;
-                    double e = auraSpec.totalDuration;
+                    double e = auraSpec.finishTime;
                     if (value <= e || testTagSemantics.value() >= e + 2.4) {
                         satisfiesMaybe2 = false;
                     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Every `action` value builds the same GRAMMAR_EXAMPLE SpokenText from the example's id and ja
  * text and passes it to `callback`. The code only distinguishes instances.
  */
-public final class GrammarExampleClickAction implements Function0 {
+public final class GrammarExampleClickAction implements C5.Lambda0 {
     public final int action;
     public final Function1 callback;
     public final GrammarExample example;

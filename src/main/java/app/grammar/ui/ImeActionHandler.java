@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final public class ImeActionHandler implements Function1 {
+final public class ImeActionHandler implements C5.Lambda1 {
     public final Function0 onAction;
     public final int kind;
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Sets one module's level to the captured level plus one, capped at maxLevel. For example, level 2
  * with max 3 gives 3, and level 3 with max 3 stays 3.
  */
-public final class IncrementLevelAction implements ClickHandler {
+public final class IncrementLevelAction implements C5.Lambda0 {
 
     public final ModuleType $key;
     public final int $level;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * trainingBounds, 1 and 5 set modifierBounds, 3 sets drawScopeSize, and 2 or any value above 5
  * sets windowMetrics.
  */
-public final class StateFieldSetter implements Function1 {
+public final class StateFieldSetter implements C5.Lambda1 {
    public final int variant;
    public final ReviewPanelState panelState;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Bound reference to sendMessage with store, app state and state captured, so the caller supplies
  * only the message text.
  */
-public final class SendMessageReference extends FunctionReferenceImpl implements Function1, C5.c_2 {
+public final class SendMessageReference extends D5.i_2 implements Function1, C5.c_2 {
     /** The same call as invoke: this action is also used as the R8 Function1 (C5.c_2). */
     @Override
     public final Object b(Object value) {

@@ -31,7 +31,7 @@ import app.exam.model.Sampler;
 
 import app.util2.C_2;
 
-import sakura.FitMode;
+import app.ui.compose2.FitTransform;
 import app.ui.compose2.SakuraKt;
 
 import app.exam.ui2.ScoreReportScreensKt;
@@ -151,7 +151,7 @@ public final class DispatchLambda implements C5.c_2 {
                 Sampler sampler = treeSlice.tree;
                 p0.i_2 petalPath = SakuraKt.petalPath;
                 D5.k_2.e(sampler, "tree");
-                FitMode fitMode = treeSlice.fit;
+                FitTransform fitMode = treeSlice.fit;
                 D5.k_2.e(fitMode, "fit");
                 SakuraKt.drawTree(drawScope3, sampler, fitMode, true);
                 return unit;
@@ -191,7 +191,7 @@ public final class DispatchLambda implements C5.c_2 {
             case 12:
                 int intValue6 = ((Integer) obj).intValue();
                 Q generatedDescriptor = (Q) payload;
-                return generatedDescriptor.e[intValue6] + ": " + generatedDescriptor.k(intValue6).b();
+                return generatedDescriptor.e[intValue6] + ": " + generatedDescriptor.k(intValue6).getSerialName();
             case 13:
                 ChartSeries chartSeries = (ChartSeries) payload;
                 I_2 contentDrawScope2 = (I_2) obj;

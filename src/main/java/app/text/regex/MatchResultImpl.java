@@ -45,6 +45,6 @@ public final class MatchResultImpl {
         // A fresh matcher is used, so this result's matcher and groups stay unchanged.
         Matcher matcher2 = matcher.pattern().matcher(charSequence);
         D5.k_2.d(matcher2, "matcher(...)");
-        return z0.c_2.v(matcher2, end, charSequence);
+        return matcher2.find(end) ? new MatchResultImpl(matcher2, charSequence) : null;
     }
 }

@@ -19,7 +19,7 @@ public final class Regex implements Serializable {
         D5.k_2.e(input, "input");
         Matcher matcher = this.pattern.matcher(input);
         D5.k_2.d(matcher, "matcher(...)");
-        return z0.c_2.v(matcher, start, input);
+        return matcher.find(start) ? new MatchResultImpl(matcher, input) : null;
     }
 
     public final MatchResultImpl matchPrefixAt(String text, int start) {

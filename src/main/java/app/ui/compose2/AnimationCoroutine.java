@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Renders the sakura scene once into a new bitmap sized from the size state, and returns that
  * bitmap.
  */
-public final class AnimationCoroutine extends ContinuationImpl implements Function2 {
+public final class AnimationCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Density density;
     public final MutableState size;
     public final Sampler brush;
@@ -101,8 +101,8 @@ public final class AnimationCoroutine extends ContinuationImpl implements Functi
             ((CanvasTransform) drawContext.transform).scale(scale, scale, 0L);
             long logicalSize = PackedSizes.packFloats(SizeUtil.width(drawScope.size()) / scale,
                     SizeUtil.height(drawScope.size()) / scale);
-            SakuraKt.drawSakura(drawScope, brush,
-                    new PetalSpec(brush, logicalSize, Math.max(6.0F, SizeUtil.width(logicalSize) * 0.02F)),
+            SakuraKt.drawTree(drawScope, brush,
+                    new FitTransform(brush, logicalSize, Math.max(6.0F, SizeUtil.width(logicalSize) * 0.02F)),
                     true, bounds.progress, true, null, 32);
         } catch (Throwable e) {
             // Restores the context size, then lets the error propagate.

@@ -38,11 +38,11 @@ suspend fun readTreeJson(context: Context): Sampler? = run {
         }
         val blooms = root.getValue("blooms").jsonArray.map { blossom ->
             val b = blossom.jsonArray
-            Geometry(b[0].requiredFloat(), b[1].requiredFloat(), b[2].jsonArray.mapNotNull { t ->
+            Geometry(b[0].requiredFloat(), b[1].requiredFloat(), b[2].jsonArray.mapNotNullTo(ArrayList()) { t ->
                 val u = t.floats(); if (u.size >= 6) Petal(u[0], u[1], u[2], u[3], u[4], u[5]) else null
             })
         }
-        AppUtils.sharedConfig = Sampler(bbox.toFloatArray(), base[0], base[1], root.getValue("cr").jsonPrimitive.content.toDouble().toFloat(), segs, blooms)
+        AppUtils.sharedConfig = Sampler(bbox.toFloatArray(), base[0], base[1], root.getValue("cr").jsonPrimitive.content.toDouble().toFloat(), ArrayList(segs), ArrayList(blooms))
         AppUtils.sharedConfig
     } catch (_: Throwable) { null }
 }

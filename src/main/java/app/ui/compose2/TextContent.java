@@ -1,8 +1,12 @@
 package app.ui.compose2;
 
+import W.ComposeUpdater;
+import androidx.compose.runtime.Composer;
 import app.flow2.Modifier;
 import app.theme.TypographyStyle;
 import app.util.DecoderSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TextContent implements Function2 {
     public final boolean $enabled;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Speaks text for a card through the store's audio player. Kind 1 speaks the example sentence;
  * every other kind speaks the reading.
  */
-public final class WordEventAction implements Function0 {
+public final class WordEventAction implements C5.Lambda0 {
     public final AppStore $repo;
     public final VocabCard $word;
     public final int kind;

@@ -14,7 +14,6 @@ interface DrawScope : r0.d_2 {
     fun drawCircle(color: Color, radius: Float = size.minDimension / 2f, center: Offset = this.center, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawImage(image: p0.g_2, topLeft: Offset = Offset.Zero, alpha: Float = 1f) {}
-    fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f) {}
     fun toPx(dp: Float): Float = y(dp)
     fun androidx.compose.ui.unit.Dp.toPx(): Float = y(value)
 }

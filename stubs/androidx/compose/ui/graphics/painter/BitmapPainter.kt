@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntSize
 
 class BitmapPainter(
     val image: ImageBitmap,
-    val srcOffset: IntOffset = IntOffset.Zero,
-    val srcSize: IntSize = IntSize(image.width, image.height),
+    srcOffset: IntOffset = IntOffset.Zero,
+    srcSize: IntSize = IntSize(image.width, image.height),
     val filterQuality: FilterQuality = FilterQuality.Low,
 )

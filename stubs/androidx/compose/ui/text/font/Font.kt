@@ -23,6 +23,5 @@ open class FontFamily(val name: String) {
 value class FontStyle(val value: Int) {
     companion object {
         val Normal: FontStyle = FontStyle(0)
-        val Italic: FontStyle = FontStyle(1)
     }
 }

@@ -24,7 +24,6 @@ value class TextDirection(val value: Int) {
 value class LineBreak(val mask: Int) {
     companion object {
         val Simple: LineBreak = LineBreak(0x010101)
-        val Heading: LineBreak = LineBreak(0x010202)
         val Paragraph: LineBreak = LineBreak(0x030303)
         val Unspecified: LineBreak = LineBreak(0)
     }
@@ -34,7 +33,6 @@ value class LineBreak(val mask: Int) {
 value class Hyphens(val value: Int) {
     companion object {
         val None: Hyphens = Hyphens(1)
-        val Auto: Hyphens = Hyphens(2)
         val Unspecified: Hyphens = Hyphens(Int.MIN_VALUE)
     }
 }
@@ -90,8 +88,6 @@ interface TextForegroundStyle {
 @JvmInline
 value class BaselineShift(val multiplier: Float) {
     companion object {
-        val Superscript: BaselineShift = BaselineShift(0.5f)
-        val Subscript: BaselineShift = BaselineShift(-0.5f)
         val None: BaselineShift = BaselineShift(0f)
     }
 }

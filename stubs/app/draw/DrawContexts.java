@@ -1,0 +1,13 @@
+// Stand-in for the failure path of CanvasDrawScope.draw (withTransform's finally) under a made-up
+// name: restores the context's canvas and puts its size back.
+package app.draw;
+
+public final class DrawContexts {
+    private DrawContexts() {
+    }
+
+    public static void restore(CanvasDrawScope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+}
