@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged holder of Compose pieces under its R8 name: rememberSaveable (F),
 // LifecycleEventEffect (e) and lazily built Material icons (y, u, A, z; h is an icon cache the
-// callers fill themselves).
+// callers fill themselves); Okio.source (L) and Okio.buffer (j) for the animation loader.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +18,16 @@ public final class a_2 {
      * rememberSaveable(inputs, saver, init): remembered across recompositions, made again when an
      * input changes. (The stand-in's activity is never recreated, so nothing needs restoring.)
      */
+    /** Okio.source(InputStream) under its R8 name (WordAnimationLoader reads a text through it). */
+    public static okio.Source L(java.io.InputStream input) {
+        return okio.Okio.source(input);
+    }
+
+    /** Okio.buffer(Source) under its R8 name. */
+    public static okio.BufferedSource j(okio.Source source) {
+        return okio.Okio.buffer(source);
+    }
+
     public static Object F(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-202053668);
         boolean invalid = false;

@@ -99,7 +99,7 @@ public final class ActionSwitch implements C5.a_2 {
                         Boolean unlockedAll = account.unlockedAll;
                         // Combines the user id with the unlockedAll flag. The flag itself may be
                         // null.
-                        return new kotlin.Pair(response.userId, unlockedAll);
+                        return new p5.Pair(response.userId, unlockedAll);
                     }
                 }
                 return null;
@@ -109,7 +109,7 @@ public final class ActionSwitch implements C5.a_2 {
                 if (profile != null) {
                     // Combines the goal level parsed from the profile's target level name with the
                     // exam date. Returns null when there is no profile.
-                    return new kotlin.Pair(JLPTLevel$Companion.fromName(profile.targetLevel), profile.examDate);
+                    return new p5.Pair(JLPTLevel$Companion.fromName(profile.targetLevel), profile.examDate);
                 }
                 return null;
             }

@@ -119,6 +119,8 @@ public final class AppStore {
     public final W.f0_2 sectionRequested;
     public final W.f0_2 currentWord;
     public final W.f0_2 paperResults;
+    /** The configuration the result screen's petal overlay is built for (its controller is keyed on it). */
+    public final android.content.res.Configuration overlayConfig;
 
     // Settings.
     public final W.f0_2 selectedLanguage;
@@ -154,6 +156,7 @@ public final class AppStore {
         this.sectionRequested = state(Boolean.FALSE);
         this.currentWord = state("");
         this.paperResults = state(Collections.emptyList());
+        this.overlayConfig = app.getResources().getConfiguration();
         this.selectedLanguage = state(Language.fromCode(this.prefs.getString("app_language", null)));
         l10n.L10n.setLanguage(getAppLanguage().code);
         this.hapticsEnabled = state(this.prefs.getBoolean("haptics_enabled", true));

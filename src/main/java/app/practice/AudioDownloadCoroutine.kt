@@ -1,14 +1,17 @@
 package app.practice
 
 import app.api.getPaper
+import app.mistake.AppUtils.Companion.formatPositional
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun OfflineContentManager.downloadAudio(paperId: String) {
     try {
-        val paper = getPaper(state.api, paperId, paperStore)
+        val paper = state.remote.getPaper(paperId, paperStore)
         val downloadSet = PaperDownloadSetFactory.buildDownloadSet(paper)
-        val audioKeys = downloadSet.audio
-        val imageKeys = downloadSet.images
+        val audioKeys = downloadSet.audio as List<String>
+        val imageKeys = downloadSet.images as List<String>
         audioMap[paperId] = audioKeys
         imageMap[paperId] = imageKeys
         saveCacheMaps()
@@ -17,8 +20,8 @@ internal suspend fun OfflineContentManager.downloadAudio(paperId: String) {
         var completed = 0
         for ((fileId, file) in tasks) {
             // Skip files that are already present locally
-            if (!RecordJson(file)) {
-                downloadFile(fileId, file)
+            if (!OfflineContentManager.isDownloaded(file)) {
+                withContext(Dispatchers.IO) { SaveFileTask(file, fileId, null).invoke(this) }
             }
             completed++
             val ratio = 0.05f + completed * 0.94f / tasks.size

@@ -37,9 +37,9 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     private val _error = androidx.compose.runtime.mutableStateOf<String?>(null)
     internal val _codeSent = androidx.compose.runtime.mutableStateOf(false)
     // Replaced on sign-out so that results of requests started earlier are ignored.
-    private var _sessionId: UUID = UUID.randomUUID()
+    @JvmField var sessionId: UUID = UUID.randomUUID()
     private val _cooldown = androidx.compose.runtime.mutableStateOf(false)
-    private var _lastRequestTime = 0L
+    @JvmField var lastRequestTime = 0L
     internal val _email = androidx.compose.runtime.mutableStateOf("")
     private var _lastMethod = "email"
     private var _signInPending = false
@@ -73,20 +73,19 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     fun setError(message: String?) { _error.value = message }
     fun setLoading(flag: Boolean) { _isBusy.value = flag }
     fun setBusy(flag: Boolean) { _isBusy.value = flag }
+    fun setState(state: AuthState) { _authState.value = state }
     internal var lastMethod: String
         get() = _lastMethod
         set(value) { _lastMethod = value }
-    internal var signInPending: Boolean
+    var signInPending: Boolean
         get() = _signInPending
         set(value) { _signInPending = value }
 
     suspend fun loadMe() = loadAccount()
     suspend fun issue() = loadAccount()
-    val emailStateFlow: androidx.compose.runtime.State<String> get() = _email
+    @JvmField val emailStateFlow: androidx.compose.runtime.MutableState<String> = _email
+    @JvmField val codeSentStateFlow: androidx.compose.runtime.MutableState<Boolean> = _codeSent
     internal val apiClient: ApiClient get() = api
-    internal var lastRequestTime: Long
-        get() = _lastRequestTime
-        set(value) { _lastRequestTime = value }
     internal fun setSending(flag: Boolean) { _cooldown.value = flag }
 
     internal fun errorMessage(error: Exception): String = Companion.errorMessage(error)
@@ -106,9 +105,9 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
         // The cooldown flag only covers the request still in flight. The 60-second wait is
         // enforced by the time check below.
         if (_cooldown.value) return
-        // _lastRequestTime holds the earliest time of the next allowed request: a request at
+        // lastRequestTime holds the earliest time of the next allowed request: a request at
         // 1,000,000 ms blocks new ones until 1,060,000 ms.
-        if (System.currentTimeMillis() < _lastRequestTime) {
+        if (System.currentTimeMillis() < lastRequestTime) {
             _error.value = Localizer.localize("\u64CD\u4F5C\u592A\u9891\u7E41\uFF0C\u8BF7\u7A0D\u540E\u91CD\u8BD5")
             return
         }
@@ -117,7 +116,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
         _error.value = null
         _email.value = trimmedEmail
         _codeSent.value = true
-        _lastRequestTime = System.currentTimeMillis() + 60000
+        lastRequestTime = System.currentTimeMillis() + 60000
         scope.launch {
             try {
                 session.sendEmailOtp(trimmedEmail, locale)
@@ -131,7 +130,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
 
     suspend fun signOut() {
         // Replaced first so any loadAccount already running discards its result.
-        _sessionId = UUID.randomUUID()
+        sessionId = UUID.randomUUID()
         _account.value = null
         _signInPending = false
         _codeSent.value = false
@@ -179,7 +178,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
         return decodeAccount(path, true, payload)
     }
 
-    private suspend fun fetchAccount(): AccountResponse {
+    suspend fun fetchAccount(): AccountResponse {
         // The zone id goes through the JSON string serializer so that it is quoted and escaped.
         val body = "{\"profile\":{\"timeZone\":${Json.encodeToString(String.serializer(), TimeZone.getDefault().id)}}}"
         val payload = api.sendRequest("/v1/me/account", "POST", body, true)
@@ -192,7 +191,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
         _isBusy.value = true
         _error.value = null
         if (_account.value == null) _authState.value = AuthState.CHECKING_ACCOUNT
-        val sessionIdAtStart = _sessionId
+        val sessionIdAtStart = sessionId
         try {
             // A pending sign-in always goes straight to the POST, which also sends the device time
             // zone. Otherwise GET /v1/me, and POST only when the server reports no account yet
@@ -203,7 +202,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
             }
             // The session id changes on sign-out, so a result that arrives after sign-out is
             // dropped rather than stored.
-            if (sessionIdAtStart != _sessionId) return
+            if (sessionIdAtStart != sessionId) return
             if (response.accountState == "deleted") {
                 signOut()
                 return
@@ -229,7 +228,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
                 response
             }
             // Checked again because enqueue may have let sign-out run since the first check.
-            if (sessionIdAtStart != _sessionId) return
+            if (sessionIdAtStart != sessionId) return
             _account.value = finalResponse
             val isPending = _signInPending
             _signInPending = false
@@ -243,7 +242,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
             // Without a token the user is signed out. Without a shown account the failure is
             // surfaced. With an account already shown, that account stays and the error is only
             // logged.
-            if (sessionIdAtStart == _sessionId) {
+            if (sessionIdAtStart == sessionId) {
                 if (session.accessToken == null) {
                     _authState.value = AuthState.SIGNED_OUT
                 } else if (_account.value == null) {

@@ -44,7 +44,7 @@ class BookStore(
     /**
      * Numbers each syncPrep run so a finishing run can tell whether a newer one has started since.
      */
-    private var jobCounter = 0
+    internal var jobCounter = 0
 
     val bookmarks: SelectionManager<com.dorrinia.core.model.BookmarkedWord> = SelectionManager(
         { it.id },
@@ -362,21 +362,21 @@ class BookStore(
         }
     }
 
-    suspend fun refreshWords(level: Level2) {
+    suspend fun refreshWords(level: Level2, force: Boolean = false) {
         refreshStages(
             level = level,
             jobs = wordsRefreshJobs,
-            force = false,
+            force = force,
         ) {
             vocabStagesByLevel[level] = service.getVocabLevel(level)
         }
     }
 
-    suspend fun refreshGrammar(level: Level2) {
+    suspend fun refreshGrammar(level: Level2, force: Boolean = false) {
         refreshStages(
             level = level,
             jobs = grammarRefreshJobs,
-            force = false,
+            force = force,
         ) {
             val progress = service.getGrammarProgress()
             booksFlow.value = progress

@@ -7,7 +7,7 @@ private suspend fun ExamSession.delayedLaunchCoroutine() {
     delay(2000)
     // Launched on the app scope so the block runs independently of this coroutine once the delay
     // ends.
-    host.app.scope.launch {
-        delayedLaunchBlock()
+    (host ?: return).state.scope.launch {
+        uploadDraft()
     }
 }

@@ -33,7 +33,7 @@ public final class DraftMerger {
         // The LinkedHashSet keeps server flag order, appends new flags at the end and drops
         // duplicates.
         LinkedHashSet linkedHashSet = new LinkedHashSet(flaggedList);
-        for (Map.Entry entry : localDraft.flagEdits.entrySet()) {
+        for (Map.Entry entry : ((Map<?, ?>) localDraft.flagEdits).entrySet()) {
             String key = (String) entry.getKey();
             if (((Boolean) entry.getValue()).booleanValue()) {
                 linkedHashSet.add(key);

@@ -4,7 +4,6 @@ import com.dorrinia.core.network.ApiClient;
 import com.dorrinia.core.network.ClientReport;
 
 import app.api.APIError;
-import app.api.ApiClientCompanion;
 
 /**
  * Records an "app.error_shown" report. errorInfo may be null; then route, status and request id
@@ -45,13 +44,13 @@ public final class ErrorReportCoroutine extends v5.i_2 implements C5.e_2<Object,
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
         APIError aPIError = this.errorInfo;
-        String routePath = aPIError != null ? aPIError.routePath : null;
+        String routePath = aPIError != null ? aPIError.route : null;
         Integer numValueOf = aPIError != null ? new Integer(aPIError.status) : null;
-        String requestID = aPIError != null ? aPIError.requestID : null;
+        String requestID = aPIError != null ? aPIError.requestId : null;
         // origin, category and detail pass through unchanged and may be null.
         ClientReport clientReport = new ClientReport("app.error_shown", routePath, numValueOf, this.origin, this.category, requestID, this.detail, 128);
-        ApiClientCompanion companion = ApiClient.Companion;
-        this.reporter.recordReport(clientReport, true);
+        ApiClient.Companion companion = ApiClient.Companion;
+        this.reporter.report(clientReport, true);
         return p5.x_2.a;
     }
 }

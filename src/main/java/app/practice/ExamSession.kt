@@ -65,7 +65,7 @@ class ExamSession(
 
     /** The id the attempt is submitted under (kept for a queued attempt of this paper). */
     @JvmField
-    val attemptId: String = attempt ?: UUID.randomUUID().toString().lowercase(Locale.ROOT)
+    var attemptId: String = attempt ?: UUID.randomUUID().toString().lowercase(Locale.ROOT)
 
     @JvmField
     val saveError = mutableStateOf<String?>(null)

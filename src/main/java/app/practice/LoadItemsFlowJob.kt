@@ -1,6 +1,8 @@
 package app.practice
 
-import app.api.loadVocabOverview
+import app.api.VocabOverviewLoader
+import app.exam.model.VocabLevelProgress
+import kotlinx.coroutines.coroutineScope
 
 class LoadItemsFlowJob(
     private val repository: BookStore,
@@ -8,6 +10,6 @@ class LoadItemsFlowJob(
     /**
      * Any failure is swallowed and returns null, never an exception.
      */
-    suspend fun run(): List<VocabularyItem>? =
-        runCatching { loadVocabOverview(repository.service) }.getOrNull()
+    suspend fun run(): List<VocabLevelProgress>? =
+        runCatching { coroutineScope { VocabOverviewLoader(repository.service).invoke(this) } }.getOrNull()
 }

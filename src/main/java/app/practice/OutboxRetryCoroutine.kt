@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 private suspend fun outboxRetryCoroutine(
-  entries: List<Outbox.Entry<AnswerEntry>>,
+  entries: List<Outbox.Entry>,
   uploader: suspend (String, Boolean) -> Unit,
   repository: AppStore,
   userId: String,
@@ -15,7 +15,7 @@ private suspend fun outboxRetryCoroutine(
   // Only the first entry is uploaded; an empty list throws.
   val entry = entries[0]
   // Only the exact string "true" marks the entry finished.
-  val finished = entry.flag == "true"
+  val finished = entry.value == "true"
   try {
     uploader(entry.key, finished)
   } catch (cause: CancellationException) {
@@ -24,7 +24,7 @@ private suspend fun outboxRetryCoroutine(
     if (NetworkErrors.isRetryable(err)) {
       // Another queued entry for the same key makes this one obsolete.
       val superseded =
-        repository.outbox.getEntries<Map<String, AnswerEntry>>(userId)
+        repository.outbox.getEntries(entry.kind)
           .any { it.key == entry.key && it.id != entry.id }
       // Launched in the repository scope so recording outlives this failing coroutine.
       repository.scope.launch {
@@ -34,4 +34,18 @@ private suspend fun outboxRetryCoroutine(
     // Every failure propagates, retryable or not.
     throw err
   }
+}
+
+// A failed upload whose entry is superseded by a newer one for the same key is dropped; otherwise
+// the failure is logged and the listener is told, so the screen can show the entry as not synced.
+private fun recordFailure(
+  listener: () -> Unit,
+  entry: Outbox.Entry,
+  finished: Boolean,
+  err: Throwable,
+  superseded: Boolean,
+) {
+  if (superseded) return
+  ErrorLogger.log("Outbox.retry.${entry.kind}" + if (finished) ".finished" else "", err)
+  listener()
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Handles three callbacks by kind. Kind 0 tests a paper id, kind 1 restores a cover, and any other
- * kind looks up an id.
+ * kind tells whether a paper id is downloaded.
  */
 public final class PaperActionFunction implements C5.c_2 {
     public final int kind;
@@ -26,10 +26,10 @@ public final class PaperActionFunction implements C5.c_2 {
             case 0: {
                 String paperId = (String) obj;
                 PaperSession paperSession = this.owner;
-                ActivePaper activePaper = paperSession.activePaper();
+                ExamSession activePaper = paperSession.getError();
                 Paper paper;
                 String currentId;
-                if (activePaper != null && (paper = (Paper) activePaper.paper.j) != null) {
+                if (activePaper != null && (paper = activePaper.paper) != null) {
                     currentId = paper.id;
                 } else {
                     currentId = null;
@@ -38,8 +38,6 @@ public final class PaperActionFunction implements C5.c_2 {
                 // The open paper counts as true without reading the queue.
                 if (!D5.k_2.a(currentId, paperId)) {
                     D5.k_2.e(paperId, "paperId");
-                    // Runs before the outbox is read.
-                    paperSession.attemptSync.prepare();
                     // Another paper is open: only true if an attempt for this paper is queued.
                     Iterable iterableE = paperSession.attemptQueue.outbox.entries("attempt");
                     ArrayList arrayList = new ArrayList(q5.o_2.B0(iterableE, 10));
@@ -61,14 +59,14 @@ public final class PaperActionFunction implements C5.c_2 {
             case 1: {
                 Cover cover = (Cover) obj;
                 D5.k_2.e(cover, "cover");
-                this.owner.restoreState(cover);
+                this.owner.restoreSaved(cover);
                 return p5.x_2.a;
             }
             // Any kind other than 0 and 1 ends up here.
             default: {
                 String id = (String) obj;
                 D5.k_2.e(id, "it");
-                return this.owner.repository.lookup(id);
+                return this.owner.repository.hasPaper(id);
             }
         }
     }

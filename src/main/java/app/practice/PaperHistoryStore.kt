@@ -17,8 +17,11 @@ class PaperHistoryStore(
     private val logger: ErrorNotifier,
     settings: HistorySettings,
 ) {
-    @JvmField val attemptsState = mutableStateOf(emptyList<AttemptSummary>())
+    /** The stack of open score-history screens (back pops it; an account switch empties it). */
+    @JvmField val attemptsState = mutableStateOf(emptyList<HistoryRoute>())
     @JvmField val trendState = mutableStateOf(Level2.N2)
+    /** The level the score-history screens show. */
+    @JvmField val currentSection: W.f0_2<Level2> = trendState as W.f0_2<Level2>
     @JvmField val statesByLevel = SnapshotStateMap<Level2, Listing2>()
     @JvmField val trendsByLevel = SnapshotStateMap<Level2, ScoreTrend>()
     @JvmField val errorsByLevel = SnapshotStateMap<Level2, String>()
@@ -26,7 +29,26 @@ class PaperHistoryStore(
     @JvmField val loadTokens = mutableMapOf<Level2, UUID>()
     @JvmField val trendTokens = mutableMapOf<Level2, UUID>()
 
-    val attempts: List<AttemptSummary> get() = attemptsState.value
+    val attempts: List<HistoryRoute> get() = attemptsState.value
+
+    /** The full-paper attempts and errors and the trends by level, as the score screens read them. */
+    @JvmField val fullPaperErrors = errorsByLevel
+    @JvmField val trends = trendsByLevel
+    @JvmField val trendErrors = trendErrorsByLevel
+
+    fun routes(): List<HistoryRoute> = attemptsState.value
+
+    fun getAttemptsState(): List<HistoryRoute> = attemptsState.value
+
+    fun fullPaperState(level: Level2): Listing2 = stateOf(level)
+
+    fun openTrend() {
+        attemptsState.value = attemptsState.value + HistoryRoute.TREND
+    }
+
+    fun back() {
+        attemptsState.value = attemptsState.value.dropLast(1)
+    }
 
     fun stateOf(level: Level2): Listing2 = statesByLevel[level] ?: Listing2(emptyList(), null, LoadPhase.IDLE)
 

@@ -55,7 +55,7 @@ class PaperSession internal constructor(
      * The getters are lambdas, so each store operation reads the current account and client
      * rather than ones fixed at construction.
      */
-    val draftStore = LocalDraftStore(
+    @JvmField val draftStore = LocalDraftStore(
         File(context.noBackupFilesDir, "drafts"),
         { state.getUserId() },
         { state.remote },
@@ -86,7 +86,7 @@ class PaperSession internal constructor(
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
 
     @JvmField val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
-    private val loadingLevels = mutableStateMapOf<Level, Boolean>()
+    internal val loadingLevels = mutableStateMapOf<Level, Boolean>()
 
     @JvmField val listeners = mutableListOf<() -> Unit>()
 
@@ -126,12 +126,12 @@ class PaperSession internal constructor(
 
     var kindOverride: PaperItem? by mutableStateOf<PaperItem?>(null)
 
-    private var syncing: Boolean = false
+    internal var syncing: Boolean = false
     var syncJob: Job? = null
 
     private var savedState: Cover? = null
 
-    private val practiceHost = PracticeHost(18, this)
+    internal val practiceHost = PracticeHost(18, this)
 
     // Show a paper's detail cover, or the paywall when the paper is locked.
     fun openSummary(summary: PaperSummary) {
@@ -366,7 +366,7 @@ class PaperSession internal constructor(
     }
 
     // Restore the dialog that was saved before the modal.
-    private fun restoreSaved(cover: Cover) {
+    fun restoreSaved(cover: Cover) {
         // The saved dialog is restored only if the modal is still shown, so a dialog set in the
         // meantime is kept; savedState is cleared either way.
         if (state.dialog == cover) {
@@ -380,7 +380,7 @@ class PaperSession internal constructor(
 
     companion object {
         // Server save time of a draft in epoch millis, or null when missing or unparsable.
-        private fun remoteSavedAt(draft: Draft?): Long? {
+        internal fun remoteSavedAt(draft: Draft?): Long? {
             val updatedAt = draft?.updatedAt ?: return null
             return runCatching { Instant.parse(updatedAt).toEpochMilliseconds() }.getOrNull()
         }

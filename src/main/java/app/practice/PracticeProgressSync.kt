@@ -1,25 +1,25 @@
 package app.practice
 
 import app.practice.PracticeOutcome as QuestionOutcome
-import app.coordinator.ExamAttemptCoordinator
-import com.dorrinia.core.model.PracticeSolution
+import app.api.fetchSolutions
+import app.practice.SolutionSaver as ExamAttemptCoordinator
 import kotlinx.coroutines.CancellationException
 
 private class PracticeProgressSync(
     private val holder: ExamAttemptCoordinator,
-    private val solutions: List<PracticeSolution>,
+    private val solutions: List<String>,
     private val progress: MutableMap<String, QuestionOutcome>,
 ) {
     suspend fun run() {
         try {
             val synchronizedSolutions = try {
-                holder.solutionSaver.save(solutions)
+                holder.remote.fetchSolutions(solutions)
             } catch (cause: CancellationException) {
                 // Cancellation propagates; any other failure is reported and becomes null.
                 throw cause
             } catch (exception: Exception) {
-                holder.errorReporter.format(exception)
-                // Null marks a failed save, so no outcome changes and syncedIds stays as it is.
+                ErrorLogger.report("PracticeSessionState.readEarlierSolutions", exception)
+                // Null marks a failed load, so no outcome changes and attempted stays as it is.
                 null
             }
             for (solution in synchronizedSolutions.orEmpty()) {
@@ -33,11 +33,11 @@ private class PracticeProgressSync(
                     solution,
                 )
             }
-            if (synchronizedSolutions != null) holder.syncedIds += solutions
+            if (synchronizedSolutions != null) holder.attempted += solutions
         } finally {
             // Runs on success, failure and cancellation, so syncing is never left set.
-            holder.pending.value = emptySet()
-            holder.syncing = false
+            holder.inFlight.value = emptySet()
+            holder.busy = false
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.analytics.Analytics
 import app.exam.model.PaperItem
+import app.exam.model.TypeShuffle
 import app.exam.model.PaperModule
 import app.exam.model.QuestionType
 import com.dorrinia.core.model.ExamMaterial
@@ -31,8 +32,11 @@ class PracticeSession(
 ) {
     var savedIndex: Int? = null
 
-    /** A type shuffle's free questions left when it started (null: no count known for the type). */
-    var pendingIndex: Int? = null
+    /** A type shuffle's free questions left when it started (null: unknown or not a shuffle). */
+    @JvmField var targetCount: Int? = null
+    var pendingIndex: Int?
+        get() = targetCount
+        set(value) { targetCount = value }
 
     val setState = mutableStateOf(initial)
     val currentSet: PracticeSet get() = setState.value
@@ -235,7 +239,9 @@ class PracticeSession(
         /** Starts a new practice of kind on the server and opens a session on its set. */
         suspend fun start(host: PracticeHost, kind: PaperItem): PracticeSession {
             val practice = NewPractice.Companion.create(UUID.randomUUID().toString().lowercase(Locale.ROOT), kind, false)
-            return PracticeSession(host.createPractice(practice), kind, host, startReviewing = false)
+            return PracticeSession(host.createPractice(practice), kind, host, startReviewing = false).apply {
+                if (kind is TypeShuffle) targetCount = host.controller.findTypeCount(kind.type, kind.level)?.freeLeft
+            }
         }
 
         /**

@@ -1,33 +1,35 @@
 package app.practice
 
+import app.api.VocabOverviewLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
-private class RefreshHomeJob(
+internal class RefreshHomeJob(
     private val viewModel: BookStore,
     private val generation: Int,
     private val force: Boolean
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Empty flows are seeded from the local cache so something shows before the network
-        // answers.
+        // answers (inside fetchFromService the requests read only cached responses).
         if (viewModel.levelsFlow.value == null) {
             val levels = viewModel.fetchFromService {
-                client.runIoSafely { cacheStore.loadVocabLevelCounts() }
+                coroutineScope { VocabOverviewLoader(viewModel.service).invoke(this) }
             }
             if (levels != null) viewModel.levelsFlow.value = levels
         }
         if (viewModel.booksFlow.value == null) {
             val books = viewModel.fetchFromService {
-                client.runIoSafely { cacheStore.loadBookLibrary() }
+                viewModel.service.getGrammarProgress()
             }
             if (books != null) viewModel.booksFlow.value = books
         }
-        // Both fetches run concurrently.
+        // Both fetches run concurrently; a failed one gives null.
         val vocabFlow = scope.async {
-            fetchVocabLevelCounts(viewModel.service, Language.UK)
+            runCatching { VocabOverviewLoader(viewModel.service).invoke(this) }.getOrNull()
         }
-        val bookFlow = scope.async { fetchBookLibrary(viewModel.service) }
+        val bookFlow = scope.async { runCatching { viewModel.service.getGrammarProgress() }.getOrNull() }
         val freshVocabLevels = vocabFlow.await()
         val books = bookFlow.await()
         // A newer refresh has started meanwhile; its results win.
@@ -40,17 +42,17 @@ private class RefreshHomeJob(
             // A forced refresh reloads only levels that were already loaded, iterating over a copy
             // of the keys.
             viewModel.vocabStagesByLevel.keys.toList().forEach { level ->
-                viewModel.runDeduped(viewModel.grammarRefreshJobs, level, true) { loadGrammarStages(level, it) }
+                viewModel.refreshWords(level, force = true)
             }
-            viewModel.wordStagesByLevel.keys.toList().forEach { level ->
-                viewModel.runDeduped(viewModel.wordsRefreshJobs, level, true) { loadVocabStages(level, it) }
+            viewModel.levelGrammarStages.keys.toList().forEach { level ->
+                viewModel.refreshGrammar(level, force = true)
             }
             viewModel.bookStages.keys.toList().forEach { level -> viewModel.loadBookStages(level) }
             viewModel.grammarStages.keys.toList().forEach { level -> viewModel.loadGrammarStages(level) }
         }
         // Book lists load when missing, or always when forced.
         listOf("words", "grammar").forEach { kind ->
-            if (force || viewModel.bookLists[kind] == null) viewModel.loadBookList(kind)
+            if (force || viewModel.getBookLists()[kind] == null) viewModel.loadBookList(kind)
         }
     }
 }

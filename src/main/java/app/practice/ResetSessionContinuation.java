@@ -39,8 +39,8 @@ public final class ResetSessionContinuation extends SuspendLambda
         AuthStore repository = this.this$0;
         repository.sessionId = uuid;
         repository.setAccount(null);
-        repository.signedIn = false;
-        repository.setState(AccountState.SIGNED_OUT);
+        repository.setSignInPending(false);
+        repository.setState(AuthState.SIGNED_OUT);
         return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ public final class SaveAttemptJob extends SuspendLambda implements Function2<Obj
     public SaveAttemptJob(PaperSession store, QueuedAttempt attempt,
                             String attemptId, AttemptResult result,
                            Continuation completion) {
+        super(2, completion);
         this.store = store;
         this.attempt = attempt;
         this.attemptId = attemptId;
         this.result = result;
-        super(2, completion);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SaveAttemptJob extends SuspendLambda implements Function2<Obj
                     this.result.questionCount,
                     this.attempt.level.key,
                     this.attemptId);
-            app.practice.ExamSession live = this.store.getCurrent();
+            app.practice.ExamSession live = this.store.getError();
             if (live != null) {
                 if (!L5.y_2.L0(live.paperState.id, this.attemptId)) {
                     live = null;
@@ -72,8 +72,8 @@ public final class SaveAttemptJob extends SuspendLambda implements Function2<Obj
                 // Only a session that has no result yet is stopped and given this result, so an
                 // existing result is never overwritten.
                 if (live != null && live.getResult() == null) {
-                    live.started.setValue(Boolean.FALSE);
-                    live.result.setValue(this.result);
+                    live.started = false;
+                    live.setResult(this.result);
                 }
             }
             // The level is refetched after the session is updated, so observers see the result
@@ -81,7 +81,7 @@ public final class SaveAttemptJob extends SuspendLambda implements Function2<Obj
             this.store.fetchLevel(this.attempt.level, true);
             // Listeners run synchronously in list order. Adding or removing a listener during this
             // loop makes the ArrayList iterator throw ConcurrentModificationException.
-            for (Function0 listener : (ArrayList<Function0>) this.store.listeners) {
+            for (Function0 listener : (java.util.List<Function0<Unit>>) this.store.listeners) {
                 listener.invoke();
             }
         }

@@ -37,7 +37,7 @@ public final class SaveDraftCoroutine extends v5.i_2 implements C5.e_2<Object, O
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(obj);
-        LocalDraftStoreCompanion companion = LocalDraftStore.Companion;
+        LocalDraftStore.Companion companion = LocalDraftStore.Companion;
         // The ref is read when the body runs, not when the coroutine is built, so a later
         // reassignment is seen.
         LocalDraft local = (LocalDraft) this.localRef.j;

@@ -26,10 +26,10 @@ public final class SendQueuedJob extends SuspendLambda implements Function2<Obje
     public SendQueuedJob(PaperSession store, String attemptId,
                            Exception error,
                            Continuation completion) {
+        super(2, completion);
         this.store = store;
         this.attemptId = attemptId;
         this.error = error;
-        super(2, completion);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SendQueuedJob extends SuspendLambda implements Function2<Obje
         // The attempt count advances even when no live session matches.
         W.c0_2 count = this.store.attemptCount;
         count.j(count.i() + 1);
-        app.practice.ExamSession live = this.store.getCurrent();
+        app.practice.ExamSession live = this.store.getError();
         Unit done = null;
         if (live != null) {
             if (!L5.y_2.L0(live.paperState.id, this.attemptId) || !live.isStarted()) {
@@ -59,7 +59,7 @@ public final class SendQueuedJob extends SuspendLambda implements Function2<Obje
             }
             if (live != null) {
                 if (live.isStarted()) {
-                    live.started.setValue(Boolean.FALSE);
+                    live.started = false;
                     // 换一个新的作答 id 并保存
                     live.attemptId = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
                     // dirty has to be set before autoSave so the draft is written under the new
@@ -68,7 +68,7 @@ public final class SendQueuedJob extends SuspendLambda implements Function2<Obje
                     live.autoSave();
                 }
 
-                this.store.state.report(ErrorLogger.INSTANCE.log("PapersStore.sendQueued", this.error));
+                this.store.getState().showMessage(ErrorLogger.INSTANCE.log("PapersStore.sendQueued", this.error));
                 done = Unit.INSTANCE;
             }
         }

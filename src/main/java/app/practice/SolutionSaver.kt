@@ -15,7 +15,7 @@ class SolutionSaver(
     @JvmField val scope: CoroutineScope,
     private val onSet: (PracticeSet) -> Unit,
     private val onDone: () -> Unit,
-    private val remote: MistakeApi,
+    @JvmField val remote: MistakeApi,
 ) {
     @JvmField
     var busy: Boolean = false

@@ -20,20 +20,20 @@ private suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Boole
     val attemptId = attemptQueue.getAttemptId(paperId)
     if (attemptId != null) {
       // Results apply only while this paper is still the selected summary.
-      if (summaryState.value?.paperId == paperId) {
-        paperState.value = ExamSession(paper, null, this, attempt = attemptId)
-        selectSummary(null)
+      if (this.summary?.paperId == paperId) {
+        error = ExamSession(paper, null, this, attempt = attemptId)
+        this.summary = null
         attemptQueue.store.clear()
       }
       return
     }
-    var localDraft: LocalDraft? = withContext(Dispatchers.IO) { loadLocalDraft(summary) }
+    var localDraft: LocalDraft? = withContext(Dispatchers.IO) { draftStore.loadDraft(paperId) }
     // A draft saved against another paper revision is discarded; a null draft stays null.
     if (localDraft?.paperRevision != paper.revision) localDraft = null
     var serverDraft: Draft? = null
     if (summary.draft != null || localDraft != null) {
       try {
-        serverDraft = remote.drafts.getDraft(paperId)
+        serverDraft = state.remote.getDraft(paperId)
       } catch (ex: CancellationException) {
         throw ex
       } catch (err: Exception) {
@@ -47,34 +47,34 @@ private suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Boole
     }
     // A handed-in local draft is merged with the server copy and saved before the session opens.
     if (localDraft != null && localDraft.handedIn) {
-      val updatedAt = parseUpdatedAt(serverDraft)
+      val updatedAt = PaperSession.remoteSavedAt(serverDraft)
       localDraft = DraftMerger.buildSyncDraft(localDraft, serverDraft, updatedAt)
       withContext(Dispatchers.IO) { draftStore.writeDraft(localDraft) }
     }
-    if (summaryState.value?.paperId == paperId) {
-      paperState.value = ExamSession(paper, serverDraft, this, localDraft).apply {
+    if (this.summary?.paperId == paperId) {
+      error = ExamSession(paper, serverDraft, this, localDraft).apply {
         started = isRetry
       }
-      selectSummary(null)
+      this.summary = null
     }
   } catch (error: CancellationException) {
     throw error
   } catch (error: Exception) {
-    if (summaryState.value?.paperId == paperId) {
+    if (this.summary?.paperId == paperId) {
       // This code opens the locked section instead of showing an error.
       if (error is APIError && error.code == "UNLOCK_REQUIRED") {
-        selectSummary(null)
-        restoreSaved(MyPageSection.LockedState)
+        this.summary = null
+        restoreSaved(LockedState)
         fetchLevel(summary.level, true)
         delay(450)
-        remote.refresh()
+        state.showBookPaywall()
         return
       }
-      errorMessage = ErrorLogger.log("PapersStore.startExam", error)
+      message = ErrorLogger.log("PapersStore.startExam", error)
         ?: PaperSession.defaultErrorMessage()
     }
   } finally {
     // Cleared on every exit, including early returns and cancellation.
-    syncingPaperId = null
+    title = null
   }
 }

@@ -12,51 +12,51 @@ import kotlinx.coroutines.delay
 /// 启动练习的协程。
 internal suspend fun PaperSession.startPractice(item: PaperItem) {
     try {
-        val practice = NewPractice.create(
-            practiceId = UUID.randomUUID().toString().lowercase(),
-            item = item,
-            isException = false,
+        val practice = NewPractice.Companion.create(
+            UUID.randomUUID().toString().lowercase(),
+            item,
+            false,
         )
-        val set = createPracticeSession(state.remote, practice)
+        val set = state.remote.createPracticeSession(practice)
         // 挂起期间当前项可能已改变，丢弃陈旧结果
-        if (_kind != item) return
+        if (kind != item) return
         val session = PracticeSession(
-            set = set,
-            item = item,
-            onAttemptChanged = onAttemptChanged,
-            isCloud = true,
+            set,
+            item,
+            practiceHost,
+            startReviewing = false,
         )
         if (item is TypeShuffle) {
             val type = item.type
             val level = item.level
             val fact = findTypeCount(type, level)
             // Stays null when no count is found for this type and level.
-            session.pendingIndex = fact?.freeLeft
+            session.targetCount = fact?.freeLeft
         }
-        setActiveJob(session)
-        setKind(null)
+        activeJob = session
+        kind = null
     } catch (e: CancellationException) {
         throw e
     } catch (e: APIError) {
-        if (_kind != item) return
+        if (kind != item) return
         // On unlock-required, reset state and force-refresh the shuffle counts before the paywall
         // appears.
         if (e.code == "UNLOCK_REQUIRED") {
-            setKind(null)
-            restoreSaved(SavedRestoreState.NONE)
+            kind = null
+            restoreSaved(ClearedCover)
             if (item is TypeShuffle) fetchTypes(item.level, force = true)
             // 短暂等待后再弹出付费墙
             delay(450)
             state.showPaywall(AICreditType.CROSS_PRACTICE)
         } else {
-            setMessage(ErrorLogger.report("PapersStore.startPractice", e) ?: PaperSession.genericErrorMessage())
+            message = ErrorLogger.report("PapersStore.startPractice", e) ?: PaperSession.defaultErrorMessage()
         }
     } catch (e: Exception) {
         // Failures for an item that is no longer current are dropped without a message.
-        if (_kind != item) return
-        setMessage(ErrorLogger.report("PapersStore.startPractice", e) ?: PaperSession.genericErrorMessage())
+        if (kind != item) return
+        message = ErrorLogger.report("PapersStore.startPractice", e) ?: PaperSession.defaultErrorMessage()
     } finally {
         // Runs on every exit, including stale-result returns and cancellation.
-        setKindOverride(null)
+        kindOverride = null
     }
 }

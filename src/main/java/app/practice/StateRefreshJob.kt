@@ -1,9 +1,10 @@
 package app.practice
 
-private class StateRefreshJob(private val owner: ExamActivityDelegate) {
+private class StateRefreshJob(private val owner: PaperSession) {
     suspend fun run() {
-        // Uploads a draft only when an error is set; drafts sync either way.
+        // Uploads the open exam's draft (if any); the other local drafts sync either way, skipping
+        // the open exam's paper.
         owner.error?.uploadDraft()
-        owner.draftStore.syncDrafts(owner::recordFailure)
+        owner.draftStore.syncDrafts { it == owner.activePaperId }
     }
 }

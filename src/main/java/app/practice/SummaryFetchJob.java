@@ -21,9 +21,9 @@ public final class SummaryFetchJob extends SuspendLambda implements Function2<Ob
     public final PaperSummary summary;
     public SummaryFetchJob(PaperSession store, PaperSummary summary,
                            Continuation completion) {
+        super(2, completion);
         this.store = store;
         this.summary = summary;
-        super(2, completion);
     }
 
     @Override

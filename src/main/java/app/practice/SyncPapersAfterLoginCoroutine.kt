@@ -1,5 +1,7 @@
 package app.practice
 
+import app.mistake.AppUtils
+
 private suspend fun PaperSession.syncPapersAfterLoginCoroutine(
     store: ExamSession,
     paper: Cover?
@@ -9,16 +11,16 @@ private suspend fun PaperSession.syncPapersAfterLoginCoroutine(
     try {
         val uploaded = store.uploadDraft()
         // Another session may have become current while the upload was running
-        if (getError() !== store) {
+        if (error !== store) {
             return
         }
         if (!uploaded) {
             state.setSearchQuery(AppUtils.formatPositional("已存在手机上，联网后同步"))
         }
-        // The old job is cancelled before pending and lock state are reset.
+        // The old job is cancelled before the sitting is closed and the saved dialog restored.
         store.activeJob?.cancel(null)
-        pendingState.value = null
-        setLockedState(DefaultLockState)
+        error = null
+        restoreSaved(LockedState)
         if (paper != null) {
             state.setDialog(paper)
         }

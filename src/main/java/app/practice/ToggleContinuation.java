@@ -22,6 +22,6 @@ public final class ToggleContinuation extends v5.c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadStats((UUID) null, false, false, this);
+        return this.this$0.loadStats((Level2) null, false, false, this);
     }
 }

@@ -1,29 +1,27 @@
 package app.practice
 
-import app.api.InvalidUserIdException
-import app.api.userIdPattern
+import app.mistake.AppUtils
 import com.dorrinia.core.model.BlockedUser
 
-private suspend fun ProfileStore.unblockUserCoroutine(
+private suspend fun NotesStore.unblockUserCoroutine(
     user: BlockedUser,
     callback: ErrorNotifier
 ) {
     val userId = user.userId
     try {
-        // The id is checked before it is inserted into the request path.
-        if (!userIdPattern.matches(userId)) {
-            throw InvalidUserIdException(userId)
-        }
-        api.client.request("/v1/me/blocks/${userId.lowercase()}", "DELETE")
+        // The id is checked before it is inserted into the request path (normalizeUuid throws
+        // for anything but a canonical UUID).
+        val pathId = AppUtils.normalizeUuid(userId)
+        api.client.request("/v1/me/blocks/$pathId", "DELETE")
         // The list is filtered by the original id, not the lowercased one used in the path.
-        val remaining = getRedeemList().filter { it.userId != userId }
-        redeemListState.value = remaining
-        onDismissCallback.notify(userId)
+        val remaining = blockedUsers.value.orEmpty().filter { it.userId != userId }
+        blockedUsers.value = remaining
+        blockedUserIds.remove(userId)
     } catch (error: Exception) {
         val text = ErrorLogger.format("ProfileStore.unblock", error)
         // When format returns null, the callback is not invoked.
         if (text != null) {
-            callback.notify(text)
+            callback.showError(text)
         }
     }
 }

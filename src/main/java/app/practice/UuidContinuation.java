@@ -27,6 +27,6 @@ public final class UuidContinuation extends v5.c_2 {
         // The resumed value is kept and the top bit of label is set before loadAnalysis is
         // re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadAnalysis((UUID) null, false, this);
+        return this.this$0.loadAnalysis((Level2) null, false, this);
     }
 }

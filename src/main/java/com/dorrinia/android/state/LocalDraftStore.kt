@@ -27,7 +27,7 @@ class LocalDraftStore(
     private val clientProvider: () -> ApiService,
 ) {
     private val json = Json { ignoreUnknownKeys = true }
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val mutex = Mutex()
     /** Lower-cased IDs of papers with a save currently in flight. */
     private val inFlightIds = HashSet<String>()

@@ -1,7 +1,10 @@
 package app.practice
 
+import app.api.fetchSolutions
+
 /**
- * Delegates to the controller and returns its result unchanged.
+ * Fetches the solutions of the listed question ids through the controller's client and returns
+ * them unchanged.
  */
-internal suspend fun PracticeSession.submitListCoroutine(snapshot: List<QuestionSnapshot>) =
-        host.controller.syncLevels(snapshot = snapshot)
+internal suspend fun PracticeSession.submitListCoroutine(snapshot: List<String>) =
+        host.controller.state.remote.fetchSolutions(snapshot)
