@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged holder of Compose pieces under its R8 name: rememberSaveable (F),
 // LifecycleEventEffect (e) and lazily built Material icons (y, u, A, z; h is an icon cache the
-// callers fill themselves); Okio.source (L) and Okio.buffer (j) for the animation loader.
+// callers fill themselves); also Okio's source(InputStream) (L) and buffer(Source) (j), merged in.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -14,20 +14,20 @@ public final class a_2 {
     private a_2() {
     }
 
-    /**
-     * rememberSaveable(inputs, saver, init): remembered across recompositions, made again when an
-     * input changes. (The stand-in's activity is never recreated, so nothing needs restoring.)
-     */
-    /** Okio.source(InputStream) under its R8 name (WordAnimationLoader reads a text through it). */
-    public static okio.Source L(java.io.InputStream input) {
-        return okio.Okio.source(input);
+    /** Okio.source(InputStream) */
+    public static okio.Source L(java.io.InputStream in) {
+        return okio.Okio.source(in);
     }
 
-    /** Okio.buffer(Source) under its R8 name. */
+    /** Okio.buffer(Source) */
     public static okio.BufferedSource j(okio.Source source) {
         return okio.Okio.buffer(source);
     }
 
+    /**
+     * rememberSaveable(inputs, saver, init): remembered across recompositions, made again when an
+     * input changes. (The stand-in's activity is never recreated, so nothing needs restoring.)
+     */
     public static Object F(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-202053668);
         boolean invalid = false;
