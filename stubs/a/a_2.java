@@ -62,7 +62,8 @@ public final class a_2 {
         composer.endReplaceGroup();
     }
 
-    private static v0.f_2 icon(String name, boolean autoMirror, float[][] moves) {
+    /** A Material icon path built once per name (shared by the R8 icon holders). */
+    public static v0.f_2 icon(String name, boolean autoMirror, float[][] moves) {
         return ICONS.computeIfAbsent(name, n -> {
             v0.e_2 builder = new v0.e_2(n, 24f, 24f, 24f, 24f, 0L, 0, autoMirror, 96);
             F3.c_2 path = new F3.c_2(5);

@@ -3,25 +3,12 @@
 package j3;
 
 public final class b_2 {
-    private static final java.util.Map<String, v0.f_2> ICONS = new java.util.HashMap<>();
 
     private b_2() {
     }
 
     private static v0.f_2 icon(String name, float[][] moves) {
-        return ICONS.computeIfAbsent(name, n -> {
-            v0.e_2 builder = new v0.e_2(n, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-            F3.c_2 path = new F3.c_2(5);
-            boolean first = true;
-            for (float[] p : moves) {
-                if (first) path.p(p[0], p[1]);
-                else path.n(p[0], p[1]);
-                first = false;
-            }
-            path.h();
-            v0.e_2.a(builder, path.j_2, 0, new p0.T_2(p0.u_2.b));
-            return builder.b();
-        });
+        return a.a_2.icon(name, false, moves);
     }
 
     /** Icons.Filled.Close (the same icon a4.a_2 holds). */
