@@ -1,5 +1,6 @@
 // Stand-in for a kotlin.comparisons comparator (compareBy) under a made-up name. R8 merged several
-// comparators into the class; the int picks one: 4 = files by lastModified, oldest first.
+// comparators into the class (also called under its R8 name B6.h_2); the int picks one: 1 = type
+// counts in the order of their question types, 4 = files by lastModified, oldest first.
 package B6;
 
 import java.io.File;
@@ -14,6 +15,10 @@ public final class CacheFileComparator implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 1) {
+            return Integer.compare(((com.dorrinia.core.model.TypeCount) a).type.ordinal(),
+                    ((com.dorrinia.core.model.TypeCount) b).type.ordinal());
+        }
         if (kind == 4) {
             return Long.compare(((File) a).lastModified(), ((File) b).lastModified());
         }

@@ -26,6 +26,14 @@ public final class n_2 {
         composer.endReplaceGroup();
     }
 
+    /** DropdownMenu of the Material3 releases before border (the same menu without a border). */
+    public static void a(boolean expanded, Object onDismissRequest, Modifier modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
+            Object content, Composer composer, int changed, int changed1, int defaults) {
+        a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+                shadowElevation, null, content, composer, changed, changed1, defaults);
+    }
+
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
      * contentPadding, interactionSource) */
     public static void b(Object text, Object onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,

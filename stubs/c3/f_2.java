@@ -116,4 +116,10 @@ public final class f_2 {
         }
         return brandIcon;
     }
+
+    /** Icons.Filled.KeyboardArrowDown */
+    public static v0.f_2 K() {
+        return a.a_2.icon("Filled.KeyboardArrowDown", false,
+                new float[][] {{7.41f, 8.59f}, {12f, 13.17f}, {16.59f, 8.59f}, {18f, 10f}, {12f, 16f}, {6f, 10f}});
+    }
 }

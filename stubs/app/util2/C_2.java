@@ -62,8 +62,8 @@ public final class C_2 {
         return app.theme.ColorTokens.border;
     }
 
-    /** The tone of a question type's tag (l5.p_2, the tone of its colour series, UiHelpersKt.seriesFor). */
-    public static l5.p_2 x(app.exam.model.QuestionType type) {
-        return l5.p_2.valueOf(UiHelpersKt.seriesFor(type).name());
+    /** The tone of a question type's tag (the tone of its colour series, UiHelpersKt.seriesFor). */
+    public static app.theme.ChartSeries x(app.exam.model.QuestionType type) {
+        return UiHelpersKt.seriesFor(type);
     }
 }

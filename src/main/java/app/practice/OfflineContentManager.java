@@ -34,6 +34,16 @@ public final class OfflineContentManager {
     public final LinkedHashMap cachedPapers;
     /** The pending-download counter (the account switch's name for pendingCount). */
     public final W.c0_2 downloadQueue;
+    /** The download errors by paper id (the Papers screen's name for imageLocks). */
+    public final g0.u_2 failures;
+    /** The download progress by paper id (the Papers screen's name for audioLocks). */
+    public final g0.u_2 progress;
+    /** The audio keys by paper id (the Papers screen's name for audioMap). */
+    public final LinkedHashMap assetIds;
+    /** The image keys by paper id (the Papers screen's name for imageMap). */
+    public final LinkedHashMap resourceIds;
+    /** The paper JSON store (the Papers screen's name for paperStore). */
+    public final CacheDirectory cache;
 
     public OfflineContentManager(Context context, PaperSession papers, AppStore state) {
         D5.k_2.e(papers, "papers");
@@ -65,6 +75,11 @@ public final class OfflineContentManager {
         this.pendingCount = W.d_2.O(0);
         cachedPapers = paperJobs;
         downloadQueue = pendingCount;
+        failures = imageLocks;
+        progress = audioLocks;
+        assetIds = audioMap;
+        resourceIds = imageMap;
+        cache = paperStore;
         // Restore the persisted maps; unreadable data is ignored.
         String audioJson = prefs.getString("paperAudioMap", null);
         if (audioJson != null) {
@@ -161,5 +176,33 @@ public final class OfflineContentManager {
 
     public final File getAudioFile(String remote) {
         return new File(audioDir, CacheDirectory.fileName(remote, "mp3"));
+    }
+
+    /**
+     * Reads the pending counter, which every finished download and every removal bumps; a
+     * composable that calls this before reading the plain key maps is drawn again when they change.
+     */
+    public final void ensureLoaded() {
+        pendingCount.i();
+    }
+
+    /** hasPaper under the Papers screen's name: the paper's JSON and ETag files are both kept. */
+    public final boolean hasManifest(String paperId) {
+        return hasPaper(paperId);
+    }
+
+    /** getAudioFile under the Papers screen's name. */
+    public final File assetFile(String remote) {
+        return getAudioFile(remote);
+    }
+
+    /** getImageFile under the Papers screen's name. */
+    public final File resourceFile(String remote) {
+        return getImageFile(remote);
+    }
+
+    /** isDownloaded under the Papers screen's name. */
+    public static boolean isPresent(File file) {
+        return isDownloaded(file);
     }
 }

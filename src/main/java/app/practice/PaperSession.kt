@@ -86,6 +86,8 @@ class PaperSession internal constructor(
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
 
     @JvmField val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
+    /** The message of the last failed type-count load by level (cleared by a load that succeeds). */
+    @JvmField val typeCountErrors = mutableStateMapOf<Level, String>()
     internal val loadingLevels = mutableStateMapOf<Level, Boolean>()
 
     @JvmField val listeners = mutableListOf<() -> Unit>()
@@ -249,9 +251,11 @@ class PaperSession internal constructor(
             val result = runCatching { state.remote.listQuestionTypes(level) }
             result.onSuccess { counts ->
                 typeCountsByLevel[level] = counts
+                typeCountErrors.remove(level)
                 loadingLevels[level] = false
             }.onFailure {
                 typeCountsByLevel[level] = emptyList()
+                typeCountErrors[level] = defaultErrorMessage()
                 loadingLevels[level] = false
             }
         }

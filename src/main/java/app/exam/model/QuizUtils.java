@@ -208,7 +208,7 @@ public final class QuizUtils {
             String prompt = HashCombiner.concat("\u300c{u|", word, "}\u300d\u7684\u8bfb\u97f3\u662f\uff1f");
             ArrayList options = ListsKt.toMutableList(readingDistractors);
             options.add(answerIndex, reading);
-            question = new VocabQuestion(VocabQuestionType.KANJI_READING, prompt, options, answerIndex, null);
+            question = new VocabQuestion(QuestionKind.KANJI_READING, prompt, options, answerIndex, null);
         } else {
             String meaning = target.meaning;
             ArrayList meaningDistractors;
@@ -219,7 +219,7 @@ public final class QuizUtils {
                 String prompt = HashCombiner.concat("\u300c{u|", word, "}\u300d\u7684\u610f\u601d\u662f\uff1f");
                 ArrayList options = ListsKt.toMutableList(meaningDistractors);
                 options.add(answerIndex, meaning);
-                question = new VocabQuestion(VocabQuestionType.MEANING, prompt, options, answerIndex, null);
+                question = new VocabQuestion(QuestionKind.MEANING, prompt, options, answerIndex, null);
             } else {
                 ArrayList fallbackDistractors;
                 if (hasKanji && reading.length() > 0
@@ -227,7 +227,7 @@ public final class QuizUtils {
                     String prompt = HashCombiner.concat("\u300c{u|", word, "}\u300d\u7684\u8bfb\u97f3\u662f\uff1f");
                     ArrayList options = ListsKt.toMutableList(fallbackDistractors);
                     options.add(answerIndex, reading);
-                    question = new VocabQuestion(VocabQuestionType.KANJI_READING, prompt, options, answerIndex, null);
+                    question = new VocabQuestion(QuestionKind.KANJI_READING, prompt, options, answerIndex, null);
                 } else {
                     question = null;
                 }

@@ -215,7 +215,7 @@ public abstract class PaperScreensKt {
             composer.W(-1096148710);
             if (d != null) {
                 // d already sits in bits 1-3, so its slot is passed without a shift.
-                app.ui.compose2.F_2.e(d, null, 76, 8, 0L, 0L, null, null, composer, dirty & 0xe | 0xd80, 242);
+                app.ui.compose2.StreakComponentsKt.ProgressRing(d, null, 76, 8, 0L, 0L, null, null, composer, dirty & 0xe | 0xd80, 242);
             }
             composer.q(false);
             composer.q(true);
@@ -1285,7 +1285,7 @@ public abstract class PaperScreensKt {
         } else {
             PaperSession session = state.getStudyProgress();
             boolean isActive = D5.k_2.a(session.getActivePaperId(), summary.paperId);
-            q5.z_2.c(null, 2 + l5.k_2.e, 0.0F, i0.b_2.l, false, e0.b_2.b(1855044953, new B_2(summary, isActive,
+            q5.z_2.c(null, 2 + l5.k_2.e, 0.0F, i0.b_2.l, false, e0.b_2.b(1855044953, new PaperHeroContent(summary, isActive,
                     session, state), composer), composer, 199680, 21);
         }
         W.m0_2 scope = composer.u();
@@ -1442,9 +1442,9 @@ public abstract class PaperScreensKt {
                 W0.p_2.o(structureHash, composer, structureHash, setHash);
             }
             W.d_2.Y(setModifier, composer, structureMaterialized);
-            app.ui.compose2.k_2.g(g6.g_2.y("\u8bd5\u5377\u7ed3\u6784"), null,
+            app.ui.compose2.UiComponentsKt.SectionHeader(g6.g_2.y("\u8bd5\u5377\u7ed3\u6784"), null,
                     g6.g_2.y("\u5b98\u65b9\u539f\u7248\u987a\u5e8f"), 0L, null, composer, 0, 26);
-            app.ui.compose2.k_2.b(null, e0.b_2.b(-1534911080, new V4.v_2(3, current), composer), composer, 48, 1);
+            app.ui.compose2.UiComponentsKt.card(null, e0.b_2.b(-1534911080, new V4.v_2(3, current), composer), composer, 48, 1);
             composer.q(true);
             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, l5.k_2.d));
             composer.q(true);
@@ -1530,7 +1530,7 @@ public abstract class PaperScreensKt {
                 }
                 String badge = g6.g_2.y("\u901a\u884c\u8bc1");
                 SelectEvent badgeState = SelectEvent.LOCKED;
-                app.ui.compose2.k_2.m(paper.year, paper.month, detail, badge, onClick, null, badgeState, null, null,
+                app.ui.compose2.UiComponentsKt.ProgressItemRow(paper.year, paper.month, detail, badge, onClick, null, badgeState, null, null,
                         null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1952);
                 composer.q(false);
             } else if (progress instanceof InProgress) {
@@ -1540,7 +1540,7 @@ public abstract class PaperScreensKt {
                 if (answered == 0) {
                     composer.W(-2095987918);
                     String badge = g6.g_2.y("\u672a\u5f00\u59cb");
-                    app.ui.compose2.k_2.m(paper.year, paper.month, detail, badge, onClick, null, null, null, null,
+                    app.ui.compose2.UiComponentsKt.ProgressItemRow(paper.year, paper.month, detail, badge, onClick, null, null, null, null,
                             null, false, composer, dirty << 9 & 0xe000, 0, 2016);
                     composer.q(false);
                 } else if (answered >= questionCount) {
@@ -1549,8 +1549,8 @@ public abstract class PaperScreensKt {
                     String badge = g6.g_2.y("\u5f85\u4ea4\u5377");
                     SelectEvent badgeState = SelectEvent.IN_PROGRESS;
                     Float full = 1.0F;
-                    l5.p_2 tone = l5.p_2.BRAND;
-                    app.ui.compose2.k_2.m(paper.year, paper.month, answeredText, badge, onClick, null, badgeState,
+                    app.theme.ChartSeries tone = app.theme.ChartSeries.BRAND;
+                    app.ui.compose2.UiComponentsKt.ProgressItemRow(paper.year, paper.month, answeredText, badge, onClick, null, badgeState,
                             full, null, tone, false, composer, dirty << 9 & 0xe000 | 0x30d80000, 0, 1312);
                     composer.q(false);
                 } else {
@@ -1562,7 +1562,7 @@ public abstract class PaperScreensKt {
                     String badge = j3.b_2.s(answered, questionCount);
                     SelectEvent badgeState = SelectEvent.IN_PROGRESS;
                     Float boxedFraction = fraction;
-                    app.ui.compose2.k_2.m(paper.year, paper.month, answeredText, badge, onClick, null, badgeState,
+                    app.ui.compose2.UiComponentsKt.ProgressItemRow(paper.year, paper.month, answeredText, badge, onClick, null, badgeState,
                             boxedFraction, null, null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1824);
                     composer.q(false);
                 }
@@ -1576,7 +1576,7 @@ public abstract class PaperScreensKt {
                 rateArgs[0] = j3.b_2.s(completed.correct, completed.total);
                 String badge = g6.g_2.y("\u6b63\u786e\u7387 %@", rateArgs);
                 SelectEvent badgeState = SelectEvent.DONE;
-                app.ui.compose2.k_2.m(paper.year, paper.month, line, badge, onClick, null, badgeState, null, null,
+                app.ui.compose2.UiComponentsKt.ProgressItemRow(paper.year, paper.month, line, badge, onClick, null, badgeState, null, null,
                         null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1952);
                 composer.q(false);
             } else if (progress.equals(submitted)) {
@@ -1584,7 +1584,7 @@ public abstract class PaperScreensKt {
                 String line = submittedText != null ? submittedText : detail;
                 String badge = g6.g_2.y("\u5df2\u4ea4\u5377");
                 SelectEvent badgeState = SelectEvent.DONE;
-                app.ui.compose2.k_2.m(paper.year, paper.month, line, badge, onClick, null, badgeState, null, null,
+                app.ui.compose2.UiComponentsKt.ProgressItemRow(paper.year, paper.month, line, badge, onClick, null, badgeState, null, null,
                         null, false, composer, dirty << 9 & 0xe000 | 0x180000, 0, 1952);
                 composer.q(false);
             } else {
@@ -1599,9 +1599,9 @@ public abstract class PaperScreensKt {
                 PaperAccess access = paper.access;
                 // Free papers get their own badge and BRAND tone. Other papers get no tone.
                 String badge = access == free ? g6.g_2.y("\u514d\u8d39") : g6.g_2.y("\u672a\u5f00\u59cb");
-                l5.p_2 tone = access == free ? l5.p_2.BRAND : null;
+                app.theme.ChartSeries tone = access == free ? app.theme.ChartSeries.BRAND : null;
                 int flags = dirty << 9 & 0xe000;
-                app.ui.compose2.k_2.m(paper.year, paper.month, detail, badge, onClick, null, null, null, null, tone,
+                app.ui.compose2.UiComponentsKt.ProgressItemRow(paper.year, paper.month, detail, badge, onClick, null, null, null, null, tone,
                         false, composer, flags, 0, 1504);
                 composer.q(false);
             }
@@ -1722,10 +1722,10 @@ public abstract class PaperScreensKt {
             // The fraction is done / max(total, 1). For example, 5 of 20 gives 0.25, and a total
             // of 0 divides by 1.
             Float fraction = (float) done / Math.max(total, 1);
-            l5.p_2 tone = app.util2.C_2.x(module);
+            app.theme.ChartSeries tone = app.util2.C_2.x(module);
             // idle is false while any launch is running, not only this module's.
             boolean idle = session.getKindOverride() == null;
-            app.ui.compose2.k_2.m(summary.year, summary.month, detail, action, onClick, null, badgeState, fraction,
+            app.ui.compose2.UiComponentsKt.ProgressItemRow(summary.year, summary.month, detail, action, onClick, null, badgeState, fraction,
                     tone, null, idle, composer, 0, 0, 544);
         }
         W.m0_2 scope = composer.u();
@@ -1970,7 +1970,7 @@ public abstract class PaperScreensKt {
                 W0.p_2.o(headerHash, composer, headerHash, setHash);
             }
             W.d_2.Y(setModifier, composer, headerMaterialized);
-            app.ui.compose2.k_2.k(g6.g_2.y("\u771f\u9898"), null, null, e0.b_2.b(706148453, new Z4.h_2(2, state,
+            app.ui.compose2.UiComponentsKt.PageHeader(g6.g_2.y("\u771f\u9898"), null, null, e0.b_2.b(706148453, new Z4.h_2(2, state,
                     level), composer), composer, 3072, 6);
             w5.a_2 modes = PapersMode.ENTRIES;
             // The selector reads the current page as an index into ENTRIES, which follows the same
@@ -2106,7 +2106,7 @@ public abstract class PaperScreensKt {
             for (QuestionType tabModule : (List<QuestionType>) order) {
                 String symbol = tabModule.symbol;
                 String name = tabModule.displayName();
-                l5.p_2 tone = app.util2.C_2.x(tabModule);
+                app.theme.ChartSeries tone = app.util2.C_2.x(tabModule);
                 boolean isSelected = tabModule == selected;
                 i0.q_2 tabModifier = rowScope.a(modifier, 1.0F, true);
                 composer.W(886524592);
@@ -2120,20 +2120,20 @@ public abstract class PaperScreensKt {
                 }
                 C5.a_2 onTab = (C5.a_2) rememberedTab;
                 composer.q(false);
-                app.ui.compose2.k_2.i(symbol, name, tabModifier, tone, isSelected, onTab, composer, 0);
+                app.ui.compose2.UiComponentsKt.BadgeTile(symbol, name, tabModifier, tone, isSelected, onTab, composer, 0);
             }
             composer.q(false);
             composer.q(true);
             String randomTitle = g6.g_2.y("\u968f\u673a\u5237");
             float topPadding = 4;
-            app.ui.compose2.k_2.g(randomTitle, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, topPadding, 0.0F,
+            app.ui.compose2.UiComponentsKt.SectionHeader(randomTitle, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, topPadding, 0.0F,
                     0.0F, 13), null, 0L, null, composer, 48, 28);
             // Keeps state's slot and moves level's slot from bits 4-6 to 7-9 (32 << 3 = 256),
             // where level sits in both callees. module's slot stays zero because selected is
             // derived here.
             int childFlags = dirtyAll & 0xe | dirtyAll << 3 & 0x380;
             showTypePractice(state, selected, level, composer, childFlags);
-            app.ui.compose2.k_2.g(g6.g_2.y("\u6309\u5957\u5377\u505a"),
+            app.ui.compose2.UiComponentsKt.SectionHeader(g6.g_2.y("\u6309\u5957\u5377\u505a"),
                     androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), null, 0L,
                     null, composer, 48, 28);
             showModulePapers(state, selected, level, composer, childFlags);
@@ -2181,14 +2181,14 @@ public abstract class PaperScreensKt {
                     matching.add(item);
                 }
             }
-            Collection sorted = q5.m_2.d1(matching, new B6.h_2(1));
+            Collection sorted = q5.m_2.d1(matching, new B6.CacheFileComparator(1));
             String error = (String) session.typeCountErrors.get(level);
             boolean isEmpty = sorted.isEmpty();
             boolean changedFlag = true;
             // A stored error is ignored while any matching type exists.
             if (!isEmpty) {
                 composer.W(-1350949213);
-                app.ui.compose2.k_2.b(null, e0.b_2.b(-416980124, new app.learn.ui.StudyScreenLambda(sorted, state, level, 9), composer),
+                app.ui.compose2.UiComponentsKt.card(null, e0.b_2.b(-416980124, new app.learn.ui.StudyScreenLambda(sorted, state, level, 9), composer),
                         composer, 48, 1);
                 composer.q(false);
             } else if (error != null) {
@@ -2409,7 +2409,7 @@ public abstract class PaperScreensKt {
                             W0.p_2.o(freeHash, composer, freeHash, setHash);
                         }
                         W.d_2.Y(setModifier, composer, freeMaterialized);
-                        app.util2.C_2.k(g6.g_2.y("%lld \u9898\u514d\u8d39", freeCount), null, l5.p_2.BRAND, composer, 384, 2);
+                        app.util2.C_2.k(g6.g_2.y("%lld \u9898\u514d\u8d39", freeCount), null, app.theme.ChartSeries.BRAND, composer, 384, 2);
                         String totalText = g6.g_2.y("\u5171 %lld \u9898", total);
                         long totalSize = F5.a_2.e0(13.5);
                         V0.k_2 totalWeight = V0.k_2.m;
