@@ -2,7 +2,7 @@
 // or percent when percent is set).
 package F;
 
-public class d_2 implements androidx.compose.ui.graphics.Shape, shape.RoundedShape, shape.RoundedCornerShape {
+public class d_2 implements androidx.compose.ui.graphics.Shape, shape.RoundedShape, shape.RoundedCornerShape, shape.RoundShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -5,4 +5,6 @@ package layout;
 public interface Arrangement {
     z.h_2 Start = z.m_2.a;
     z.h_2 Top = z.m_2.c;
+    z.h_2 TOP = Top;
+    z.h_2 START = Start;
 }

@@ -6,6 +6,11 @@ public final class Boxes {
     private Boxes() {
     }
 
+    /** Box(modifier) with no content. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        z.r_2.a(modifier, composer, changed);
+    }
+
     public static F0.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return (F0.MeasurePolicy) z.r_2.e((i0.i_2) alignment, propagateMinConstraints);
     }

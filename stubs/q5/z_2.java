@@ -138,4 +138,26 @@ public final class z_2 {
         androidx.compose.ui.node.UiNodes.container((androidx.compose.runtime.Composer) composer, -1703450000, "card",
                 (defaults & 1) != 0 ? null : modifier, null, content, z.z_2.a);
     }
+
+    /** The option row of a question (its number, text and state; tapping runs onClick). */
+    public static void f(int number, String text, Object modifier, Object trailing, app.exam.options.OptionState state,
+            String label, Object extra, Object onClick, Object composer, int changed, int defaults) {
+        common.QuestionWidgets.optionItem(number, text, modifier, trailing, state, label, extra, onClick, composer, changed,
+                defaults);
+    }
+
+    /**
+     * The answer buttons 1..count of a question without option texts: the selected number (1-based)
+     * is marked, and tapping a number hands it to onAnswer.
+     */
+    public static void d(int count, Integer selected, Object modifier, Object label, Object extra, Object onAnswer,
+            Object composer, int changed, int defaults) {
+        for (int n = 1; n <= count; n++) {
+            final Integer number = n;
+            String text = (selected != null && selected == n ? "\u2713 " : "") + n;
+            app.ui.compose.UiNodes.button(composer, text,
+                    (kotlin.jvm.functions.Function0<Object>) () -> androidx.compose.ui.node.UiNodes.call(onAnswer, number),
+                    onAnswer != null, null);
+        }
+    }
 }

@@ -20,6 +20,11 @@ public final class RuntimeHelpers {
         return W.d_2.O(value);
     }
 
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, W.p_2 composer) {
+        W.d_2.h(key1, key2, block, composer);
+    }
+
     /** LaunchedEffect(key1, block). */
     public static void launchedEffect(Function2 block, W.p_2 composer, Object key1) {
         W.d_2.f(block, composer, key1);

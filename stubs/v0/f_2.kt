@@ -12,7 +12,7 @@ class f_2(
     @JvmField val defaultWidth: Float,
     @JvmField val defaultHeight: Float,
     @JvmField val paths: List<List<*>>,
-) : ImageVectorHolder, app.graphics.ImageVectorHolder, vector.ImageVectorHolder, vector.ImageVector,
+) : ImageVectorHolder, app.graphics.ImageVectorHolder, vector.ImageVectorHolder, vector.ImageVector, vector.VectorIcon,
     app.vector.ImageVectorHolder, app.vector.ImageVector, app.ui.spec.ButtonSpec {
     override fun toString(): String = name
 

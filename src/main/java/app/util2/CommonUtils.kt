@@ -1047,22 +1047,22 @@ fun withDefaultPadding(modifier: Modifier): app.flow2.Modifier = modifier.paddin
 
 /** A card: gap inside a rounded surface with a shadow (cardSurface with R8's default bits). */
 @JvmName("cardSurface")
-fun cardSurfaceOf(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): app.flow2.Modifier =
+fun cardSurfaceOf(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): app.flow2.q_2 =
     modifier.cardSurface(
         if (mask and 1 != 0) Sizes.defaultGap.dp else gap.dp,
         if (mask and 2 != 0) AppDimens.radius.dp else radius.dp,
         if (mask and 4 != 0) null else color as Color?,
-    ) as app.flow2.Modifier
+    ) as app.flow2.q_2
 
 fun cardStyle(modifier: Modifier, gap: Float, radius: Float, color: Any?, mask: Int): i0.q_2 =
     cardSurfaceOf(modifier, gap, radius, color, mask) as i0.q_2
 
 /** A floating panel: the surface at the given opacity around gap of padding. */
-fun panelStyle(modifier: Modifier, gap: Float, alpha: Float, color: Any?, mask: Int): app.flow2.Modifier {
+fun panelStyle(modifier: Modifier, gap: Float, alpha: Float, color: Any?, mask: Int): app.flow2.q_2 {
     val fill = if (mask and 4 == 0 && color is Color) color else Color(AppColors.surface())
     val opacity = if (mask and 2 != 0) 1f else alpha
     val inset = if (mask and 1 != 0) 0f else gap
-    return modifier.background(fill.copy(alpha = opacity), RectangleShape).padding(inset.dp) as app.flow2.Modifier
+    return modifier.background(fill.copy(alpha = opacity), RectangleShape).padding(inset.dp) as app.flow2.q_2
 }
 
 /** The divider under the other names its callers use. */

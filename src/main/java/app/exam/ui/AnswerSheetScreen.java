@@ -2046,7 +2046,7 @@ public abstract class AnswerSheetScreen {
             composer.W(1217993200);
             ExamMaterial.Image image = question.image;
             if (image != null) {
-                MaterialImage(image, composer, 0);
+                practice.PracticeComponents.MaterialImage(image, composer, 0);
             }
             composer.q(false);
             composer.W(1217994419);
@@ -2828,7 +2828,7 @@ public abstract class AnswerSheetScreen {
                 composer.startReplaceGroup(-1365217644);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(showGrammarSheet, 4);
+                    dismissValue = new StateSetter((W.X_2) showGrammarSheet, 4);
                     composer.updateRememberedValue(dismissValue);
                 }
                 ClickHandler onDismiss = (ClickHandler) dismissValue;
@@ -2849,7 +2849,7 @@ public abstract class AnswerSheetScreen {
                 composer.startReplaceGroup(1841965138);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateSetter(selectedItem, 5);
+                    closeValue = new StateSetter((W.X_2) selectedItem, 5);
                     composer.updateRememberedValue(closeValue);
                 }
                 ClickHandler onClose = (ClickHandler) closeValue;
@@ -3323,7 +3323,7 @@ public abstract class AnswerSheetScreen {
                 Modifier centered = boxScope.a(empty, AlignmentKt.CENTER);
                 float padding = AppDimens.horizontalPadding;
                 // The title is centred in the box and padded by AppDimens.horizontalPadding.
-                AppUtilKt.bodyText(title, androidx.compose.foundation.layout.a_2.j(centered, padding, 0.0F, 2), 0.8F, null, fontSize, weight, color, null, 0,
+                DrawUtils.fadedText(title, androidx.compose.foundation.layout.a_2.j(centered, padding, 0.0F, 2), 0.8F, null, fontSize, weight, color, null, 0,
                         composer, 24960, 392);
                 composer.startReplaceGroup(619599233);
                 // underline under the selected option
@@ -3471,5 +3471,29 @@ public abstract class AnswerSheetScreen {
     /** Sets a remembered expanded flag. */
     public static final void setExpandedFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * One entry of the sheet's legend: a 12-square swatch, filled with background when one is given
+     * and outlined in color when not, then the label in color at 12sp. gap is the space before the
+     * entry (bit 8 of defaults: none).
+     */
+    public static final void MaterialLabel(String text, long color, p0.u_2 background, float gap, W.p_2 composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1203582371);
+        float start = (defaults & 8) != 0 ? 0.0F : gap;
+        i0.n_2 base = i0.n_2.a;
+        androidx.compose.ui.node.UiNodes.begin(composer, -1203582370, "row");
+        androidx.compose.ui.node.UiNodes.modifier(composer, androidx.compose.foundation.layout.a_2.l(base, start, 0.0F, 0.0F, 0.0F, 14));
+        i0.q_2 swatch = androidx.compose.foundation.layout.c_2.j(base, 12);
+        z.r_2.a(background != null ? androidx.compose.foundation.a_2.a(swatch, background.a, Shapes.ROUND)
+                : Widgets.border(BorderWidths.THIN, color, swatch, Shapes.ROUND), composer, 0);
+        S.A2_2.b(text, androidx.compose.foundation.layout.a_2.l(base, 4, 0.0F, 0.0F, 0.0F, 14), color, Units.sp(12), null, null,
+                null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+        androidx.compose.ui.node.UiNodes.end(composer);
+        W.m0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelayedCall(text, color, background, gap, changed, defaults);
+        }
     }
 }
