@@ -743,6 +743,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun localized(source: String, vararg args: Any?): String = formatPositional(source, *args)
 
         @JvmStatic
+        fun getString(source: String, vararg args: Any?): String = formatPositional(source, *args)
+
+        @JvmStatic
         fun tr(source: String, vararg args: Any?): String = formatPositional(source, *args)
 
         @JvmStatic

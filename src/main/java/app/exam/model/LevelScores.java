@@ -6,6 +6,8 @@ import java.util.Objects;
 /** The section scores of one level; passed when the total reaches the level's pass line and no
  * section is below its pass mark. */
 public final class LevelScores {
+   /** The scorer that builds a level's scores from an attempt's tallies. */
+   public static final com.dorrinia.core.model.ModuleScoreCalculator Companion = new com.dorrinia.core.model.ModuleScoreCalculator();
    public final Level2 level;
    public final List<ModuleScore> scores;
    public final List<ModuleScore> modules;

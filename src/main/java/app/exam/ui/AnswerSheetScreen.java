@@ -98,7 +98,6 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import app.actions.ActionCallback;
 import app.practice.AppStore;
-import app.practice.StoreListener;
 import app.theme.AnswerTone;
 import app.theme.BorderWidths;
 import app.theme.Radii;
@@ -181,7 +180,7 @@ import app.screen.actions.ActionLambda;
 import app.theme.ChartSeries;
 import com.dorrinia.core.model.MistakeContent$Grammar;
 import com.dorrinia.core.model.PaperRef;
-import com.dorrinia.core.model.Scoring;
+import com.dorrinia.core.model.ModuleScoreCalculator;
 import draw.ClipModifiers;
 import effects.ShadowModifiers;
 import font.FontWeights;
@@ -589,7 +588,7 @@ public abstract class AnswerSheetScreen {
         // its lower value (2, 16, 128, 1024) and composer.C() is true; in every other case the
         // sheet is rebuilt.
         if ((i2 & 1171) != 1170 || !composer.C()) {
-            PaperState pState = session.pState;
+            PaperState pState = new PaperState(session.paper);
             // Total count of visible questions, handed to the title slot through ComposeSlot.
             int size = ((ArrayList) pState.vizQuestions).size();
             w5.a_2 elements = OptionItem.entries;
@@ -1319,7 +1318,7 @@ public abstract class AnswerSheetScreen {
                 boolean stateChangedForListener = composer.changedInstance(state);
                 Object rememberedListener = composer.rememberedValue();
                 if (stateChangedForListener || rememberedListener == empty) {
-                    rememberedListener = new StoreListener(state, 8);
+                    rememberedListener = new app.practice.ClickHandler(state, 8);
                     composer.updateRememberedValue(rememberedListener);
                 }
                 SuspendAction onSelect = (SuspendAction) rememberedListener;
@@ -2618,12 +2617,12 @@ public abstract class AnswerSheetScreen {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     AttemptResult.Answer answer = (AttemptResult.Answer) next;
-                    Integer chosen = answer.chosen;
+                    Integer chosen = answer.choice;
                     // Only answered questions whose choice differs from the correct one count as
                     // mistakes; a skipped question (chosen null) is left out. Example: answers
                     // (chosen 2, correct 2), (chosen 1, correct 3) and (chosen null, correct 4)
                     // yield one mistake, the second one.
-                    if (chosen != null && chosen.intValue() != answer.correct) {
+                    if (chosen != null && chosen.intValue() != answer.answer) {
                         wrongAnswers.add(next);
                     }
                 }
@@ -2693,7 +2692,7 @@ public abstract class AnswerSheetScreen {
             }
             List words = content.words;
             boolean noWords = words.isEmpty();
-            List grammarPoints = content.grammarPoints;
+            List grammarPoints = content.grammar;
             // Content with neither words nor grammar points also renders nothing, through the same
             // early-exit pattern with its own trailing restart value.
             if (noWords && grammarPoints.isEmpty()) {
@@ -2904,13 +2903,13 @@ public abstract class AnswerSheetScreen {
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Scoring scoring = LevelScores.Companion;
+            ModuleScoreCalculator scoring = LevelScores.Companion;
             PaperRef paper = result.paper;
             Level2 level = paper.level;
             scoring.getClass();
             // Scores are recomputed from the paper's level and the attempt's section scores on
             // every pass that is not skipped; nothing here is remembered.
-            LevelScores scores = Scoring.compute(level, result.sectionScores);
+            LevelScores scores = ModuleScoreCalculator.buildLevelScores(level, result.modules);
             VerticalArrangement topArrangement = ArrangementKt.TOP;
             Arrangement columnArrangement = ArrangementKt.spacedBy(AppDimens.columnSpacing);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -2966,10 +2965,10 @@ public abstract class AnswerSheetScreen {
             composer.end(true);
             UiComponentsKt.screenTitle(AppUtils.formatPositional("\u8003\u8bd5\u7ed3\u679c"), null, null, null, composer, 0, 14);
             // The header's second line is built from the paper's year and session.
-            showScoreHeader(scores, DateText.sourceLabel(paper.year, paper.session), composer, 0);
+            showScoreHeader(scores, DateText.paperTitle(paper.year, paper.month), composer, 0);
             composer.startReplaceGroup(-21329554);
             // When not every question was answered, a notice is shown above the module scores.
-            if (!result.allAnswered) {
+            if (!result.complete) {
                 String notice = AppUtils.formatPositional("\u6709\u9898\u6ca1\u7b54\uff0c\u8fd9\u6b21\u4e0d\u7b97\u5206");
                 long fontSize = TextUnits.sp(12);
                 long color = ColorTokens.mutedText();
@@ -3022,11 +3021,11 @@ public abstract class AnswerSheetScreen {
             // which no shared subtitle was shown.
             resultList(modules, baselineSet.size() > 1, composer, 0);
             composer.startReplaceGroup(-21305856);
-            int wrongCount = result.wrongCount;
+            int wrongCount = result.answeredCount - result.correctCount;
             // The wrong-answer row appears only for a positive count. Its content lambda wraps
             // onMistakes and is remembered under a fixed key.
             if (wrongCount > 0) {
-                showStatRow(wrongCount, AppUtils.formatPositional("%lld \u9053\u9519\u9898", wrongCount), null, ChartSeries.WRONG,
+                drawResultRow(wrongCount, AppUtils.formatPositional("%lld \u9053\u9519\u9898", wrongCount), null, AnswerTone.WRONG,
                         IconCache.mistakes(), null,
                         ComposableLambdaKt.remember(326154914, new ActionContentLambda(2, onMistakes), composer), composer,
                         1575936, 36);
@@ -3314,7 +3313,7 @@ public abstract class AnswerSheetScreen {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 Object[] args = new Object[0];
                 // Reads the option's title string, passing no format arguments.
-                String title = AppUtils.getString(item.title, args);
+                String title = AppUtils.getString(item.nameKey, args);
                 long fontSize = NoteUiUtils.intToPackedLong(15);
                 FontFamilies weight = isSelected != 0 ? FontFamilies.STRONG : FontFamilies.NORMAL;
                 // The selected title uses ColorTokens.divider, the same colour as the underline

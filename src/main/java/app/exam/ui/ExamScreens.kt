@@ -136,4 +136,4 @@ fun ErrorView(title: String, message: String?, onRetry: () -> Unit, onDismiss: (
 private fun AnswerSheetAction(state: AppStore, kind: Int) = app.practice.AnswerSheetAction(state.getStudyProgress(), kind)
 
 /** Sets a remembered checked flag (AnswerSheetScreen.setCheckedFlag). */
-fun androidx.compose.runtime.MutableState<Boolean>.setCheckedFlag(value: Boolean) = AnswerSheetScreen.setCheckedFlag(this, value)
+fun androidx.compose.runtime.MutableState<Boolean>.setCheckedFlag(value: Boolean): Unit = AnswerSheetScreen.setCheckedFlag(this, value)
