@@ -962,7 +962,7 @@ public abstract class AnswerSheetScreen {
      * Clickable chip with a grid icon and the text "i / i2". clickHandler runs on tap, and the
      * icon's description is built from the same two numbers.
      */
-    public static final void AnswerSheetHeader(int i, int i2, C5.a_2 clickHandler, W.p_2 composer, int i3) {
+    public static final void AnswerSheetHeader(int i, int i2, Function0 clickHandler, W.p_2 composer, int i3) {
         int i4;
         composer.Y(-1410016585);
         // Same two-bit packing as AnswerSheetContent: 4/2 for i, 32/16 for i2, 256/128 for
@@ -2146,7 +2146,7 @@ public abstract class AnswerSheetScreen {
      * pill. fmtBackToArticle is passed as the label of the modifier call that also receives
      * onClick.
      */
-    public static final void backToArticleButton(C5.a_2 onClick, W.p_2 composer, int changed) {
+    public static final void backToArticleButton(Function0 onClick, W.p_2 composer, int changed) {
         composer.Y(-917210315);
         // onClick has a two-bit slot. If the caller left bits 1 and 2 clear, composer.i(onClick)
         // adds 4 when it reports a difference and 2 otherwise. Only a low-bit value of exactly 2

@@ -39,7 +39,7 @@ public final class ComposableDispatcher implements Function2 {
                 // Bit 0 is set on the stored flags before updateChangedFlags. Every branch does
                 // the same, so a new kind should copy it.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AnswerSheetScreen.backToArticleButton(callback, composer, changed);
+                AnswerSheetScreen.backToArticleButton(callback, (W.p_2) composer, changed);
                 return Unit.INSTANCE;
 
             }

@@ -11,6 +11,8 @@ import app.mistake.AppUtils;
  */
 public final class ConfirmSubmitText implements Function2 {
     public static final ConfirmSubmitText INSTANCE = new ConfirmSubmitText();
+    /** INSTANCE under the name ComposableSingletons reads it by. */
+    public static final ConfirmSubmitText instance = INSTANCE;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

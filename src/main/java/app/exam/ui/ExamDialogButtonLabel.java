@@ -21,6 +21,13 @@ public final class ExamDialogButtonLabel implements Function3 {
     public static final ExamDialogButtonLabel INSTANCE4 = new ExamDialogButtonLabel(3);
     public static final ExamDialogButtonLabel INSTANCE5 = new ExamDialogButtonLabel(4);
     public static final ExamDialogButtonLabel INSTANCE = new ExamDialogButtonLabel(5);
+    // The same instances under the names ComposableSingletons reads them by.
+    public static final ExamDialogButtonLabel submitLabel = INSTANCE1;
+    public static final ExamDialogButtonLabel continueLabel = INSTANCE2;
+    public static final ExamDialogButtonLabel unusedLabel = INSTANCE3;
+    public static final ExamDialogButtonLabel cancelLabel = INSTANCE4;
+    public static final ExamDialogButtonLabel saveAndExitLabel = INSTANCE5;
+    public static final ExamDialogButtonLabel recheckLabel = INSTANCE;
     public final int kind;
 
     public ExamDialogButtonLabel(int i) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 import app.practice.ExamSession;
 import app.practice.PracticeSession;
-import observers.ExamLifecycleObserver;
 import audio.PlaybackController;
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -38,12 +37,12 @@ public final class LifecycleCleanup implements DisposableEffectResult {
             case 0:
                 // The observer is cast according to kind, so a kind paired with the wrong observer
                 // type throws ClassCastException.
-                this.owner.getLifecycle().removeObserver((ExamLifecycleObserver) this.observer);
+                this.owner.getLifecycle().removeObserver((LifecycleStateObserver) this.observer);
                 ((ExamSession) resource).resumeTimer();
                 this.player.stop();
                 return;
             default:
-                this.owner.getLifecycle().removeObserver((PracticeLifecycleObserver) this.observer);
+                this.owner.getLifecycle().removeObserver((LifecycleStateObserver) this.observer);
                 ((PracticeSession) resource).accumulateTime();
                 this.player.stop();
                 return;

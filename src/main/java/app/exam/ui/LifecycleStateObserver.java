@@ -4,12 +4,12 @@ import D5.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.host.ExamHost;
+import app.practice.ExamSession;
 import app.practice.PracticeSession;
 
 /**
  * Kind 0 times a practice session. Any other kind copies ON_START and ON_STOP into
- * ExamHost.started, and other events leave it unchanged.
+ * ExamSession.started, and other events leave it unchanged.
  */
 public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final int kind;
@@ -42,7 +42,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                ExamHost examHost = (ExamHost) this.target;
+                ExamSession examHost = (ExamSession) this.target;
                 Intrinsics.e(examHost, "this$0");
                 if (event == Lifecycle.Event.ON_START) {
                     examHost.started = true;

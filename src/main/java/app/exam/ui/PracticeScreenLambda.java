@@ -51,13 +51,13 @@ public final class PracticeScreenLambda implements Function2 {
                 // changed has bit 0 forced on, so 0 becomes 1. A null Integer argument fails on
                 // unboxing.
                 int changedInstance = W.d_2.c0(this.changed | 1);
-                PracticeScreenKt.renderQuestionSummaryRow((PracticeOutcome) this.first, (PracticeQuestion) this.second, this.flag, composer, changedInstance);
+                PracticeScreenKt.renderReviewRow((PracticeOutcome) this.first, (PracticeQuestion) this.second, this.flag, composer, changedInstance);
                 return Unit.a;
             case 1:
                 W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance2 = W.d_2.c0(this.changed | 1);
-                PaperScreensKt.paperSummaryRow((AppStore) this.first, (PaperSummary) this.second, this.flag, composer2, changedInstance2);
+                PaperScreensKt.showPaperActions((AppStore) this.first, (PaperSummary) this.second, this.flag, composer2, changedInstance2);
                 return Unit.a;
             default:
                 W.p_2 composer3 = (W.p_2) obj;

@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function2 {
                 W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance3 = W.d_2.c0(this.changed | 1);
-                ScoreReportScreensKt.scoreLabel(this.value, composer3, changedInstance3);
+                ScoreReportScreensKt.ScoreChip(this.value, composer3, changedInstance3);
                 return Unit.a;
             case 3:
                 W.p_2 composer4 = (W.p_2) obj;

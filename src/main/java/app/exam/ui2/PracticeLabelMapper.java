@@ -2,7 +2,7 @@ package app.exam.ui2;
 
 import android.webkit.WebView;
 
-import app.exam.model.ExamMeta;
+import app.exam.model.ModuleType;
 import app.exam.model.Level2;
 import app.exam.model.TrendMode;
 import app.exam.model.WordEntry;
@@ -110,7 +110,7 @@ public final class PracticeLabelMapper implements C5.c_2 {
                 return it7.label;
             }
             case 14: {
-                ExamMeta it8 = (ExamMeta) obj;
+                ModuleType it8 = (ModuleType) obj;
                 D5.k_2.e(it8, "it");
                 return AppUtils.formatPositional(it8.labelKey, new Object[0]);
             }
