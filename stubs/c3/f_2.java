@@ -122,4 +122,12 @@ public final class f_2 {
         return a.a_2.icon("Filled.KeyboardArrowDown", false,
                 new float[][] {{7.41f, 8.59f}, {12f, 13.17f}, {16.59f, 8.59f}, {18f, 10f}, {12f, 16f}, {6f, 10f}});
     }
+
+    /** A cached icon of the practice screen (built by its first user). */
+    public static v0.f_2 e;
+
+    /** Icons.Filled.Favorite */
+    public static v0.f_2 N() {
+        return androidx.compose.material.icons.filled.IconsKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -22,4 +22,11 @@ public final class a_2 {
             kotlin.ExceptionsKt.addSuppressed(target, exception);
         }
     }
+
+    /** The bookmark toggle: an icon button showing whether it is saved; tapping runs onToggle. */
+    public static void a(boolean saved, C5.a_2 onToggle, Object modifier, boolean enabled, W.p_2 composer, int changed,
+            int defaults) {
+        app.ui.compose.UiNodes.button(composer, saved ? "\u2605" : "\u2606", onToggle, (defaults & 8) != 0 || enabled,
+                (defaults & 4) != 0 ? null : modifier);
+    }
 }

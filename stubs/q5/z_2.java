@@ -160,4 +160,9 @@ public final class z_2 {
                     onAnswer != null, null);
         }
     }
+
+    /** modifier.background(tone's container colour, RoundedCornerShape(radius)) (bits of mask: defaults). */
+    public static i0.q_2 L(androidx.compose.ui.Modifier modifier, app.theme.ChartSeries tone, float radius, int mask) {
+        return i0.q_2.Chain.of(modifier, new i0.q_2.Element("background"));
+    }
 }

@@ -28,4 +28,10 @@ public final class d_2 {
     public static V0.k_2 M() {
         return V0.k_2.n;
     }
+
+    /** Icons.Outlined.Flag (the report flag) */
+    public static v0.f_2 G() {
+        return a.a_2.icon("Outlined.Flag", false, new float[][] {{14.4f, 6f}, {14f, 4f}, {5f, 4f}, {5f, 21f}, {7f, 21f},
+                {7f, 14f}, {12.6f, 14f}, {13f, 16f}, {20f, 16f}, {20f, 6f}});
+    }
 }

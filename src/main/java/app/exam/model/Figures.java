@@ -4,6 +4,8 @@ public final class Figures {
    public final int latest;
    public final int best;
    public final int mean;
+   /** mean under the name the score report reads. */
+   public final int average;
 
    /**
     * All three values are stored unchecked.
@@ -12,6 +14,7 @@ public final class Figures {
       this.latest = latest;
       this.best = best;
       this.mean = mean;
+      this.average = mean;
    }
 
    @Override

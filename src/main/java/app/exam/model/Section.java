@@ -7,6 +7,9 @@ public final class Section {
    public final String key;
    public final ArrayList scores;
    public final int max;
+   /** key and max under the names the score report reads. */
+   public final String sectionId;
+   public final int fullMarks;
 
    public Section(String key, ArrayList scores, int max) {
       // Key is null-checked here. Callers must also pass non-null scores, because equals and
@@ -15,6 +18,8 @@ public final class Section {
       this.key = key;
       this.scores = scores;
       this.max = max;
+      this.sectionId = key;
+      this.fullMarks = max;
    }
 
    @Override

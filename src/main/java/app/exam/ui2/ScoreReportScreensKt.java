@@ -59,8 +59,8 @@ import java.util.List;
 import app.exam.model.DateText;
 import app.exam.model.Level2;
 import app.exam.model.ModuleType;
-import app.model.ScoreStats;
-import app.model.SectionProgress;
+import app.exam.model.Figures;
+import app.exam.model.Section;
 import app.exam.model.TrendMode;
 
 import z.i0_2;
@@ -93,7 +93,7 @@ public abstract class ScoreReportScreensKt {
         }
     }
 
-    public static final void ScoreStatsRow(ScoreStats stats, TrendMode mode, W.p_2 composer, int changed) {
+    public static final void ScoreStatsRow(Figures stats, TrendMode mode, W.p_2 composer, int changed) {
         composer.Y(-942388361);
         int dirty;
         if ((changed & 6) == 0) {
@@ -275,8 +275,7 @@ public abstract class ScoreReportScreensKt {
             composer.Q();
         } else {
             AttemptSummary.Score score = summary.score;
-            List patterns = DateText.patterns;
-            String date = DateText.format(summary.submittedAt);
+            String date = DateText.formatDateTime(summary.submittedAt);
             // A date that cannot be formatted becomes an empty string, so the detail line still
             // builds.
             String dateText = date == null ? "" : date;
@@ -332,7 +331,7 @@ public abstract class ScoreReportScreensKt {
                 W0.p_2.o(columnHash, composer, columnHash, setCompositeHash);
             }
             W.d_2.Y(setModifier, composer, columnMaterialized);
-            boolean scored = summary.scored;
+            boolean scored = summary.complete;
             // A score total is shown only when the attempt is scored and carries a score. A scored
             // attempt with a null score falls through to the alternative label.
             String title = scored && score != null ? g6.g_2.y("%lld \u5206", Integer.valueOf(score.total))
@@ -351,7 +350,7 @@ public abstract class ScoreReportScreensKt {
                 // instead of a division by zero. For example, 37 correct out of 50 gives 74.0.
                 Integer accuracy = F5.a_2.s0(summary.correctCount * 100.0 / Math.max(1, questionCount));
                 // Seconds are divided by 60.0, so 5430 s gives 90.5 before F5.a_2.s0 is applied.
-                Integer minutes = F5.a_2.s0(summary.durationSeconds / 60.0);
+                Integer minutes = F5.a_2.s0(summary.elapsedSeconds / 60.0);
                 args[0] = dateText;
                 args[1] = accuracy;
                 args[2] = minutes;
@@ -686,7 +685,7 @@ public abstract class ScoreReportScreensKt {
         }
     }
 
-    public static final void SectionProgressItem(SectionProgress progress, W.p_2 composer, int changed) {
+    public static final void SectionProgressItem(Section progress, W.p_2 composer, int changed) {
         composer.Y(-2082910639);
         // Mask 3 with result 2 means progress reports unchanged and bit 0 is clear.
         if ((((changed & 6) == 0 ? (composer.i(progress) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {

@@ -978,6 +978,16 @@ public final class PracticeAnalysis {
          * same values the bitmask constructor uses as defaults, so serialize writes only key for
          * such a section unless y returns true.
          */
+        /** The scored section this key names (ModuleType.key), or null for a key of no section. */
+        public final app.exam.model.ModuleType module() {
+            for (app.exam.model.ModuleType type : app.exam.model.ModuleType.values()) {
+                if (type.key.equals(key)) {
+                    return type;
+                }
+            }
+            return null;
+        }
+
         public Section(String key) {
             this.key = key;
             score = 0;
