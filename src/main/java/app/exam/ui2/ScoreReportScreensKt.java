@@ -310,9 +310,9 @@ public abstract class ScoreReportScreensKt {
             W.d_2.Y(setModifier, composer, materialized);
             z.m0_2 rowScope = z.m0_2.a;
             PaperRef paper = summary.paper;
-            int level = paper.level;
+            int level = paper.year;
             ChartSeries badgeStyle = ChartSeries.MARK;
-            UiComponentsKt.levelBadge(level, paper.session, badgeStyle, null, composer, 384);
+            UiComponentsKt.StatTile(level, paper.month, badgeStyle, null, composer, 384);
             z.j columnSpacing = z.m_2.g(6);
             i0.q_2 weighted = rowScope.a(modifier, 1.0F, true);
             z.y_2 columnPolicy = z.x_2.a(columnSpacing, i0.b_2.v, composer, 6);
