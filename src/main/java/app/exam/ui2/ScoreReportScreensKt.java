@@ -677,7 +677,7 @@ public abstract class ScoreReportScreensKt {
             // Passing 3072 fills the content slot, and defaults 4 marks actions as defaulted. The
             // null passed for actions is then replaced by null inside ReportScaffold, so this
             // screen never gets trailing actions.
-            ReportScaffold(title, (C5.a_2) onBack, null, e0.b_2.b(428993725, new TrendContent(trend, error, coroutineScope, history, level, modeState), composer), composer, 3072, 4);
+            ReportScaffold(title, (C5.a_2) onBack, null, e0.b_2.b(428993725, new ScoreTrendContent(trend, error, coroutineScope, history, level, modeState), composer), composer, 3072, 4);
         }
         m0_2 scope = composer.u();
         if (scope != null) {
