@@ -660,7 +660,7 @@ public abstract class PracticeScreenKt {
                 if (restartInvalid || restartCached == empty) {
                     // RestartAction is rebuilt only when store changes; it also receives the
                     // restart flag.
-                    restartCached = new RestartAction(store, restartDialog, 0);
+                    restartCached = new LoadingActionTask(store, restartDialog, 0);
                     composer.g0(restartCached);
                 }
                 C5.a_2 onRestart = (C5.a_2) restartCached;
@@ -1755,7 +1755,7 @@ public abstract class PracticeScreenKt {
                 W0.p_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             W.d_2.Y(setModifier, composer, headerNodeModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            androidx.compose.foundation.layout.b_2 boxScope = BoxScopeInstance.a;
             long titleFontSize = F5.a_2.f0(16);
             V0.k_2 mediumWeight = V0.k_2.o;
             A2_2.b(title, null, ColorTokens.primaryText, titleFontSize, null, mediumWeight, null, 0L, null, null, 0L,
@@ -2425,7 +2425,7 @@ public abstract class PracticeScreenKt {
                         W0.p_2.o(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                     }
                     W.d_2.Y(rowSetModifier, composer, textNodeModifier);
-                    String pattern = point.pattern;
+                    String pattern = point.title;
                     long patternFontSize = F5.a_2.f0(15);
                     V0.k_2 semiBold = V0.k_2.n;
                     A2_2.b(pattern, null, ColorTokens.primaryText, patternFontSize, null, semiBold, null, 0L, null, null,

@@ -1,0 +1,24 @@
+package app.practice;
+
+/**
+ * One-argument callbacks of the practice screens bound to the store (its R8-merged name): 9 maps a
+ * material's audio URL to its downloaded copy (OfflineContentManager.getLocalAudioUri), null when
+ * the paper's audio is not stored offline.
+ */
+public final class StoreCallback implements C5.c_2<Object, Object> {
+    private final AppStore store;
+    private final int index;
+
+    public StoreCallback(AppStore store, int index) {
+        this.store = store;
+        this.index = index;
+    }
+
+    @Override
+    public Object b(Object arg) {
+        if (index != 9) {
+            throw new IllegalStateException("callback " + index);
+        }
+        return store.getStudyProgress().repository.getLocalAudioUri((String) arg);
+    }
+}
