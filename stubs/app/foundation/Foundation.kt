@@ -53,6 +53,7 @@ object FoundationSupport {
 class ScrollCaptureCandidate(
     val node: SemanticsNode,
     val depth: Int,
+    val viewportBounds: androidx.compose.ui.unit.IntRect,
     val coordinates: LayoutCoordinates,
 )
 

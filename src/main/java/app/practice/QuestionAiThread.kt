@@ -13,7 +13,7 @@ import app.practice.ErrorMapper
 import app.mistake.AppUtils.Companion.localize
 import com.dorrinia.core.model.AIMessage
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.util.Locale
@@ -27,11 +27,11 @@ class QuestionAiThread(
     private val sessionCredits: Int?,
     initialCredits: Int?,
     private val service: MistakeApi,
-    private val prefs: SharedPreferences,
+    @JvmField val prefs: SharedPreferences,
     private val creditsTracker: CreditsTracker,
     private val logger: ErrorMapper,
 ) {
-    val verdicts = SnapshotStateMap<String, Boolean>()
+    @JvmField val verdicts = g0.u_2<String, Int>()
     private var pendingKey: String? = null
     private var pendingMessage: AIMessage? = null
 
@@ -48,12 +48,12 @@ class QuestionAiThread(
     @JvmField val similarQuestion = mutableStateOf<AIAnswerSession?>(null)
 
     init {
-        // Verdicts are stored as a JSON object of id to boolean. Bad JSON is ignored, but entries
-        // read before a failing entry are kept.
+        // Verdicts are stored as a JSON object of id to answer index. Bad JSON is ignored, but
+        // entries read before a failing entry are kept.
         prefs.getString("ai.question.verdicts", null)?.let { raw ->
             runCatching {
                 val obj = Json.parseToJsonElement(raw).jsonObject
-                obj.entries.forEach { (id, value) -> verdicts[id] = value.jsonPrimitive.boolean }
+                obj.entries.forEach { (id, value) -> verdicts[id] = value.jsonPrimitive.int }
             }
         }
     }
