@@ -9,15 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-private class GrammarPointFilterTask(
+class GrammarPointFilterTask(
     private val job: Job,
     private val viewModel: AnalyticsHolder,
     private val reviewState: ReviewPanelState,
     private val limit: Int,
     private val repository: AppStore,
     private val points: List<GrammarPoint>,
-) {
-    suspend fun run(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendBody() {
+    override suspend fun run(scope: CoroutineScope) {
         // Nothing below starts until job has completed.
         job.join()
         // The sync runs alongside the review-panel load and is joined at the end, so run returns

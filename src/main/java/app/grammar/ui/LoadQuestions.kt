@@ -2,7 +2,7 @@ package app.grammar.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.mistake.AnswerMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap as AnswerMap
 import app.practice.AppStore
 import app.practice.ErrorReporter
 import app.exam.model.Level2 as JLPTLevel
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 private suspend fun loadQuestions(
     repository: AppStore,
     service: K2KMainService,
-    answers: AnswerMap,
+    answers: AnswerMap<*, *>,
     totalCount: MutableIntState,
     status: MutableState<GrammarStatus>,
     levelFilter: MutableState<String>,

@@ -440,12 +440,12 @@ public abstract class MistakeScreenKt {
             }
             W.d_2.Y(setModifier, composer, materialized2);
 
-            // Two values fill the format: the mondai, section index and item index joined into one
-            // string for %@, and totalCount for %lld. For section 2, item 5, the middle part reads
-            // "2.5".
+            // Two values fill the format: the level, year and month of the paper joined into one
+            // string for %@, and the question's number for %lld. For July 2023, the middle part
+            // reads "2023.7".
             String headerTitle = AppUtils.localize("%@ \u00b7 \u7b2c %lld \u9898",
-                    detailState.question.mondai + " \u00b7 " + detailState.sectionIndex + "." + detailState.itemIndex,
-                    detailState.totalCount);
+                    detailState.level.label + " \u00b7 " + detailState.year + "." + detailState.month,
+                    detailState.number);
             UiComponentsKt.screenTitle(headerTitle, null, null, null, composer, 0, 14);
 
             // A loaded question takes precedence over an error. The error view and the placeholder

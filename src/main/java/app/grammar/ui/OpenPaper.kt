@@ -1,19 +1,19 @@
 package app.grammar.ui
 
-import app.exam.model.PaperAccessLocked
+import app.exam.model.PaperAccess
 import app.practice.AppStore
 
 // Locked papers show the paywall instead of opening.
-private suspend fun openPaper(
+internal suspend fun openPaper(
     repository: AppStore,
-    item: WordSelectionState,
-    onOpen: (WordSelectionState) -> Unit,
+    item: MistakeDetailState,
+    onOpen: (MistakeDetailState) -> Unit,
 ) {
-    repository.remote.loadLevel(item.level, false)?.e()
-    val summary = findSummary(repository, item.level, item.year, item.session)
+    repository.paperSession().fetchLevel(item.level, false)?.join()
+    val summary = findSummary(repository, item.level, item.year, item.month)
     when {
         // A null summary falls to else, so the paper opens and no paywall is shown.
-        summary?.access is PaperAccessLocked -> repository.showPaperPaywall()
+        summary?.access == PaperAccess.LOCKED -> repository.showPaperPaywall()
         else -> onOpen(item)
     }
 }

@@ -47,7 +47,7 @@ public final class PlayAudioSuspend extends v5.i_2 implements C5.e_2 {
             // A missing durationMs is passed as 0 rather than skipping the load.
             long durationMs = num != null ? num.intValue() : 0;
             PlaybackController player = this.player;
-            PlaybackController.Companion companion = PlaybackController.Companion;
+            audio.PlaybackCompanion companion = PlaybackController.Companion;
             player.load(durationMs, audio.url, false);
         }
         return p5.x_2.a;

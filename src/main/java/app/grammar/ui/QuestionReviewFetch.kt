@@ -1,12 +1,14 @@
 package app.grammar.ui
 
 import androidx.compose.runtime.MutableState
-import app.errors.MistakeException
+import app.practice.MistakeException
 import app.exam.model.MistakeContent
 import app.mistake.AppUtils
 import app.practice.AppStore
 import app.practice.ErrorReporter
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Question review screen: fetch the question by id.
 private suspend fun questionReviewFetch(
@@ -20,7 +22,7 @@ private suspend fun questionReviewFetch(
     try {
         val map = AppUtils.fetchQuestionDetails(owner.remote, listOf(rawId))
         // An id missing from the result map fails like any other load error.
-        val q = map[rawId] ?: throw MistakeException(1)
+        val q = map[rawId] ?: throw MistakeException()
         reviewsState.value = q
     } catch (cAlt: CancellationException) {
         throw cAlt
@@ -28,4 +30,15 @@ private suspend fun questionReviewFetch(
         // Null here means no error, so "" still marks the failure.
         loadingState.value = ErrorReporter.report("QuestionReview", eAlt) ?: ""
     }
+}
+
+/** The mistake detail screen's load effect (renderDetail): fetches the question under review. */
+class ReportNoteContinuation(
+    private val owner: AppStore,
+    private val reviewRequest: MistakeDetailState,
+    private val loadingState: MutableState<String?>,
+    private val reviewsState: MutableState<MistakeContent?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBody() {
+    override suspend fun run(scope: CoroutineScope) = questionReviewFetch(owner, reviewRequest, loadingState, reviewsState)
 }

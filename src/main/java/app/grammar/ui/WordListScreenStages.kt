@@ -54,9 +54,9 @@ import java.util.concurrent.CancellationException
 fun findPaperSummary(store: AppStore, level: Level2, paper: Int, section: Int): PaperSummary? =
     findSummary(store, level, paper, section)
 
-/** Opens the question behind a grammar point's exam entry. */
+/** Opens the question behind a grammar point's exam entry (a locked paper shows the paywall). */
 fun openPaperSummary(store: AppStore, target: Any, onOpen: (Any?) -> Any?) {
-    onOpen(target)
+    store.scope.launch { openPaper(store, target as MistakeDetailState) { onOpen(it) } }
 }
 
 

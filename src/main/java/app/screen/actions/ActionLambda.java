@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.exam.model.BookStages;
+import com.dorrinia.core.model.BookStages;
 import app.exam.model.Language;
 import app.exam.model.Level2;
 import app.exam.model.MistakeStatus;
@@ -368,7 +368,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                 AppStore store = (AppStore) firstValue;
                 // The book paywall shows only for a stage-0 book whose cards are locked. A null
                 // stage record, or a book with no cards entry, starts today's session.
-                if (booksWithStages != null && booksWithStages.stage == 0) {
+                if (booksWithStages != null && booksWithStages.current == 0) {
                     BookCards bookCards = (BookCards) store.getLearningProgress().bookCards.get(((Book) thirdValue).id);
                     if (bookCards != null && bookCards.locked) {
                         store.showBookPaywall();
