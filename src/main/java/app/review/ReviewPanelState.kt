@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
+import o0.d_2 as Rect
 import app.exam.model.LevelUp
 import app.exam.model.Milestone
 import app.exam.model.Milestones
@@ -50,20 +50,20 @@ class ReviewPanelState(
     /** 不带动画翻过牌后置位：数据一到就直接把新计数亮出来。 */
     private var dismissPending = false
 
-    // 花瓣动画用到的各块区域（根坐标）。
-    var firstSourceBounds = Rect.Zero
-    var secondSourceBounds = Rect.Zero
-    var targetBounds = Rect.Zero
-    var containerBounds = Rect.Zero
+    // 花瓣动画用到的各块区域（根坐标），由 StateFieldSetter 写入：两块来源、目标（顶栏的树）、容器。
+    @JvmField var windowMetrics: Rect? = null
+    @JvmField var drawScopeSize: Rect? = null
+    @JvmField var modifierBounds: Rect? = null
+    @JvmField var trainingBounds: Rect? = null
 
-    /** 把区域换算到以 [origin] 为原点、按 [scale] 缩放的坐标里；空区域原样返回。 */
-    private fun toLocal(origin: Offset, scale: Float, rect: Rect): Rect {
-        if (rect == Rect.Zero) return rect
+    /** 把区域换算到以 [origin] 为原点、按 [scale] 缩放的坐标里；未量到的区域记作空区域。 */
+    private fun toLocal(origin: Offset, scale: Float, rect: Rect?): Rect {
+        if (rect == null) return Rect(0f, 0f, 0f, 0f)
         return Rect(
-            (rect.left - origin.x) / scale,
-            (rect.top - origin.y) / scale,
-            (rect.right - origin.x) / scale,
-            (rect.bottom - origin.y) / scale,
+            (rect.a - origin.x) / scale,
+            (rect.b - origin.y) / scale,
+            (rect.c - origin.x) / scale,
+            (rect.d - origin.y) / scale,
         )
     }
 
@@ -102,6 +102,7 @@ class ReviewPanelState(
     fun newWordsLabel(): String = newCountLabel()
     fun reviewMessage(): String = reviewOnlyHint()
     fun isShowing(): Boolean = showing
+    fun currentAnimation(): PetalSpray? = animation
     fun notice(): SharePrompt? = result
     fun finishWithAnimation(animate: Boolean, scale: Float, onDone: () -> Unit) = onFlip(animate, scale, onDone)
 
@@ -123,14 +124,14 @@ class ReviewPanelState(
             center.learnedTotal += maxOf(0, pendingCount)
             // With system animations off or the target not yet measured, the count is revealed
             // without the spray.
-            if (animate && ValueAnimator.areAnimatorsEnabled() && targetBounds != Rect.Zero) {
-                val origin = Offset(containerBounds.left, containerBounds.top)
-                val target = toLocal(origin, scale, targetBounds)
+            if (animate && ValueAnimator.areAnimatorsEnabled() && modifierBounds != null) {
+                val origin = Offset(trainingBounds?.a ?: 0f, trainingBounds?.b ?: 0f)
+                val target = toLocal(origin, scale, modifierBounds)
                 val spray = PetalSpray(
                     lastSaved ?: after,
                     after,
-                    listOf(toLocal(origin, scale, firstSourceBounds), toLocal(origin, scale, secondSourceBounds)),
-                    Offset(target.center.x, target.center.y).packedValue,
+                    listOf(toLocal(origin, scale, windowMetrics), toLocal(origin, scale, drawScopeSize)),
+                    Offset((target.a + target.c) / 2, (target.b + target.d) / 2).packedValue,
                     pendingCount.coerceIn(6, 14),
                 )
                 animation = spray

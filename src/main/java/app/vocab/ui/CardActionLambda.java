@@ -4,7 +4,7 @@ import com.dorrinia.core.model.VocabCard;
 
 import app.exam.model.Answer;
 import app.practice.AppStore;
-import app.theme.ThemeStyle;
+import app.theme.ChartSeries;
 import app.ui.compose2.UiComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,10 +40,10 @@ public final class CardActionLambda implements Function2 {
     }
 
     /**
-     * Always variant 1 (InfoRow). Field use differs from parameter order: the modifier lands in
+     * Always variant 1 (BadgeTile). Field use differs from parameter order: the modifier lands in
      * $typing, the style in $answer and the click handler in $askMeaning.
      */
-    public CardActionLambda(String str, String str2, Modifier modifier, ThemeStyle themeStyle, boolean z, Function0 function0, int i) {
+    public CardActionLambda(String str, String str2, Modifier modifier, ChartSeries themeStyle, boolean z, Function0 function0, int i) {
         this.variant = 1;
         this.$viewModel = str;
         this.$speaker = str2;
@@ -74,7 +74,7 @@ public final class CardActionLambda implements Function2 {
                     String text = (String) this.$speaker;
                     boolean revealed = this.$revealed;
                     Function0 onClick = (Function0) this.$askMeaning;
-                    UiComponentsKt.InfoRow(title, text, (Modifier) this.$typing, (ThemeStyle) this.$answer, revealed, onClick, composer, updateChangedFlags);
+                    UiComponentsKt.BadgeTile(title, text, (Modifier) this.$typing, (ChartSeries) this.$answer, revealed, onClick, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             // Every variant other than 0 and 1 ends up here. $typing must hold an Integer or null,
@@ -86,7 +86,7 @@ public final class CardActionLambda implements Function2 {
                     String title = (String) this.$viewModel;
                     Function0 onClick = (Function0) this.$answer;
                     Modifier modifier = (Modifier) this.$askMeaning;
-                    UiComponentsKt.ActionRow(title, (String) this.$speaker, (Integer) this.$typing, this.$revealed, onClick, modifier, composer, updateChangedFlags);
+                    UiComponentsKt.ActionCard(title, (String) this.$speaker, (Integer) this.$typing, this.$revealed, onClick, modifier, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -633,7 +633,7 @@ public abstract class ResultScreenKt {
             }
             W.d_2.Y(H0.j.d(), composer, columnMaterialized);
             ZIndexElement element = new ZIndexElement();
-            e0.a_2 navContent = e0.b_2.b(10441373, new TopBarContent(review, noticeState, 1), composer);
+            e0.a_2 navContent = e0.b_2.b(10441373, new TopBarContent(review, SakuraKt.rememberClock(review.getAnimation(), composer), 1), composer);
             e0.a_2 actionsContent = e0.b_2.b(-467521826, new ResultTopActions(review, canRepeat, overlayController),
                     composer);
             // onCta's slot in dirty1 (bits 7-8) moves to bits 4-6, the slot of a callee's second
@@ -841,7 +841,7 @@ public abstract class ResultScreenKt {
                 composer.s();
             }
             composer.t();
-            android.support.v4.media.session.b_2.f(review, composer, reviewFlags);
+            app.review.HarvestPetals.PetalLayer(review, composer, reviewFlags);
             composer.W(663009746);
             // The whole review section is left out when no card matched a review id.
             if (!reviewCards.isEmpty()) {
