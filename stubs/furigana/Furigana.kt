@@ -3,7 +3,9 @@
 // crossfadeText (Compose's Crossfade). App members, written from their callers: the ruby text
 // composables (a line of text whose {base|reading} runs carry their reading above the base, with
 // an optional highlighted phrase; a sentence whose ____ blank holds a composable) and the
-// review-session defaults of PaperItem (due review and all mistakes).
+// review-session defaults of PaperItem (due review and all mistakes), and the signed-in user's
+// study tree calls (fetchSakura/updateSakura, whose continuations are app.api.AccountSessionState
+// and AccountCloseState).
 @file:JvmName("FuriganaKt")
 package furigana
 
@@ -54,6 +56,24 @@ fun <T> crossfadeText(
     content: @Composable (T) -> Unit,
 ) {
     Column(modifier) { content(targetState) }
+}
+
+// ---- the signed-in user's study tree ----
+
+/**
+ * GET /v1/me/sakura: the user's study tree with the sources it grew from, whether it is public,
+ * and today's review; null when the answer holds no tree.
+ */
+suspend fun app.api.MistakeApi.fetchSakura(): app.exam.model.PackContent? =
+    app.exam.model.WordPackParser.parse(client.json.parseToJsonElement(client.fetch("/v1/me/sakura", "GET", null, true)))
+
+/** PUT /v1/me/sakura {"public": flag}: shows or hides the tree on the public profile; answers the tree as it now is. */
+suspend fun app.api.MistakeApi.updateSakura(isPublic: Boolean): app.exam.model.PackContent? {
+    @Suppress("UNCHECKED_CAST")
+    val serializer = com.dorrinia.core.model.SakuraPublicBody.Serializer.INSTANCE
+        as kotlinx.serialization.KSerializer<com.dorrinia.core.model.SakuraPublicBody>
+    val body = client.json.encodeToString(serializer, com.dorrinia.core.model.SakuraPublicBody(isPublic))
+    return app.exam.model.WordPackParser.parse(client.json.parseToJsonElement(client.fetch("/v1/me/sakura", "PUT", body, true)))
 }
 
 // ---- review sessions (PaperItem accessors of DueReview and AllMistakes) ----

@@ -46,9 +46,34 @@ final class AccountApi {
             }
             account = Json.map("createdAt", u.createdAt, "profile", Json.copy(u.profile), "unlockedAll", u.hasPass(),
                     "pass", passJson(u), "aiCredits", u.aiCredits, "freeCrossPracticeLeft", 0, "ugc", Json.map("likesReceived", likes, "noteCount", noteCount),
-                    "shareCode", u.id.substring(0, 8));
+                    "sakura", sakura(u, s, false), "shareCode", u.id.substring(0, 8));
         }
         return Json.map("userId", u.id, "email", u.email, "provider", u.provider, "accountState", u.accountState, "account", account);
+    }
+
+    /**
+     * The user's study tree: one petal per mastered word, mastered grammar point and correct answer
+     * of a submitted attempt; growth is the way to the next ten petals. With full set, also the
+     * sources it grew from, whether it is public and today's petals (correct answers of attempts
+     * submitted today, UTC).
+     */
+    static Map<String, Object> sakura(StandInServer.User u, StandInServer s, boolean full) {
+        int words = u.set("vocab.mastered").size(), grammar = u.set("grammar.mastered").size(), questions = 0, today = 0;
+        String day = StandInServer.now().substring(0, 10);
+        for (Map<String, Object> a : u.attempts) {
+            int correct = StandInServer.intOf(a.get("correctCount"), 0);
+            questions += correct;
+            if (a.get("submittedAt") != null && a.get("submittedAt").toString().startsWith(day)) today += correct;
+        }
+        int count = words + grammar + questions;
+        Map<String, Object> tree = Json.map("id", "tree-" + u.id.substring(0, 8), "count", count, "progress", (count % 10) / 10.0,
+                "createdAt", u.createdAt);
+        if (full) {
+            tree.put("sources", Json.map("words", words, "grammar", grammar, "questions", questions));
+            tree.put("public", u.sakuraPublic);
+            tree.put("today", Json.map("petals", today, "wordCount", 0, "words", new ArrayList<>()));
+        }
+        return tree;
     }
 
     private void checkWords(String field, Object text) {
@@ -132,12 +157,24 @@ final class AccountApi {
             u.uploads.put(m[1], "done");
             u.profile.put("avatarUrl", s.urls().api() + "/uploads/" + m[1]);
             c.noContent();
+        } else if (c.match("GET", "/v1/me/sakura") != null) {
+            c.ok(sakura(c.account(), s, true));
+        } else if (c.match("PUT", "/v1/me/sakura") != null) {
+            StandInServer.User u = c.account();
+            if (!(c.body().get("public") instanceof Boolean flag)) throw Call.bad("public must be true or false");
+            u.sakuraPublic = flag;
+            c.ok(sakura(u, s, true));
         } else if (c.match("POST", "/v1/me/redeem") != null) {
             redeem(c);
         } else if (c.match("GET", "/v1/config") != null) {
             c.ok(servedConfig());
         } else if (c.match("GET", "/v1/launch-action") != null) {
-            c.ok(Json.map("action", s.seed.get("launchAction")));
+            Map<String, Object> action = Json.copy(StandInServer.castMap(s.seed.get("launchAction")));
+            // A campaign page of this server is named by its path in the seed.
+            if (action != null && String.valueOf(action.get("jumpurl")).startsWith("/")) {
+                action.put("jumpurl", s.urls().api() + action.get("jumpurl"));
+            }
+            c.ok(Json.map("action", action));
         } else if (c.match("POST", "/v1/me/launch-action/impression") != null) {
             StandInServer.User u = c.account();
             String url = c.str("campaignUrl");
@@ -181,7 +218,8 @@ final class AccountApi {
             Map<String, Object> ugc = StandInServer.castMap(acc.get("ugc"));
             c.ok(Json.map("userId", u.id, "nickname", u.profile.getOrDefault("nickname", ""), "avatarUrl", u.profile.get("avatarUrl"),
                     "bio", u.profile.get("bio"), "targetLevel", u.profile.get("targetLevel"), "identity", u.profile.get("identity"),
-                    "likesReceived", ugc.get("likesReceived"), "noteCount", ugc.get("noteCount")));
+                    "likesReceived", ugc.get("likesReceived"), "noteCount", ugc.get("noteCount"),
+                    "sakura", u.sakuraPublic ? sakura(u, s, false) : null));
         } else if (c.match("GET", "/v1/billing/products") != null) {
             c.ok(Json.map("items", s.seed.get("products")));
         } else if (c.match("GET", "/v1/billing/catalog") != null) {
@@ -300,6 +338,15 @@ final class AccountApi {
             if (p.endsWith(".png") || p.endsWith(".webp") || p.endsWith(".jpg")) {
                 c.send(200, "image/png", Base64.getDecoder().decode(
                         "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
+            } else if (p.endsWith(".html")) {
+                // A campaign (activity) page: its title is the launch action's that links to it.
+                Map<String, Object> action = StandInServer.castMap(s.seed.get("launchAction"));
+                Map<String, Object> texts = action == null ? null : StandInServer.castMap(action.get("texts"));
+                Map<String, Object> copy = texts == null ? null : StandInServer.castMap(texts.getOrDefault(c.q("lang"), texts.get("zh")));
+                if (copy == null || !String.valueOf(action.get("jumpurl")).endsWith(m[2])) throw Call.notFound();
+                c.send(200, "text/html; charset=utf-8", ("<!doctype html><html><head><meta charset=\"utf-8\"><title>" + copy.get("title")
+                        + "</title></head><body><h1>" + copy.get("title") + "</h1><p>" + copy.get("message") + "</p></body></html>")
+                        .getBytes(StandardCharsets.UTF_8));
             } else if (p.endsWith(".json")) {
                 c.ok(Json.map("v", "5.7.4", "fr", 30, "ip", 0, "op", 30, "w", 100, "h", 100, "layers", List.of()));
             } else if (p.endsWith(".mp3") || p.endsWith(".wav") || p.endsWith(".m4a")) {

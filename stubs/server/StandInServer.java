@@ -5,7 +5,7 @@
 // Paths the first commit does not name, chosen here: GET /v1/me/home?level= (HomeStats),
 // GET /v1/me/analysis?level= (PracticeAnalysis), GET /v1/me/books?kind=, GET /v1/me/books/{id}/stages,
 // GET /v1/me/books/{id}/stages/{n}/cards|words|lesson (BookList, BookStages, BookCards, BookWords,
-// BookLesson). Start: StandInServer.start() gives the base URLs; point ApiConfig.apiBaseUrl/cnBaseUrl,
+// BookLesson), GET/PUT /v1/me/sakura (the study tree, PackContent; body {"public"}). Start: StandInServer.start() gives the base URLs; point ApiConfig.apiBaseUrl/cnBaseUrl,
 // SupabaseAuthClient.setBaseUrl and request.RequestBuilder.captureBaseUrl at them.
 package server;
 
@@ -51,6 +51,8 @@ public final class StandInServer {
         public String passType;
         public String passExpiresAt;
         public boolean ugcTermsAccepted;
+        /** Whether the study tree shows on the public profile (PUT /v1/me/sakura). */
+        public boolean sakuraPublic = true;
         public final Map<String, Map<String, Object>> drafts = new HashMap<>();
         public final List<Map<String, Object>> attempts = new ArrayList<>();
         public final Map<String, Map<String, Object>> practice = new HashMap<>();
@@ -89,6 +91,8 @@ public final class StandInServer {
     final List<Map<String, Object>> diagnostics = Collections.synchronizedList(new ArrayList<>());
     final Map<String, byte[]> uploads = new HashMap<>();
     final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    /** Paths answered with a cut-off JSON body (as a broken deploy would), for the client's decode-failure reports. */
+    final Set<String> malformed = java.util.concurrent.ConcurrentHashMap.newKeySet();
     volatile boolean cnDown;
     volatile boolean apiDown;
     private HttpServer http;
@@ -136,6 +140,9 @@ public final class StandInServer {
     public void setCnDown(boolean down) { cnDown = down; }
 
     public void setApiDown(boolean down) { apiDown = down; }
+
+    /** Makes GET path (without its query) answer 200 with a body that is not whole JSON. */
+    public void answerMalformed(String path) { malformed.add(path); }
 
     /** The analytics events captured so far. */
     public List<Map<String, Object>> events() { synchronized (events) { return new ArrayList<>(events); } }
@@ -206,6 +213,10 @@ public final class StandInServer {
             return;
         }
         Call c = new Call(this, ex, path);
+        if (malformed.contains(path)) {
+            c.send(200, "application/json", "{\"minAppVersion\":".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         try {
             synchronized (this) {
                 boolean done = path.startsWith("/auth/v1/") ? auth.handle(c)

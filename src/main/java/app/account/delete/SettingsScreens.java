@@ -460,8 +460,8 @@ public abstract class SettingsScreens {
             // state's flag bits (mask 0xe) are passed on to two calls that also take state as
             // their first argument.
             int stateDirty = dirty & 0xe;
-            v6.l_2.s(state, composer, stateDirty);
-            IconsKeyProvider.accountSection(state, composer, stateDirty);
+            AccountSections.studyTreeCard(state, composer, stateDirty);
+            AccountSections.accountSection(state, composer, stateDirty);
             composer.W(1074563351);
             // The notes stats card exists only when signed in. The likes and notes counts fall
             // back to 0 when the account or its ugc block is null.

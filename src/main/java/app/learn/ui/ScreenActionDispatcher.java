@@ -144,7 +144,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
                 return p5.x_2.a;
             case 21:
                 int flags21 = W.d_2.c0(changed | 1);
-                v6.l_2.s(appContainer, composer, flags21);
+                app.account.delete.AccountSections.studyTreeCard(appContainer, composer, flags21);
                 return p5.x_2.a;
             case 22:
                 int flags22 = W.d_2.c0(changed | 1);
@@ -177,7 +177,7 @@ public final class ScreenActionDispatcher implements C5.e_2 {
             // Catch-all for every id outside 0 to 28, including negative ones.
             default:
                 int flags29 = W.d_2.c0(changed | 1);
-                IconsKeyProvider.accountSection(appContainer, composer, flags29);
+                app.account.delete.AccountSections.accountSection(appContainer, composer, flags29);
                 return p5.x_2.a;
         }
     }

@@ -2877,6 +2877,24 @@ public abstract class UiComponentsKt {
         InfoCard(title, tone, content, pos, onClick, modifier, composer, changed);
     }
 
+    /**
+     * The account page's header: the avatar picture when the profile has one, then ProfileHeader
+     * with the name and the tags (each a Pair of its label and tone; the label is shown), the
+     * click on the header, and the caller's status slot.
+     */
+    public static final void profileHeader(String name, String avatarUrl, List tags, Function0 onClick, Modifier modifier,
+            Function2 status, W.p_2 composer, int changed) {
+        if (avatarUrl != null) {
+            l3.y_2.asyncImage(avatarUrl, name, null, null, composer);
+        }
+        List<Object> labels = new java.util.ArrayList<>();
+        for (Object tag : tags) {
+            labels.add(tag instanceof kotlin.Pair ? ((kotlin.Pair) tag).getFirst() : tag);
+        }
+        ItemList pills = () -> labels;
+        ProfileHeader(name, null, pills, onClick, modifier, status, composer, changed);
+    }
+
     /** ActionCard under the names other screens use. */
     public static final void membershipCard(String description, String detail, Integer count, boolean unlocked,
             Function0 onClick, Modifier modifier, W.p_2 composer, int changed) {
