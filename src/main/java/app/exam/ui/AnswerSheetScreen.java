@@ -766,7 +766,7 @@ public abstract class AnswerSheetScreen {
             // close group -1056587698, so the group structure has the same shape whatever the
             // contents.
             D5.b_2 sectionIterator = new D5.b_2(6, cachedValues);
-            g0.u_2 answers = session.answers;
+            java.util.Map answers = session.answers;
             while (sectionIterator.hasNext()) {
                 OptionItem optionItem = (OptionItem) sectionIterator.next();
                 ArrayList questionsFor = pState.questionsFor(optionItem);
