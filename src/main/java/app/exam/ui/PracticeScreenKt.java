@@ -16,7 +16,7 @@ import app.exam.model.AllMistakes;
 import app.exam.model.DateText;
 import app.exam.model.Level2;
 import app.exam.model.Language;
-import app.catalog.Locales;
+import app.exam.model.AppLanguage;
 import app.exam.model.DueReview;
 import app.exam.model.PracticeType;
 import app.exam.model.PaperItem;
@@ -1279,7 +1279,7 @@ public abstract class PracticeScreenKt {
                 parts.add(new kotlin.Pair(amount, unit));
             }
             List shownParts = q5.m_2.f1(h6.a_2.O(parts), 2);
-            int languageOrdinal = ((Language) Locales.current.a()).ordinal();
+            int languageOrdinal = ((Language) AppLanguage.current.getValue()).ordinal();
             String durationText;
             // Each Language ordinal 0–3 joins the parts with its own separator and formatter.
             // Ordinals 0 and 3 both use no separator but different formatters. Any ordinal above 3
