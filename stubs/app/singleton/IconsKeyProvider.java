@@ -158,6 +158,11 @@ public final class IconsKeyProvider {
                 (defaults & 4) != 0 ? null : modifier);
     }
 
+    /** A labelled icon toggle (the chip's look): checked when on; tapping it calls onToggle. */
+    public static void ToggleIcon(String label, Boolean on, kotlin.jvm.functions.Function0 onToggle, Object composer, int changed) {
+        ToggleChip(label, Boolean.TRUE.equals(on), null, onToggle, composer, changed, 4);
+    }
+
     /**
      * A dialog with a title, a text and, when a limit is given, how many are left; its button calls
      * the callback (closing it).

@@ -41,9 +41,9 @@ class QuestionAiThread(
     private val loading = mutableStateOf(false)
     @JvmField val streamingText = mutableStateOf<String?>(null)
     private val streaming = mutableStateOf(false)
-    private val errorState = mutableStateOf<Pair<String, String>?>(null)
-    private val creditsExhausted = mutableStateOf(false)
-    private val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorState = mutableStateOf<Pair<String, String>?>(null)
+    @JvmField val creditsExhausted = mutableStateOf(false)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     private val busy = mutableStateOf(false)
     @JvmField val similarQuestion = mutableStateOf<AIAnswerSession?>(null)
 

@@ -121,7 +121,7 @@ public final class DrillContentLambda implements C5.f_2 {
                             C5.a_2 clickHandler = (C5.a_2) objRememberedValue;
                             composer.q(false);
                             e0.a_2 composableLambda = (e0.a_2) contentOrDate;
-                            BookmarkScreensKt.renderBookmarkTabs(clickHandler, e0.b_2.b(287274646, new UpdateGateContent(composableLambda, 2, item), composer), composer, 48);
+                            BookmarkScreensKt.swipeToDelete(clickHandler, e0.b_2.b(287274646, new UpdateGateContent(composableLambda, 2, item), composer), composer, 48);
                             composer.q(false);
                             index = nextIndex;
                         }

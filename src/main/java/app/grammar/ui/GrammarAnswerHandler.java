@@ -2,18 +2,18 @@ package app.grammar.ui;
 
 import app.analytics.Analytics;
 import app.api.AnalyticsHolder;
-import app.base.PairValue;
+import kotlin.Pair;
 import app.base.UnitValue;
 import app.compose.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
 import app.lang.Checks;
-import app.mistake.AnswerMap;
-import app.mistake.OutcomeCollection;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.Collection;
 import app.practice.AppStore;
 import app.review.ReviewPanelState;
-import app.tasks.CoroutineLauncher;
-import app.tasks.PendingTask;
+import O5.y_2;
+import kotlinx.coroutines.Job;
 import app.ui.SuspendAction;
 import app.util2.CollectionErrors;
 import app.util2.CommonUtils;
@@ -26,7 +26,7 @@ import java.util.List;
  * last point, queues the answer and advances the page.
  */
 public final class GrammarAnswerHandler implements SuspendAction {
-    public final AnswerMap $answers;
+    public final SnapshotStateMap $answers;
     public final MutableState $completed;
     public final MutableState $isRunning;
     public final GrammarPoint $point;
@@ -41,7 +41,7 @@ public final class GrammarAnswerHandler implements SuspendAction {
     public final String $label;
     public final MutableState $selection;
 
-    public GrammarAnswerHandler(AnswerMap answers, GrammarPoint grammarPoint, boolean bookmarked, String label, Level2 level, ReviewPanelState reviewPanelState, AnalyticsHolder repository, AppStore appStore, MutableState completed, MutableIntState currentPage, MutableState records, MutableState isRunning, MutableIntState pageIndex, MutableState selection) {
+    public GrammarAnswerHandler(SnapshotStateMap answers, GrammarPoint grammarPoint, boolean bookmarked, String label, Level2 level, ReviewPanelState reviewPanelState, AnalyticsHolder repository, AppStore appStore, MutableState completed, MutableIntState currentPage, MutableState records, MutableState isRunning, MutableIntState pageIndex, MutableState selection) {
         this.$answers = answers;
         this.$point = grammarPoint;
         this.$bookmarked = bookmarked;
@@ -85,10 +85,10 @@ public final class GrammarAnswerHandler implements SuspendAction {
                 }
             }
             int points = ((List) this.$records.getValue()).size();
-            OutcomeCollection outcomes = this.$answers.outcomes;
+            Collection outcomes = this.$answers.values();
             int result;
             // Counts true outcomes. For example, answers true, false, true give known = 2.
-            if (outcomes != null && outcomes.map.isEmpty()) {
+            if (outcomes != null && outcomes.isEmpty()) {
                 result = 0;
             } else {
                 Iterator it = outcomes.iterator();
@@ -101,10 +101,10 @@ public final class GrammarAnswerHandler implements SuspendAction {
                     }
                 }
             }
-            PairValue[] pairs = new PairValue[3];
-            pairs[0] = new PairValue("level", levelName);
-            pairs[1] = new PairValue("points", Integer.valueOf(points));
-            pairs[2] = new PairValue("known", Integer.valueOf(result));
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair("level", levelName);
+            pairs[1] = new Pair("points", Integer.valueOf(points));
+            pairs[2] = new Pair("known", Integer.valueOf(result));
             analytics.track("grammar_lesson_completed", CommonUtils.mapOfPairs(pairs));
         }
         int nextPage2 = this.$currentPage.intValue() + 1;
@@ -115,13 +115,13 @@ public final class GrammarAnswerHandler implements SuspendAction {
         if (nextPage2 >= pointCount && !roundDone) {
             List records = (List) this.$records.getValue();
             ReviewPanelState reviewPanelState = this.$scrollIndex;
-            int position = reviewPanelState.position;
+            int position = reviewPanelState.getPosition();
             Checks.checkNotNullParameter(id, "id");
             String key = repository.key;
             String strValueOf = String.valueOf(correct);
-            PendingTask task = repository.outbox.enqueue(key, id, strValueOf);
+            Job task = repository.outbox.enqueue(key, id, strValueOf);
             AppStore appStore = this.$viewModel;
-            CoroutineLauncher.launch(appStore.scope, null, null, new GrammarPointFilterTask(task, repository, reviewPanelState, position, appStore, records, null), 3);
+            y_2.s(appStore.scope, null, null, new GrammarPointFilterTask(task, repository, reviewPanelState, position, appStore, records, null), 3);
         } else if (this.$currentPage.intValue() + 1 < ((List) this.$records.getValue()).size()) {
             if (!roundDone) {
                 Checks.checkNotNullParameter(id, "id");

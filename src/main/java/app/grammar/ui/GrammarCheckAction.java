@@ -7,11 +7,11 @@ import app.compose.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
 import app.lang.Checks;
-import app.mistake.AnswerMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.practice.AppStore;
 import app.review.ReviewPanelState;
-import app.tasks.CoroutineLauncher;
-import app.tasks.TaskScope;
+import O5.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.ClickHandler;
 import app.util2.CollectionUtil;
 import com.dorrinia.core.model.GrammarPoint;
@@ -33,7 +33,7 @@ public final class GrammarCheckAction implements ClickHandler {
     public final Object $repository;
     public final Object $onFinished;
 
-    public GrammarCheckAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, TaskScope scope, MutableState mutableState4, AppStore appStore, ClickHandler clickHandler) {
+    public GrammarCheckAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope scope, MutableState mutableState4, AppStore appStore, ClickHandler clickHandler) {
         this.variant = 1;
         this.$level = mutableState;
         this.$completed = mutableState2;
@@ -44,7 +44,7 @@ public final class GrammarCheckAction implements ClickHandler {
         this.$onFinished = clickHandler;
     }
 
-    public GrammarCheckAction(AnswerMap answerMap, MutableState mutableState, MutableState mutableState2, ReviewPanelState reviewPanelState, AnalyticsHolder analyticsProvider, MutableState mutableState3, MutableIntState mutableIntState) {
+    public GrammarCheckAction(SnapshotStateMap answerMap, MutableState mutableState, MutableState mutableState2, ReviewPanelState reviewPanelState, AnalyticsHolder analyticsProvider, MutableState mutableState3, MutableIntState mutableIntState) {
         this.variant = 0;
         this.$pageIndex = answerMap;
         this.$level = mutableState;
@@ -72,7 +72,7 @@ public final class GrammarCheckAction implements ClickHandler {
                     for (GrammarPoint point : (Iterable<GrammarPoint>) value) {
                         ids.add(point.id);
                     }
-                    AnswerMap answers = (AnswerMap) this.$pageIndex;
+                    SnapshotStateMap answers = (SnapshotStateMap) this.$pageIndex;
                     // An empty lesson never counts as done.
                     if (ids.isEmpty()) {
                         done = false;
@@ -108,7 +108,7 @@ public final class GrammarCheckAction implements ClickHandler {
                         // the same state.
                         saving.setValue(Boolean.TRUE);
                         SaveOnboardingAction $this$launch$iv = new SaveOnboardingAction((AppStore) this.$repository, level, label, (ClickHandler) this.$onFinished, saving, null);
-                        CoroutineLauncher.launch((TaskScope) this.$pageIndex, null, null, $this$launch$iv, 3);
+                        y_2.s((CoroutineScope) this.$pageIndex, null, null, $this$launch$iv, 3);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.material3.SwipeToDismissBoxValue;
+import S.v2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +22,12 @@ final public class ImeActionHandler implements C5.Lambda1 {
             case 0:{
             // Swipe confirmation: only EndToStart runs the action and returns true, so every other
             // value is refused.
-            SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) obj;
+            v2 value = (v2) obj;
             Intrinsics.checkNotNullParameter(value, "value");
-            if (value == SwipeToDismissBoxValue.EndToStart) {
+            if (value == v2.EndToStart) {
                 onAction.invoke();
             }
-            return value == SwipeToDismissBoxValue.EndToStart;
+            return value == v2.EndToStart;
         }
             default:{
                 // Keyboard action: the scope is only null-checked, then the action always runs.

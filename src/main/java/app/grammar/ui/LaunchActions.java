@@ -38,10 +38,10 @@ final public class LaunchActions implements Function0 {
             DeleteFileJob deleteFileJob = new DeleteFileJob(studyResumeCache, null);
             // The delete job runs on the cache's own scope and is not awaited, so onDone may run
             // before it ends. Null context and start with mask 3 use the defaults.
-            BuildersKt.launch$default(studyResumeCache.scope, null, null, deleteFileJob, 3);
+            O5.y_2.s(studyResumeCache.scope, null, null, deleteFileJob, 3);
             onDone.invoke();
             // The session job runs on the store's scope, apart from the delete job.
-            BuildersKt.launch$default(appStore.scope, null, null, new SessionRefreshTask(scope, appStore, null), 3);
+            O5.y_2.s(appStore.scope, null, null, new SessionRefreshTask(scope, appStore, null), 3);
             return Unit.INSTANCE;
         }
             // Any kind other than 0 deletes the cache instead of the file and prepares a session
@@ -51,9 +51,9 @@ final public class LaunchActions implements Function0 {
                 StudyResumeCache studyResumeCache = appStore.studyStore;
                 studyResumeCache.getClass();
                 DeleteCacheJob deleteCacheJob = new DeleteCacheJob(studyResumeCache, null);
-                BuildersKt.launch$default(studyResumeCache.scope, null, null, deleteCacheJob, 3);
+                O5.y_2.s(studyResumeCache.scope, null, null, deleteCacheJob, 3);
                 onDone.invoke();
-                BuildersKt.launch$default(appStore.scope, null, null, new PrepareSessionCoroutine(scope, appStore, null), 3);
+                O5.y_2.s(appStore.scope, null, null, new PrepareSessionCoroutine(scope, appStore, null), 3);
                 return Unit.INSTANCE;
             }
             }

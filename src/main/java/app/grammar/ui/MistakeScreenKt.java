@@ -25,7 +25,7 @@ import audio.PlayerState;
 import app.practice.AppStore;
 import app.practice.SelectionManager;
 import app.screen.actions.ComposeInvoker;
-import app.screen.actions.RestartInvoker;
+import app.screen.actions.ComposeLambda;
 import app.singleton.IconsKeyProvider;
 import app.theme.AppDimens;
 import app.theme.ChartSeries;
@@ -133,12 +133,12 @@ public abstract class MistakeScreenKt {
                 MistakeContent$Mondai mondai = question.mondai;
                 // label() runs for OTHER as well. Its result is then dropped to null so the chip
                 // uses the question type's label.
-                String typeName = mondai.practiceType.label();
+                String typeName = mondai.type.label();
                 PracticeType other = PracticeType.OTHER;
-                if (mondai.practiceType == other) {
+                if (mondai.type == other) {
                     typeName = null;
                 }
-                QuestionType questionType = mondai.questionType;
+                QuestionType questionType = mondai.module;
                 // Chip with the practice type, falling back to the question type
                 app.util2.C_2.k(typeName == null ? questionType.label() : typeName, null, app.util2.C_2.x(questionType), composer, 0, 2);
                 DecoderSupport.MarkupText(stem, null, TextRole.STEM, 0L, true, composer, 24960, 10);
@@ -203,10 +203,10 @@ public abstract class MistakeScreenKt {
                     Crowd crowd;
                     Integer voteRate;
                     if (solution != null && (crowd = solution.crowd) != null) {
-                        // optionCounts is indexed with idx, not itemIdx, so its first entry goes
+                        // choices is indexed with idx, not itemIdx, so its first entry goes
                         // with option 1. Without a solution or a crowd, every option gets a null
                         // voteRate.
-                        voteRate = (Integer) q5.m_2.R0(idx, crowd.optionCounts);
+                        voteRate = (Integer) q5.m_2.R0(idx, crowd.choices);
                     } else {
                         voteRate = null;
                     }
@@ -219,7 +219,7 @@ public abstract class MistakeScreenKt {
                 Crowd crowd;
                 List votes;
                 if (solution != null && (crowd = solution.crowd) != null) {
-                    votes = crowd.optionCounts;
+                    votes = crowd.choices;
                 } else {
                     votes = null;
                 }
@@ -247,20 +247,20 @@ public abstract class MistakeScreenKt {
                 explanation = null;
             }
             composer.W(-906478599);
-            // The explanation needs a solution and an explanation whose isEmpty() is false.
+            // The explanation needs a solution and an explanation whose isBlank() is false.
             // Otherwise only the W/q pair runs.
-            if (explanation != null && !explanation.isEmpty()) {
+            if (explanation != null && !explanation.isBlank()) {
                 String title = AppUtils.localize("\u8003\u70b9\u89e3\u6790");
                 // The overall count is only shown when there are no per-option counts
                 Integer votes;
                 if (solution != null) {
                     Crowd crowd = solution.crowd;
                     if (crowd != null) {
-                        if (!crowd.optionCounts.isEmpty()) {
+                        if (!crowd.choices.isEmpty()) {
                             crowd = null;
                         }
                         if (crowd != null) {
-                            votes = crowd.count;
+                            votes = crowd.correctRate;
                         } else {
                             votes = null;
                         }
@@ -507,7 +507,7 @@ public abstract class MistakeScreenKt {
 
         W.m0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartInvoker(i, 12, appState, detailState, onBack);
+            endRestartGroup.d = new ComposeLambda(i, 12, appState, detailState, onBack);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class MistakeScreenKt {
 
             // Analysis text, skipped when blank
             String analysisText = null;
-            String analysis = explanation.analysis;
+            String analysis = explanation.body;
             if (analysis != null && !L5.r_2.h1(analysis)) {
                 analysisText = analysis;
             }
@@ -699,7 +699,7 @@ public abstract class MistakeScreenKt {
 
                     TextRole analysisRole = TextRole.INLINE;
                     i0.q_2 textModifier = rowScopeInstance.a(modifierFill, 1.0F, true);
-                    DecoderSupport.MarkupText(distractor.text, textModifier, analysisRole, textColor, false, composer, 384, 16);
+                    DecoderSupport.MarkupText(distractor.reason, textModifier, analysisRole, textColor, false, composer, 384, 16);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -734,7 +734,7 @@ public abstract class MistakeScreenKt {
                 }
                 W.d_2.Y(H0.j.d, composer, modifierI);
 
-                DecoderSupport.MarkupText(example.sentence, null, TextRole.INLINE, 0L, false, composer, 384, 26);
+                DecoderSupport.MarkupText(example.ja, null, TextRole.INLINE, 0L, false, composer, 384, 26);
 
                 composer.W(1303294376);
                 String trans = example.translation;
@@ -1010,11 +1010,11 @@ public abstract class MistakeScreenKt {
                 // Fall back to the material's duration until the player knows it
                 Long knownDuration = durationState;
                 // Zero or negative player durations count as unknown. Example: if the player
-                // reports 0 and audio.duration is 90, the bar gets 90, widened to long.
+                // reports 0 and audio.durationMs is 90, the bar gets 90, widened to long.
                 if (durationState <= 0L) {
                     knownDuration = null;
                 }
-                int audioDuration = audio.duration;
+                int audioDuration = audio.durationMs;
                 long finalDuration;
                 if (knownDuration != null) {
                     finalDuration = knownDuration;
@@ -1058,7 +1058,7 @@ public abstract class MistakeScreenKt {
                 // Transcript
                 Iterable segments;
                 if (contentMaterial != null) {
-                    segments = contentMaterial.segments;
+                    segments = contentMaterial.transcript;
                 } else {
                     segments = null;
                 }
@@ -1069,20 +1069,20 @@ public abstract class MistakeScreenKt {
                 int capacity = q5.o_2.B0(segments, 10);
                 ArrayList transcriptSegments = new ArrayList<>(capacity);
                 for (MistakeContent$Material.Segment seg : (Iterable<MistakeContent$Material.Segment>) segments) {
-                    Integer start = seg.start;
+                    Integer start = seg.startMs;
                     String text = seg.text;
-                    List tokens = seg.tokens;
-                    Integer end = seg.end;
-                    String label = seg.label;
+                    List tokens = seg.charMs;
+                    Integer end = seg.endMs;
+                    String label = seg.speaker;
                     transcriptSegments.add(new TranscriptSegment(start, end, label, text, tokens));
                 }
                 List translations;
                 if (contentMaterial != null) {
-                    translations = contentMaterial.translations;
+                    translations = contentMaterial.transcriptTranslation;
                 } else {
                     translations = null;
                 }
-                // The transcript always receives audio.duration as its fallback, never
+                // The transcript always receives audio.durationMs as its fallback, never
                 // finalDuration. It therefore does not see the duration the player reports.
                 long fallbackDuration = audioDuration;
                 IconsKeyProvider.renderSegments(transcriptSegments, translations == null ? emptyList : translations,

@@ -2,12 +2,15 @@ package app.grammar.ui
 
 import app.api.AnalyticsHolder
 import app.practice.AppStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class SessionRefreshTask(
+class SessionRefreshTask(
     private val viewModel: AnalyticsHolder,
     private val repository: AppStore,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBody() {
+    override suspend fun run(scope: CoroutineScope) {
         // The outbox flush finishes before the sync starts, so the two never overlap.
         viewModel.outbox.flush()
         repository.getLearningProgress().syncPrep(true)

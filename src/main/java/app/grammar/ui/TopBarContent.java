@@ -1,10 +1,10 @@
 package app.grammar.ui;
 
-import app.sakura.SakuraHarvest;
-import app.tree.TreeHeader;
+import app.review.ReviewPanelState;
+import app.exam.model.PackHeader;
 import app.ui.compose2.Navigator;
 import app.ui.compose2.SakuraKt;
-import app.ui.compose2.TreeAnimation;
+import app.ui.compose2.PetalSpray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopBarContent implements Function3 {
     public final int mode;
-    public final SakuraHarvest harvest;
+    public final ReviewPanelState harvest;
     public final Navigator navigator;
 
-    public TopBarContent(SakuraHarvest sakuraHarvest, Navigator navigator, int i) {
+    public TopBarContent(ReviewPanelState sakuraHarvest, Navigator navigator, int i) {
         this.mode = i;
         this.harvest = sakuraHarvest;
         this.navigator = navigator;
@@ -36,11 +36,11 @@ public final class TopBarContent implements Function3 {
                 // When the flag bits give 16 and composer.C() is true, only composer.Q() runs and
                 // nothing is drawn.
                 if ((intValue & 17) != 16 || !composer.C()) {
-                    SakuraHarvest sakuraHarvest = this.harvest;
-                    TreeHeader header = sakuraHarvest.resolveDisplayed();
+                    ReviewPanelState sakuraHarvest = this.harvest;
+                    PackHeader header = sakuraHarvest.resolveDisplayed();
                     // With no displayed header the bar stays empty.
                     if (header != null) {
-                        TreeAnimation animation = sakuraHarvest.currentAnimation();
+                        PetalSpray animation = sakuraHarvest.getAnimation();
                         i0.n_2 companion = i0.n_2.a;
                         composer.W(2102022556);
                         boolean changed = composer.i(sakuraHarvest);
@@ -67,10 +67,10 @@ public final class TopBarContent implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$StudyTopBar");
                 if ((intValue & 17) != 16 || !composer.C()) {
-                    SakuraHarvest sakuraHarvest2 = this.harvest;
-                    TreeHeader header2 = sakuraHarvest2.resolveDisplayed();
+                    ReviewPanelState sakuraHarvest2 = this.harvest;
+                    PackHeader header2 = sakuraHarvest2.resolveDisplayed();
                     if (header2 != null) {
-                        TreeAnimation animation2 = sakuraHarvest2.currentAnimation();
+                        PetalSpray animation2 = sakuraHarvest2.getAnimation();
                         i0.n_2 companion2 = i0.n_2.a;
                         composer.W(-679429618);
                         boolean changed2 = composer.i(sakuraHarvest2);

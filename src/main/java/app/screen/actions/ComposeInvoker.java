@@ -119,7 +119,7 @@ public final class ComposeInvoker implements Function2 {
             }
             case 2: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                AnswerSheetScreen.AnswerSheetContent((ExamSession) this.first, (C5.c_2) this.second, (Function0) this.third, (Function0) this.fourth, (W.p_2) composer, updateChangedFlags);
+                AnswerSheetScreen.AnswerSheetContent((ExamSession) this.first, (C5.c_2) this.second, (C5.a_2) this.third, (C5.a_2) this.fourth, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -130,7 +130,7 @@ public final class ComposeInvoker implements Function2 {
             case 4: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
                 e0.a_2 content = (e0.a_2) this.fourth;
-                ScreenComponentsKt.LikeRow((Note) this.first, (Function0) this.third, (String) this.second, content, (W.p_2) composer, updateChangedFlags);
+                ScreenComponentsKt.LikeRow((Note) this.first, (Function0) this.third, (String) this.second, (Function2) content, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function2 {
                 W.p_2 composer16 = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags13 = W.d_2.c0(this.changed | 1);
-                MistakeScreenKt.renderDetail((AppStore) this.first, (MistakeDetailState) this.second, (Function0) this.third, composer16, iUpdateChangedFlags13);
+                MistakeScreenKt.renderDetail((AppStore) this.first, (MistakeDetailState) this.second, (C5.a_2) this.third, composer16, iUpdateChangedFlags13);
                 return Unit.INSTANCE;
             case 13:
                 W.p_2 composer8 = (W.p_2) composerArg;

@@ -1,7 +1,7 @@
 package app.screen.actions;
 
 import app.practice.AICreditType;
-import state.AIThreadStore;
+import app.practice.QuestionAiThread;
 import app.practice.AppStore;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -24,13 +24,13 @@ import kotlin.Unit;
  */
 public final class CreditsCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AIThreadStore aiThreadStore;
+    public final QuestionAiThread aiThreadStore;
 
     public final AppStore appState;
 
     public final MutableState state;
 
-    public CreditsCheckCoroutine(AIThreadStore aiThreadStore, AppStore appState, MutableState mutableState, Continuation continuation) {
+    public CreditsCheckCoroutine(QuestionAiThread aiThreadStore, AppStore appState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.aiThreadStore = aiThreadStore;
         this.appState = appState;
@@ -55,7 +55,7 @@ public final class CreditsCheckCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(result);
-        AIThreadStore aiThreadStore = this.aiThreadStore;
+        QuestionAiThread aiThreadStore = this.aiThreadStore;
         W.f0_2 creditsExhausted = aiThreadStore.creditsExhausted;
         // Acts only while the flag is true. Resetting it first means a later run does not react to
         // the same event again.

@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import state.AIThreadStore;
+import app.practice.QuestionAiThread;
 import app.practice.AppStore;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,11 +21,11 @@ import kotlin.Unit;
  */
 public final class PendingTitleSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AIThreadStore aiThreadStore;
+    public final QuestionAiThread aiThreadStore;
 
     public final AppStore appState;
 
-    public PendingTitleSaver(AIThreadStore aiThreadStore, AppStore appState, Continuation continuation) {
+    public PendingTitleSaver(QuestionAiThread aiThreadStore, AppStore appState, Continuation continuation) {
         super(2, continuation);
         this.aiThreadStore = aiThreadStore;
         this.appState = appState;
@@ -51,7 +51,7 @@ public final class PendingTitleSaver extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(result);
-        AIThreadStore aiThreadStore = this.aiThreadStore;
+        QuestionAiThread aiThreadStore = this.aiThreadStore;
         String str = (String) aiThreadStore.errorMessage.getValue();
         // null means nothing is pending, so the call does nothing.
         if (str != null) {

@@ -1,7 +1,7 @@
 package app.screen.actions;
 
 import app.practice.AIAnswerSession;
-import state.AIThreadStore;
+import app.practice.QuestionAiThread;
 
 import com.dorrinia.core.model.AIMessage;
 import com.dorrinia.core.model.AIQuestion;
@@ -16,13 +16,13 @@ import kotlin.Unit;
  */
 public final class ThreadAppendAction implements Function0 {
 
-    public final AIThreadStore store;
+    public final QuestionAiThread store;
 
     public final AIMessage message;
 
     public final AIQuestion question;
 
-    public ThreadAppendAction(AIThreadStore aiThreadStore, AIMessage aIMessage, AIQuestion aIQuestion) {
+    public ThreadAppendAction(QuestionAiThread aiThreadStore, AIMessage aIMessage, AIQuestion aIQuestion) {
         this.store = aiThreadStore;
         this.message = aIMessage;
         this.question = aIQuestion;
