@@ -59,8 +59,8 @@ import java.util.List;
 import app.exam.model.DateText;
 import app.exam.model.Level2;
 import app.exam.model.ModuleType;
-import app.model.ScoreStats;
-import app.model.SectionProgress;
+import app.exam.model.Figures;
+import app.exam.model.Section;
 import app.exam.model.TrendMode;
 
 import z.i0_2;
@@ -93,7 +93,7 @@ public abstract class ScoreReportScreensKt {
         }
     }
 
-    public static final void ScoreStatsRow(ScoreStats stats, TrendMode mode, W.p_2 composer, int changed) {
+    public static final void ScoreStatsRow(Figures stats, TrendMode mode, W.p_2 composer, int changed) {
         composer.Y(-942388361);
         int dirty;
         if ((changed & 6) == 0) {
@@ -275,8 +275,7 @@ public abstract class ScoreReportScreensKt {
             composer.Q();
         } else {
             AttemptSummary.Score score = summary.score;
-            List patterns = DateText.patterns;
-            String date = DateText.format(summary.submittedAt);
+            String date = DateText.formatDateTime(summary.submittedAt);
             // A date that cannot be formatted becomes an empty string, so the detail line still
             // builds.
             String dateText = date == null ? "" : date;
@@ -311,9 +310,9 @@ public abstract class ScoreReportScreensKt {
             W.d_2.Y(setModifier, composer, materialized);
             z.m0_2 rowScope = z.m0_2.a;
             PaperRef paper = summary.paper;
-            int level = paper.level;
+            int level = paper.year;
             ChartSeries badgeStyle = ChartSeries.MARK;
-            UiComponentsKt.levelBadge(level, paper.session, badgeStyle, null, composer, 384);
+            UiComponentsKt.StatTile(level, paper.month, badgeStyle, null, composer, 384);
             z.j columnSpacing = z.m_2.g(6);
             i0.q_2 weighted = rowScope.a(modifier, 1.0F, true);
             z.y_2 columnPolicy = z.x_2.a(columnSpacing, i0.b_2.v, composer, 6);
@@ -332,7 +331,7 @@ public abstract class ScoreReportScreensKt {
                 W0.p_2.o(columnHash, composer, columnHash, setCompositeHash);
             }
             W.d_2.Y(setModifier, composer, columnMaterialized);
-            boolean scored = summary.scored;
+            boolean scored = summary.complete;
             // A score total is shown only when the attempt is scored and carries a score. A scored
             // attempt with a null score falls through to the alternative label.
             String title = scored && score != null ? g6.g_2.y("%lld \u5206", Integer.valueOf(score.total))
@@ -351,7 +350,7 @@ public abstract class ScoreReportScreensKt {
                 // instead of a division by zero. For example, 37 correct out of 50 gives 74.0.
                 Integer accuracy = F5.a_2.s0(summary.correctCount * 100.0 / Math.max(1, questionCount));
                 // Seconds are divided by 60.0, so 5430 s gives 90.5 before F5.a_2.s0 is applied.
-                Integer minutes = F5.a_2.s0(summary.durationSeconds / 60.0);
+                Integer minutes = F5.a_2.s0(summary.elapsedSeconds / 60.0);
                 args[0] = dateText;
                 args[1] = accuracy;
                 args[2] = minutes;
@@ -678,7 +677,7 @@ public abstract class ScoreReportScreensKt {
             // Passing 3072 fills the content slot, and defaults 4 marks actions as defaulted. The
             // null passed for actions is then replaced by null inside ReportScaffold, so this
             // screen never gets trailing actions.
-            ReportScaffold(title, (C5.a_2) onBack, null, e0.b_2.b(428993725, new TrendContent(trend, error, coroutineScope, history, level, modeState), composer), composer, 3072, 4);
+            ReportScaffold(title, (C5.a_2) onBack, null, e0.b_2.b(428993725, new ScoreTrendContent(trend, error, coroutineScope, history, level, modeState), composer), composer, 3072, 4);
         }
         m0_2 scope = composer.u();
         if (scope != null) {
@@ -686,7 +685,7 @@ public abstract class ScoreReportScreensKt {
         }
     }
 
-    public static final void SectionProgressItem(SectionProgress progress, W.p_2 composer, int changed) {
+    public static final void SectionProgressItem(Section progress, W.p_2 composer, int changed) {
         composer.Y(-2082910639);
         // Mask 3 with result 2 means progress reports unchanged and bit 0 is clear.
         if ((((changed & 6) == 0 ? (composer.i(progress) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {

@@ -2,9 +2,9 @@ package app.grammar.ui;
 
 import app.review.ReviewPanelState;
 import app.exam.model.PackHeader;
-import app.ui.compose2.Navigator;
-import app.ui.compose2.SakuraKt;
 import app.ui.compose2.PetalSpray;
+import app.ui.compose2.SakuraKt;
+import app.ui.compose2.TestTagSemantics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TopBarContent implements Function3 {
     public final int mode;
     public final ReviewPanelState harvest;
-    public final Navigator navigator;
+    public final TestTagSemantics navigator;
 
-    public TopBarContent(ReviewPanelState sakuraHarvest, Navigator navigator, int i) {
+    public TopBarContent(ReviewPanelState sakuraHarvest, TestTagSemantics navigator, int i) {
         this.mode = i;
         this.harvest = sakuraHarvest;
         this.navigator = navigator;
@@ -40,7 +40,7 @@ public final class TopBarContent implements Function3 {
                     PackHeader header = sakuraHarvest.resolveDisplayed();
                     // With no displayed header the bar stays empty.
                     if (header != null) {
-                        PetalSpray animation = sakuraHarvest.getAnimation();
+                        PetalSpray animation = sakuraHarvest.currentAnimation();
                         i0.n_2 companion = i0.n_2.a;
                         composer.W(2102022556);
                         boolean changed = composer.i(sakuraHarvest);
@@ -70,7 +70,7 @@ public final class TopBarContent implements Function3 {
                     ReviewPanelState sakuraHarvest2 = this.harvest;
                     PackHeader header2 = sakuraHarvest2.resolveDisplayed();
                     if (header2 != null) {
-                        PetalSpray animation2 = sakuraHarvest2.getAnimation();
+                        PetalSpray animation2 = sakuraHarvest2.currentAnimation();
                         i0.n_2 companion2 = i0.n_2.a;
                         composer.W(-679429618);
                         boolean changed2 = composer.i(sakuraHarvest2);
