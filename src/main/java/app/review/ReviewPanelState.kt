@@ -98,7 +98,12 @@ class ReviewPanelState(
 
     // The names the compiled round and result screens call these by.
     fun resolveDisplayed(): PackHeader? = displayedHeader()
-    fun hasPending(): Boolean = pendingCount > 0
+    // hasPending (isReady to the grammar summary) is the all-review case: data in, nothing new.
+    fun hasPending(): Boolean = isAllReview()
+    fun isReady(): Boolean = isAllReview()
+    fun getCount(): Int = pendingCount
+    fun isCurrent(): Boolean = showing
+    fun currentName(): String = newCountLabel()
     fun newWordsLabel(): String = newCountLabel()
     fun reviewMessage(): String = reviewOnlyHint()
     fun isShowing(): Boolean = showing

@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import S.A2_2;
 import app.mistake.AppUtils;
-import app.sakura.SakuraHarvest;
+import app.review.ReviewPanelState;
 import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.theme.Spacing;
@@ -21,7 +21,7 @@ import java.util.List;
  * pill, a title, a summary line, an optional harvest line and the review items.
  */
 public final class HeroSummaryContent implements Function3 {
-    public final SakuraHarvest harvest;
+    public final ReviewPanelState harvest;
     public final BookStages bookStages;
     public final W.c0_2 stageIndexState;
     public final W.X_2 pointsState;
@@ -33,7 +33,7 @@ public final class HeroSummaryContent implements Function3 {
     public final String stageId;
     public final ArrayList reviewItems;
 
-    public HeroSummaryContent(SakuraHarvest sakuraHarvest, String str, boolean z, kotlin.Pair pair, int i, ArrayList arrayList, ArrayList arrayList2, W.X_2 pointsState, W.c0_2 stageIndexState, BookStages bookStages) {
+    public HeroSummaryContent(ReviewPanelState sakuraHarvest, String str, boolean z, kotlin.Pair pair, int i, ArrayList arrayList, ArrayList arrayList2, W.X_2 pointsState, W.c0_2 stageIndexState, BookStages bookStages) {
         this.harvest = sakuraHarvest;
         this.stageId = str;
         this.isGroup = z;
@@ -83,7 +83,7 @@ public final class HeroSummaryContent implements Function3 {
                 W0.p_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             W.d_2.Y(H0.j.d, composer, materializedModifier);
-            SakuraHarvest sakuraHarvest = this.harvest;
+            ReviewPanelState sakuraHarvest = this.harvest;
             // A positive harvest count shows the clickable count stamp. Zero or less shows the
             // "完成" pill instead.
             if (sakuraHarvest.getCount() > 0) {

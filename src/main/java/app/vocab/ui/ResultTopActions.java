@@ -23,7 +23,7 @@ public final class ResultTopActions implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        if (this.review.hasPending() && !this.review.isShowing()) {
+        if (this.review.pendingCount() > 0 && !this.review.isShowing()) {
             UiNodes.text(composer, this.review.newWordsLabel(), null);
         }
         return Unit.INSTANCE;
