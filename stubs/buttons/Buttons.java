@@ -12,4 +12,12 @@ public final class Buttons {
         app.ui.compose.SharedComposables.AppButton(text, onClick, modifier, style, size, loading, enabled, leadingIcon,
                 trailingIcon, fillWidth, contentDescription, colors, compact, composer, changed, changed1, defaults);
     }
+
+    /** The same button under the name the practice analysis uses. */
+    public static void button(String text, Object onClick, Object modifier, Object style, Object size, boolean loading,
+            boolean enabled, Object leadingIcon, Object trailingIcon, boolean fillWidth, Object contentDescription,
+            Object colors, boolean compact, Object composer, int changed, int changed1, int defaults) {
+        AppButton(text, onClick, modifier, style, size, loading, enabled, leadingIcon, trailingIcon, fillWidth,
+                contentDescription, colors, compact, composer, changed, changed1, defaults);
+    }
 }

@@ -49,6 +49,14 @@ public final class IconsKeyProvider {
         return redeemIcon;
     }
 
+    /**
+     * An icon action with a count (the router's DispatchLambda kind 2, which no caller constructs):
+     * a button labelled with the count that runs onClick.
+     */
+    public static void showIconAction(Integer count, Object onClick, Object composer, int changed) {
+        UiNodes.button(composer, count == null ? "" : count.toString(), onClick, true, null);
+    }
+
     /** Constraints with the given width range and an unbounded height (mask 12: both heights default). */
     public static long widthConstraints(int minWidth, int maxWidth, int minHeight, int mask) {
         return c1.a_2.b(minWidth, maxWidth, (mask & 4) != 0 ? 0 : minHeight, c1.a_2.INFINITY);

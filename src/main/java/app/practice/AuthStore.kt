@@ -103,6 +103,9 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
     }
     }
 
+    /** Sends a sign-in code to [email] (the sign-in form's name for [requestCode]). */
+    fun sendEmailCode(email: String, locale: String) = requestCode(email, locale)
+
     fun requestCode(email: String, locale: String) {
         // The cooldown flag only covers the request still in flight. The 60-second wait is
         // enforced by the time check below.

@@ -34,6 +34,14 @@ public final class OfflineContentManager {
     public final LinkedHashMap cachedPapers;
     /** The pending-download counter (the account switch's name for pendingCount). */
     public final W.c0_2 downloadQueue;
+    /** The download screens' names: failure messages and progress by paper id (imageLocks and
+     * audioLocks, as the download writes them), the audio and image ids by paper id, the paper
+     * JSON cache. */
+    public final g0.u_2 failures;
+    public final g0.u_2 progress;
+    public final LinkedHashMap resourceIds;
+    public final LinkedHashMap assetIds;
+    public final CacheDirectory cache;
 
     public OfflineContentManager(Context context, PaperSession papers, AppStore state) {
         D5.k_2.e(papers, "papers");
@@ -65,6 +73,11 @@ public final class OfflineContentManager {
         this.pendingCount = W.d_2.O(0);
         cachedPapers = paperJobs;
         downloadQueue = pendingCount;
+        failures = imageLocks;
+        progress = audioLocks;
+        resourceIds = audioMap;
+        assetIds = imageMap;
+        cache = paperStore;
         // Restore the persisted maps; unreadable data is ignored.
         String audioJson = prefs.getString("paperAudioMap", null);
         if (audioJson != null) {
@@ -161,5 +174,65 @@ public final class OfflineContentManager {
 
     public final File getAudioFile(String remote) {
         return new File(audioDir, CacheDirectory.fileName(remote, "mp3"));
+    }
+
+    /** The audio file of a remote id (the download screen's name). */
+    public final File resourceFile(String remote) {
+        return getAudioFile(remote);
+    }
+
+    /** The image file of a remote id (the download screen's name). */
+    public final File assetFile(String remote) {
+        return getImageFile(remote);
+    }
+
+    /** Whether a downloaded file is there (non-empty). */
+    public static boolean isPresent(File file) {
+        return isDownloaded(file);
+    }
+
+    /** Whether the paper's JSON is stored (with its ETag). */
+    public final boolean hasManifest(String paperId) {
+        return hasPaper(paperId);
+    }
+
+    /** The local uri of a downloaded audio file for remote, else null (the players' name). */
+    public final String resolveUrl(String remote) {
+        return getLocalAudioUri(remote);
+    }
+
+    /** The local uri of a downloaded copy of remote (audio, else image), or null. */
+    public final String getLocalImageUri(String remote) {
+        String audio = getLocalAudioUri(remote);
+        if (audio != null) {
+            return audio;
+        }
+        File image = getImageFile(remote);
+        return isDownloaded(image) ? image.toURI().toString() : null;
+    }
+
+    /**
+     * Makes sure the persisted id maps are in memory: the constructor reads them, and a manager
+     * whose maps were emptied (an account switch) reads them again.
+     */
+    public final void ensureLoaded() {
+        if (audioMap.isEmpty()) {
+            readMap("paperAudioMap", audioMap);
+        }
+        if (imageMap.isEmpty()) {
+            readMap("paperImageMap", imageMap);
+        }
+    }
+
+    private void readMap(String key, LinkedHashMap into) {
+        String json = prefs.getString(key, null);
+        if (json == null) {
+            return;
+        }
+        try {
+            into.putAll((Map) kotlinx.serialization.json.Json.Default.decodeFromString(mapSerializer, json));
+        } catch (RuntimeException unreadable) {
+            // Unreadable data is ignored, as in the constructor.
+        }
     }
 }

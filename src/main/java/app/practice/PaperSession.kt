@@ -51,6 +51,9 @@ class PaperSession internal constructor(
     )
 
     @JvmField val repository = OfflineContentManager(context.applicationContext, this, state)
+    /** The offline store under the names the audio players read. */
+    @JvmField val offlineManager = repository
+    @JvmField val offline = repository
     /**
      * The getters are lambdas, so each store operation reads the current account and client
      * rather than ones fixed at construction.
@@ -86,6 +89,8 @@ class PaperSession internal constructor(
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
 
     @JvmField val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
+    /** The message of the last failed type-count load per level (cleared by a successful load). */
+    @JvmField val typeCountErrors = mutableStateMapOf<Level, String>()
     internal val loadingLevels = mutableStateMapOf<Level, Boolean>()
 
     @JvmField val listeners = mutableListOf<() -> Unit>()
@@ -248,9 +253,11 @@ class PaperSession internal constructor(
         return state.scope.launch {
             val result = runCatching { state.remote.listQuestionTypes(level) }
             result.onSuccess { counts ->
+                typeCountErrors.remove(level)
                 typeCountsByLevel[level] = counts
                 loadingLevels[level] = false
             }.onFailure {
+                typeCountErrors[level] = ErrorLogger.message("PaperSession.fetchTypes", it) ?: defaultErrorMessage()
                 typeCountsByLevel[level] = emptyList()
                 loadingLevels[level] = false
             }
@@ -378,7 +385,29 @@ class PaperSession internal constructor(
     fun findTypeCount(type: PracticeType, level: Level): TypeCount? =
             typeCountsByLevel[level]?.find { it.type == type }
 
+    fun getTypeCount(type: PracticeType, level: Level): TypeCount? = findTypeCount(type, level)
+
+    /** Steps the open exam back to the question before the current one (or to [target]). */
+    fun goBack(target: Int?) {
+        val exam = error ?: return
+        val at = target ?: (exam.getCurrentIndex() - 1)
+        if (at < 0) return
+        val id = (exam.paper.questions as List<com.dorrinia.core.model.Question>).getOrNull(at)?.id ?: return
+        exam.selectQuestion(id)
+    }
+
+    /** Reloads the papers of [levels] (all levels loaded so far when null) and waits for them. */
+    suspend fun syncLevels(levels: List<Level>?) {
+        for (level in levels ?: levelPapers.keys.toList()) fetchLevel(level, true)?.join()
+    }
+
     companion object {
+        /** Sends one queued attempt of [session] (the static form the outbox frames resume). */
+        @JvmStatic
+        suspend fun submitAttempt(session: PaperSession, attempt: QueuedAttempt?) {
+            session.sendQueuedAttempt(attempt ?: return)
+        }
+
         // Server save time of a draft in epoch millis, or null when missing or unparsable.
         internal fun remoteSavedAt(draft: Draft?): Long? {
             val updatedAt = draft?.updatedAt ?: return null

@@ -10,6 +10,7 @@ import app.ui.compose.fetchPracticeAnalysis
 import com.dorrinia.core.model.PracticeAnalysis
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * Per-level analysis and errors, kept in Compose state so readers recompose.
@@ -31,6 +32,13 @@ class PracticeAnalysisStore(
     val scrollState = mutableStateOf(ScrollState(0))
     @JvmField val analysisCache = mutableStateMapOf<Level2, PracticeAnalysis>()
     @JvmField val errorCache = mutableStateMapOf<Level2, String>()
+
+    /** The names the analysis screen reads: the analyses and errors by level, whether the level's
+     * selection has settled (busyState, set by updateSelection), and whether every type is listed. */
+    @JvmField val analyses: g0.u_2<Level2, PracticeAnalysis> = analysisCache as g0.u_2<Level2, PracticeAnalysis>
+    @JvmField val errors = errorCache
+    @JvmField val ready: W.f0_2<Boolean> = busyState as W.f0_2<Boolean>
+    @JvmField val showAllTypes: W.f0_2<Boolean> = mutableStateOf(false) as W.f0_2<Boolean>
     /**
      * Levels with a load in flight; non-forced loads of these return at once.
      */
@@ -96,6 +104,24 @@ class PracticeAnalysisStore(
                 pendingLevels.remove(level)
             }
         }
+    }
+
+    /** Closes the analysis (its tab shows its own screen again). */
+    fun close() {
+        c.value = null
+    }
+
+    /** Shows [level] (a level chip): the choice is kept and the screen waits for its analysis to settle. */
+    fun select(level: Level2) {
+        selectedLevel = level
+        busyState.value = false
+        levelState.value = level
+    }
+
+    /** Loads the shown level's analysis again (the error's retry), on [scope]. */
+    fun retry(scope: kotlinx.coroutines.CoroutineScope) {
+        val level = levelState.value
+        scope.launch { loadAnalysis(level, true) }
     }
 
     fun updateSelection(level: Level2) {

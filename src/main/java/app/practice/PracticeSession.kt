@@ -59,9 +59,10 @@ class PracticeSession(
     @JvmField val outcomes: SnapshotStateMap<String, QuestionOutcome> = mutableStateMapOf()
 
     /** Loads the solutions of answered questions that do not have one yet. */
-    private val solutionSaver = SolutionSaver(host.scope, { set: PracticeSet -> replaceSet(set) }, {}, host.app.remote)
+    @JvmField val solutionLoader = SolutionSaver(host.scope, { set: PracticeSet -> replaceSet(set) }, {}, host.app.remote)
 
-    val indexState = mutableIntStateOf(0)
+    @JvmField val indexState = mutableIntStateOf(0)
+    fun getIndexState() = indexState
     /**
      * The question on screen. Starts at the first one that has not been answered.
      */
@@ -84,6 +85,9 @@ class PracticeSession(
     /** Feedback on the submitted answer; cleared when a new answer is sent. */
     @JvmField val pendingFeedback: MutableState<String?> = mutableStateOf(null)
 
+    /** Where an earlier sitting left off (the first open question after answered ones), or null. */
+    @JvmField val resumeIndex: MutableState<Int?> = mutableStateOf(null)
+
     init {
         outcomes.putAll(initial.responses.restoredOutcomes())
         val firstOpen = currentSet.questions.indexOfFirst { outcomes[it.id] == null }
@@ -97,6 +101,7 @@ class PracticeSession(
             // it.
             pendingChoice.value = firstOpen
         }
+        if (outcomes.isNotEmpty() && firstOpen > 0) resumeIndex.value = firstOpen
     }
 
     /** Start of the current timed stretch, or null while the time is not running. */
@@ -113,7 +118,8 @@ class PracticeSession(
     }
 
     /** Whether the completion of this sitting has been recorded. */
-    val completed = mutableStateOf(false)
+    @JvmField val completed = mutableStateOf(false)
+    fun getCompleted() = completed
 
     /** First call wins, so it is safe to call from every way out. */
     fun reportCompleted() {
@@ -186,6 +192,12 @@ class PracticeSession(
     /** True while this practice's set is being fetched or reloaded; answering is blocked meanwhile. */
     val loading = mutableStateOf(false)
 
+    /** Set while listening questions are being dropped from the set (the drop runs as a load). */
+    @JvmField val skippingListening: MutableState<Boolean> = loading
+
+    /** True when the set has listening questions. */
+    fun hasListening(): Boolean = currentSet.questions.any { it.mondai?.module == QuestionType.LISTENING }
+
     fun setLoading(value: Boolean) {
         loading.value = value
     }
@@ -193,7 +205,7 @@ class PracticeSession(
     /** Requests the solutions of answered questions that have none and were not asked for yet. */
     private fun requestSolutions() {
         val ids = currentSet.questions.map { it.id }
-        val saver = solutionSaver
+        val saver = solutionLoader
         // Only one load runs at a time; ids skipped here are picked up on the next index change or
         // set replacement.
         if (saver.busy) return

@@ -294,6 +294,9 @@ class QuestionAiThread(
 
     companion object {
         val similarPrompts = setOf("出一道类似的题", "出一道類似的題", "Give me a similar question", "Try a similar question")
+
+        /** The same prompts under the name the chat's action checks (a preset starts the similar-question job). */
+        @JvmField val presets: Set<String> = similarPrompts
     }
 
 }

@@ -27,6 +27,10 @@ class SolutionSaver(
     @JvmField
     val inFlight = mutableStateOf<Set<String>>(emptySet())
 
+    /** The same state under the name the practice screen reads. */
+    @JvmField
+    val loadingIds = inFlight
+
     suspend fun load(ids: List<String>, outcomes: MutableMap<String, PracticeOutcome>) {
         attempted += ids
         try {

@@ -10,7 +10,7 @@ import app.practice.Listing2;
 import app.practice.PaperHistoryStore;
 
 import app.learn.ui.DispatchLambda;
-import app.learn.ui.MultiActionLambda;
+import app.learn.ui.PracticeContent;
 import app.learn.ui.PlaceholderFormatter;
 import app.learn.ui.ScaffoldRestartLambda;
 import app.learn.ui.ScreenActionDispatcher;
@@ -487,7 +487,7 @@ public abstract class ScoreReportScreensKt {
             // 3456 is 0xD80, which fills both bits of the actions slot (0x180) and the content
             // slot (0xC00). ReportScaffold therefore skips comparing those two arguments and
             // counts them as unchanged in its skip check.
-            ReportScaffold(title, (C5.a_2) onBack, e0.b_2.b(-69366689, new MultiActionLambda(7, history), composer),
+            ReportScaffold(title, (C5.a_2) onBack, e0.b_2.b(-69366689, new PracticeContent(7, history), composer),
                     e0.b_2.b(1724818656, new FullPaperContent(attempts, state, history, level, error, coroutineScope), composer), composer, 3456, 0);
         }
         m0_2 scope = composer.u();

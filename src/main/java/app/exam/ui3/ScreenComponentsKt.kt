@@ -1857,3 +1857,13 @@ fun BadgeCount(count: Int) = CountBadge(count)
 /** LevelUpScreen */
 @Composable
 fun ShareSheet(tree: BlossomTree, onShare: () -> Unit, onContinue: () -> Unit) = LevelUpScreen(tree, onShare, onContinue)
+
+/**
+ * The harvest's share result (the router's DispatchLambda kind 23; no caller in the tree
+ * constructs that kind): the exported file's name once the share has produced one.
+ */
+@Composable
+fun ShareResultCard(share: app.share.HarvestShareState, harvest: app.review.ReviewPanelState) {
+    val file = share.exportedFile.value as? java.io.File ?: return
+    Text(file.name)
+}

@@ -164,7 +164,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Number) changedObj).intValue();
-                BookScreens.showBookList((List) this.first, (Function1) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                BookScreens.showBookList((List) this.first, (C5.c_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Number) changedObj).intValue();
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 ((Number) changedObj).intValue();
-                ShareCardKt.showFile((File) this.first, (i0.q_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                ShareCardKt.showFilePreview((File) this.first, (i0.q_2) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 ((Number) changedObj).intValue();
@@ -201,7 +201,7 @@ public final class DispatchLambda implements Function2 {
             // Reached for any kind outside 0 to 26, including negative values.
             default:
                 ((Number) changedObj).intValue();
-                CommonUtils.drawResultIcon((String) this.first, (Tone) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
+                CommonUtils.drawResultIcon((String) this.first, (app.ui.compose2.SelectEvent) this.second, (W.p_2) composerObj, W.d_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

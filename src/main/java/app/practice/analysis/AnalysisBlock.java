@@ -77,7 +77,7 @@ public final class AnalysisBlock implements C5.f_2 {
      * For kind 1, label holds the w_2 passed as onClick, and onClick holds the E_2 passed as
      * index. count holds textLength.
      */
-    public AnalysisBlock(Question question, ExamSession session, ExamPage page, X_2 text, int textLength, w_2 onClick, E_2 index) {
+    public AnalysisBlock(Question question, ExamSession session, ExamPage page, androidx.compose.runtime.MutableState text, int textLength, CoroutineScope onClick, A.LazyListState index) {
         this.kind = 1;
         this.source = question;
         this.data = session;
@@ -124,9 +124,9 @@ public final class AnalysisBlock implements C5.f_2 {
                         H0.h_2 setModifier = H0.j.d;
                         W.d_2.Y(setModifier, $composer, materialized);
                         Object[] args = new Object[2];
-                        args[0] = ((Level2) source).name;
+                        args[0] = ((Level2) source).name();
                         PracticeAnalysis analysis = (PracticeAnalysis) data;
-                        int answered = analysis.answeredCount;
+                        int answered = analysis.answered;
                         args[1] = answered;
                         String strFormatPositional = g6.g_2.y("%@ 做过 %lld 题", args);
                         long fontSize = F5.a_2.f0(13);
@@ -145,7 +145,7 @@ public final class AnalysisBlock implements C5.f_2 {
                         Object semantics = $composer.L();
                         Q empty = W.l_2.a;
                         if (subjectChanged || semantics == empty) {
-                            semantics = new LabelSemantics(subjectName, 1);
+                            semantics = new TextLambda(subjectName, 1);
                             $composer.g0(semantics);
                         }
                         C5.c_2 semanticsBlock = (C5.c_2) semantics;
@@ -192,7 +192,7 @@ public final class AnalysisBlock implements C5.f_2 {
                         }
                         $composer.q(false);
                         $composer.q(true);
-                        int total = analysis.questionCount;
+                        int total = analysis.minAnswered;
                         // Share of answered questions; a full bar when there is nothing to answer
                         float progress = total <= 0 ? 1.0F : c3.f_2.t((float) answered / total, 0.0F, 1.0F);
                         long accent = ColorTokens.accent;
@@ -222,7 +222,7 @@ public final class AnalysisBlock implements C5.f_2 {
                         }
                         C5.a_2 onTap = (C5.a_2) action;
                         $composer.q(false);
-                        ResultScreens.ActionButton(buttonTitle, onTap, buttonModifier, buttonStyle, buttonSize, true, false, null, null, false, null, null, false, $composer, 224256, 0,
+                        SharedComposables.AppButton(buttonTitle, onTap, buttonModifier, buttonStyle, buttonSize, true, false, null, null, false, null, null, false, $composer, 224256, 0,
                                 8128);
                         $composer.q(true);
                     }
@@ -275,7 +275,7 @@ public final class AnalysisBlock implements C5.f_2 {
                             // or the E_2 in onClick is reported changed, or when the slot holds
                             // W.l_2.a.
                             boolean $dirty2 = $dirty | $composer2.e(srcPageNo) | $composer2.i(question);
-                            w_2 scope = (w_2) label;
+                            CoroutineScope scope = (CoroutineScope) label;
                             boolean $dirty3 = $dirty2 | $composer2.i(scope);
                             E_2 listState = (E_2) onClick;
                             boolean $dirty4 = $dirty3 | $composer2.g(listState);

@@ -82,7 +82,7 @@ public final class PointList implements C5.f_2 {
                 }
                 C5.a_2 clickHandler = (C5.a_2) it$iv;
                 $composer.q(false);
-                PracticeAnalysisKt.AnalysisCard(str, statusLabel, str4, null, point.detail, point.footnote, clickHandler, $composer, 3072);
+                PracticeAnalysisKt.AnalysisCard(str, statusLabel, str4, null, point.meaning, point.mistakes, clickHandler, $composer, 3072);
                 index = index2;
             }
         }

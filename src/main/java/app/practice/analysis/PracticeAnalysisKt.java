@@ -39,17 +39,17 @@ import app.mistake.AppUtils;
 
 import java.util.List;
 
-import screens.FormatParts;
+import app.learn.ui.PlaceholderFormatter;
 import screens.PairRecompose;
 import screens.StoreItemAction;
-import screens.StoreNavigateAction;
+import app.learn.ui.NavigationActionCallback;
 import screens.StoreRecompose;
 import screens.ValueRecompose;
 
 import app.practice.AppStore;
 import app.practice.PracticeAnalysisStore;
 
-import theme.ColorPair;
+import app.theme.ChartSeries;
 import app.theme.Dimens;
 import theme.Palette;
 import theme.Sizes;
@@ -88,7 +88,7 @@ public abstract class PracticeAnalysisKt {
             composer.Q();
         } else {
             PracticeAnalysisStore store = state.practiceAnalysis;
-            Level2 level = (Level2) store.selectedLevel.getValue();
+            Level2 level = (Level2) store.getLevelState().getValue();
             Object scopeValue = composer.L();
             Q empty = W.l_2.a;
             T5.c_2 scope = ((x_2) (scopeValue == empty ? t.i_2.b(W.d_2.B(composer), composer) : scopeValue)).j;
@@ -162,7 +162,7 @@ public abstract class PracticeAnalysisKt {
             if (analysis != null) {
                 levels = analysis.getLevels();
             } else {
-                PracticeAnalysis firstAnalysis = (PracticeAnalysis) q5.m_2.P0(analyses.m);
+                PracticeAnalysis firstAnalysis = (PracticeAnalysis) q5.m_2.P0(analyses.values());
                 if (firstAnalysis != null) {
                     levels = firstAnalysis.getLevels();
                 } else {
@@ -233,7 +233,7 @@ public abstract class PracticeAnalysisKt {
             TopBars.topBar(title, (C5.a_2) onClose, false, null, composer, 0, 12);
             composer.q(true);
             z.j contentArrangement = z.m_2.g(Dimens.spacingL);
-            i0.q_2 scrolled = h6.a_2.m0(Surfaces.scroll(z.z_2.c(modifierCompanion), (D0_2) store.scrollState.getValue()));
+            i0.q_2 scrolled = h6.a_2.m0(Surfaces.scroll(z.z_2.c(modifierCompanion), (D0_2) store.getScrollState().getValue()));
             float spacingS = Dimens.spacingS;
             i0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.l(scrolled, 0.0F, spacingS, 0.0F, Dimens.spacingBottom, 5);
             z.y_2 contentPolicy = z.x_2.a(contentArrangement, startAlignment, composer, 0);
@@ -297,7 +297,7 @@ public abstract class PracticeAnalysisKt {
             // The order of these branches decides the view. With required 20, answered 20 or more
             // shows the topics, answered 12 shows the hint, and the error is only reached when
             // nothing is shown.
-            if (shownAnalysis != null && shownAnalysis.answered >= shownAnalysis.required) {
+            if (shownAnalysis != null && shownAnalysis.answered >= shownAnalysis.minAnswered) {
                 composer.W(-934476458);
                 // dirty & 0xe passes only the state slot. The analysis and level slots are left at
                 // 0, so the callee compares them itself.
@@ -418,7 +418,7 @@ public abstract class PracticeAnalysisKt {
      * Fixed-size tag on a rounded background in the pair's background color, with centered text in
      * the pair's content color.
      */
-    public static final void TagChip(String text, ColorPair colors, W.p_2 composer, int changed) {
+    public static final void TagChip(String text, ChartSeries colors, W.p_2 composer, int changed) {
         composer.Y(-824875647);
         int dirty;
         if ((changed & 6) == 0) {
@@ -518,7 +518,7 @@ public abstract class PracticeAnalysisKt {
             // label and count, so a change to either one redoes the split.
             if (textChanged || partsValue == empty) {
                 // Split the formatted text so the label part can be ellipsized on its own
-                kotlin.Pair split = FormatParts.split("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
+                kotlin.Pair split = PlaceholderFormatter.format("%@ \u00b7 %lld \u9053\u9519\u9898", label, count);
                 String head = (String) split.getFirst();
                 String tail = (String) split.getSecond();
                 String prefixed = W0.p_2.h(head, label);
@@ -536,7 +536,7 @@ public abstract class PracticeAnalysisKt {
             // SemanticsLabel gets the whole formatted text, not the two drawn pieces, so the row
             // carries one label even though it renders as two texts.
             if (textChangedForSemantics || semanticsValue == empty) {
-                semanticsValue = new SemanticsLabel(text, 0);
+                semanticsValue = new TextLambda(text, 0);
                 composer.g0(semanticsValue);
             }
             C5.c_2 semantics = (C5.c_2) semanticsValue;
@@ -584,7 +584,7 @@ public abstract class PracticeAnalysisKt {
      * Clickable card row: a tag chip, a title with an optional subtitle, a wrong-count row and a
      * trailing chevron. onClick runs on any tap in the row.
      */
-    public static final void AnalysisCard(String tag, ColorPair colors, String title, String subtitle, String countLabel, int count,
+    public static final void AnalysisCard(String tag, ChartSeries colors, String title, String subtitle, String countLabel, int count,
             C5.a_2 onClick, W.p_2 composer, int changed) {
         composer.Y(-776262564);
         int dirty;
@@ -740,14 +740,14 @@ public abstract class PracticeAnalysisKt {
         } else {
             ScoreSummary(analysis.score, composer, 0);
             composer.W(77267753);
-            if (!analysis.typeRates.isEmpty()) {
+            if (!analysis.types.isEmpty()) {
                 // flags & 0x3fe passes all three slots unchanged, because TypeAccuracySection
                 // takes the same three parameters in the same order.
                 TypeAccuracySection(state, analysis, level, composer, flags & 0x3fe);
             }
             composer.q(false);
             composer.W(77271345);
-            boolean noGrammar = analysis.grammarMistakes.isEmpty();
+            boolean noGrammar = analysis.grammar.isEmpty();
             Q empty = W.l_2.a;
             i0.g_2 startAlignment = i0.b_2.v;
             i0.n_2 modifierCompanion = i0.n_2.a;
@@ -774,14 +774,14 @@ public abstract class PracticeAnalysisKt {
                 Sections.header(AppUtils.localized("\u6700\u5e38\u9519\u7684\u8bed\u6cd5"),
                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, Dimens.spacingS, 0.0F, 0.0F, 13), null, 0L, null,
                         composer, 0, 28);
-                Sections.group(null, e0.b_2.b(-354505460, new GrammarMistakesContent(analysis, state, level), composer), composer, 48, 1);
+                Sections.group(null, e0.b_2.b(-354505460, new PointList(analysis, state, level), composer), composer, 48, 1);
                 String seeAll = AppUtils.localized("\u770b\u5168\u90e8");
                 composer.W(1054754095);
                 boolean stateChanged = composer.i(state);
                 Object seeAllValue = composer.L();
                 // The see-all action depends only on state, so a level change does not rebuild it.
                 if (stateChanged || seeAllValue == empty) {
-                    seeAllValue = new StoreNavigateAction(state, 12);
+                    seeAllValue = new NavigationActionCallback(state, 12);
                     composer.g0(seeAllValue);
                 }
                 C5.a_2 onSeeAll = (C5.a_2) seeAllValue;
@@ -791,7 +791,7 @@ public abstract class PracticeAnalysisKt {
                 composer.q(true);
             }
             composer.q(false);
-            if (!analysis.wordMistakes.isEmpty()) {
+            if (!analysis.words.isEmpty()) {
                 z.y_2 policy = z.x_2.a(z.m_2.g(10), startAlignment, composer, 6);
                 int hash = composer.P;
                 i0_2 locals = composer.n();
@@ -814,7 +814,7 @@ public abstract class PracticeAnalysisKt {
                 Sections.header(AppUtils.localized("\u6700\u5e38\u9519\u7684\u8bcd"),
                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, Dimens.spacingS, 0.0F, 0.0F, 13), null, 0L, null,
                         composer, 0, 28);
-                Sections.group(null, e0.b_2.b(727302827, new WordMistakesContent(analysis, state, level), composer), composer, 48, 1);
+                Sections.group(null, e0.b_2.b(727302827, new WordList(analysis, state, level), composer), composer, 48, 1);
                 String review = AppUtils.localized("\u80cc\u9519\u9898\u91cc\u7684\u8bcd");
                 composer.W(1054806627);
                 // (flags & 0x380) == 256 means the level slot reads 4, differs. This rebuilds the
@@ -863,7 +863,7 @@ public abstract class PracticeAnalysisKt {
                 return;
             }
             composer.q(false);
-            Surfaces.card(null, 2 + Dimens.spacingXl, 0.0F, i0.b_2.l, false, e0.b_2.b(531144745, new ScoreCardContent(score), composer), composer,
+            Surfaces.card(null, 2 + Dimens.spacingXl, 0.0F, i0.b_2.l, false, e0.b_2.b(531144745, new ScoreHeader(score), composer), composer,
                     199680, 21);
         }
         m0_2 scopeUpdate = composer.u();
@@ -996,7 +996,7 @@ public abstract class PracticeAnalysisKt {
             Object[] formatArgs = new Object[1];
             // Clamped at 0, so answered above required never shows a negative count. For example,
             // required 20 and answered 12 gives 8.
-            int remaining = Math.max(0, analysis.required - analysis.answered);
+            int remaining = Math.max(0, analysis.minAnswered - analysis.answered);
             formatArgs[0] = remaining;
             String hint = AppUtils.localized("\u8fd8\u5dee %lld \u9898\u51fa\u5206\u6790", formatArgs);
             composer.W(-2056763597);
@@ -1005,7 +1005,7 @@ public abstract class PracticeAnalysisKt {
             // The split is cached on the formatted hint, which already contains remaining, so a
             // new count redoes the split.
             if (hintChanged || partsValue == W.l_2.a) {
-                partsValue = FormatParts.split("\u8fd8\u5dee %lld \u9898\u51fa\u5206\u6790", remaining);
+                partsValue = PlaceholderFormatter.format("\u8fd8\u5dee %lld \u9898\u51fa\u5206\u6790", remaining);
                 composer.g0(partsValue);
             }
             kotlin.Pair parts = (kotlin.Pair) partsValue;
@@ -1041,7 +1041,7 @@ public abstract class PracticeAnalysisKt {
         } else {
             PracticeAnalysisStore store = state.practiceAnalysis;
             boolean showAll = (Boolean) store.showAllTypes.getValue();
-            List rates = showAll ? analysis.typeRates : analysis.getTopTypes();
+            List rates = showAll ? analysis.types : analysis.getTopTypes();
             z.j arrangement = z.m_2.g(10);
             i0.n_2 modifierCompanion = i0.n_2.a;
             z.y_2 policy = z.x_2.a(arrangement, i0.b_2.v, composer, 6);
@@ -1093,10 +1093,10 @@ public abstract class PracticeAnalysisKt {
             composer.Q();
         } else {
             PracticeType.Companion.getClass();
-            PracticeType module = ExamModule$Companion.fromValue(rate.module);
+            QuestionType module = ExamModule$Companion.fromValue(rate.module);
             // OTHER is treated like no module, so the module derived from the question type code
             // is used instead.
-            if (module == PracticeType.OTHER) {
+            if (module == QuestionType.OTHER) {
                 module = null;
             }
             String code = rate.code;
@@ -1164,7 +1164,7 @@ public abstract class PracticeAnalysisKt {
             H0.h_2 setModifier = H0.j.d;
             W.d_2.Y(setModifier, composer, rowMaterialized);
             z.m0_2 rowScope = z.m0_2.a;
-            ColorPair moduleColors = Chips.moduleColors(module);
+            ChartSeries moduleColors = Chips.moduleColors(module);
             TagChip(module.tag, moduleColors, composer, 0);
             z.j columnArrangement = z.m_2.g(inset);
             i0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(rowScope.a(modifierCompanion, 1.0F, true), 0.0F, spacingM, 1);
@@ -1217,7 +1217,7 @@ public abstract class PracticeAnalysisKt {
             A2_2.b(percentText, rowScope.c(modifierCompanion), percentColor, percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 199680,
                     1575936, 57296);
             composer.q(true);
-            int questionCount = rate.count;
+            int questionCount = rate.answered;
             // In the crowd version, %% becomes a literal percent sign after the crowd rate.
             String detail = crowdRate != null
                     ? AppUtils.localized("%@ \u00b7 %lld \u9898 \u00b7 \u5927\u5bb6 %lld%%", module.getLabel(), Integer.valueOf(questionCount), crowdRate)
@@ -1247,5 +1247,20 @@ public abstract class PracticeAnalysisKt {
         if (scopeUpdate != null) {
             scopeUpdate.d = new PairRecompose(rate, onClick, changed, 5);
         }
+    }
+
+    /** A note under the score header's pass line: a caption. */
+    public static final void PassLineNote(String text, W.p_2 composer, int changed) {
+        CaptionText(text, composer, changed);
+    }
+
+    /** One section's row in the score header (SectionProgressRow). */
+    public static final void SectionBar(PracticeAnalysis.Section section, String label, W.p_2 composer, int changed) {
+        SectionProgressRow(section, label, composer, changed);
+    }
+
+    /** The text before or after the summary's number (HintText). */
+    public static final void AffixText(String text, i0.q_2 modifier, W.p_2 composer, int changed) {
+        HintText(text, modifier, composer, changed);
     }
 }

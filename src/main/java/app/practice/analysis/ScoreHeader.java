@@ -70,7 +70,7 @@ public final class ScoreHeader implements C5.f_2 {
             // recentCount is boxed into a one-element array for the single %lld placeholder.
             Object[] args = new Object[1];
             PracticeAnalysis.Score score = this.score;
-            args[0] = score.recentCount;
+            args[0] = score.papers;
             String strFormatPositional = g6.g_2.y("估分 · 最近 %lld 回整卷", args);
             long fontSize = F5.a_2.f0(13);
             V0.k_2 fontWeight = V0.k_2.n;
@@ -117,13 +117,13 @@ public final class ScoreHeader implements C5.f_2 {
                 W0.p_2.o(keyHash3, $composer, keyHash3, setKeyHash);
             }
             W.d_2.Y(setModifier, $composer, materialized3);
-            int points = score.points;
+            int points = score.total;
             String pointsText = String.valueOf(points);
             J_2 headerTextStyle = J_2.a(StatusKind.COUNTDOWN.textStyle(), heroText, 0L, null, null, 0L, 0L, null, null, 16777214);
             A2_2.b(pointsText, weightScopeColumn.c(modifierCompanion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headerTextStyle, $composer, 0, 3072,
                     57340);
             // fullMarks 180 gives "/ 180"; fullMarks is not checked against points.
-            String fullMarksText = "/ " + score.fullMarks;
+            String fullMarksText = "/ " + score.max;
             long fontSize2 = F5.a_2.f0(15);
             A2_2.b(fullMarksText, androidx.compose.foundation.layout.a_2.l(weightScopeColumn.c(modifierCompanion), 5, 0.0F, 0.0F, 0.0F, 14), heroText, fontSize2, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 199680, 3072, 122832);
@@ -149,7 +149,7 @@ public final class ScoreHeader implements C5.f_2 {
             }
             W.d_2.Y(setModifier, $composer, materialized4);
             Object[] args2 = new Object[1];
-            int passLine = score.passLine;
+            int passLine = score.passMark;
             args2[0] = passLine;
             PracticeAnalysisKt.PassLineNote(g6.g_2.y("合格线 %lld", args2), $composer, 0);
             // points 85 with passLine 90 adds "还差 5 分", and points 100 adds "超过 10 分". When the

@@ -59,10 +59,10 @@ public final class WordList implements C5.f_2 {
                 }
                 $composer.q(false);
                 ChartSeries statusLabel = UiHelpersKt.toStatusLabel(QuestionType.VOCABULARY);
-                String str = word.text;
+                String str = word.word;
                 String reading = word.reading;
                 // Show the reading only when it differs from the written form
-                String reading2 = reading.length() > 0 && !reading.equals(word.text) ? reading : null;
+                String reading2 = reading.length() > 0 && !reading.equals(word.word) ? reading : null;
                 $composer.W(877095314);
                 AppStore appStore = this.navigator;
                 // The handler is rebuilt when navigator, word or examInfo is reported changed, or
@@ -79,7 +79,7 @@ public final class WordList implements C5.f_2 {
                 }
                 C5.a_2 clickHandler = (C5.a_2) it$iv;
                 $composer.q(false);
-                PracticeAnalysisKt.AnalysisCard("単", statusLabel, str, reading2, word.detail, word.footnote, clickHandler, $composer, 6);
+                PracticeAnalysisKt.AnalysisCard("単", statusLabel, str, reading2, word.meaning, word.mistakes, clickHandler, $composer, 6);
                 index = index2;
             }
         }

@@ -29,6 +29,8 @@ public final class Crowd {
 	public final int correctRate;
 	/** 보기별 값 목록. 없으면 빈 리스트. */
 	public final List choices;
+	/** How many people answered the question, when the server sends it (else null). */
+	public final Integer answeredCount;
 
 	/**
 	 * Bit 1 (correctRate) is required. When bit 2 is unset, choices falls back to the empty list
@@ -45,6 +47,18 @@ public final class Crowd {
 		} else {
 			this.choices = choices;
 		}
+		this.answeredCount = null;
+	}
+
+	/** As above, with answeredCount (bit 3; null when unset). */
+	public Crowd(int flags, int correctRate, List choices, Integer answeredCount) {
+		if (1 != (flags & 1)) {
+			O.g(flags, 1, $serializer.INSTANCE.getDescriptor());
+			throw null;
+		}
+		this.correctRate = correctRate;
+		this.choices = (flags & 2) == 0 ? EmptyList.INSTANCE : choices;
+		this.answeredCount = (flags & 4) == 0 ? null : answeredCount;
 	}
 
 
@@ -91,7 +105,7 @@ public final class Crowd {
 
 		public final KSerializer[] childSerializers() {
 			KSerializer[] serializers = Crowd.serializers;
-			return new KSerializer[]{IntSerializer.INSTANCE, serializers[1]};
+			return new KSerializer[]{IntSerializer.INSTANCE, serializers[1], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
 		}
 
 		public final SerialDescriptor getDescriptor() {
@@ -110,6 +124,9 @@ public final class Crowd {
 			// and is omitted.
 			if ((output.y(desc)) || !(Intrinsics.areEqual(value.choices, EmptyList.INSTANCE))) {
 				output.v(desc, 1, Crowd.serializers[1], value.choices);
+			}
+			if (output.y(desc) || value.answeredCount != null) {
+				output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.answeredCount);
 			}
 
 			output.x(desc);
@@ -135,6 +152,7 @@ public final class Crowd {
 			int flags = 0;
 			int correctRate = 0;
 			List<Integer> choices = null;
+			Integer answeredCount = null;
 
 			while (endOfLoop) {
 				int index = input.l(desc);
@@ -154,6 +172,11 @@ public final class Crowd {
 						flags |= 2;
 						break;
 
+					case 2:
+						answeredCount = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, answeredCount);
+						flags |= 4;
+						break;
+
 					default:
 						throw new UnknownFieldException(index);
 
@@ -161,7 +184,7 @@ public final class Crowd {
 			}
 			input.n(desc);
 
-			return new Crowd(flags, correctRate, choices);
+			return new Crowd(flags, correctRate, choices, answeredCount);
 		}
 
 		private $serializer() {
@@ -171,9 +194,10 @@ public final class Crowd {
 			// correctRate is required and choices is optional, matching the bit checks in the
 			// constructor.
 			PluginGeneratedSerialDescriptor serialDesc =
-				new PluginGeneratedSerialDescriptor("com.dorrinia.core.model.Crowd", INSTANCE, 2);
+				new PluginGeneratedSerialDescriptor("com.dorrinia.core.model.Crowd", INSTANCE, 3);
 			serialDesc.addElement("correctRate", false);
 			serialDesc.addElement("choices", true);
+			serialDesc.addElement("answeredCount", true);
 			descriptor = serialDesc;
 		}
 	}
