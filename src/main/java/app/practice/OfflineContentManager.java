@@ -34,13 +34,15 @@ public final class OfflineContentManager {
     public final LinkedHashMap cachedPapers;
     /** The pending-download counter (the account switch's name for pendingCount). */
     public final W.c0_2 downloadQueue;
-    /** The download screens' names: failure messages and progress by paper id (imageLocks and
-     * audioLocks, as the download writes them), the audio and image ids by paper id, the paper
-     * JSON cache. */
+    /** The download errors by paper id (the Papers screen's name for imageLocks). */
     public final g0.u_2 failures;
+    /** The download progress by paper id (the Papers screen's name for audioLocks). */
     public final g0.u_2 progress;
-    public final LinkedHashMap resourceIds;
+    /** The audio keys by paper id (the Papers screen's name for audioMap). */
     public final LinkedHashMap assetIds;
+    /** The image keys by paper id (the Papers screen's name for imageMap). */
+    public final LinkedHashMap resourceIds;
+    /** The paper JSON store (the Papers screen's name for paperStore). */
     public final CacheDirectory cache;
 
     public OfflineContentManager(Context context, PaperSession papers, AppStore state) {
@@ -75,8 +77,8 @@ public final class OfflineContentManager {
         downloadQueue = pendingCount;
         failures = imageLocks;
         progress = audioLocks;
-        resourceIds = audioMap;
-        assetIds = imageMap;
+        assetIds = audioMap;
+        resourceIds = imageMap;
         cache = paperStore;
         // Restore the persisted maps; unreadable data is ignored.
         String audioJson = prefs.getString("paperAudioMap", null);
@@ -176,24 +178,32 @@ public final class OfflineContentManager {
         return new File(audioDir, CacheDirectory.fileName(remote, "mp3"));
     }
 
-    /** The audio file of a remote id (the download screen's name). */
-    public final File resourceFile(String remote) {
+    /**
+     * Reads the pending counter, which every finished download and every removal bumps; a
+     * composable that calls this before reading the plain key maps is drawn again when they change.
+     */
+    public final void ensureLoaded() {
+        pendingCount.i();
+    }
+
+    /** hasPaper under the Papers screen's name: the paper's JSON and ETag files are both kept. */
+    public final boolean hasManifest(String paperId) {
+        return hasPaper(paperId);
+    }
+
+    /** getAudioFile under the Papers screen's name. */
+    public final File assetFile(String remote) {
         return getAudioFile(remote);
     }
 
-    /** The image file of a remote id (the download screen's name). */
-    public final File assetFile(String remote) {
+    /** getImageFile under the Papers screen's name. */
+    public final File resourceFile(String remote) {
         return getImageFile(remote);
     }
 
-    /** Whether a downloaded file is there (non-empty). */
+    /** isDownloaded under the Papers screen's name. */
     public static boolean isPresent(File file) {
         return isDownloaded(file);
-    }
-
-    /** Whether the paper's JSON is stored (with its ETag). */
-    public final boolean hasManifest(String paperId) {
-        return hasPaper(paperId);
     }
 
     /** The local uri of a downloaded audio file for remote, else null (the players' name). */
@@ -209,30 +219,5 @@ public final class OfflineContentManager {
         }
         File image = getImageFile(remote);
         return isDownloaded(image) ? image.toURI().toString() : null;
-    }
-
-    /**
-     * Makes sure the persisted id maps are in memory: the constructor reads them, and a manager
-     * whose maps were emptied (an account switch) reads them again.
-     */
-    public final void ensureLoaded() {
-        if (audioMap.isEmpty()) {
-            readMap("paperAudioMap", audioMap);
-        }
-        if (imageMap.isEmpty()) {
-            readMap("paperImageMap", imageMap);
-        }
-    }
-
-    private void readMap(String key, LinkedHashMap into) {
-        String json = prefs.getString(key, null);
-        if (json == null) {
-            return;
-        }
-        try {
-            into.putAll((Map) kotlinx.serialization.json.Json.Default.decodeFromString(mapSerializer, json));
-        } catch (RuntimeException unreadable) {
-            // Unreadable data is ignored, as in the constructor.
-        }
     }
 }

@@ -89,7 +89,7 @@ class PaperSession internal constructor(
     private val pendingDraft: MutableState<com.dorrinia.core.model.Draft?> = mutableStateOf(null)
 
     @JvmField val typeCountsByLevel = mutableStateMapOf<Level, List<TypeCount>>()
-    /** The message of the last failed type-count load per level (cleared by a successful load). */
+    /** The message of the last failed type-count load by level (cleared by a load that succeeds). */
     @JvmField val typeCountErrors = mutableStateMapOf<Level, String>()
     internal val loadingLevels = mutableStateMapOf<Level, Boolean>()
 
@@ -253,12 +253,12 @@ class PaperSession internal constructor(
         return state.scope.launch {
             val result = runCatching { state.remote.listQuestionTypes(level) }
             result.onSuccess { counts ->
-                typeCountErrors.remove(level)
                 typeCountsByLevel[level] = counts
+                typeCountErrors.remove(level)
                 loadingLevels[level] = false
             }.onFailure {
-                typeCountErrors[level] = ErrorLogger.message("PaperSession.fetchTypes", it) ?: defaultErrorMessage()
                 typeCountsByLevel[level] = emptyList()
+                typeCountErrors[level] = defaultErrorMessage()
                 loadingLevels[level] = false
             }
         }
