@@ -3,6 +3,11 @@ package com.dorrinia.core.network
 import app.analytics.Analytics
 import app.api.ApiConfig
 import app.api.MistakeApi
+import app.api.answerPractice
+import app.api.createPracticeSession
+import app.exam.model.MistakeStatus
+import app.exam.model.QuestionType
+import com.dorrinia.core.model.NewPractice
 import app.api.fetchBlocks
 import app.api.fetchLaunchAction
 import app.api.fetchRemoteConfig
@@ -167,5 +172,28 @@ class AccountJobsTest {
         assertEquals(1, reports.size)
         assertEquals("/v1/config", reports.first()["route"])
         assertEquals("decode", reports.first()["stage"])
+    }
+
+    @Test
+    fun theMistakeBookIsCountedMarkedDeletedAndCleared() = runBlocking {
+        signIn(email)
+        val sid = java.util.UUID.randomUUID().toString()
+        // every N4 question of the seed has another answer than choice 1, so each answer is a mistake
+        val set = api.createPracticeSession(NewPractice(sid, "paper", mapOf("level" to "N4"), 5, null))
+        for (question in set.questions) api.answerPractice(sid, question.id, 1)
+        val total = set.questions.size
+        assertTrue(total >= 3)
+        assertEquals(total, api.fetchMistakeSummary().count)
+
+        val ids = set.questions.map { it.id }
+        assertEquals(MistakeStatus.MASTERED, api.updateMistakeStatus(ids[0], MistakeStatus.MASTERED).status)
+        assertEquals(total - 1, api.fetchMistakeSummary().count)
+        api.deleteMistake(ids[1])
+        val grammarLeft = api.fetchMistakeSummary().modules["grammar"] ?: 0
+        // the module's mastered rows go too
+        assertTrue(api.clearMistakes(QuestionType.GRAMMAR) >= grammarLeft)
+        assertNull(api.fetchMistakeSummary().modules["grammar"])
+        api.clearMistakes(null)
+        assertEquals(0, api.fetchMistakeSummary().count)
     }
 }
