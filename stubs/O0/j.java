@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (a SemanticsConfiguration)
-// under its R8 name: the properties a semantics block sets.
+// under its R8 name: the properties a semantics block sets (app.semantics.SemanticsPropertyReceiver
+// is its made-up name).
 package O0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class j {
+public class j implements app.semantics.SemanticsPropertyReceiver {
     public final Map<String, Object> props = new LinkedHashMap<>();
 
     /** set(key, value): a property by key, under the key's name. */

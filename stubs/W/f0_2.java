@@ -44,10 +44,6 @@ public class f0_2<T> implements X_2<T>, app.runtime.MutableState2<T> {
         };
     }
 
-    public SnapshotMutationPolicy<Object> getPolicy() {
-        return policy;
-    }
-
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

@@ -26,10 +26,6 @@ public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object>,
         this.block = block;
     }
 
-    public Object getBlock() {
-        return block;
-    }
-
     /** invoke(composer, changed). */
     public Object h(W.p_2 composer, int changed) {
         return run(new Object[] {composer, changed});

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.draw.CacheDrawScope: j is the draw scope of the node; nothing is
-// drawn. The block given to onDrawWithContent rides along in the draw result.
+// Stand-in for androidx.compose.ui.draw.CacheDrawScope under its real name (the R8-named m0.c_2 is
+// the same class, its supertype): the cache parameters sit in j; nothing is drawn. The block given
+// to onDrawWithContent rides along in the draw result.
 package m0
 
 import androidx.compose.ui.geometry.Size
@@ -7,18 +8,15 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-open class CacheDrawScope : Density {
-    @JvmField val j: c_2 = c_2()
+open class CacheDrawScope : c_2(), Density {
+    override fun getDensity(): Float = super<c_2>.b()
 
-    override fun getDensity(): Float = j.b()
+    override fun b(): Float = super<c_2>.b()
 
     /** The size of the node being drawn. */
     val size: Size get() = Size(j.c())
 
-    val layoutDirection: LayoutDirection get() = j.j.b ?: LayoutDirection.Ltr
-
-    /** onDrawBehind(block): the draw result holding the block */
-    fun a(block: Any?): Any? = block
+    val layoutDirection: LayoutDirection get() = j.b ?: LayoutDirection.Ltr
 
     fun onDrawWithContent(block: ContentDrawScope.() -> Unit): DrawResult = DrawResult(block)
 }

@@ -14,10 +14,6 @@ public final class D0_2 {
         return a.i();
     }
 
-    public int getMaxValue() {
-        return d.i();
-    }
-
     /** The scroll value under the made-up name u.ScopeState's callers use (state.remaining()). */
     public int remaining() {
         return getValue();

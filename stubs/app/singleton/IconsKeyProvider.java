@@ -158,6 +158,11 @@ public final class IconsKeyProvider {
                 (defaults & 4) != 0 ? null : modifier);
     }
 
+    /** A toggle with its label, checked when on (null counts as off); tapping it calls onToggle. */
+    public static void ToggleIcon(String label, Boolean on, Object onToggle, Object composer, int changed) {
+        ToggleChip(label, on != null && on, null, onToggle, composer, changed, 4);
+    }
+
     /**
      * A dialog with a title, a text and, when a limit is given, how many are left; its button calls
      * the callback (closing it).

@@ -189,6 +189,7 @@ abstract class ApiUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("initialsAvatar")
         fun initialsAvatar(text: String, modifier: Modifier = Modifier, size: Dp = 84.dp) {
             Box(
                 modifier = modifier

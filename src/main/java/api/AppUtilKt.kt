@@ -126,6 +126,7 @@ fun parseMediaTypeOrNull(string: String): m6.s_2? {
 }
 
 @Composable
+@JvmName("bodyText")
 fun bodyText(
     text: String,
     modifier: Modifier = Modifier,
@@ -230,6 +231,7 @@ fun checkedCast(value: Long): Int {
 }
 
 @Composable
+@JvmName("sizedContainer")
 fun sizedContainer(
     size: Dp,
     modifier: Modifier = Modifier,

@@ -37,7 +37,7 @@ public final class NoteStateUpdater implements C5.a_2 {
                 if (this.$id.mine) {
                     this.$input.setValue(true);
                 } else {
-                    this.$question.setValue(this.$id.author.name);
+                    this.$question.setValue(this.$id.author.nickname);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -89,8 +89,8 @@ public final class StageProgressAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 GrammarStage grammarStage2 = (GrammarStage) this.$stage;
-                ((c0_2) this.$loading).j(grammarStage2.index);
-                this.$level.setValue(WordListScreen.isStageCompleted(this.$logo, this.$respond, (Level2) this.$state, grammarStage2.index));
+                ((c0_2) this.$loading).j(grammarStage2.n);
+                this.$level.setValue(WordListScreen.isStageCompleted(this.$logo, this.$respond, (Level2) this.$state, grammarStage2.n));
                 WordListScreen.retryLoad((ReviewPanelState) this.$store, (AnalyticsHolder) this.$current, this.$completed, (c0_2) this.$loadState);
                 return Unit.INSTANCE;
             case 2:

@@ -176,6 +176,16 @@ class RedeemViewModel(val repository: AuthStore, val api: MistakeApi, apiClient:
         }
     }
 
+    /** Redeems the pending code, if any; once it is redeemed, onDone runs (the dialog closes). */
+    fun redeem(onDone: () -> Any?) {
+        val code = pendingCode ?: return
+        startRedeem {
+            redeemCode(code)
+            pendingCode = null
+            onDone()
+        }
+    }
+
     fun setLaunching(request: Boolean) {
         isLaunching.value = request
     }

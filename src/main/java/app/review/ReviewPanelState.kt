@@ -37,7 +37,8 @@ class ReviewPanelState(
     var animation by mutableStateOf<PetalSpray?>(null)
         private set
     private var pendingCallback: (() -> Unit)? = null
-    var result by mutableStateOf<SharePrompt?>(null)
+    @JvmField val promptState = mutableStateOf<SharePrompt?>(null)
+    var result by promptState
         private set
     /**
      * Bumped by reset; async work captures it and drops its result once the round has changed.

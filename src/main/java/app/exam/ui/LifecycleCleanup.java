@@ -37,7 +37,7 @@ public final class LifecycleCleanup implements DisposableEffectResult {
             case 0:
                 // The observer is cast according to kind, so a kind paired with the wrong observer
                 // type throws ClassCastException.
-                this.owner.getLifecycle().removeObserver((LifecycleStateObserver) this.observer);
+                this.owner.getLifecycle().removeObserver((app.lifecycle.ExamSessionObserver) this.observer);
                 ((ExamSession) resource).resumeTimer();
                 this.player.stop();
                 return;

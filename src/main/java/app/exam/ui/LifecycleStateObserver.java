@@ -29,7 +29,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                     case ON_START:
                         // The start time is set only if none is pending and the session is not
                         // completed. A repeated start therefore keeps the earlier stamp.
-                        if (session.startedAt == null && !((Boolean) session.completed.getValue()).booleanValue()) {
+                        if (session.startedAt == null && !((Boolean) session.getCompleted().getValue()).booleanValue()) {
                             session.startedAt = Long.valueOf(System.currentTimeMillis());
                             break;
                         }

@@ -72,7 +72,7 @@ public final class MultiFunctionLambda implements C5.Lambda1 {
                 ((LifecycleOwner) this.secondary).getLifecycle().addObserver(obs);
                 // The disposer gets the same owner and observer instance added above, so it can
                 // remove exactly that observer.
-                return new ObserverDisposer((LifecycleOwner) this.secondary, obs, st, (PlaybackController) this.quaternary, 0);
+                return new LifecycleCleanup((LifecycleOwner) this.secondary, obs, st, (PlaybackController) this.quaternary, 0);
             case 1:
                 BookPlace it = (BookPlace) obj;
                 Intrinsics.e(it, "place");
@@ -152,7 +152,7 @@ public final class MultiFunctionLambda implements C5.Lambda1 {
                 Lazy front = AppUtilKt.createLazy(new PetalBrushSupplier((PetalSpray) this.tertiary, width, height, density, cacheDrawScope, (Sampler) this.primary, layout, 0));
                 Lazy lines = AppUtilKt.createLazy(new PetalBrushSupplier((PetalSpray) this.tertiary, width, height, density, cacheDrawScope, (Sampler) this.primary, layout, 1));
                 TestTagSemantics clock = (TestTagSemantics) this.quaternary;
-                PetalOverlayDrawer renderer = new PetalOverlayDrawer(clock, (PetalSpray) this.tertiary, layout, (Sampler) this.primary, density, back, front, lines);
+                PetalOverlayDrawer renderer = new PetalOverlayDrawer(clock, (PetalSpray) this.tertiary, layout, (Sampler) this.primary, density, (p5.m_2) back, (p5.m_2) front, (p5.m_2) lines);
                 return cacheDrawScope.a(new DrawCallback(2, renderer));
         }
     }

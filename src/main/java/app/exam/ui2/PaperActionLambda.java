@@ -15,7 +15,7 @@ import app.exam.model.Level2;
 import app.exam.model.LevelUp;
 import app.exam.model.PackHeader;
 import app.exam.model.Prompt;
-import app.grammar.ui.GrammarActionLambda;
+import app.screen.actions.StateSetter;
 import app.practice.AICreditType;
 import app.practice.ActivityPageCover;
 import app.practice.AppStore;
@@ -29,7 +29,7 @@ import app.practice.SelectionManager;
 import app.practice.SharePrompt;
 import app.practice.SpokenKind;
 import app.practice.SpokenText;
-import app.practice.StoreActionLambda;
+import app.practice.ActionSwitch;
 import app.share.HarvestShareState;
 import app.theme.ExamTheme;
 import app.ui.compose2.PetalSpray;
@@ -99,12 +99,12 @@ public final class PaperActionLambda implements C5.a_2 {
                 ((X_2) this.second).setValue((BookmarkedPoint) this.first);
                 return Unit.INSTANCE;
             case 4: {
-                Integer num = ((GrammarSense) this.second).id;
+                Integer num = ((GrammarSense) this.second).n;
                 ((g0.r_2) this.first).add(num);
                 return Unit.INSTANCE;
             }
             case 5: {
-                GrammarActionLambda grammarAction = new GrammarActionLambda((X_2) this.second, 25);
+                StateSetter grammarAction = new StateSetter((X_2) this.second, 25);
                 ((Function1) this.first).invoke(grammarAction);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class PaperActionLambda implements C5.a_2 {
                 String title = gammarPoint.title;
                 String reading = gammarPoint.reading;
                 Level2 level = gammarPoint.level;
-                int i = gammarPoint.order;
+                int i = gammarPoint.position;
                 // Copies the grammar point's fields into a new BookmarkedPoint. The trailing 64 is
                 // passed the same way as in cases 8 and 21.
                 BookmarkedPoint bookmarkedPoint = new BookmarkedPoint(id, title, reading, meaning, level, i, 64);
@@ -152,8 +152,8 @@ public final class PaperActionLambda implements C5.a_2 {
                 GrammarStages grammarStages = (GrammarStages) this.first;
                 int i2 = 1;
                 // Start at the saved stage when there is one, otherwise at stage 1
-                if (grammarStages != null && grammarStages.stage > 0) {
-                    i2 = grammarStages.stage;
+                if (grammarStages != null && grammarStages.current > 0) {
+                    i2 = grammarStages.current;
                 }
                 Integer startingStage = Integer.valueOf(i2);
                 AppStore store = (AppStore) this.second;
@@ -170,13 +170,13 @@ public final class PaperActionLambda implements C5.a_2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                String str2 = ((MistakeContent$Grammar) this.second).pointId;
+                String str2 = ((MistakeContent$Grammar) this.second).id;
                 ((Function1) this.first).invoke(str2);
                 return Unit.INSTANCE;
             }
             case 12: {
                 AppStore store3 = (AppStore) this.second;
-                StoreActionLambda storeAction = new StoreActionLambda(store3, 20);
+                ActionSwitch storeAction = new ActionSwitch(store3, 20);
                 ((RedeemViewModel) this.first).redeem(storeAction);
                 return Unit.INSTANCE;
             }
@@ -305,9 +305,9 @@ public final class PaperActionLambda implements C5.a_2 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Map result = linkedHashMap;
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;
-                boolean isIgnoreCase = json.a.m;
+                boolean isIgnoreCase = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
-                // Names are lowercased only when json.a.m is set and the descriptor's kind equals
+                // Names are lowercased only when decodeEnumsCaseInsensitive is set and the descriptor's kind equals
                 // g6.f_2.d.
                 boolean isIgnoreCase2 = isIgnoreCase && Intrinsics.areEqual(descriptor.getKind(), g6.f_2.d);
                 k6.l_2.o(json, descriptor);

@@ -154,8 +154,8 @@ public final class OverlayAndCanvasEffect implements C5.c_2 {
                 PracticeSession practiceSession = (PracticeSession) this.first;
                 // startedAt is stamped only on the first entry into a session that is not
                 // completed. Re-entering keeps the original start time.
-                if (practiceSession.getStartedAt() == null && !((Boolean) practiceSession.getCompleted().getValue()).booleanValue()) {
-                    practiceSession.setStartedAt(System.currentTimeMillis());
+                if (practiceSession.startedAt == null && !((Boolean) practiceSession.getCompleted().getValue()).booleanValue()) {
+                    practiceSession.startedAt = System.currentTimeMillis();
                 }
                 LifecycleStateObserver lifecycleObserver = new LifecycleStateObserver(0, practiceSession);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.second;
