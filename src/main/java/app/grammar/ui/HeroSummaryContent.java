@@ -7,7 +7,7 @@ import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.theme.Spacing;
 import app.ui.compose2.SakuraKt;
-import app.widgets.PillLabel;
+import app.util2.UiHelpersKt;
 import com.dorrinia.core.model.BookStages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -103,7 +103,7 @@ public final class HeroSummaryContent implements Function3 {
                 composer.q(false);
             } else {
                 composer.W(-711813062);
-                PillLabel.pillLabel(AppUtils.formatPositional("完成"), null, ChartSeries.BRAND, null, composer, 384);
+                UiHelpersKt.PillLabel(AppUtils.formatPositional("完成"), null, ChartSeries.BRAND, null, composer, 384);
                 composer.q(false);
             }
             W.T0_2 points = this.pointsState;
