@@ -32,6 +32,11 @@ public final class C_2 {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 
+    /** buildSerialDescriptor with StructureKind.OBJECT's R8 name (g6.h_2.f). */
+    public static SerialDescriptor m(String serialName, g6.h_2 kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        return m(serialName, kind.kind, typeParameters, builder);
+    }
+
     /** ClickableChip(icon, label, onClick, modifier, duration) */
     public static void i(Object icon, String label, Object onClick, Object modifier, long duration, Object composer, int changed, int defaults) {
         UiHelpersKt.ClickableChip(icon, label, onClick, modifier, duration, composer, changed, defaults);

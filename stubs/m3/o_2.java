@@ -1,0 +1,16 @@
+// Stand-in for Coil's ResourceMetadata (ImageSource.Metadata of an Android resource) under its R8
+// name: a = the resource's package name, b = its resource id, c = the density it was stored at.
+// The bitmap decoder scales a resource from density c to the screen's densityDpi.
+package m3;
+
+public final class o_2 extends g6.g_2 {
+    public final String a;
+    public final int b;
+    public final int c;
+
+    public o_2(String packageName, int resId, int density) {
+        this.a = packageName;
+        this.b = resId;
+        this.c = density;
+    }
+}
