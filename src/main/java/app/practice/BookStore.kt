@@ -217,6 +217,21 @@ class BookStore(
         return getVocabProgress(level) == null && !vocabLoadingFlow.value && vocabUnavailable[level] != true
     }
 
+    // The names the prep page (BookListContent) reads for the members above: the chosen word book,
+    // the stages by book of the word and grammar books, the book lists by kind and whether each is
+    // loading, the level's stage progress, the toggled words.
+    fun getVocabBook(): Book? = getWordsBook()
+    @JvmField val vocabBookStages = bookStages
+    @JvmField val grammarBookStages = grammarStages
+    @JvmField val moduleData: Map<String, BookList> = bookLists
+    @JvmField val moduleLoading = bookListsLoading
+    @JvmField val toggledWords = wordMarks
+    fun getLevelProgress(level: Level2): LevelStats? = getVocabProgress(level)
+    fun getGrammarProgress(level: Level2): GrammarProgress? = findLevelGroup(level)
+
+    /** True while the level's word progress is not there yet and the level is not marked unavailable. */
+    fun isVocabPending(level: Level2): Boolean = getVocabProgress(level) == null && vocabUnavailable[level] != true
+
     fun findVocabLevel(level: Level2): VocabLevelProgress? {
         return levelsFlow.value?.firstOrNull { it.level == level }
     }

@@ -46,4 +46,9 @@ public final class SaveFunction extends FunctionReferenceImpl implements Functio
                 return ResultScreenKt.stageTitle(((Number) obj).intValue(), (AppStore) this.target, this.stage);
         }
     }
+
+    /** Saves the seen state (kind 0; the share launch's name for invoking it). */
+    public final void setSeen(Seen seen) {
+        invoke(seen);
+    }
 }

@@ -1268,6 +1268,8 @@ public abstract class PaywallScreenKt {
             W.d_2.f(refreshEffect, composer, unit);
             int viewModelBits = dirty & 0xe;
             RouterEffectsKt.LaunchActionEffect(viewModel, composer, viewModelBits);
+            // The update sheet (its check, body and actions are in the tree; this hosts them).
+            app.update.UpdateSheetHost.UpdateSheetHost(viewModel, composer, viewModelBits);
             composer.W(-1675518829);
             AccountResponse.Profile profile = viewModel.profile();
             boolean onboarded = profile != null ? profile.onboardingCompleted : true;
