@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import com.dorrinia.core.model.BookStages;
+import app.exam.model.LevelStats;
 import app.exam.model.Language;
 import app.exam.model.Level2;
 import app.exam.model.MistakeStatus;
@@ -364,11 +364,11 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                 O5.y_2.s((T5.c_2) thirdValue, null, null, new BusyFlagTask((AppStore) firstValue, (X_2) secondValue, null), 3);
                 return unit;
             case 24:
-                BookStages booksWithStages = (BookStages) secondValue;
+                LevelStats booksWithStages = (LevelStats) secondValue;
                 AppStore store = (AppStore) firstValue;
                 // The book paywall shows only for a stage-0 book whose cards are locked. A null
                 // stage record, or a book with no cards entry, starts today's session.
-                if (booksWithStages != null && booksWithStages.current == 0) {
+                if (booksWithStages != null && booksWithStages.stage == 0) {
                     BookCards bookCards = (BookCards) store.getLearningProgress().bookCards.get(((Book) thirdValue).id);
                     if (bookCards != null && bookCards.locked) {
                         store.showBookPaywall();

@@ -56,7 +56,7 @@ public final class CreditsCheckCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.a_2.K(result);
         QuestionAiThread aiThreadStore = this.aiThreadStore;
-        W.f0_2 creditsExhausted = aiThreadStore.creditsExhausted;
+        androidx.compose.runtime.MutableState creditsExhausted = aiThreadStore.creditsExhausted;
         // Acts only while the flag is true. Resetting it first means a later run does not react to
         // the same event again.
         if (((Boolean) creditsExhausted.getValue()).booleanValue()) {
