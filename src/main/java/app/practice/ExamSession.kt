@@ -39,7 +39,7 @@ class ExamSession(
     val paperState: Paper = paper
 
     @JvmField
-    val answers = mutableStateMapOf<String, Int>()
+    val answers: g0.u_2<String, Int> = mutableStateMapOf<String, Int>() as g0.u_2<String, Int>
 
     private val flagged = mutableStateMapOf<String, Boolean>()
 

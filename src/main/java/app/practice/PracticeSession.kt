@@ -80,7 +80,7 @@ class PracticeSession(
     val pendingChoice: MutableState<Int?> = mutableStateOf(null)
 
     /** The choice currently being submitted. */
-    @JvmField val pendingAnswer: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val pendingAnswer: W.f0_2<Int?> = mutableStateOf<Int?>(null) as W.f0_2<Int?>
 
     /** Feedback on the submitted answer; cleared when a new answer is sent. */
     @JvmField val pendingFeedback: MutableState<String?> = mutableStateOf(null)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.exam.model.Level2
 import app.practice.AppStore
@@ -17,8 +18,8 @@ object BuiltinSerializers {
     /** The store's list content, laid out in a column. */
     @JvmStatic
     @Composable
-    fun showSerializerList(store: AppStore, content: @Composable () -> Unit) {
-        Column { content() }
+    fun showSerializerList(store: AppStore, content: e0.a_2) {
+        Column { content.invoke(currentComposer, 0) }
     }
 
     /** The level filter: one entry per level; tapping one selects it in the store. */
