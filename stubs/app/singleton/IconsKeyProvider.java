@@ -166,9 +166,9 @@ public final class IconsKeyProvider {
                 (defaults & 4) != 0 ? null : modifier);
     }
 
-    /** A labelled icon toggle (the chip's look): checked when on; tapping it calls onToggle. */
-    public static void ToggleIcon(String label, Boolean on, kotlin.jvm.functions.Function0 onToggle, Object composer, int changed) {
-        ToggleChip(label, Boolean.TRUE.equals(on), null, onToggle, composer, changed, 4);
+    /** A toggle with its label, checked when on (null counts as off); tapping it calls onToggle. */
+    public static void ToggleIcon(String label, Boolean on, Object onToggle, Object composer, int changed) {
+        ToggleChip(label, on != null && on, null, onToggle, composer, changed, 4);
     }
 
     /**
