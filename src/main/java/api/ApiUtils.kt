@@ -188,6 +188,7 @@ abstract class ApiUtils {
         }
 
         @JvmStatic
+        @JvmName("initialsAvatar")
         @Composable
         fun initialsAvatar(text: String, modifier: Modifier = Modifier, size: Dp = 84.dp) {
             Box(

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the bounds it receives into one ReviewPanelState field picked by variant: 0 and 4 set
- * containerBounds, 1 and 5 set targetBounds, 3 sets secondSourceBounds, and 2 or any value above 5
- * sets firstSourceBounds.
+ * trainingBounds, 1 and 5 set modifierBounds, 3 sets drawScopeSize, and 2 or any value above 5
+ * sets windowMetrics.
  */
 public final class StateFieldSetter implements C5.Lambda1 {
    public final int variant;
@@ -27,37 +27,37 @@ public final class StateFieldSetter implements C5.Lambda1 {
       switch (variant) {
          case 0: {
             ReviewPanelState panelState = this.panelState;
-            panelState.setContainerBounds(new androidx.compose.ui.geometry.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+            panelState.trainingBounds = bounds;
             return Unit.INSTANCE;
          }
          case 1: {
             ReviewPanelState panelState = this.panelState;
-            panelState.setTargetBounds(new androidx.compose.ui.geometry.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+            panelState.modifierBounds = bounds;
             return Unit.INSTANCE;
          }
          case 2: {
             ReviewPanelState panelState = this.panelState;
-            panelState.setFirstSourceBounds(new androidx.compose.ui.geometry.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+            panelState.windowMetrics = bounds;
             return Unit.INSTANCE;
          }
          case 3: {
             ReviewPanelState panelState = this.panelState;
-            panelState.setSecondSourceBounds(new androidx.compose.ui.geometry.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+            panelState.drawScopeSize = bounds;
             return Unit.INSTANCE;
          }
          case 4: {
             ReviewPanelState panelState = this.panelState;
-            panelState.setContainerBounds(new androidx.compose.ui.geometry.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+            panelState.trainingBounds = bounds;
             return Unit.INSTANCE;
          }
          case 5: {
             ReviewPanelState panelState = this.panelState;
-            panelState.setTargetBounds(new androidx.compose.ui.geometry.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+            panelState.modifierBounds = bounds;
             return Unit.INSTANCE;
          }
          default: {
             ReviewPanelState panelState = this.panelState;
-            panelState.setFirstSourceBounds(new androidx.compose.ui.geometry.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+            panelState.windowMetrics = bounds;
             return Unit.INSTANCE;
          }
       }
