@@ -205,4 +205,19 @@ public final class OfflineContentManager {
     public static boolean isPresent(File file) {
         return isDownloaded(file);
     }
+
+    /** The local uri of a downloaded audio file for remote, else null (the players' name). */
+    public final String resolveUrl(String remote) {
+        return getLocalAudioUri(remote);
+    }
+
+    /** The local uri of a downloaded copy of remote (audio, else image), or null. */
+    public final String getLocalImageUri(String remote) {
+        String audio = getLocalAudioUri(remote);
+        if (audio != null) {
+            return audio;
+        }
+        File image = getImageFile(remote);
+        return isDownloaded(image) ? image.toURI().toString() : null;
+    }
 }
