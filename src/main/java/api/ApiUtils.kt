@@ -188,7 +188,6 @@ abstract class ApiUtils {
         }
 
         @JvmStatic
-        @JvmName("initialsAvatar")
         @Composable
         @JvmName("initialsAvatar")
         fun initialsAvatar(text: String, modifier: Modifier = Modifier, size: Dp = 84.dp) {
