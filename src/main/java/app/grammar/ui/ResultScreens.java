@@ -2,7 +2,6 @@ package app.grammar.ui;
 
 import material.TextKt;
 
-import app.errors.UnreachableBranchException;
 import app.exam.model.Level2;
 import app.exam.model.LevelScores;
 import app.exam.model.ModuleScore;
@@ -22,13 +21,13 @@ import app.theme.ColorTokens;
 import app.theme.StatusKind;
 import app.theme.TextStyleKind;
 import app.ui.compose2.UiComponentsKt;
-import app.util.ContentWidth;
+import app.util.DecoderSupport;
 import app.util2.CollectionUtil;
 import app.util2.CommonUtils;
-import app.util2.ListFactory;
+import collections.ListFactory;
 import app.util2.ListsKt;
 import app.util2.UiHelpersKt;
-import align.TextAlign;
+import style.TextAlign;
 import api.AppUtilKt;
 import D5.Intrinsics;
 import com.dorrinia.core.model.AttemptResult;
@@ -37,7 +36,7 @@ import com.dorrinia.core.model.BookStages;
 import com.dorrinia.core.model.ModuleScoreCalculator;
 import com.dorrinia.core.model.PaperSummary;
 import kotlinx.coroutines.CoroutineScope;
-import effects.ScopeRemember;
+import coroutines.CoroutineScopes;
 import font.FontWeight;
 import functions.ClickHandler;
 import kotlin.jvm.functions.Function2;
@@ -59,14 +58,13 @@ import measure.MeasurePolicy;
 import node.ComposeNode;
 import node.NodeFactory;
 import node.NodeSetter;
-import overlay.OverlayKt;
 import runtime.ComposeUpdater;
 import W.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import shapes.CornerShape;
 import shapes.Shapes;
-import style.TextStyle;
+import text.TextStyle;
 import app.text.regex.StringUtils;
 import app.flow2.Alignment;
 import ui.Alignments;
@@ -104,8 +102,8 @@ public abstract class ResultScreens {
             W.Q empty = W.l_2.a;
             // The scope holder is remembered without keys, so the same coroutine scope lives as
             // long as this call stays in composition.
-            CoroutineScope scope = ((W.x_2) (remembered == empty
-                    ? ScopeRemember.rememberScopeHolder(ComposeUpdater.createCompositionScope(composer), composer)
+            T5.c_2 scope = ((W.x_2) (remembered == empty
+                    ? CoroutineScopes.rememberCanceller(ComposeUpdater.createCompositionScope(composer), composer)
                     : remembered)).scope;
             composer.startReplaceGroup(77977120);
             Object key = composer.rememberedValue();
@@ -115,7 +113,7 @@ public abstract class ResultScreens {
                 key = ComposeUpdater.mutableStateOf(Boolean.FALSE, W.Q.o);
                 composer.updateRememberedValue(key);
             }
-            MutableState visibleState = (MutableState) key;
+            W.X_2 visibleState = (W.X_2) key;
             composer.end(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(77979082);
@@ -152,7 +150,7 @@ public abstract class ResultScreens {
             }
             ClickHandler handler2 = (ClickHandler) key4;
             composer.end(false);
-            OverlayKt.Overlay(visible, handler2, androidx.compose.foundation.layout.c_2.c, null, null, null,
+            U.i_2.a(visible, handler2, androidx.compose.foundation.layout.c_2.c, null, null, null,
                     ComposableLambdas.rememberLambda(652950373, new BookListContent(state, level), composer), composer,
                     1573248);
         }
@@ -167,7 +165,7 @@ public abstract class ResultScreens {
      * Lets the user pick a level and enter correct answers per module, and shows the estimated
      * scores built by LevelScores.Companion. The end caption of the title row calls onClose.
      */
-    public static final void showResultContent(AppStore state, ClickHandler onClose, W.p_2 composer, int i) {
+    public static final void showResultContent(AppStore state, C5.a_2 onClose, W.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-1438520892);
@@ -191,7 +189,7 @@ public abstract class ResultScreens {
                 key = ComposeUpdater.mutableStateOf(state.getActiveLevel(), policy);
                 composer.updateRememberedValue(key);
             }
-            MutableState levelState = (MutableState) key;
+            W.X_2 levelState = (W.X_2) key;
             composer.end(false);
             Level2 level = (Level2) levelState.getValue();
             composer.startReplaceGroup(-142465411);
@@ -218,7 +216,7 @@ public abstract class ResultScreens {
                     // Ordinals above 4 have no module layout and throw UnreachableBranchException,
                     // so any new level needs a branch here.
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                        throw new UnreachableBranchException(0);
+                        throw new E4.w_2(0);
                     }
                     key3 = ListFactory.listOf(new ModuleType[]{ModuleType.LANGUAGE_KNOWLEDGE, ModuleType.READING,
                             ModuleType.LISTENING});
@@ -302,7 +300,7 @@ public abstract class ResultScreens {
                 key5 = ComposeUpdater.mutableStateOf(defaults, policy);
                 composer.updateRememberedValue(key5);
             }
-            MutableState correctCountsState = (MutableState) key5;
+            W.X_2 correctCountsState = (W.X_2) key5;
             composer.end(false);
             Level2 level5 = (Level2) levelState.getValue();
             Map correctCounts = (Map) correctCountsState.getValue();
@@ -334,7 +332,7 @@ public abstract class ResultScreens {
             composer.end(false);
             Spacing columnSpacing = Arrangements.spacedBy(AppDimens.spacingSmall);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(ContentWidth.readableColumn(
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(DecoderSupport.readableColumn(
                     CommonUtils.scrollWith(CommonUtils.withDefaultPadding(androidx.compose.foundation.layout.c_2.c),
                             CommonUtils.rememberDefaultState(composer))), 0.0F, AppDimens.paddingMedium, 1);
             HorizontalAlignment centerAlignment = Alignments.centerAlignment;
@@ -393,7 +391,7 @@ public abstract class ResultScreens {
             long accent = ColorTokens.accent;
             // The end-aligned caption is clickable inside a fully rounded shape and calls onClose.
             TextKt.Text(localized2,
-                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(AppUtilKt.withShape(
+                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(AppUtilKt.clip(
                             boxScope.a(modifierCompanion, Alignments.endAlignment), Shapes.full), false, null, null,
                             onClose, 7), 4, 8),
                     accent, intToPackedLong2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -438,7 +436,7 @@ public abstract class ResultScreens {
             float paddingLarge = AppDimens.paddingLarge;
             float smallGap = 2;
             CommonUtils.drawSelectableGroup(null, paddingLarge + smallGap, 0.0F, Alignments.selectableAlignment, false,
-                    ComposableLambdas.rememberLambda(1129910747, new ExamScreenLambdas(5, result), composer), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(1129910747, new ExamScreenLambdas(5, result), composer), composer,
                     199680, 21);
             Iterable scores = result.scores;
             ArrayList baselines = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(scores, 10));
@@ -686,7 +684,7 @@ public abstract class ResultScreens {
             Modifier trackModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), barHeight);
             CornerShape shape = Shapes.full;
-            Modifier trackBackground = androidx.compose.foundation.a_2.a(AppUtilKt.withShape(trackModifier, shape),
+            Modifier trackBackground = androidx.compose.foundation.a_2.a(AppUtilKt.clip(trackModifier, shape),
                     trackColor, shape);
             MeasurePolicy policy2 = BoxKt.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
