@@ -105,6 +105,25 @@ public final class IconsKeyProvider {
     }
 
     /**
+     * The transcript of a listening material (the mistake screen's name): each segment
+     * (app.exam.ui.TranscriptSegment) becomes a line with the translation of the same index, and
+     * the lines are drawn as provideIcons draws them.
+     */
+    public static void renderSegments(ArrayList segments, List translations, Object playback, String url,
+            long totalDuration, Object composer, int changed) {
+        ArrayList lines = new ArrayList();
+        int index = 0;
+        for (Object item : segments) {
+            app.exam.ui.TranscriptSegment segment = (app.exam.ui.TranscriptSegment) item;
+            Object translation = translations != null && index < translations.size() ? translations.get(index) : null;
+            lines.add(new TranscriptLine(segment.speaker, segment.text, translation == null ? null : String.valueOf(translation),
+                    segment.startMs, segment.endMs, segment.charMs));
+            index++;
+        }
+        provideIcons(lines, null, playback, null, totalDuration, composer, changed);
+    }
+
+    /**
      * One transcript line: its start time, speaker and text (marked while it plays, and while it
      * loops), its translation when expanded. Tapping the line calls onClick, the loop button
      * onSecondaryClick; both only when enabled.

@@ -48,8 +48,8 @@ public final class PlaybackUi {
     return (app.flow2.q_2) with(modifier, "border");
   }
 
-  public static app.flow2.Modifier bordered(float width, long color, Object modifier, Object shape) {
-    return with(modifier, "border");
+  public static app.flow2.q_2 bordered(float width, long color, Object modifier, Object shape) {
+    return (app.flow2.q_2) with(modifier, "border");
   }
 
   // ---- loading placeholders ----

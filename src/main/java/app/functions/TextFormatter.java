@@ -45,8 +45,14 @@ import p0.u_2;
  * One Function1 whose behaviour is picked by kind. Each branch casts value to its own type, so a
  * mismatch throws ClassCastException.
  */
-public final class TextFormatter implements Function1 {
+public final class TextFormatter implements Function1, C5.c_2 {
     public final int kind;
+
+    /** The same call as invoke: callers also use this function as the R8 Function1 (C5.c_2). */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
+    }
 
     public TextFormatter(int kind) {
         this.kind = kind;

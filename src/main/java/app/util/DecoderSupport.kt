@@ -176,7 +176,7 @@ object DecoderSupport {
 
     /** A scrolling page's content inset from the screen edges (the book list's name for [screenPadding]). */
     @JvmStatic
-    fun insetPadding(modifier: Modifier): Modifier = screenPadding(modifier)
+    fun insetPadding(modifier: Modifier): app.flow2.q_2 = i0.q_2.Chain.of(screenPadding(modifier), null)
 
     /** A page's content column (the profile editor's name for [screenPadding]). */
     @JvmStatic

@@ -15,7 +15,7 @@ import app.exam.model.GrammarCategory;
 import app.exam.model.GrammarProgress;
 import app.exam.model.Level2;
 import app.exam.model.QuestionType;
-import exam.StageProgress;
+import app.exam.model.LevelStats;
 import app.exam.model.VocabLevelProgress;
 import functions.ClickHandler;
 import functions.ComposableFunction3;
@@ -38,7 +38,6 @@ import app.exam.ui2.PaperActionLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeUpdater;
 import W.p_2;
-import snapshot.AnswerMap;
 import app.practice.AppStore;
 import app.util.DecoderSupport;
 import app.mistake.AppUtils;
@@ -133,20 +132,20 @@ public final class BookListContent implements ComposableFunction3 {
             // branch.
             composer.startReplaceGroup(737551442);
             Book book = vocabBook;
-            AnswerMap answerMap = appStore.getCourseState().vocabBookStages;
+            java.util.Map answerMap = appStore.getCourseState().vocabBookStages;
             String bookId = book.id;
             BookStages bookStages = (BookStages) answerMap.get(bookId);
-            StageProgress stageProgress = appStore.getCourseState().getBookProgress(bookId);
+            LevelStats stageProgress = appStore.getCourseState().getBookProgress(bookId);
             ChartSeries vocabSeries = UiHelpersKt.seriesFor(QuestionType.VOCABULARY);
             String vocabTitle = AppUtils.formatPositional("\u80cc\u5355\u8bcd");
-            int itemCount = book.itemCount();
+            int itemCount = book.getWordCount();
             Book.Mine mine = book.mine;
             // Without mine data the mastered count is 0. masteredCount below repeats the same
             // value for the mastered/total pair.
             int minedCount = mine != null ? mine.mastered : 0;
-            String progressText = ResultScreens.progressLabel(book.title, bookStages, itemCount, minedCount);
+            String progressText = ResultScreens.appendStageInfo(book.name, bookStages, itemCount, minedCount);
             int masteredCount = mine != null ? mine.mastered : 0;
-            int totalCount = book.itemCount();
+            int totalCount = book.getWordCount();
             String stageText = null;
             // Stage text rules: with no stage progress there is none. With completed == 0 it shows
             // unless this book's card set is marked finished. With any completed count it always
@@ -154,7 +153,7 @@ public final class BookListContent implements ComposableFunction3 {
             if (stageProgress != null) {
                 if (stageProgress.completed == 0) {
                     BookCards bookCards = (BookCards) appStore.getCourseState().bookCards.get(bookId);
-                    if (bookCards == null || !bookCards.finished) {
+                    if (bookCards == null || !bookCards.cards.isEmpty()) {
                         stageText = stageProgress.describe();
                     }
                 } else {
@@ -168,7 +167,7 @@ public final class BookListContent implements ComposableFunction3 {
             boolean showEmpty = (stageProgress != null || Intrinsics.areEqual(appStore.getCourseState().bookCardsLoading.get(bookId), Boolean.TRUE) || Intrinsics.areEqual(appStore.getCourseState().bookStagesLoading.get(bookId), Boolean.TRUE)) ? false : true;
             // The first label is used only when stages exist and have started; otherwise the
             // second.
-            String actionText = bookStages != null && bookStages.isStarted() ? AppUtils.formatPositional("\u7ee7\u7eed") : AppUtils.formatPositional("\u5f00\u59cb");
+            String actionText = bookStages != null && bookStages.hasTried() ? AppUtils.formatPositional("\u7ee7\u7eed") : AppUtils.formatPositional("\u5f00\u59cb");
             String browseText = AppUtils.formatPositional("\u5168\u90e8\u8bcd\u4e66");
             Integer masteredValue = masteredCount;
             Integer totalValue = totalCount;
@@ -204,7 +203,7 @@ public final class BookListContent implements ComposableFunction3 {
             int notLoaded = (appStore.getCourseState().moduleData.get("words") == null && !Intrinsics.areEqual(appStore.getCourseState().moduleLoading.get("words"), Boolean.TRUE)) ? 1 : 0;
             // Level progress is not queried at all while words are not loaded, so the stage text
             // stays null.
-            StageProgress levelProgress = notLoaded != 0 ? null : appStore.getCourseState().getLevelProgress(level2);
+            LevelStats levelProgress = notLoaded != 0 ? null : appStore.getCourseState().getLevelProgress(level2);
             ChartSeries vocabSeries = UiHelpersKt.seriesFor(QuestionType.VOCABULARY);
             String vocabTitle = AppUtils.formatPositional("\u80cc\u5355\u8bcd");
             String progressText = null;
@@ -263,19 +262,19 @@ public final class BookListContent implements ComposableFunction3 {
             BookStages bookStages2 = (BookStages) appStore.getCourseState().grammarBookStages.get(book2.id);
             ChartSeries grammarSeries = UiHelpersKt.seriesFor(QuestionType.GRAMMAR);
             String grammarTitle = AppUtils.formatPositional("\u5b66\u8bed\u6cd5");
-            int itemCount2 = book2.itemCount();
+            int itemCount2 = book2.getWordCount();
             Book.Mine mine2 = book2.mine;
             int minedCount2 = mine2 != null ? mine2.mastered : 0;
-            String progressText2 = ResultScreens.progressLabel(book2.title, bookStages2, itemCount2, minedCount2);
+            String progressText2 = ResultScreens.appendStageInfo(book2.name, bookStages2, itemCount2, minedCount2);
             // A book without mine data shows 0 mastered rather than null, so the book card always
             // has a count.
             Integer masteredValue2 = mine2 != null ? mine2.mastered : 0;
-            Integer totalValue2 = book2.itemCount();
+            Integer totalValue2 = book2.getWordCount();
             // With no stages, the start label. With no remaining items, the repeat label. Once
             // started, the continue label. Otherwise the start label again.
             String actionText2 = bookStages2 == null ? AppUtils.formatPositional("\u5f00\u59cb")
-                    : bookStages2.remaining == 0 ? AppUtils.formatPositional("\u518d\u5b66\u4e00\u904d")
-                    : bookStages2.isStarted() ? AppUtils.formatPositional("\u7ee7\u7eed") : AppUtils.formatPositional("\u5f00\u59cb");
+                    : bookStages2.stages.size() == bookStages2.countPassed() ? AppUtils.formatPositional("\u518d\u5b66\u4e00\u904d")
+                    : bookStages2.hasTried() ? AppUtils.formatPositional("\u7ee7\u7eed") : AppUtils.formatPositional("\u5f00\u59cb");
             composer.startReplaceGroup(-2054289700);
             boolean changed4 = composer.changedInstance(appStore);
             Object startAction2 = composer.rememberedValue();
@@ -328,7 +327,7 @@ public final class BookListContent implements ComposableFunction3 {
             if (grammarStages != null && (currentGrammarStage = grammarStages.current) > 0 && appStore.isStageComplete(currentGrammarStage)) {
                 actionText2 = AppUtils.formatPositional("\u518d\u5b66\u4e00\u904d");
             } else {
-                actionText2 = (grammarStages == null || grammarStages.current <= 0) ? grammarStages != null ? AppUtils.formatPositional("\u518d\u5b66\u4e00\u904d") : AppUtils.formatPositional("\u5f00\u59cb") : grammarStages.isStarted() ? AppUtils.formatPositional("\u7ee7\u7eed") : AppUtils.formatPositional("\u5f00\u59cb");
+                actionText2 = (grammarStages == null || grammarStages.current <= 0) ? grammarStages != null ? AppUtils.formatPositional("\u518d\u5b66\u4e00\u904d") : AppUtils.formatPositional("\u5f00\u59cb") : grammarStages.hasProgress() ? AppUtils.formatPositional("\u7ee7\u7eed") : AppUtils.formatPositional("\u5f00\u59cb");
             }
             composer.startReplaceGroup(-2054236662);
             // This handler captures grammarStages as well as the store, so it is rebuilt when

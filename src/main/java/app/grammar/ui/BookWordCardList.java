@@ -5,7 +5,7 @@ import W.p_2;
 import W.p_2;
 import androidx.compose.ui.Modifier;
 import app.home.ActionCallback;
-import app.layout.CardListScope;
+import layout.CardListScope;
 import app.practice.AppStore;
 import app.text.regex.StringUtils;
 import app.theme.AppDimens;
@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -76,7 +77,7 @@ final public class BookWordCardList implements Function3 {
                 // A stored toggle in toggledWords, keyed by id, wins over the word's own flag.
                 final Boolean boolValueOf = (Boolean) appStore.getLearningProgress().toggledWords.get(bookWord.id);
                 // No stored toggle: fall back to the word's own "mine" flag
-                final boolean z = boolValueOf != null ? boolValueOf : (bookWord.mine != null && bookWord.mine.isMine);
+                final boolean z = boolValueOf != null ? boolValueOf : (bookWord.mine != null && bookWord.mine.mastered);
                 String str_3 = bookWord.printed;
                 // A null or blank printed form falls back to word, so printed "  " shows word.
                 final String str_4 = str_3 == null ? bookWord.word : (StringUtils.isBlank(str_3) ? bookWord.word : str_3);

@@ -1,13 +1,12 @@
 package app.grammar.ui;
 
 import app.util2.ListsKt;
-import base.ModuleInfo;
+import tuples.Triple;
 import kotlin.Unit;
 import D5.Intrinsics;
 import app.ui.compose2.SakuraKt;
-import drawing.DrawScope;
 import functions.SuspendAction;
-import geometry.SizeUtil;
+import app.fonts.SizeUtil;
 import api.ApiUtils;
 
 import java.util.Iterator;
@@ -37,7 +36,7 @@ public final class ChartLabelLambda implements SuspendAction {
                 int index2 = ((Integer) obj).intValue();
                 return (String) ((List) this.items).get(index2);
             default:
-                DrawScope canvas = (DrawScope) obj;
+                r0.d_2 canvas = (r0.d_2) obj;
                 Intrinsics.checkParameter(canvas, "$this$Canvas");
                 List list = (List) this.items;
                 Iterator it = list.iterator();
@@ -52,15 +51,15 @@ public final class ChartLabelLambda implements SuspendAction {
                         throw null;
                     }
                     // Each item is a triple of x fraction, y fraction and rotation.
-                    ModuleInfo moduleInfo = (ModuleInfo) next;
+                    Triple moduleInfo = (Triple) next;
                     float xFraction = ((Number) moduleInfo.first).floatValue();
                     float yFraction = ((Number) moduleInfo.second).floatValue();
                     float rotation = ((Number) moduleInfo.third).floatValue();
                     // The fractions scale the canvas size: 0.5 and 0.25 on a 400 by 800 canvas
                     // give a center at (200, 200).
-                    long center = ApiUtils.packFloats(SizeUtil.width(canvas.getSize()) * xFraction, SizeUtil.height(canvas.getSize()) * yFraction);
+                    long center = ApiUtils.packFloats(SizeUtil.width(canvas.c()) * xFraction, SizeUtil.height(canvas.c()) * yFraction);
                     // Petal size cycles through three steps, scaled by the screen density
-                    SakuraKt.drawPetal(canvas, center, canvas.getDensity() * ((i % 3) * 2 + 9), rotation, 0.9f, 0.85f);
+                    SakuraKt.drawPetal(canvas, center, canvas.b() * ((i % 3) * 2 + 9), rotation, 0.9f, 0.85f);
                     i = i2;
                 }
                 return Unit.INSTANCE;

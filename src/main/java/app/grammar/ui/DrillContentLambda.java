@@ -332,7 +332,7 @@ public final class DrillContentLambda implements C5.f_2 {
                         }
                         C5.c_2 onDateSelected = (C5.c_2) objRememberedValue3;
                         composer.q(false);
-                        ExamComposeUtils.ExamDateList(arrayListToMutableList, str, onDateSelected, false, false, composer, 24960, 8);
+                        ExamComposeUtils.ExamDateOptions(arrayListToMutableList, str, onDateSelected, false, false, composer, 24960, 8);
                         composer.q(true);
                         z.f_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, AppDimens.spacingSmall));
                         composer.q(true);

@@ -5,7 +5,6 @@ import app.exam.model.PaperState;
 import app.exam.model.Level2;
 import app.exam.model.Locked;
 import app.exam.ui3.ScreenComponentsKt;
-import app.icons.OpenIconKt;
 import app.mistake.AppUtils;
 import W0.ComposeNodeRemember;
 import app.practice.AppStore;
@@ -72,7 +71,7 @@ public final class ExamCardList implements Function3 {
             }
 
             composer.q(false);
-            Level2 paper = exam.paper;
+            Level2 paper = exam.level;
             AppStore viewModel = this.viewModel;
             int year = exam.year;
             int month = exam.month;
@@ -80,7 +79,7 @@ public final class ExamCardList implements Function3 {
             // null.
             PaperSummary summary = GrammarListKt.findSummary(viewModel, paper, year, month);
             if (summary != null) {
-               access = summary.getAccess();
+               access = summary.getAccessState();
             }
 
             // A null access is not a LockedAccess, so a row with no summary shows the open icon.
@@ -151,8 +150,8 @@ public final class ExamCardList implements Function3 {
             }
 
             W.d_2.Y(setModifier, composer, columnMaterialized);
-            String paperName = exam.paper.name;
-            String questionLabel = AppUtils.formatNumber("\u7b2c %lld \u9898", exam.questionNumber);
+            String paperName = exam.level.label;
+            String questionLabel = AppUtils.formatPositional("\u7b2c %lld \u9898", exam.number);
             // Year and month are joined without padding, so year 2021 with month 7 gives "2021.7".
             String header = ComposeNodeRemember.concat(new StringBuilder().append(paperName).append(" \u00b7 ").append(year).append(".").append(month),
                   " \u00b7 ", questionLabel);
@@ -172,7 +171,7 @@ public final class ExamCardList implements Function3 {
             composer.q(true);
             // Locked rows get the lock icon and all other rows get the open icon, both 16 wide and
             // drawn in the hover colour.
-            v0.f_2 icon = locked ? ScreenComponentsKt.getLockIcon() : OpenIconKt.getOpenIcon();
+            v0.f_2 icon = locked ? ScreenComponentsKt.getLockIcon() : a.a_2.y();
             long iconColor = ColorTokens.hoverColor();
             S.W_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 16), iconColor, composer, 432, 0);
             composer.q(true);

@@ -7,7 +7,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.action.ExamMaterialComposable;
-import app.callbacks.Callbacks;
 import app.exam.model.MistakeContent;
 import app.exam.model.PracticeType;
 import app.exam.model.QuestionType;
@@ -32,7 +31,7 @@ import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.theme.TextRole;
 import app.theme.ThemeColors;
-import app.ui.compose2.OptionStyle;
+import app.exam.options.OptionState;
 import app.ui.compose2.UiComponentsKt;
 import app.ui.player.PlaybackUi;
 import app.util.DecoderSupport;
@@ -133,7 +132,7 @@ public abstract class MistakeScreenKt {
                 MistakeContent$Mondai mondai = question.mondai;
                 // label() runs for OTHER as well. Its result is then dropped to null so the chip
                 // uses the question type's label.
-                String typeName = mondai.type.label();
+                String typeName = mondai.type.displayName();
                 PracticeType other = PracticeType.OTHER;
                 if (mondai.type == other) {
                     typeName = null;
@@ -198,7 +197,7 @@ public abstract class MistakeScreenKt {
                     // the second option (idx 1) is styled CORRECT and gets the badge. With no
                     // solution or a null answer, every option is DIMMED and has no badge.
                     boolean isCorrect = correctAnswer != null && itemIdx == correctAnswer.intValue();
-                    OptionStyle style = isCorrect ? OptionStyle.CORRECT : OptionStyle.DIMMED;
+                    OptionState style = isCorrect ? OptionState.CORRECT : OptionState.DIMMED;
                     String badgeText = isCorrect ? AppUtils.localize("\u6b63\u786e\u7b54\u6848") : null;
                     Crowd crowd;
                     Integer voteRate;
@@ -225,18 +224,18 @@ public abstract class MistakeScreenKt {
                 }
                 composer.W(-906481369);
                 Object handler = composer.L();
-                // A new Callbacks is built and passed to g0 only when L() returns the W.l_2.a
+                // A new TextFormatter(26) (no-op) is built and passed to g0 only when L() returns the W.l_2.a
                 // sentinel. Any other value is cast to C5.c_2 and used as is, so whatever is
                 // stored there must be of that type.
                 if (handler == W.l_2.a) {
-                    handler = new Callbacks(26);
+                    handler = new app.functions.TextFormatter(26);
                     composer.g0(handler);
                 }
                 C5.c_2 onSelect = (C5.c_2) handler;
                 composer.q(false);
                 // This branch is reached only when question.options is null. correctAnswer fills
                 // two argument positions, and the per-option counts go in even when null.
-                q5.z_2.d(question.grammarOptions, correctAnswer, null, correctAnswer, votes, onSelect, composer, 196608, 4);
+                q5.z_2.d(question.optionCount, correctAnswer, null, correctAnswer, votes, onSelect, composer, 196608, 4);
                 composer.q(false);
             }
 
@@ -996,7 +995,7 @@ public abstract class MistakeScreenKt {
                 boolean changed2 = composer.i(pController) | composer.i(audio);
                 Object effect2 = composer.L();
                 if (changed2 || effect2 == empty) {
-                    effect2 = new ReportUserContinuation(pController, audio, null);
+                    effect2 = new app.action.AudioPlaybackCoroutine(pController, audio, null);
                     composer.g0(effect2);
                 }
                 C5.e_2 effectBlock2 = (C5.e_2) effect2;
@@ -1133,7 +1132,7 @@ public abstract class MistakeScreenKt {
                 // The instruction comes only from contentMaterial and sits inside the body card
                 // behind a divider. It never shows when material.body is null.
                 if (contentMaterial != null) {
-                    instruction = contentMaterial.instruction;
+                    instruction = contentMaterial.translation;
                 }
                 composer.W(1978723686);
                 if (instruction != null) {
@@ -1270,7 +1269,7 @@ public abstract class MistakeScreenKt {
                         composer, 0, 30);
                 float gap = AppDimens.small;
                 z.K_2.a(null, z.m_2.g(gap), z.m_2.g(gap), 0, 0, null,
-                        e0.b_2.b(185540040, new WordFlowContent(words, wordLoader), composer), composer, 1572864, 57);
+                        e0.b_2.b(185540040, new WordFlowRowContent(words, wordLoader), composer), composer, 1572864, 57);
             }
             composer.q(false);
             composer.q(true);

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import android.content.SharedPreferences;
-import app.exam.model.WordFilter;
+import domain.VocabFilter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class SaveFilterEffect extends SuspendLambda implements Function2<O
       float spacing = WordListScreen.defaultSpacing;
       // Both values go through one editor and a single apply(), so they are stored together.
       // apply() writes to disk in the background.
-      editor.putString("wordListFilter", ((WordFilter) this.filterState.getValue()).query)
+      editor.putString("wordListFilter", ((VocabFilter) this.filterState.getValue()).getId())
             .putBoolean("wordListFrequent", (Boolean) this.frequentState.getValue()).apply();
       return Unit.INSTANCE;
    }

@@ -12,12 +12,12 @@ public final class ScreenContentLambda implements C5.e_2 {
      */
     public final int classId;
     public final int $changed;
-    public final n5.y_2 $actions;
+    public final Object $actions;
     public final AppStore $state;
     public final ScrollState $theme;
     public final C5.c_2 $onAction;
 
-    public ScreenContentLambda(AppStore state, n5.y_2 actions, ScrollState theme, C5.c_2 onAction, int changed, int id) {
+    public ScreenContentLambda(AppStore state, Object actions, ScrollState theme, C5.c_2 onAction, int changed, int id) {
         this.classId = id;
         this.$state = state;
         this.$actions = actions;

@@ -5,13 +5,13 @@ import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.flow2.ModifierCompanion;
 import app.lang.Checks;
-import app.layout.CardListScope;
+import layout.CardListScope;
 import app.practice.AppStore;
 import app.mistake.AppUtils;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.ui.ClickHandler;
-import app.ui.ComposableFunction3;
+import functions.ComposableFunction3;
 import app.ui.SuspendAction;
 import app.util2.CollectionErrors;
 import app.util2.CommonUtils;
@@ -76,10 +76,10 @@ public final class VocabCardListContent implements ComposableFunction3 {
                 // Multi-usage lists show a paper count; other lists show a times-seen count. A
                 // count that is null, zero or negative gives no subtitle.
                 if (this.$multiUsage) {
-                    Integer paperCount = item.paperCount;
+                    Integer paperCount = item.papers;
                     subtitleText = (paperCount != null ? paperCount.intValue() : 0) > 0 ? AppUtils.formatPositional("%lld \u5957", paperCount) : null;
                 } else {
-                    int once = item.once;
+                    int once = item.tested;
                     subtitleText = once > 0 ? AppUtils.formatPositional("\u8003\u8fc7 %lld \u6b21", once) : null;
                 }
                 String highFrequency = null;

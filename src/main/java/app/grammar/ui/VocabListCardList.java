@@ -5,10 +5,9 @@ import W.p_2;
 import W.p_2;
 import androidx.compose.ui.Modifier;
 import app.mistake.AppUtils;
-import app.iteration.ListIteratorImpl;
-import app.layout.CardListScope;
+import layout.CardListScope;
 import app.practice.AppStore;
-import app.snapshot.IdSet;
+import state.IdSet;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.util2.CommonUtils;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 import java.util.ListIterator;
 
@@ -51,9 +51,8 @@ final public class VocabListCardList implements Function3 {
             ListIterator<VocabListItem> listIterator = items.listIterator();
             int i = 0;
             while (true) {
-                // The iterator from items is cast to ListIteratorImpl on every pass; any other
-                // iterator type throws ClassCastException.
-                ListIteratorImpl listIteratorImpl = (ListIteratorImpl) listIterator;
+                // The iterator from items is read on every pass.
+                ListIterator listIteratorImpl = listIterator;
                 if (!listIteratorImpl.hasNext()) {
                     break;
                 }
@@ -78,7 +77,7 @@ final public class VocabListCardList implements Function3 {
                 // A stored toggle in toggledWords, keyed by id, wins over the item's own flag.
                 final Boolean boolValueOf = (Boolean) appStore.getLearningProgress().toggledWords.get(vocabListItem.id);
                 // No stored toggle: fall back to the item's own "mine" flag
-                final boolean z = boolValueOf != null ? boolValueOf : (vocabListItem.mine != null && vocabListItem.mine.isMine);
+                final boolean z = boolValueOf != null ? boolValueOf : (vocabListItem.mine != null && vocabListItem.mine.mastered);
 
                 // The count label is built only for a positive tested count; zero or a negative
                 // count leaves it null.
@@ -100,7 +99,7 @@ final public class VocabListCardList implements Function3 {
                 Object objL = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (zI || objL == empty) {
-                    objL = new VocabStoreAction(appStore, vocabListItem, z, 1);
+                    objL = new ToggleVocabAction(appStore, vocabListItem, z, 1);
                     composer.updateRememberedValue(objL);
                 }
                 Function0 clickHandler2 = (Function0) objL;
@@ -111,7 +110,7 @@ final public class VocabListCardList implements Function3 {
                 boolean zI2 = composer.changed(suspendAction2) | composer.changedInstance(vocabListItem) | composer.changed(z);
                 Object objL2 = composer.rememberedValue();
                 if (zI2 || objL2 == empty) {
-                    objL2 = new VocabCallbackAction(suspendAction2, vocabListItem, z, 1);
+                    objL2 = new VocabSelectAction(suspendAction2::invoke, vocabListItem, z, 1);
                     composer.updateRememberedValue(objL2);
                 }
                 Function0 clickHandler3 = (Function0) objL2;

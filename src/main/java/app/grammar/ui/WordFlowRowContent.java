@@ -5,10 +5,10 @@ import app.base.UnitValue;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.lang.Checks;
-import app.layout.FlowRowScope;
+import layout.FlowRowScope;
 import app.practice.SelectionManager;
 import app.ui.ClickHandler;
-import app.ui.ComposableFunction3;
+import functions.ComposableFunction3;
 import com.dorrinia.core.model.MistakeContent$Word;
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class WordFlowRowContent implements ComposableFunction3 {
                 }
                 ClickHandler clickHandler = (ClickHandler) it$iv;
                 $composer.endReplaceableGroup(false);
-                BookmarkScreensKt.renderVocabItem(str, w.reading, w.meaning, reviewed, clickHandler, 0.0f, $composer, 0, 32);
+                BookmarkScreensKt.renderVocabItem(str, w.reading, w.meaning, reviewed, clickHandler, 0.0f, (W.p_2) $composer, 0, 32);
             }
         }
         return UnitValue.INSTANCE;
