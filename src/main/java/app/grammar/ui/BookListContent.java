@@ -121,7 +121,7 @@ public final class BookListContent implements ComposableFunction3 {
         Level2 level2 = this.$bookKey;
         UiComponentsKt.sectionHeader(headerTitle, null, null, ComposableLambdas.remember(368488975, new HomeContent(3, appStore, level2), composer), composer, 3072, 6);
         // vocabProgress is read for every path, but only the level branch below uses it.
-        VocabLevelProgress vocabProgress = appStore.getCourseState().getVocabProgress(level2);
+        VocabLevelProgress vocabProgress = appStore.getCourseState().findVocabLevel(level2);
         Book vocabBook = appStore.getCourseState().getVocabBook();
         W.Q composeUnitHolder = W.l_2.a;
         String levelLabel = level2.label;
@@ -300,7 +300,7 @@ public final class BookListContent implements ComposableFunction3 {
         } else {
             composer.startReplaceGroup(741815337);
             GrammarProgress grammarProgress = appStore.getCourseState().getGrammarProgress(level2);
-            GrammarStages grammarStages = (GrammarStages) appStore.getCourseState().grammarStages.get(level2);
+            GrammarStages grammarStages = (GrammarStages) appStore.getCourseState().levelGrammarStages.get(level2);
             // Same not-loaded rule as for words: no data and not currently loading.
             int grammarNotLoaded = (appStore.getCourseState().moduleData.get("grammar") == null && !Intrinsics.areEqual(appStore.getCourseState().moduleLoading.get("grammar"), Boolean.TRUE)) ? 1 : 0;
             ChartSeries grammarSeries = UiHelpersKt.seriesFor(QuestionType.GRAMMAR);
