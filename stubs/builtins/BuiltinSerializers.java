@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt under a made-up name.
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt under a made-up name; R8 merged
+// the Icons.Outlined.History icon (historyIcon) into the same holder.
 package builtins;
 
 import kotlinx.serialization.KSerializer;
@@ -14,5 +15,12 @@ public final class BuiltinSerializers {
 
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Icons.Outlined.History, built once (a.a_2.icon). */
+    public static v0.f_2 historyIcon() {
+        return a.a_2.icon("Outlined.History", false,
+                new float[][] {{13f, 3f}, {4f, 12f}, {1f, 12f}, {4.89f, 15.89f}, {9f, 12f}, {6f, 12f}, {13f, 5f},
+                        {20f, 12f}, {13f, 19f}, {8.06f, 16.94f}, {6.64f, 18.36f}, {13f, 21f}, {22f, 12f}});
     }
 }

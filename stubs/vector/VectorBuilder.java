@@ -23,4 +23,14 @@ public final class VectorBuilder {
     public v0.f_2 b() {
         return builder.b();
     }
+
+    /** addPath$default under its readable name (the same call as a). */
+    public static void addPath(VectorBuilder builder, List<?> pathData, int pathFillType, Object fill) {
+        a(builder, pathData, pathFillType, fill);
+    }
+
+    /** build under its readable name (the same call as b). */
+    public v0.f_2 build() {
+        return b();
+    }
 }

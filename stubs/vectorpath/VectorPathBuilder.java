@@ -4,7 +4,7 @@
 package vectorpath;
 
 public final class VectorPathBuilder extends F3.c_2 {
-    public final java.util.List<v0.PathNode> nodes = this.j_2;
+    public final java.util.ArrayList<v0.PathNode> nodes = this.j_2;
 
     public VectorPathBuilder(int capacityHint) {
         super(capacityHint);

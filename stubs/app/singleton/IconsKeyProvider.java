@@ -196,6 +196,22 @@ public final class IconsKeyProvider {
         UiNodes.text(composer, "\u2026 " + (text == null ? "" : text), null);
     }
 
+    /**
+     * A chat message bubble: the speaker's role ("assistant" or "user") and the text. While the text
+     * is still being revealed (streaming), tapping the bubble calls onFinish, which shows the whole
+     * reply at once.
+     */
+    public static void chatBubble(String role, String text, boolean streaming, kotlin.jvm.functions.Function0<?> onFinish,
+            Object composer, int changed, int defaults) {
+        UiNodes.start(composer, role == null ? "bubble" : role, null);
+        if (streaming && onFinish != null) {
+            UiNodes.button(composer, text, UiNodes.click(onFinish), true, null);
+        } else {
+            UiNodes.text(composer, text, null);
+        }
+        UiNodes.end(composer);
+    }
+
     /** The title line of an icon's info. */
     public static void showIconTitle(String text, Object composer, int changed) {
         UiNodes.text(composer, text, null);

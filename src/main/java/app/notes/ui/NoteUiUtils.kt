@@ -179,6 +179,8 @@ abstract class NoteUiUtils {
         @JvmField var calendarMonthIcon: ImageVector? = null
         // The rounded bar chart icon of the analysis header (ContentLambda builds it).
         @JvmField var roundedBarChartIcon: vector.ImageVectorHolder? = null
+        // The outlined book icon of the account deletion card (ExamScreenLambdas builds it).
+        @JvmField var iconCacheF: v0.f_2? = null
         @JvmField var thirdIcon: ImageVector? = null
         @JvmField var fourthIcon: ImageVector? = null
         @JvmField var fifthIcon: ImageVector? = null

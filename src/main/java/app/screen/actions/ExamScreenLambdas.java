@@ -2,7 +2,6 @@ package app.screen.actions;
 
 import measure.MeasurePolicy;
 
-import text.TextStyle2;
 
 import material.TextKt;
 
@@ -14,7 +13,7 @@ import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.NodeSetter;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import functions.ComposableFunction3;
 import functions.ZeroArgFunction;
@@ -46,7 +45,7 @@ import lambdas.ComposableLambda;
 
 import app.account.delete.DeleteAccountDialog;
 
-import paths.VectorPathBuilder;
+import vectorpath.VectorPathBuilder;
 
 import shapes.ColorProviders;
 
@@ -76,18 +75,16 @@ import app.theme.StatusKind;
 
 import strings.StringUtils;
 
-import models.HttpStatusException;
+import app.exam.model.LevelScores;
 import app.exam.model.OptionItem;
 import app.exam.model.Section;
 
 import graphics.ColorDefaults;
-import graphics.Paths;
 import graphics.SolidColorBrush;
 
 import kotlin.Unit;
 
 import app.util2.CollectionErrors;
-import common.Dividers;
 
 import vector.ImageVectorHolder;
 import vector.PathSegment;
@@ -115,7 +112,7 @@ import W0.ComposeNodeRemember;
 /**
  * One ComposableFunction3 that serves several composable bodies, picked by caseIndex. The type of
  * captured depends on the case: 0 needs a QuestionAiThread, 1 a String, 2 a ScoreTrend, 3 a
- * PaperSummary, 4 a ComposableLambda, 5 an HttpStatusException, and any other index an Integer
+ * PaperSummary, 4 a ComposableLambda, 5 a LevelScores, and any other index an Integer
  * that may be null. Pairing a case with the wrong captured type fails with ClassCastException at
  * the cast.
  */
@@ -269,10 +266,10 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
           $composer.startReplaceGroup(-1979333693);
           if (index > 0) {
             long dividerColor = ColorTokens.dividerColor();
-            Dividers.divider(androidx.compose.foundation.layout.a_2.j(modifier, AppDimens.gapLarge, 0.0F, 2), dividerColor, $composer, 0, 0);
+            q5.z_2.b(androidx.compose.foundation.layout.a_2.j(modifier, AppDimens.gapLarge, 0.0F, 2), dividerColor, $composer, 0, 0);
           } 
           $composer.end(false);
-          ScoreReportScreensKt.sectionRow(section, $composer, 0);
+          ScoreReportScreensKt.SectionProgressItem(section, $composer, 0);
         } 
         break;
       }
@@ -298,7 +295,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
           $composer.startReplaceGroup(915313888);
           if (index > 0) {
             long dividerColor = ColorTokens.dividerColor();
-            Dividers.divider(androidx.compose.foundation.layout.a_2.j(modifier, AppDimens.gapLarge, 0.0F, 2), dividerColor, $composer, 0, 0);
+            q5.z_2.b(androidx.compose.foundation.layout.a_2.j(modifier, AppDimens.gapLarge, 0.0F, 2), dividerColor, $composer, 0, 0);
           } 
           $composer.end(false);
           ChartSeries palette;
@@ -476,7 +473,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         // The background fills a rectangle and the box places its content at the center end, which
         // is where the captured content appears.
         Modifier background = androidx.compose.foundation.a_2.a(
-            modifier, ColorTokens.surfaceVariant(), Paths.rectangle);
+            modifier, ColorTokens.surfaceVariant(), p0.p_2.a);
         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKt.centerEnd, false);
         int keyHash = $composer.compoundKeyHash;
         CompositionLocalMap locals = $composer.currentLocalMap();
@@ -571,7 +568,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
           ComposeNodeRemember.applyKeyHash(i3, composer, i3, setKeyHash);
         } 
         ComposeUpdater.set(setModifier, composer, modifier5);
-        HttpStatusException result = (HttpStatusException) captured;
+        LevelScores result = (LevelScores) captured;
         String text = result.isPassed() ? 
           AppUtils.localized("预计通过") : 
           AppUtils.localized("未通过");
@@ -616,13 +613,13 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
           ComposeNodeRemember.applyKeyHash(i4, composer, i4, setKeyHash);
         } 
         ComposeUpdater.set(setModifier, composer, modifier6);
-        String text2 = String.valueOf(result.score());
-        TextStyle2 textStyle2 = StatusKind.SCORE.textStyle();
+        String text2 = String.valueOf(result.total());
+        Q0.J_2 textStyle2 = StatusKind.SCORE.textStyle();
         long passColor;
         // The score text uses passColor whatever the result, and the same value is later passed to
         // scoreBar as its fifth argument.
         long progressColor = passColor = ColorTokens.passColor;
-        TextStyle2 textStyle3 = TextStyle2.copyWith(textStyle2, passColor, 
+        Q0.J_2 textStyle3 = Q0.J_2.a(textStyle2, passColor, 
             0L, null, null, 0L, 0L, null, null, 16777214);
         TextKt.Text(text2, 
             rowScope.alignByBaseline(modifier), 
@@ -663,7 +660,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         // The badge sits inside a replace group, so the slot layout stays the same whether or not
         // it is emitted.
         if (result.isPassed())
-          ApiUtils.badge(
+          ApiUtils.initialsAvatar(
               AppUtils.localized("合格"), 
               null, 
               84, 
@@ -676,9 +673,9 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         composer.end(true);
         // Both values are divided by 180.0F as floats, so the positions scale to the full mark.
         // For example, a score of 90 gives 0.5 and a pass score of 95 gives about 0.528.
-        ResultScreens.scoreBar(
-            result.score() / 180.0F, 
-            result.passScore() / 180.0F, 
+        ResultScreens.showProgressBar(
+            result.total() / 180.0F, 
+            result.passLine() / 180.0F, 
             result.isPassed() ? ColorTokens.passProgress : ColorTokens.failProgress, 
             ColorTokens.surfaceVariant(), 
             progressColor, 
@@ -690,17 +687,17 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         // a score of 88 shows the line and a gap of 7. A score of 100 that passed shows a surplus
         // of 5. A score at or above the line that still did not pass gets the text about a section
         // below its baseline. A score exactly on the line that passed shows only the line.
-        text2 = result.score() < result.passScore() ? 
+        text2 = result.total() < result.passLine() ? 
           AppUtils.localized("合格线 %lld 分 · 差 %lld 分", 
-            Integer.valueOf(result.passScore()), 
-            Integer.valueOf(result.passScore() - result.score())) : (!result.isPassed() ? 
+            Integer.valueOf(result.passLine()), 
+            Integer.valueOf(result.passLine() - result.total())) : (!result.isPassed() ? 
           AppUtils.localized("合格线 %lld 分 · 有科目低于基准分", 
-            Integer.valueOf(result.passScore())) : 
-          (result.score() > result.passScore() ? 
+            Integer.valueOf(result.passLine())) : 
+          (result.total() > result.passLine() ? 
           AppUtils.localized("合格线 %lld 分 · 超出 %lld 分", 
-            Integer.valueOf(result.passScore()), 
-            Integer.valueOf(result.score() - result.passScore())) : 
-          AppUtils.localized("合格线 %lld 分", Integer.valueOf(result.passScore()))));
+            Integer.valueOf(result.passLine()), 
+            Integer.valueOf(result.total() - result.passLine())) : 
+          AppUtils.localized("合格线 %lld 分", Integer.valueOf(result.passLine()))));
         TextKt.Text(text2, 
             null, 
             l3, 
@@ -735,9 +732,9 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
           $composer.skipToGroupEnd();
           break;
         } 
-        DeleteAccountDialog.deletionItem(BuiltinSerializers.historyIcon(), AppUtils.localized("做题记录、草稿和估分结果"), true, $composer, 384, 0);
+        DeleteAccountDialog.Message(BuiltinSerializers.historyIcon(), AppUtils.localized("做题记录、草稿和估分结果"), true, $composer, 384, 0);
         // Build the book icon once and cache it
-        ImageVectorHolder imageVectorHolder1 = NoteUiUtils.iconCacheF;
+        v0.f_2 imageVectorHolder1 = NoteUiUtils.iconCacheF;
         // The icon is built only while the shared static is null. After that, every composition
         // reuses the stored ImageVectorHolder.
         if (imageVectorHolder1 == null) {
@@ -776,10 +773,10 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
           VectorBuilder.addPath(vectorBuilder1, vectorPathBuilder1.nodes, 0, solidColorBrush);
           imageVectorHolder1 = NoteUiUtils.iconCacheF = vectorBuilder1.build();
         } 
-        DeleteAccountDialog.deletionItem(imageVectorHolder1, AppUtils.localized("错题本和复习进度"), false, $composer, 0, 4);
-        DeleteAccountDialog.deletionItem(ProfileIcons.personIcon(), AppUtils.localized("笔记、点赞、头像和个人资料"), false, $composer, 0, 4);
+        DeleteAccountDialog.Message(imageVectorHolder1, AppUtils.localized("错题本和复习进度"), false, $composer, 0, 4);
+        DeleteAccountDialog.Message(ProfileIcons.personIcon(), AppUtils.localized("笔记、点赞、头像和个人资料"), false, $composer, 0, 4);
         // Build the chat icon once and cache it
-        ImageVectorHolder imageVectorHolder2 = IconsKeyProvider.chatIcon;
+        v0.f_2 imageVectorHolder2 = IconsKeyProvider.chatIcon;
         // The chat icon is built only while the static is null, and is then shared by every later
         // call that reads IconsKeyProvider.chatIcon.
         if (imageVectorHolder2 == null) {
@@ -831,7 +828,7 @@ public final class ExamScreenLambdas implements ComposableFunction3 {
         // A null count selects the generic text. Otherwise the number is formatted into the
         // message about remaining follow-ups.
         Integer remaining = (Integer) captured;
-        DeleteAccountDialog.deletionItem(imageVectorHolder2, 
+        DeleteAccountDialog.Message(imageVectorHolder2, 
             remaining != null ? 
               AppUtils.localized("AI 对话和剩余的 %lld 次 AI 追问", remaining) : 
               AppUtils.localized("AI 对话和 AI 追问次数"), false, $composer, 0, 
