@@ -59,7 +59,6 @@ fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choic
         )
     }
     val scope = rememberCoroutineScope()
-    val input = remember(questionId) { mutableStateOf("") }
     LaunchedEffect(thread) { thread.loadThread() }
     if (thread.isCreditsExhausted()) {
         // Out of credits: the paywall takes over, once per exhaustion.
@@ -68,6 +67,19 @@ fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choic
             store.showPaywall(AICreditType.AI_CREDITS)
         }
     }
+    AiThreadContent(store, thread, { text -> scope.launch { thread.ask(text) } }, onClose)
+}
+
+/**
+ * The thread's page (ComposeInvoker kind 0 restarts it): the header with the credits left, the
+ * question, the messages, suggestions and the similar-question chip, and the text box; onSend asks
+ * the typed or picked text.
+ */
+@Composable
+fun AiThreadContent(store: AppStore, thread: QuestionAiThread, onSend: (String) -> Unit, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val input = remember(thread) { mutableStateOf("") }
+    val question = thread.questionText
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.clickable { onClose() }.padding(8.dp)) {
@@ -99,7 +111,7 @@ fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choic
             if (error != null) Text(text = error, color = Color(ColorTokens.error), fontSize = 13.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (suggestion in thread.suggestions()) {
-                    Chip(suggestion) { scope.launch { thread.ask(suggestion) } }
+                    Chip(suggestion) { onSend(suggestion) }
                 }
                 Chip(localized("出一道类似的题")) { scope.launch { thread.loadSimilar() } }
             }
@@ -115,7 +127,7 @@ fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choic
                     val text = input.value.trim()
                     if (text.isNotEmpty()) {
                         input.value = ""
-                        scope.launch { thread.ask(text) }
+                        onSend(text)
                     }
                 }.padding(12.dp),
             ) {

@@ -23,3 +23,16 @@ suspend fun flagToggleJob(
         pending.value = false
     }
 }
+
+/**
+ * The launchable form ActionLambda2 (kind 9) builds: the action, where a failure message goes, the
+ * pending flag, and the continuation.
+ */
+class FlagToggleJob(
+    private val action: SuspendAction,
+    private val onError: (String) -> Unit,
+    private val pending: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = flagToggleJob(action, onError, pending)
+}

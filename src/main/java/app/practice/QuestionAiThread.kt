@@ -23,7 +23,7 @@ import app.exam.model.LoadStatus as LoadState
 
 class QuestionAiThread(
     private val questionId: String,
-    private val questionText: String?,
+    @JvmField val questionText: String?,
     private val sessionCredits: Int?,
     initialCredits: Int?,
     private val service: MistakeApi,

@@ -3,9 +3,10 @@ package app.practice;
 /**
  * One-argument callbacks of the practice screens bound to the store (its R8-merged name): 9 maps a
  * material's audio URL to its downloaded copy (OfflineContentManager.getLocalAudioUri), null when
- * the paper's audio is not stored offline.
+ * the paper's audio is not stored offline; 21 shows a message to the user (the notifier a store's
+ * job reports its failure to).
  */
-public final class StoreCallback implements C5.c_2<Object, Object> {
+public final class StoreCallback implements ErrorNotifier {
     private final AppStore store;
     private final int index;
 
@@ -16,6 +17,10 @@ public final class StoreCallback implements C5.c_2<Object, Object> {
 
     @Override
     public Object b(Object arg) {
+        if (index == 21) {
+            store.showMessage((String) arg);
+            return kotlin.Unit.INSTANCE;
+        }
         if (index != 9) {
             throw new IllegalStateException("callback " + index);
         }

@@ -25,3 +25,16 @@ private suspend fun NotesStore.unblockUserCoroutine(
         }
     }
 }
+
+/**
+ * The launchable form ActionLambda2 (kind 13, the unblock confirmation) builds: the store, the
+ * user, where a failure message goes, and the continuation.
+ */
+class UnblockUserCoroutine(
+    private val store: NotesStore,
+    private val user: BlockedUser,
+    private val callback: ErrorNotifier,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.unblockUserCoroutine(user, callback)
+}

@@ -11,12 +11,12 @@ import W.c0_2;
 import app.practice.AICreditType;
 import app.practice.AppStore;
 import app.practice.AuthStore;
-import app.practice.BlockListViewModel;
+import app.practice.NotesStore;
 import app.practice.ExamSession;
 import app.practice.PaperSession;
 import app.practice.QuestionAiThread;
 import app.practice.SelectionManager;
-import app.practice.ShareRequest;
+import app.practice.Request;
 import app.practice.StoreCallback;
 import app.practice.UnblockUserCoroutine;
 
@@ -24,14 +24,12 @@ import app.exam.ui.AnswerSheetScreen;
 import app.exam.ui.SendReceivedAckTask;
 import app.exam.ui.SubmitExamTask;
 
-import app.action.MistakeAction;
-
 import app.exam.ui2.LevelCoroutine;
 
 import app.exam.model.Level2;
-import app.exam.model.PracticeRoute;
-import app.exam.model.QuestionType;
-import app.exam.model.UiStrings;
+import app.exam.model.PracticeType;
+import app.exam.model.ReportReason;
+import app.exam.model.TypeShuffle;
 
 import app.flow.FlagToggleJob;
 
@@ -74,7 +72,7 @@ import com.dorrinia.core.model.TypeCount;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import p5.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -133,7 +131,7 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
      * The caller supplies kind. The state goes to primary and the store to tertiary, which suits
      * kinds such as 6 and 8 that clear primary first.
      */
-    public ActionLambda2(AppStore appStore, MutableState mutableState, Object payload, UiStrings strings, int kind) {
+    public ActionLambda2(AppStore appStore, MutableState mutableState, Object payload, ReportReason strings, int kind) {
         this.kind = kind;
         this.tertiary = appStore;
         this.primary = mutableState;
@@ -174,7 +172,7 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                 // shows the paywall.
                 if (credits == null || credits.intValue() != 0) {
                     ((Function0) this.secondary).invoke();
-                    T5.c_2 scope = appStore.scope;
+                    CoroutineScope scope = appStore.scope;
                     QuestionAiThread questionAiThread = (QuestionAiThread) this.quaternary;
                     y_2.s(scope, null, null, new AskAiJob(questionAiThread, null), 3);
                 } else {
@@ -189,7 +187,7 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                 QuestionAiThread questionAiThread = (QuestionAiThread) this.quaternary;
                 AppStore appStore = (AppStore) this.tertiary;
                 if (isPreset) {
-                    y_2.s(appStore.scope, null, null, new PresetQuestionJob(questionAiThread, null), 3);
+                    y_2.s(appStore.scope, null, null, new AskAiJob(questionAiThread, null), 3);
                 } else {
                     AiThreadActions.sendMessage(questionAiThread, appStore, (MutableState) this.secondary, key);
                 }
@@ -197,8 +195,8 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
             }
             case 2: {
                 PracticeAnalysis.TypeRate typeRate = (PracticeAnalysis.TypeRate) this.quaternary;
-                String typeKey = typeRate.type;
-                QuestionType questionType = QuestionType$Companion.fromCode(typeKey);
+                String typeKey = typeRate.code;
+                PracticeType questionType = QuestionType$Companion.fromCode(typeKey);
                 Level2 level2 = (Level2) this.secondary;
                 if (!Boolean.FALSE) {
                     Analytics analytics = Analytics.instance;
@@ -209,19 +207,19 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                     params[1] = new Pair("type", typeCode);
                     analytics.logEvent("analysis_practice_tapped", CommonUtils.mapOf(params));
                 }
-                QuestionType practiceType = QuestionType$Companion.fromCode(typeKey);
+                PracticeType practiceType = QuestionType$Companion.fromCode(typeKey);
                 AppStore appStore = (AppStore) this.tertiary;
                 TypeCount count = appStore.getPractice().getTypeCount(practiceType, level2);
                 // A missing count or a null remaining value both fall through to navigation. Only
                 // a remaining value of exactly 0 blocks it.
                 if (count != null) {
-                    Integer remaining = count.remaining;
+                    Integer remaining = count.freeLeft;
                     if (remaining != null && remaining.intValue() == 0) {
                         appStore.showPaywall(AICreditType.CROSS_PRACTICE);
                         return Unit.INSTANCE;
                     }
                 }
-                appStore.getPractice().navigate(new PracticeRoute(practiceType, level2));
+                appStore.getPractice().cancelWith(new TypeShuffle(practiceType, level2));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -265,9 +263,9 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
             case 6: {
                 ((MutableState) this.primary).setValue(null);
                 AppStore appStore = (AppStore) this.tertiary;
-                T5.c_2 scope = appStore.scope;
+                CoroutineScope scope = appStore.scope;
                 String text = (String) this.secondary;
-                UiStrings strings = (UiStrings) this.quaternary;
+                ReportReason strings = (ReportReason) this.quaternary;
                 y_2.s(scope, null, null, new SendReceivedAckTask(appStore, text, strings, null), 3);
                 return Unit.INSTANCE;
             }
@@ -282,10 +280,10 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
             case 8: {
                 ((MutableState) this.primary).setValue(Boolean.FALSE);
                 AppStore appStore = (AppStore) this.tertiary;
-                T5.c_2 scope = appStore.scope;
+                CoroutineScope scope = appStore.scope;
                 Mistake mistake = (Mistake) this.secondary;
-                UiStrings strings = (UiStrings) this.quaternary;
-                y_2.s(scope, null, null, new MistakeAction(appStore, mistake, strings, null), 3);
+                ReportReason strings = (ReportReason) this.quaternary;
+                y_2.s(scope, null, null, new SendReceivedAckTask(appStore, mistake.questionId, strings, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -315,8 +313,8 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                 if (items != null) {
                     int position = 0;
                     for (Object candidate : items) {
-                        J5.d_2 key = selectionManager.key;
-                        if (Intrinsics.areEqual(key.get(candidate), key.get(item))) {
+                        kotlin.jvm.functions.Function1 key = selectionManager.key;
+                        if (Intrinsics.areEqual(key.invoke(candidate), key.invoke(item))) {
                             index = position;
                             break;
                         }
@@ -343,10 +341,10 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                 ((MutableState) this.quaternary).setValue(null);
                 AppStore appStore = (AppStore) this.tertiary;
                 StoreCallback storeCallback = new StoreCallback(appStore, 21);
-                BlockListViewModel blockListViewModel = (BlockListViewModel) this.primary;
+                NotesStore blockListViewModel = (NotesStore) this.primary;
                 BlockedUser user = (BlockedUser) this.secondary;
                 UnblockUserCoroutine unblockUserCoroutine = new UnblockUserCoroutine(blockListViewModel, user, storeCallback, null);
-                y_2.s(blockListViewModel.scope, null, null, unblockUserCoroutine, 3);
+                y_2.s(appStore.scope, null, null, unblockUserCoroutine, 3);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -371,7 +369,7 @@ public final class ActionLambda2 implements Function0, C5.a_2 {
                     Pair[] params = new Pair[3];
                     // The format is read from the share-format state at tap time.
                     String format = ((ShareFormat) ((MutableState) this.quaternary).getValue()).key;
-                    String entry = ((ShareRequest) this.secondary).entry.key;
+                    String entry = ((Request) this.secondary).entry.id;
                     String card = (String) this.tertiary;
                     params[0] = new Pair("format", format);
                     params[1] = new Pair("card", card);

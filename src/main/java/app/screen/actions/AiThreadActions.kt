@@ -16,3 +16,14 @@ fun sendMessage(thread: QuestionAiThread, app: AppStore, input: MutableState<Str
     input.value = ""
     app.scope.launch { thread.ask(text.trim()) }
 }
+
+/**
+ * The AI thread's similar-question job (ActionLambda2 kinds 0 and 1: the button once the credits
+ * allow it, or a preset prompt picked): the thread asks for a question like this one.
+ */
+class AskAiJob(
+    private val thread: QuestionAiThread,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = thread.loadSimilar()
+}

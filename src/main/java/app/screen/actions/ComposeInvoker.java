@@ -6,7 +6,7 @@ import app.practice.AppStore;
 import app.practice.ExamSession;
 import app.practice.QuestionAiThread;
 import app.practice.SelectionManager;
-import app.practice.ThreadCallback;
+import app.ai.AiThreadScreenKt;
 
 import app.action.MistakeUiKt;
 
@@ -109,12 +109,12 @@ public final class ComposeInvoker implements Function2 {
                 // Every branch passes changed | 1, so bit 0 is always set. For example, a stored 6
                 // becomes 7, and 7 stays 7.
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                IconsKeyProvider.AiThreadContent((AppStore) this.first, (QuestionAiThread) this.second, (ThreadCallback) this.fourth, (Function0) this.third, (W.p_2) composer, updateChangedFlags);
+                AiThreadScreenKt.AiThreadContent((AppStore) this.first, (QuestionAiThread) this.second, (C5.c_2) this.fourth, (Function0) this.third, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = W.d_2.c0(this.changed | 1);
-                AnswerSheetScreen.ConfirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (W.p_2) composer, updateChangedFlags);
+                AnswerSheetScreen.ErrorView((String) this.first, (String) this.second, (C5.a_2) this.third, (C5.a_2) this.fourth, (W.p_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -2,7 +2,7 @@ package app.screen.actions;
 
 import app.learn.ui.StudyScreenLambda;
 
-import state.AIThreadStore;
+import app.practice.QuestionAiThread;
 import app.practice.AppStore;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class LazyListContent implements Function1 {
 
-    public final AIThreadStore aiThreadStore;
+    public final QuestionAiThread aiThreadStore;
 
     public final boolean live;
 
@@ -29,7 +29,7 @@ public final class LazyListContent implements Function1 {
 
     public final MutableState state;
 
-    public LazyListContent(AIThreadStore aiThreadStore, boolean live, AppStore appState, MutableState mutableState) {
+    public LazyListContent(QuestionAiThread aiThreadStore, boolean live, AppStore appState, MutableState mutableState) {
         this.aiThreadStore = aiThreadStore;
         this.live = live;
         this.appState = appState;
@@ -40,13 +40,13 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object value) {
         A.i_2 lazyListScope = (A.i_2) value;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        AIThreadStore aiThreadStore = this.aiThreadStore;
+        QuestionAiThread aiThreadStore = this.aiThreadStore;
         // The welcome item appears only when there are no messages and nothing is live, so it
         // never sits above real rows.
-        if (aiThreadStore.getMessages().isEmpty() && !this.live) {
+        if (aiThreadStore.messages().isEmpty() && !this.live) {
             A.i_2.a0(lazyListScope, "welcome", new e0.a_2(-730172464, new StudyScreenLambda(aiThreadStore, this.appState, this.state, 1), true));
         }
-        List messages = aiThreadStore.getMessages();
+        List messages = aiThreadStore.messages();
         app.functions.TextFormatter keyLambda = new app.functions.TextFormatter(24);
         // The size is taken once, and the row factories index into this same list.
         int size = messages.size();
