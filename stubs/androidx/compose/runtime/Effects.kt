@@ -129,7 +129,8 @@ class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScop
 /** The coroutine scope of a composition (what rememberCoroutineScope remembers). */
 fun createCompositionCoroutineScope(coroutineContext: CoroutineContext, composer: Composer): CoroutineScope {
     val base = (composer as W.p_2).effectContext
-    return CoroutineScope(base + SupervisorJob() + coroutineContext)
+    // The scope is a T5.c_2 (ContextScope's R8 name), the type the compiled callers cast it to.
+    return T5.c_2(base + SupervisorJob() + coroutineContext)
 }
 
 @Composable

@@ -85,6 +85,10 @@ public final class AppStore {
     public final EyeCareStore onboardingPrompt;
     public final EyeCareStore eyeCare;
     public final DailyRecords dailyRecords;
+    /** The sakura tree the share card shows (GET /v1/me/sakura). */
+    public final app.share.SakuraStore sakura;
+    /** The pending share request and its sheet. */
+    public final ShareCenter shareSheet;
     public final AudioPlayer speechManager;
     public final AudioPlayer audioPlayer;
     public final ReminderScheduler reminderScheduler;
@@ -94,6 +98,7 @@ public final class AppStore {
     public final PaywallCatalogStore paywallCatalog;
     public final AuthStore account;
     public final AuthStore session;
+    public final AuthStore accounts;
     /** The signed-in account as loaded (null: none). */
     public final androidx.compose.runtime.State accountState;
     public final UserStore userStore;
@@ -215,6 +220,8 @@ public final class AppStore {
         this.onboardingPrompt = new EyeCareStore(this.prefs);
         this.eyeCare = this.onboardingPrompt;
         this.dailyRecords = new DailyRecords(this.authStore);
+        this.sakura = new app.share.SakuraStore(this.remote, this.dailyRecords);
+        this.shareSheet = new ShareCenter(app, new ActionSwitch(this, 2));
         this.speechManager = new AudioPlayer(app, this.scope);
         this.audioPlayer = this.speechManager;
         this.reminderScheduler = new ReminderScheduler();
@@ -224,6 +231,7 @@ public final class AppStore {
         this.paywallCatalog = new PaywallCatalogStore(app, this.client);
         this.account = this.authStore;
         this.session = this.authStore;
+        this.accounts = this.authStore;
         this.accountState = this.authStore.accountState;
         this.userStore = new UserStore(this);
         this.tabRequest = new TabRequest();
@@ -637,6 +645,13 @@ public final class AppStore {
 
     public boolean isPremium() {
         return hasPass();
+    }
+
+    /** The plan a share card names and links to: the account's pass when it has everything unlocked. */
+    public app.share.SharePlan currentPlan() {
+        AccountResponse account = this.authStore.account();
+        AccountResponse.Pass pass = account != null && account.account != null ? account.account.pass : null;
+        return app.share.SharePlan.of(hasPass(), pass != null ? pass.type : null);
     }
 
     public PaywallReason getPaywallSource() {

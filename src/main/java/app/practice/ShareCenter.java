@@ -13,6 +13,8 @@ public final class ShareCenter {
     public final ActionSwitch service;
     public final SharedPreferences prefs;
     public final W.f0_2 state;
+    /** The pending request (null: no sheet open); the same state as state. */
+    public final W.f0_2<Request> request;
 
     public ShareCenter(Context context, ActionSwitch actionSwitch) {
         this.service = actionSwitch;
@@ -20,6 +22,7 @@ public final class ShareCenter {
         // private to the app.
         this.prefs = context.getApplicationContext().getSharedPreferences("dorrinia_share", 0);
         this.state = W.d_2.P(null, W.Q.o);
+        this.request = this.state;
     }
 
     // Stored as "levelRank|milestone|lastDay".
@@ -40,6 +43,11 @@ public final class ShareCenter {
     // The signed-in user's id (the service answers it); null when signed out.
     public final String accountKey() {
         return (String) this.service.get();
+    }
+
+    /** Closes the sheet: the pending request is dropped. */
+    public final void close() {
+        this.state.setValue(null);
     }
 
     public final void offer(Entry entry, Card card) {

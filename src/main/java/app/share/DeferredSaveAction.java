@@ -10,13 +10,12 @@ import app.practice.AppStore;
 import app.practice.Request;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a save click. classId 0 passes true as the final onSaveClicked argument, and every other
  * id passes false.
  */
-public final class DeferredSaveAction implements Function0 {
+public final class DeferredSaveAction implements C5.a_2 {
 
     public final Context $ctx;
     public final String $engine;
@@ -56,7 +55,7 @@ public final class DeferredSaveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // z starts false, and only case 0 sets it to true before the call.
         boolean z = false;
         switch (this.classId) {

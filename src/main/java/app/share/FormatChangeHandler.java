@@ -13,14 +13,13 @@ import app.practice.AppStore;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a share-format pick. It records the choice and, for video, may start one background
  * render.
  */
-public final class FormatChangeHandler implements Function1 {
+public final class FormatChangeHandler implements C5.c_2 {
 
     public final Context $ctx;
     public final String $card;
@@ -57,7 +56,7 @@ public final class FormatChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         ShareFormat shareFormat = (ShareFormat) obj;
         Intrinsics.checkNotNullParameter(shareFormat, "it");
         X_2 mutableState = this.$formatFlow$delegate;
@@ -70,7 +69,7 @@ public final class FormatChangeHandler implements Function1 {
             analytics.getClass();
             String str = this.$card;
             Intrinsics.checkNotNullParameter(str, "card");
-            analytics.track("share_format", q5.z_2.B(new Pair[]{new Pair("format", shareFormat.value), new Pair("card", str)}));
+            analytics.track("share_format", q5.z_2.B(new Pair[]{new Pair("format", shareFormat.key), new Pair("card", str)}));
             if (shareFormat == ShareFormat.VIDEO) {
                 ShareSource shareSource = this.$source;
                 Sampler sampler = this.$sampler;

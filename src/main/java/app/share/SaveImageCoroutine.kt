@@ -8,5 +8,5 @@ import java.io.File
 
 suspend fun saveImage(context: Context, repository: Sampler, callback: ShareSource, scope: MutableFloatState): File {
     // Delegates to renderShareVideo, wrapping the float state before passing it on.
-    return renderShareVideo(context, repository, callback, DispatchLambda(9, scope))
+    return renderShareVideo(context, repository, callback, DispatchLambda(9, scope) as (Float) -> Unit)
 }

@@ -7,12 +7,13 @@ import app.mistake.AppUtils
 import app.practice.AppStore
 import app.practice.Request
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun saveResult(url: String, format: Request, saveToMoments: Boolean, viewModel: AppStore, context: Context, file: File, cardState: MutableState<ConnectionPool>, savedState: MutableState<Boolean>) {
     // The album write runs on IO; on failure no analytics event is sent.
-    if (withContext(Dispatchers.IO) { saveToAlbumJob(context, file, cardState) }) {
+    if (withContext(Dispatchers.IO, SaveToAlbumJob(context, file, cardState as W.X_2<ConnectionPool>, null) as suspend CoroutineScope.() -> Boolean)) {
         // Read after the save, since saveToAlbumJob receives cardState.
         val formatKey = cardState.value.key
         val entryName = format.entry.name

@@ -14,10 +14,10 @@ import android.content.Context;
 
 import app.screen.actions.ActionLambda2;
 import app.exam.model.Sampler;
-import app.sharing.ShareFileAction;
+import app.action.SharedActionLauncher;
 import app.practice.AppStore;
 import app.practice.Request;
-import app.text.FormatKt;
+import app.mistake.AppUtils;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.ui.compose2.ButtonSize;
@@ -154,14 +154,14 @@ public final class ShareBottomSheet implements C5.f_2 {
             // side of the weighted title slot.
             float headerSize = 44;
             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, headerSize));
-            String title = FormatKt.formatPositional("\u5206\u4eab");
+            String title = AppUtils.formatPositional("\u5206\u4eab");
             long titleSize = F5.a_2.f0(17);
             V0.k_2 titleWeight = V0.k_2.p;
             long textColor = ColorTokens.textPrimary;
             A2_2.b(title, rowScope.a(modifier, 1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null,
                     new b1.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             i0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.j(modifier, headerSize);
-            e0.a_2 closeIcon = ShareSheetIcons.closeIcon;
+            e0.a_2 closeIcon = ComposableSingletons.lambda_1;
             // The close button is wired straight to $onDismissRequest.
             g0_2.d(this.$onDismissRequest, closeModifier, false, null, null, closeIcon, composer, 196656, 28);
             // This ends the header row. Each node opened with composer.a0() is ended by one
@@ -281,7 +281,7 @@ public final class ShareBottomSheet implements C5.f_2 {
                     composer.W(-280732187);
                     // Progress is scaled by 100 and then truncated by the int cast. For example,
                     // 0.457 shows 45, and a value just under 1 never reads 100.
-                    String progressText = FormatKt.formatPositional("\u6b63\u5728\u751f\u6210") + " "
+                    String progressText = AppUtils.formatPositional("\u6b63\u5728\u751f\u6210") + " "
                             + (int) (generationProgress.i() * 100) + "%";
                     long progressSize = F5.a_2.f0(12);
                     V0.k_2 progressWeight = V0.k_2.o;
@@ -322,7 +322,7 @@ public final class ShareBottomSheet implements C5.f_2 {
             // or when the slot holds the empty marker. Otherwise the stored instance keeps the
             // values it was built with.
             if (invalid6 || rememberedSelect == empty) {
-                rememberedSelect = new MediaTypeSelection(videoId, mediaTypeState, videoInfo, repository,
+                rememberedSelect = new FormatChangeHandler(videoId, mediaTypeState, videoInfo, repository,
                         coroutineContext, videoFileState, coverState, context, generationProgress, shareHelper);
                 composer.g0(rememberedSelect);
             }
@@ -366,12 +366,12 @@ public final class ShareBottomSheet implements C5.f_2 {
                     W0.p_2.o(bannerHash, composer, bannerHash, setHash);
                 }
                 W.d_2.Y(setModifier, composer, bannerMaterialized);
-                String savedText = FormatKt.formatPositional("\u5df2\u5b58\u5230\u76f8\u518c");
+                String savedText = AppUtils.formatPositional("\u5df2\u5b58\u5230\u76f8\u518c");
                 long savedSize = F5.a_2.f0(15);
                 V0.k_2 savedWeight = V0.k_2.o;
                 A2_2.b(savedText, rowScope.a(modifier, 1.0F, true), textColor, savedSize, null, savedWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-                String momentsText = FormatKt.formatPositional("\u53bb\u53d1\u670b\u53cb\u5708");
+                String momentsText = AppUtils.formatPositional("\u53bb\u53d1\u670b\u53cb\u5708");
                 composer.W(513440125);
                 boolean momentsInvalid = composer.i(context) | composer.g(videoId) | composer.g(momentsShareHelper);
                 Object rememberedMoments = composer.L();
@@ -416,7 +416,7 @@ public final class ShareBottomSheet implements C5.f_2 {
             // The first button appears only when $showMoments is true. The save and share buttons
             // are always present.
             if (showMoments) {
-                String momentsLabel = FormatKt.formatPositional("\u670b\u53cb\u5708");
+                String momentsLabel = AppUtils.formatPositional("\u670b\u53cb\u5708");
                 ButtonStyle momentsStyle = ButtonStyle.GHOST;
                 boolean momentsButtonEnabled;
                 // All three buttons stay disabled until $localFile is non-null. Their actions are
@@ -435,7 +435,7 @@ public final class ShareBottomSheet implements C5.f_2 {
                 if (momentsButtonInvalid || rememberedMomentsClick == empty) {
                     // This uses the same action class as the save button. Only the trailing 0
                     // versus 1 tells the two apart.
-                    rememberedMomentsClick = new LocalFileAction(context, fileLauncher, pendingShareState, localFile,
+                    rememberedMomentsClick = new DeferredSaveAction(context, fileLauncher, pendingShareState, localFile,
                             coroutineContext, videoId, momentsShareHelper, shareHelper, mediaTypeState,
                             momentsEnabled, 0);
                     composer.g0(rememberedMomentsClick);
@@ -446,7 +446,7 @@ public final class ShareBottomSheet implements C5.f_2 {
                         null, null, false, 0.7F, null, false, composer, 3072, 6, 7088);
             }
             composer.q(false);
-            String saveLabel = FormatKt.formatPositional("\u5b58\u5230\u76f8\u518c");
+            String saveLabel = AppUtils.formatPositional("\u5b58\u5230\u76f8\u518c");
             ButtonStyle saveStyle = ButtonStyle.GHOST;
             boolean saveEnabled;
             if (localFile != null) {
@@ -461,7 +461,7 @@ public final class ShareBottomSheet implements C5.f_2 {
                     | composer.g(momentsEnabled) | composer.i(shareHelper);
             Object rememberedSave = composer.L();
             if (saveInvalid || rememberedSave == empty) {
-                rememberedSave = new LocalFileAction(context, fileLauncher, pendingShareState, localFile,
+                rememberedSave = new DeferredSaveAction(context, fileLauncher, pendingShareState, localFile,
                         coroutineContext, videoId, momentsShareHelper, shareHelper, mediaTypeState, momentsEnabled, 1);
                 composer.g0(rememberedSave);
             }
@@ -469,7 +469,7 @@ public final class ShareBottomSheet implements C5.f_2 {
             composer.q(false);
             h3.a_2.c(saveLabel, onSave, saveWeight, saveStyle, null, false, saveEnabled, null, null, false, 0.7F, null,
                     false, composer, 3072, 6, 7088);
-            String shareLabel = FormatKt.formatPositional("\u5206\u4eab\u2026");
+            String shareLabel = AppUtils.formatPositional("\u5206\u4eab\u2026");
             ButtonStyle shareStyle = ButtonStyle.PRIMARY;
             boolean shareEnabled;
             if (localFile != null) {
@@ -485,7 +485,7 @@ public final class ShareBottomSheet implements C5.f_2 {
                     | composer.i(context);
             Object rememberedShare = composer.L();
             if (shareInvalid || rememberedShare == empty) {
-                ShareFileAction shareAction = new ShareFileAction(localFile, videoId, momentsShareHelper, context,
+                SharedActionLauncher shareAction = new SharedActionLauncher(localFile, videoId, momentsShareHelper, context,
                         mediaTypeState);
                 composer.g0(shareAction);
                 rememberedShare = shareAction;

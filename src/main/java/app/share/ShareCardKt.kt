@@ -4,7 +4,7 @@ package app.share
 
 import android.content.ContentValues
 import android.content.Context
-import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
@@ -26,17 +26,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
-import app.exam.model.SakuraAssets
-import app.exam.model.ShareKind
+import app.exam.model.Sampler as SakuraAssets
+import app.exam.model.Card as ShareKind
 import app.mistake.AppUtils.Companion.localize
-import app.levels.levelLabel
+import app.ui.components.stageName as levelLabel
 import app.practice.AppStore as AppContainer
 import app.practice.Request
 import app.sakura.rememberSakuraAssets
+import app.share.ShareSource as ShareCard
 import app.ui.compose2.encodeVideoFrames
 import app.ui.theme.SheetBackground
 import kotlinx.coroutines.CoroutineScope
@@ -87,36 +89,36 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
         if (assets == null || !ready.value) return@remember null
         val sakura = container.sakura
         val snapshot = sakura.snapshot.value
-        val tree = snapshot?.tree ?: sakura.currentTree() ?: return@remember null
-        val today = snapshot?.today?.takeIf { it.count > 0 }
+        val tree = snapshot?.header ?: sakura.currentTree() ?: return@remember null
+        val today = snapshot?.today?.takeIf { it.petals > 0 }
         // A GROWTH request with no items today (null or a count of 0) falls back to a LEVEL card.
-        val kind = if (request.kind == ShareKind.GROWTH && today == null) ShareKind.LEVEL else request.kind
+        val kind = if (request.card == ShareKind.GROWTH && today == null) ShareKind.LEVEL else request.card
         val accounts = container.accounts
-        val name = accounts.current()?.account?.profile?.displayName?.trim() ?: ""
+        val name = accounts.account()?.account?.profile?.nickname?.trim() ?: ""
         val plan = container.currentPlan()
         val counts = snapshot?.counts
-        val message = if (counts != null) localize("单词 %lld · 语法 %lld · 真题 %lld 题", counts.words, counts.grammar, counts.exams) else ""
+        val message = if (counts != null) localize("单词 %lld · 语法 %lld · 真题 %lld 题", counts.words, counts.grammar, counts.questions) else ""
         // Only the first five of today's words are listed.
-        val todayText = today?.let { it.items.take(5).joinToString(" · ") { item -> item.word } } ?: ""
+        val todayText = today?.let { it.words.take(5).joinToString(" · ") { item -> item.text } } ?: ""
         val growing = kind == ShareKind.GROWTH && today != null
         val title = if (name.isEmpty()) localize("我的樱花树") else localize("%@的樱花树", name)
-        val level = levelLabel(tree.levelId)
+        val level = levelLabel(tree.level)
         // A growing card shows today's count; any other card shows the tree total.
-        val count = if (growing) today!!.count else tree.total
+        val count = if (growing) today!!.petals else tree.count
         val unit = if (kind == ShareKind.LEVEL) localize("share.petals") else localize("share.unit")
         val dayLabel = localize("今天")
         val note = if (!growing) {
             ""
         } else {
-            val newWords = today!!.newWords
+            val newWords = today!!.wordCount
             // With no new words, the note falls back to the level label.
-            if (newWords > 0) localize("新学 %lld 个词", newWords) else levelLabel(tree.levelId)
+            if (newWords > 0) localize("新学 %lld 个词", newWords) else levelLabel(tree.level)
         }
         val detail = if (growing && todayText.isNotEmpty()) todayText else message
         val showsToday = growing && todayText.isNotEmpty()
         val slogan = localize("扫码，一起种樱花")
         val path = plan.sharePath()
-        val referral = accounts.current()?.account?.referralCode
+        val referral = accounts.account()?.account?.shareCode
         var share = "https://exampleapp.example/" + path + "?utm_source=share&utm_campaign=sakura"
         if (referral != null) {
             val code = referral.trim()
@@ -130,17 +132,17 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
             // capped at the tree's current growth. For example, total 3300 and today 300 gives
             // sqrt(3000 / 3000) = 1.0, lowered to tree.growth if that is smaller. Non-negative,
             // since the difference is clamped at 0.
-            sqrt(maxOf(0, tree.total - today!!.count) / 3000.0).coerceAtMost(tree.growth)
+            sqrt(maxOf(0, tree.count - today!!.petals) / 3000.0).coerceAtMost(tree.progress)
         } else {
             0.0
         }
         ShareCard(
             kind, title, level, count, unit, dayLabel, note, detail, showsToday, slogan, share,
-            tree.growth, growth, plan.title
+            tree.progress, growth, plan.title
         )
     }
     val format = remember { mutableStateOf(ShareFormat.IMAGE) }
-    val image = produceState<Pair<File, Bitmap>?>(null, card) {
+    val image = produceState<Pair<File, ImageBitmap>?>(null, card) {
         if (card != null && assets != null) {
             value = renderShareImage(context, card, assets)
         }
@@ -155,7 +157,7 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
     // The shared file follows the chosen format and stays null until that format has been
     // produced.
     val file: File? = if (format.value == ShareFormat.VIDEO) videoFile.value else image.value?.first
-    val kindKey = card?.kind?.key ?: request.kind.key
+    val kindKey = card?.info?.id ?: request.card.id
     // True when the WeChat app is installed.
     val hasWeChat = remember {
         context.packageManager.getLaunchIntentForPackage("com.tencent.mm") != null
@@ -166,7 +168,7 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted && file != null) {
             scope.launch {
-                saveShare(kindKey, request, saveToMoments.value, container, context, file, format, saved)
+                saveResult(kindKey, request, saveToMoments.value, container, context, file, format, saved)
             }
         }
     }
@@ -175,10 +177,12 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = SheetBackground
     ) {
-        ShareSheetContent(
-            kindKey, card, assets, videoFile, videoJob, scope, context, videoProgress, container, dismiss,
-            image, format, saved, request, hasWeChat, file, launcher, saveToMoments
-        )
+        ShareBottomSheet(
+            kindKey, card, assets, videoFile as W.X_2<File?>, videoJob as W.X_2<Job?>, scope as T5.c_2, context,
+            videoProgress as W.b0_2, container, C5.a_2<Unit> { dismiss() }, image as W.X_2<Pair<File, ImageBitmap>?>,
+            format as W.X_2<ShareFormat>, saved as W.X_2<Boolean>, request, hasWeChat, file,
+            launcher as e.h_2<String, Boolean>, saveToMoments as W.X_2<Boolean>
+        ).f(z.z_2.a, currentComposer, 0)
     }
 }
 
@@ -217,7 +221,7 @@ fun onSaveClicked(
             // Reads the flag once here so the coroutine uses the value set for this click.
             val saveMoments1 = saveToMoments.value
             scope.launch {
-                saveShare(
+                saveResult(
                     title,
                     request,
                     saveMoments1,
@@ -250,9 +254,9 @@ suspend fun renderShareVideo(
     }
     val shareFile: File = File(
         exportDir,
-        "exampleapp-sakura-${card.kind.key}-${System.currentTimeMillis()}.mp4"
+        "exampleapp-sakura-${card.info.id}-${System.currentTimeMillis()}.mp4"
     )
-    val renderer = ShareVideoRenderer(assets, card)
+    val renderer = TreeSlice(assets, card)
     try {
         encodeVideoFrames(
             shareFile,

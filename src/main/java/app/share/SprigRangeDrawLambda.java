@@ -3,7 +3,7 @@ package app.share;
 import app.draw.DrawScope;
 import app.exam.model.Sampler;
 import app.ui.compose2.SakuraKt;
-import app.ui.compose2.TreeFit;
+import app.ui.compose2.FitTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +33,8 @@ public final class SprigRangeDrawLambda implements Function1 {
             Sampler value = treeHolder.tree;
             List range = sprigRangeDrawLambda.$sprigs.subList(sprigRangeDrawLambda.$to, sprigRangeDrawLambda.$from);
             Object petalPath = SakuraKt.petalPath;
-            TreeFit fit = treeHolder.fit;
-            SakuraKt.drawSprigRange(drawScope, value, fit, true, range);
+            FitTransform fit = treeHolder.fit;
+            SakuraKt.drawPetalList(drawScope, value, fit, true, range);
         }
     }
 

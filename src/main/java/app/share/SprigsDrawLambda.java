@@ -3,7 +3,7 @@ package app.share;
 import app.draw.DrawScope;
 import app.exam.model.Sampler;
 import app.ui.compose2.SakuraKt;
-import app.ui.compose2.TreeFit;
+import app.ui.compose2.FitTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +33,8 @@ public final class SprigsDrawLambda implements Function1 {
         // exceed that end, or subList throws.
         List visible = sprigs.subList(fromIndex, Math.min(sprigsDrawLambda.$n, endIndex));
         Object petalPath = SakuraKt.petalPath;
-        TreeFit fit = treeHolder.fit;
-        SakuraKt.drawSprigs(drawScope, value, fit, true, visible, null);
+        FitTransform fit = treeHolder.fit;
+        SakuraKt.drawFallingPetals(drawScope, value, fit, true, visible, null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.share
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.exam.model.Sampler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,7 +35,7 @@ class StateLoader(
         }
         // Any failure, including a result that is not a Pair, is caught here.
         val resultAny = runCatching {
-            withContext(Dispatchers.IO, ShareImageExporter(context, cfg, dataSource)) as Pair<*, *>
+            withContext(Dispatchers.IO, ShareImageExporter(context, cfg, dataSource, null) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
         }
         // A failed export leaves null, same as having no config.
         state.value = resultAny.getOrNull()

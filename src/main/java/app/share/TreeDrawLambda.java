@@ -3,7 +3,7 @@ package app.share;
 import app.draw.DrawScope;
 import app.exam.model.Sampler;
 import app.ui.compose2.SakuraKt;
-import app.ui.compose2.TreeFit;
+import app.ui.compose2.FitTransform;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,14 @@ public final class TreeDrawLambda implements Function1 {
 
     private void invoke(DrawScope drawScope) {
         TreeSlice treeHolder = this.$treeHolder;
-        SakuraKt.drawTree$default(drawScope, treeHolder.tree, treeHolder.fit, true, this.$alpha, true, null, 32);
+        SakuraKt.drawTree(drawScope, treeHolder.tree, treeHolder.fit, true, this.$alpha, true, null, 32);
     }
 
     private void invoke1(DrawScope drawScope) {
         TreeSlice treeHolder = this.$treeHolder;
         Sampler tree = treeHolder.tree;
         Object petalPath = SakuraKt.petalPath;
-        TreeFit fit = treeHolder.fit;
+        FitTransform fit = treeHolder.fit;
         SakuraKt.drawBlossoms(drawScope, tree, fit, this.$alpha);
     }
 
