@@ -9,6 +9,12 @@ public final class IconComposable {
     private IconComposable() {
     }
 
+    /** Icon under its real name. */
+    public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void icon(Object imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         W_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);

@@ -3,24 +3,24 @@ package app.share;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.box.BoxLayouts;
+import layout.BoxLayouts;
 import app.flow2.AlignmentKt;
 import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import app.flow2.ModifierCompanion;
 import app.flow2.SpacingAlignment;
-import app.i18n.LocalizedText;
-import app.icon.IconComposable;
-import app.keys.CompositeKeys;
-import app.layout.LayoutPolicy;
-import app.node.ComposeNode;
+import app.mistake.AppUtils;
+import S.IconComposable;
+import composition.CompositeKeys;
+import measure.LayoutPolicy;
+import node.ComposeNode;
 import app.node.KeyHashSetter;
-import app.node.NodeConstructor;
+import node.NodeConstructor;
 import app.parcel.IconLibrary;
 import app.runtime.ComposeUpdater;
 import W.p_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.shape.ColorProviders;
+import shapes.ColorProviders;
 import app.theme.ColorTokens;
 import app.vector.ImageVector;
 
@@ -73,7 +73,7 @@ public final class CloseButtonContent implements Function2 {
             ComposeUpdater.set(ComposeNode.setModifier, $composer, materialized);
 
             ImageVector icon = IconLibrary.closeIcon();
-            String label = LocalizedText.of("\u5173\u95ed");
+            String label = AppUtils.formatPositional("\u5173\u95ed");
             long tint = ColorTokens.onSurface;
             // The 16-size icon sits centred inside the 36-size background box.
             IconComposable.Icon(icon, label, SizeKt.size(companion, 16), tint, $composer, 384, 0);

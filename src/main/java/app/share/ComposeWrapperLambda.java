@@ -36,7 +36,7 @@ public final class ComposeWrapperLambda implements Function2 {
         final var composer = (W.p_2) object;
         switch (index) {
             case 0:
-                ScreenComponentsKt.ActionRow(this.$text, this.$onClick, this.$modifier, composer,
+                ScreenComponentsKt.ShareIconButton(this.$text, this.$onClick, this.$modifier, composer,
                         (ComposeUpdater.updateChangedFlags(this.$$changed | 1)));
                 return Unit.INSTANCE;
             default:

@@ -11,7 +11,6 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShareOnConfirmAction implements Function1 {
@@ -59,7 +58,7 @@ public final class ShareOnConfirmAction implements Function1 {
                 enabled = (Boolean) shareOnConfirmAction.$enabledState.getValue();
                 // The save runs on the UI scope with the default context and start. Its result is
                 // not awaited.
-                BuildersKt.launch$default(coroutineScope, null, null, new SaveResultCoroutine(shareOnConfirmAction.$toast, request, enabled, store, shareOnConfirmAction.$context, file, shareState, shareOnConfirmAction.$sizeState, null), 3, null);
+                O5.y_2.s(coroutineScope, null, null, new SaveResultCoroutine(shareOnConfirmAction.$toast, request, enabled, store, shareOnConfirmAction.$context, file, shareState, shareOnConfirmAction.$sizeState, null), 3);
             }
         }
     }

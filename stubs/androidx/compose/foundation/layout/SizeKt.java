@@ -5,4 +5,9 @@ package androidx.compose.foundation.layout;
 public final class SizeKt extends c_2 {
     private SizeKt() {
     }
+
+    /** size(size) under its real name (the R8 name is j). */
+    public static app.flow2.q_2 size(androidx.compose.ui.Modifier modifier, float size) {
+        return j(modifier, size);
+    }
 }
