@@ -8,6 +8,8 @@ public final class a_2 {
     public static final long SP = 0x1_0000_0000L;
     /** cached icon (callers build and store it) */
     public static v0.f_2 a_3;
+    /** cached icon: the notifications bell of the notices row */
+    public static v0.f_2 g;
 
     private a_2() {
     }

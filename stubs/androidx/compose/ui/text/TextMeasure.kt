@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.ui.text's TextMeasurer and style defaults under their real names
-// (nothing is measured; a measurer is a token the drawing code passes on).
+// Stand-in for androidx.compose.ui.text's rememberTextMeasurer and style defaults under their real
+// names (TextMeasurer itself is a Java class here, its R8 face Q0.H_2 extends it).
 package androidx.compose.ui.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.LayoutDirection
-
-typealias TextMeasurer = Q0.H_2
 
 @Composable
 fun rememberTextMeasurer(cacheSize: Int = 8): TextMeasurer {

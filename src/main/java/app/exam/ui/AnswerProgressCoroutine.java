@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import result.ResultHelpers;
 import androidx.compose.runtime.MutableState;
-import style.StyleSpec;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -55,7 +54,7 @@ public final class AnswerProgressCoroutine extends SuspendLambda implements Func
         ResultHelpers.throwOnFailure(result);
         ExamSession repository = this.repository;
         int unanswered = repository.getUnansweredCount();
-        StyleSpec baseStyle = MaterialViews.baseStyle;
+        Q0.J_2 baseStyle = AnswerSheetScreen.tabularNumStyle;
         MutableState answeredCount = this.answeredCount;
         // Mark the exam as done once the last open question has been answered
         if (((Number) answeredCount.getValue()).intValue() > 0 && unanswered == 0) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the material's audio into the player, or stops the player when there is no audio to load.
  */
-public final class AudioLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AudioLoadCoroutine extends SuspendLambda implements C5.e_2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ExamMaterial material;
     public final PlaybackController player;
     public final AppStore appStore;
@@ -52,8 +52,14 @@ public final class AudioLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AudioLoadCoroutine(this.material, this.player, this.appStore, continuation);
+    }
+
+    /** invoke under the R8 name of Function2 (the practice screen launches it as a C5.e_2). */
+    @Override
+    public final Object h(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return invoke(coroutineScope, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

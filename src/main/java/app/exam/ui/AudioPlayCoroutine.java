@@ -55,7 +55,7 @@ public final class AudioPlayCoroutine extends SuspendLambda implements Function2
             // When resolveUrl returns null there is no offline copy, and the remote url is used
             // unchanged.
             String source = resolved == null ? audioRef.url : resolved;
-            player.load(audioRef.apiBaseUrl, source, false);
+            player.load(audioRef.durationMs, source, false);
         } else {
             // A null audio stops whatever is playing, so a page without audio does not keep the
             // previous clip running.

@@ -90,7 +90,7 @@ public final class ComposeContentRunner implements Function2 {
             case 3:
                 W.p_2 composer4 = (W.p_2) composerObject;
                 ((Integer) changedObject).intValue();
-                PaperScreensKt.showCountBadge((Integer) this.secondary, this.index, (Function0) this.primary, composer4, W.d_2.c0(this.flags | 1));
+                PaperScreensKt.showCountBadge((Integer) this.secondary, this.index, (C5.a_2) this.primary, composer4, W.d_2.c0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer5 = (W.p_2) composerObject;

@@ -112,7 +112,7 @@ public final class DeferredCall implements e_2 {
                 PickerKt.OptionPicker((OptionGroup) this.first, (c_2) this.third, (q_2) this.second, (List) this.fourth, this.text, composer, flags, this.defaultMask);
                 return x_2.a;
             default:
-                TopBarKt.TopBar(this.text, (a_2) this.first, (q_2) this.second, (f_2) this.third, (f_2) this.fourth, composer, flags, this.defaultMask);
+                TopBarKt.TopBar(this.text, (a_2) this.first, (q_2) this.second, (e0.a_2) this.third, (e0.a_2) this.fourth, composer, flags, this.defaultMask);
                 return x_2.a;
         }
     }

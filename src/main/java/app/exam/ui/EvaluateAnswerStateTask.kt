@@ -5,6 +5,8 @@ import app.exam.model.PaperItem
 import app.exam.model.TypeShuffle
 import app.practice.PaperSession
 import app.practice.PracticeSession
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun evaluateAnswerStateTask(source: PaperItem, examState: PracticeSession, selection: PaperSession, visibleState: MutableState<Boolean?>) {
     // Only shuffle items with a pending index are handled. Otherwise visibleState is untouched.
@@ -13,4 +15,23 @@ suspend fun evaluateAnswerStateTask(source: PaperItem, examState: PracticeSessio
         selection.fetchTypes(source.level, true)?.join()
         visibleState.value = true
     }
+}
+
+/**
+ * [evaluateAnswerStateTask] as the practice result screen launches it (its R8 name): once per
+ * session, a type shuffle's counts are fetched again before the quota state is shown.
+ */
+class ResultLoadEffect(
+    private val source: PaperItem,
+    private val examState: PracticeSession,
+    private val selection: PaperSession,
+    private val visibleState: MutableState<Boolean?>,
+    completion: Continuation<*>?,
+) : C5.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val body: suspend (CoroutineScope) -> Unit =
+        { evaluateAnswerStateTask(source, examState, selection, visibleState) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, continuation)
 }

@@ -3,9 +3,9 @@ package app.exam.ui;
 import app.grammar.ui.WordListScreen;
 import app.practice.AppStore;
 import app.practice.PaperSession;
-import buttons.ButtonSize;
-import buttons.ButtonVariant;
-import common.SessionAction;
+import app.ui.compose2.ButtonSize;
+import components.ButtonVariant;
+import app.session.SessionAction;
 import composable.ComposableLambda;
 import composition.CompositeKeys;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class ExamActionLambda implements Function2 {
                         if (firstRemembered == empty) {
                             // This callback is created once and then reused. It captures only
                             // state, so nothing needs to invalidate it.
-                            firstRemembered = new StateSetter(state, 9);
+                            firstRemembered = new StateSetter((W.X_2) state, 9);
                             composer.updateRememberedValue(firstRemembered);
                         }
                         Function0 firstClick = (Function0) firstRemembered;
@@ -150,7 +150,7 @@ public final class ExamActionLambda implements Function2 {
                         composer.startReplaceGroup(530829867);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateSetter(state, 10);
+                            remembered = new StateSetter((W.X_2) state, 10);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -52,7 +52,7 @@ public final class ExamUpdateContent implements Function2 {
                 ((Integer) changedObject).intValue();
                 // The incoming changed argument is unboxed but not used; only the stored flags are
                 // passed on, with bit 0 set.
-                PracticeScreenKt.renderStatsRow(this.count, this.secondCount, this.label, (String) this.subject, (ArrayList) this.payload, composer, W.d_2.c0(this.flags | 1));
+                PracticeScreenKt.renderResultSummary(this.count, this.secondCount, this.label, (String) this.subject, (ArrayList) this.payload, composer, W.d_2.c0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer2 = (W.p_2) composerObject;

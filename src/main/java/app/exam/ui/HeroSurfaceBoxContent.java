@@ -188,7 +188,7 @@ public final class HeroSurfaceBoxContent implements Function3 {
             composer.W(320472001);
             ArrayList items = this.progressItems;
             if (!items.isEmpty()) {
-                PracticeScreenKt.renderProgressDots(items, null, 8, composer, 384, 2);
+                PracticeScreenKt.renderProgressBar(items, null, 8, composer, 384, 2);
             }
             composer.q(false);
             composer.q(true);

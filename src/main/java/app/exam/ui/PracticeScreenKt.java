@@ -541,14 +541,14 @@ public abstract class PracticeScreenKt {
             }
             PracticeOutcome outcome = session.currentOutcome();
             composer.W(1055949276);
-            // The MaterialLoadEffect object is rebuilt when material, audio or store changes. It
+            // The AudioLoadCoroutine object is rebuilt when material, audio or store changes. It
             // is registered together with questionId, as is the scroll effect below, so both are
             // tied to the question on screen.
             boolean materialInvalid = composer.i(material) | composer.i(audio) | composer.i(store);
             Object cached = composer.L();
             W.Q empty = W.l_2.a;
             if (materialInvalid || cached == empty) {
-                cached = new MaterialLoadEffect(material, audio, store, null);
+                cached = new AudioLoadCoroutine(material, audio, store, null);
                 composer.g0(cached);
             }
             C5.e_2 materialEffect = (C5.e_2) cached;
@@ -2465,7 +2465,7 @@ public abstract class PracticeScreenKt {
                 UiComponentsKt.SectionHeader(AppUtils.formatPositional("这题考的词"), null, null, 0L, null, composer, 0, 30);
                 float small = AppDimens.small;
                 z.K_2.a(null, z.m_2.g(small), z.m_2.g(small), 0, 0, null,
-                        e0.b_2.b(408691940, new WordsContent(words, wordStore), composer), composer, 1572864, 57);
+                        e0.b_2.b(408691940, new WordsFlowRowContent(words, wordStore), composer), composer, 1572864, 57);
             }
             composer.q(false);
             composer.q(true);

@@ -6,9 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
-import lazy.Navigator;
+import A.E_2;
 import androidx.compose.runtime.MutableState;
-import style.StyleSpec;
 
 /**
  * Click handler for a question entry. It records the selection and then starts navigation.
@@ -18,14 +17,14 @@ public final class QuestionSelectAction implements C5.Lambda0 {
     public final Question question;
     public final CoroutineScope scope;
     public final MutableState currentIndex;
-    public final Navigator navigator;
+    public final E_2 navigator;
 
     public QuestionSelectAction(
             int i,
             Question question,
             CoroutineScope coroutineScope,
             MutableState mutableState,
-            Navigator navigator) {
+            E_2 navigator) {
         this.index = i;
         this.question = question;
         this.scope = coroutineScope;
@@ -39,7 +38,7 @@ public final class QuestionSelectAction implements C5.Lambda0 {
         Integer position = index + 1;
         Integer number = question.number;
         Pair selectedPair = new Pair(position, number);
-        StyleSpec baseStyle = MaterialViews.baseStyle;
+        Q0.J_2 baseStyle = AnswerSheetScreen.tabularNumStyle;
         currentIndex.setValue(selectedPair);
         QuestionSelectCoroutine coroutine = new QuestionSelectCoroutine(navigator, null);
         // The state is set synchronously before the navigation coroutine is launched on the given

@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import app.grammar.ui.BookmarkScreensKt;
-import app.learn.ui.WordToggleHandler;
+import app.session.ui.BoundAction;
 import app.practice.SelectionManager;
 import com.dorrinia.core.model.PracticeSolution;
 import java.util.Iterator;
@@ -54,10 +54,10 @@ public final class WordsFlowRowContent implements Function3 {
 
                 // Reuse the remembered click handler unless its inputs changed
                 Object nextSlot = phase.L();
-                // A new WordToggleHandler is created and stored only when selectionManager or word
+                // A new BoundAction 16 is created and stored only when selectionManager or word
                 // changed, or when the slot still holds W.l_2.a.
                 if (invalid1 || invalid2 || nextSlot == W.l_2.a) {
-                    nextSlot = new WordToggleHandler(selectionManager, 16, word);
+                    nextSlot = new BoundAction(selectionManager, 16, word);
                     phase.g0(nextSlot);
                 }
                 Function0 onClick = (Function0) nextSlot;

@@ -7,7 +7,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.chart.ChartData;
 import app.theme.ChartSeries;
 import app.grammar.ui.BookScreens;
 import app.note.compose.NoteComposeHelpers;
@@ -64,9 +63,9 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * Kind 0 restores the arguments of ScoreTrendChartCard.
+     * Kind 0 restores the arguments of TrendChart.
      */
-    public ContentLambda(ArrayList extra, ArrayList leading, ChartData trailing, List items, Integer modifier, String title, String subtitle, int flags) {
+    public ContentLambda(ArrayList extra, ArrayList leading, I5.g_2 trailing, List items, Integer modifier, String title, String subtitle, int flags) {
         this.kind = 0;
         this.extra = extra;
         this.leading = leading;
@@ -88,7 +87,7 @@ public final class ContentLambda implements Function2 {
                 // force the restarted call to run. The int argument from the composer is read and
                 // ignored.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScoreReportScreensKt.ScoreTrendChartCard((ArrayList) this.extra, (ArrayList) this.leading, (ChartData) this.trailing, (List) this.items, (Integer) this.modifier, this.title, this.subtitle, composer, changed);
+                ScoreReportScreensKt.TrendChart((ArrayList) this.extra, (ArrayList) this.leading, (I5.g_2) this.trailing, (List) this.items, (Integer) this.modifier, this.title, this.subtitle, (W.p_2) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import app.grammar.ui.WordListScreen;
 
-import app.practice.analysis.TextSemantics;
+import app.practice.analysis.TextLambda;
 
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
@@ -107,12 +107,12 @@ public final class HeroStatsContent implements C5.f_2 {
                     i0.q_2 rowPadding = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, rowGap, 0.0f, 0.0f, 13);
                     composer.W(-1801366918);
                     String description = (String) primary;
-                    // TextSemantics is rebuilt only when the description changes or the stored
+                    // TextLambda is rebuilt only when the description changes or the stored
                     // value is W.l_2.a. An unchanged text reuses the stored instance.
                     boolean descriptionChanged = composer.g(description);
                     Object remembered = composer.L();
                     if (descriptionChanged || remembered == W.l_2.a) {
-                        remembered = new TextSemantics(description, 4);
+                        remembered = new TextLambda(description, 4);
                         composer.g0(remembered);
                     }
                     C5.c_2 semantics = (C5.c_2) remembered;
@@ -144,7 +144,7 @@ public final class HeroStatsContent implements C5.f_2 {
                     if (!L5.r_2.h1(prefix)) {
                         String trimmedPrefix = L5.r_2.A1(prefix).toString();
                         F0.n_2 prefixBaseline = F0.c_2.a;
-                        ScoreReportScreensKt.AlignedLabel(trimmedPrefix, new WithAlignmentLineElement(prefixBaseline), composer, 0);
+                        ScoreReportScreensKt.UnitLabel(trimmedPrefix, new WithAlignmentLineElement(prefixBaseline), composer, 0);
                     }
                     composer.q(false);
                     String scoreText = String.valueOf(score);
@@ -154,7 +154,7 @@ public final class HeroStatsContent implements C5.f_2 {
                     composer.W(1424721256);
                     String suffix = (String) hint;
                     if (!L5.r_2.h1(suffix)) {
-                        ScoreReportScreensKt.AlignedLabel(L5.r_2.A1(suffix).toString(), new WithAlignmentLineElement(baseline), composer, 0);
+                        ScoreReportScreensKt.UnitLabel(L5.r_2.A1(suffix).toString(), new WithAlignmentLineElement(baseline), composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);

@@ -24,7 +24,6 @@ import app.exam.ui.ScreenLambda;
 
 import app.home.StageDispatcher;
 
-import app.flow.FullPaperContent;
 import app.flow.IndexedRestartLambda;
 
 import app.functions.LambdaDispatcher;
@@ -860,6 +859,25 @@ public abstract class ScoreReportScreensKt {
                 : o0.f_2.b(drawScope.c()) - inset - (o0.f_2.b(drawScope.c()) - 2 * inset) * ((value - min) / (max - min));
     }
 
+    // The sparkline's x and y under the names the sparkline's draw block calls them by.
+    public static final float indexToX(ArrayList points, r0.d_2 drawScope, float inset, int index) {
+        return sparklineX(points, drawScope, inset, index);
+    }
+
+    public static final float valueToY(float max, float min, r0.d_2 drawScope, float inset, int value) {
+        return sparklineY(max, min, drawScope, inset, value);
+    }
+
+    // Horizontal position of a trend point between left and right; a single point sits at the right.
+    public static final float spacingAt(ArrayList points, float left, float right, int index) {
+        return points.size() <= 1 ? right : left + (right - left) * index / (points.size() - 1);
+    }
+
+    // Vertical position of a trend value between bottom (at min) and top (at max).
+    public static final float scaleValue(float bottom, float min, float max, float top, Number value) {
+        return bottom - (bottom - top) * ((value.floatValue() - min) / (max - min));
+    }
+
     public static final void TrendChart(ArrayList primaryValues, ArrayList secondaryValues, I5.g_2 valueRange, List gridLines, Integer markerValue, String markerLabel,
             String unit, W.p_2 composer, int changed) {
         composer.Y(-896244762);
@@ -960,13 +978,13 @@ public abstract class ScoreReportScreensKt {
             composer.W(-1172295521);
             // The three masked tests stand for markerValue (slot 16384), markerLabel (slot 131072)
             // and unit (slot 1048576) having changed. The other inputs are compared directly, and
-            // any single change rebuilds TrendChartDraw. The non-short-circuit | makes every
+            // any single change rebuilds TrendChartDrawer. The non-short-circuit | makes every
             // comparison run on every pass.
             boolean drawInvalid = composer.i(valueRange) | composer.i(primaryValues) | composer.i(gridLines) | composer.g(measurer) | composer.g(axisStyle) | (0xe000 & dirty) == 16384
                     | (dirty & 0x70000) == 131072 | composer.g(markerStyle) | composer.i(secondaryValues) | unitBits == 1048576 | composer.g(valueStyle);
             Object drawCached = composer.L();
             if (drawInvalid || drawCached == empty) {
-                TrendChartDraw chartDraw = new TrendChartDraw(valueRange, gridLines, markerValue, markerLabel, measurer, markerStyle, primaryValues, unit, valueStyle, axisStyle, secondaryValues);
+                TrendChartDrawer chartDraw = new TrendChartDrawer(valueRange, gridLines, markerValue, markerLabel, measurer, markerStyle, primaryValues, unit, valueStyle, axisStyle, secondaryValues);
                 composer.g0(chartDraw);
                 drawCached = chartDraw;
             }

@@ -9,7 +9,7 @@ import app.exam.cards.SubjectDeltaContent;
 import app.exam.model.Figures;
 import app.exam.model.Level2;
 import app.exam.model.TrendMode;
-import app.exam.ui.ModeSwitchContent;
+import app.learn.ui.SettingsPanelContent;
 
 import app.practice.PaperHistoryStore;
 
@@ -86,7 +86,7 @@ public final class ScoreTrendContent implements C5.e_2 {
             H0.h_2 setModifier = H0.j.d;
             W.d_2.Y(setModifier, composer, materialized);
             X_2 mutableState = this.modeState;
-            ModeSwitchContent modeSwitch = new ModeSwitchContent(mutableState, 2);
+            SettingsPanelContent modeSwitch = new SettingsPanelContent(mutableState, 2);
             // Built once here but invoked only in the loading and multi-attempt branches, so the
             // error, empty and single-attempt states show no mode switch.
             e0.a_2 modeSwitchLambda = e0.b_2.b(-1873343260, modeSwitch, composer);
@@ -114,7 +114,7 @@ public final class ScoreTrendContent implements C5.e_2 {
                             // changed, or when the stored value is W.l_2.a. Otherwise the same
                             // instance reaches ErrorMessage on every recomposition.
                             if (anyChanged || remembered == W.l_2.a) {
-                                remembered = new StoreLaunchAction(scope, viewModel, state, 1);
+                                remembered = new CoroutineLauncher(scope, viewModel, state, 1);
                                 composer.g0(remembered);
                             }
                             C5.a_2 retryAction = (C5.a_2) remembered;
@@ -151,20 +151,20 @@ public final class ScoreTrendContent implements C5.e_2 {
                     } else {
                         composer.W(-1407305294);
                         modeSwitchLambda.h(composer, 6);
-                        ArrayList series = scoreTrend.series((TrendMode) mutableState.getValue());
+                        ArrayList series = scoreTrend.valuesFor((TrendMode) mutableState.getValue());
                         Integer first = (Integer) q5.m_2.W0(series);
                         // Figures stays null when W0 yields null. The third value divides in
                         // double before F5.a_2.s0, so the quotient is not truncated first: 217 / 3
                         // becomes 72.33, not the integer 72.
                         Figures figures = first != null ? new Figures(first.intValue(), ((Number) q5.m_2.X0(series)).intValue(), F5.a_2.s0((double) q5.m_2.e1(series) / series.size())) : null;
                         ScoreReportScreensKt.ScoreStatsRow(figures, (TrendMode) mutableState.getValue(), composer, 0);
-                        ArrayList chartSeries = scoreTrend.series((TrendMode) mutableState.getValue());
+                        ArrayList chartSeries = scoreTrend.valuesFor((TrendMode) mutableState.getValue());
                         List attemptList = scoreTrend.attempts;
                         AttemptSummary firstAttempt;
                         AttemptSummary.Score firstScore;
                         // A pass line exists only in SCORE mode and only from the first attempt's
                         // score. In any other mode both it and its label stay null.
-                        Integer passLine = ((TrendMode) mutableState.getValue() != TrendMode.SCORE || (firstAttempt = (AttemptSummary) q5.m_2.W0(attemptList)) == null || (firstScore = firstAttempt.score) == null) ? null : firstScore.passLine;
+                        Integer passLine = ((TrendMode) mutableState.getValue() != TrendMode.SCORE || (firstAttempt = (AttemptSummary) q5.m_2.W0(attemptList)) == null || (firstScore = firstAttempt.score) == null) ? null : firstScore.passMark;
                         // One label per attempt keeps labels index-aligned with the series, so a
                         // missing finish time becomes "" rather than being dropped. Month and day
                         // are not zero-padded: month 3, day 7 gives "3/7".
@@ -217,11 +217,11 @@ public final class ScoreTrendContent implements C5.e_2 {
                         String passLineLabel = passLine != null ? g6.g_2.y("合格线 %lld", Integer.valueOf(passLine.intValue())) : null;
                         TrendMode trendMode = TrendMode.SCORE;
                         // Any mode other than SCORE gets a "%" unit; SCORE gets none.
-                        ScoreReportScreensKt.ScoreTrendChartCard(chartSeries, dateLabels, axisRange, ticks, passLine, passLineLabel, (TrendMode) mutableState.getValue() != trendMode ? "%" : "", composer, 0);
+                        ScoreReportScreensKt.TrendChart(chartSeries, dateLabels, axisRange, ticks, passLine, passLineLabel, (TrendMode) mutableState.getValue() != trendMode ? "%" : "", composer, 0);
                         composer.W(1063006572);
                         // Per-subject deltas appear only in SCORE mode and only when
-                        // subjectDeltas() is non-empty.
-                        if ((TrendMode) mutableState.getValue() == trendMode && !scoreTrend.subjectDeltas().isEmpty()) {
+                        // sectionTrends() is non-empty.
+                        if ((TrendMode) mutableState.getValue() == trendMode && !scoreTrend.sectionTrends().isEmpty()) {
                             z.j subjectSpacing = z.m_2.g(10);
                             i0.q_2 subjectModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, AppDimens.sectionGap, 0.0f, 0.0f, 13);
                             z.y_2 subjectPolicy = z.x_2.a(subjectSpacing, startAlignment, composer, 6);

@@ -1,15 +1,13 @@
 package app.exam.ui2;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import r0.Stroke;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
-import app.chart.ChartData;
-import app.chart.ChartRange;
 import app.geometry.OffsetUtil;
-import app.geometry.SizeUtil;
+import app.fonts.SizeUtil;
 import app.graphics.PathBuilder;
 import app.graphics.PathEffects;
 import app.graphics.Paths;
@@ -32,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  * highlight line with its label, then the trend line with point markers, captions and an end
  * label. All positions are in pixels inside insets that leave room for the text.
  */
-public final class TrendChartDrawer implements Function1 {
-    public final ChartData range;
+public final class TrendChartDrawer implements C5.c_2 {
+    public final I5.g_2 range;
     public final List values;
     public final Integer highlight;
     public final String label;
@@ -45,7 +43,7 @@ public final class TrendChartDrawer implements Function1 {
     public final TextStyle valueStyle;
     public final ArrayList captions;
 
-    public TrendChartDrawer(ChartData range, List values, Integer highlight, String label, TextMeasurer textMeasurer, TextStyle labelStyle, ArrayList points, String unit, TextStyle unitStyle, TextStyle valueStyle, ArrayList captions) {
+    public TrendChartDrawer(I5.g_2 range, List values, Integer highlight, String label, TextMeasurer textMeasurer, TextStyle labelStyle, ArrayList points, String unit, TextStyle unitStyle, TextStyle valueStyle, ArrayList captions) {
         this.range = range;
         this.values = values;
         this.highlight = highlight;
@@ -59,6 +57,12 @@ public final class TrendChartDrawer implements Function1 {
         this.captions = captions;
     }
 
+    /** invoke under the R8 name of Function1 (the chart casts its draw block to C5.c_2). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
@@ -70,11 +74,11 @@ public final class TrendChartDrawer implements Function1 {
         float maxX = SizeUtil.width(drawScope.getSize()) - drawScope.toPx(18);
         float top = drawScope.toPx(22);
         float maxY = SizeUtil.height(drawScope.getSize()) - drawScope.toPx(26);
-        ChartRange chartRange = this.range;
-        float rangeStart = chartRange.min;
+        I5.g_2 chartRange = this.range;
+        float rangeStart = chartRange.j;
         // Keeps the value span at least 1 even when max equals or falls below min. For example,
         // min 50 and max 50 scale as 50..51.
-        float maxEnd = Math.max(chartRange.max, rangeStart + 1.0f);
+        float maxEnd = Math.max(chartRange.k, rangeStart + 1.0f);
         Iterator it = this.values.iterator();
         while (it.hasNext()) {
             int i = ((Number) it.next()).intValue();

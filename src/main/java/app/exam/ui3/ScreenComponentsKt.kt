@@ -1854,6 +1854,10 @@ fun ExportActions(prepare: (ExportFormat) -> List<MistakeEntry>, toast: (String)
 @Composable
 fun BadgeCount(count: Int) = CountBadge(count)
 
+/** CountBadge (the default kind of app.exam.ui.ScreenLambda restarts it under this name) */
+@Composable
+fun sectionLabel(count: Int) = CountBadge(count)
+
 /** LevelUpScreen */
 @Composable
 fun ShareSheet(tree: BlossomTree, onShare: () -> Unit, onContinue: () -> Unit) = LevelUpScreen(tree, onShare, onContinue)

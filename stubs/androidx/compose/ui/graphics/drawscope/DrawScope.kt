@@ -16,6 +16,24 @@ interface DrawScope : r0.d_2 {
     fun drawImage(image: p0.g_2, topLeft: Offset = Offset.Zero, alpha: Float = 1f) {}
     fun toPx(dp: Float): Float = y(dp)
     fun androidx.compose.ui.unit.Dp.toPx(): Float = y(value)
+
+    /** size, packed, as the Java files read it. */
+    fun getSize(): Long = c()
+
+    /** The $default draw calls as the Java files make them (on the R8 face's statics). */
+    companion object {
+        @JvmStatic
+        fun `drawLine$default`(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
+            pathEffect: Any?, mask: Int) = r0.d_2.I(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+
+        @JvmStatic
+        fun `drawCircle$default`(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
+            r0.d_2.n0(scope, color, radius, center, style, mask)
+
+        @JvmStatic
+        fun `drawPath$default`(scope: DrawScope, path: Any?, color: Long, alpha: Float, style: Any?, mask: Int) =
+            r0.d_2.g0(scope, path, color, alpha, style, mask)
+    }
 }
 
 /** Fill or Stroke. */

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.text.TextMeasurer under its real name (its R8 face Q0.H_2 extends
+// it). Nothing is laid out: measure sizes a single line from the style's font size.
+package androidx.compose.ui.text;
+
+public class TextMeasurer {
+    /** measure$default(text, style, softWrap, maxLines, constraints): one line of the text. */
+    public static TextLayoutResult measure$default(TextMeasurer measurer, String text, text.TextStyle style, boolean softWrap,
+            int maxLines, long constraints, int mask) {
+        float em = style != null && (style.fontSize & 0xFFFF_FFFF_0000_0000L) != 0
+                ? Float.intBitsToFloat((int) style.fontSize) : 14f;
+        float width = 0f;
+        for (int i = 0; i < text.length(); i++) {
+            // Wide (CJK) characters take a whole em, the others about half of one.
+            width += text.charAt(i) >= 0x2E80 ? em : em * 0.55f;
+        }
+        return new TextLayoutResult(text, style, (int) Math.ceil(width), (int) Math.ceil(em * 1.2f));
+    }
+}
