@@ -38,7 +38,7 @@ public final class ExamMaterialComposable implements Function2 {
                 MistakeUiKt.ExamMaterialContent(this.examMaterial, this.material, composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MistakeScreenKt.renderMaterial(this.examMaterial, this.material, composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
+                MistakeScreenKt.renderMaterial(this.examMaterial, this.material, (W.p_2) composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,19 +12,18 @@ import app.api.CoroutineLauncher;
 import app.api.JobHandle;
 import app.exam.model.GrammarCategory;
 import app.exam.model.ReportReason;
-import app.exam.model.UnlockOption;
+import app.exam.model.QuestionType;
 import app.flow.ApplyModerationAction;
 import app.flow.BlockAttemptJob;
 import app.flow.ExplainLauncher;
 import app.flow.FetchJob;
-import app.grammar.ui.WordListState;
+import app.grammar.ui.GrammarStatus;
 import audio.PlaybackController;
 import app.practice.AppStore;
 import app.practice.MistakeBook;
 import app.practice.MistakeFilter;
 import app.practice.NotesStore;
 import app.review.ReviewPanelState;
-import app.scope.AppScope;
 import app.api.AnalyticsHolder;
 import app.update.UpdateInfo;
 import app.update.UpdateLauncher;
@@ -61,7 +60,7 @@ public final class StateActionLambda implements C5.a_2 {
     public final Object second;
     public final Object third;
 
-    public StateActionLambda(Function0 onDone, AppStore store, AppScope scope, MutableState saving, MutableState mutableState, MutableState mutableState2) {
+    public StateActionLambda(Function0 onDone, AppStore store, CoroutineScope scope, MutableState saving, MutableState mutableState, MutableState mutableState2) {
         this.kind = 7;
         this.owner = scope;
         this.state = saving;
@@ -139,7 +138,7 @@ public final class StateActionLambda implements C5.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 MutableState unlocked = (MutableState) this.second;
                 unlocked.setValue(Boolean.TRUE);
-                UnlockJob unlockJob = new UnlockJob((MistakeBook) this.first, (UnlockOption) this.third, (AppStore) this.fourth, unlocked, null);
+                UnlockJob unlockJob = new UnlockJob((MistakeBook) this.first, (QuestionType) this.third, (AppStore) this.fourth, unlocked, null);
                 CoroutineLauncher.launch((CoroutineScope) this.owner, null, null, unlockJob, 3);
                 return Unit.INSTANCE;
             case 1:
@@ -189,7 +188,7 @@ public final class StateActionLambda implements C5.a_2 {
                 if (mutableIntState.getIntValue() + 1 < ((List) questionsState.getValue()).size()) {
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 } else {
-                    ((MutableState) this.second).setValue(WordListState.DONE);
+                    ((MutableState) this.second).setValue(GrammarStatus.DONE);
                     Analytics.Companion.getClass();
                     Analytics analytics = Analytics.instance;
                     GrammarCategory grammarCategory = (GrammarCategory) this.first;
@@ -224,7 +223,7 @@ public final class StateActionLambda implements C5.a_2 {
                 // gets this flag.
                 saving.setValue(Boolean.TRUE);
                 SaveGoalAction saveAction = new SaveGoalAction((AppStore) this.fourth, (Function0) this.first, (MutableState) this.second, (MutableState) this.third, saving, null);
-                CoroutineLauncher.launch((AppScope) this.owner, null, null, saveAction, 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, null, saveAction, 3);
                 return Unit.INSTANCE;
             case 8:
                 this.state.setValue(null);
@@ -249,7 +248,7 @@ public final class StateActionLambda implements C5.a_2 {
                     MutableState progress = this.state;
                     progress.setValue(Float.valueOf(0.0f));
                     UpdateLauncher updateLauncher = new UpdateLauncher(context, updateInfo, progress, (MutableState) this.second, null);
-                    JobHandle jobHandleS = CoroutineLauncher.launch((AppScope) this.third, null, null, updateLauncher, 3);
+                    JobHandle jobHandleS = CoroutineLauncher.launch((CoroutineScope) this.third, null, null, updateLauncher, 3);
                     ((MutableState) this.fourth).setValue(jobHandleS);
                 }
                 return Unit.INSTANCE;

@@ -14,3 +14,15 @@ internal suspend fun NotesStore.applyModerationAction(
     setBusyProvider: X_2<PublicProfile?>,
     applyAction: X_2<Throwable?>
 ) = NoteUiUtils.loadProfile(user, this, block, setBusyProvider, applyAction)
+
+/** The same load as a launchable class (StateActionLambda kind 5 builds it with a continuation). */
+internal class ApplyModerationAction(
+    private val user: String,
+    private val notes: NotesStore,
+    private val block: (String) -> Unit,
+    private val profile: androidx.compose.runtime.MutableState<PublicProfile?>,
+    private val profileError: androidx.compose.runtime.MutableState<Throwable?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = NoteUiUtils.loadProfile(user, notes, block, profile, profileError)
+}

@@ -61,19 +61,27 @@ class RedeemViewModel(val repository: AuthStore, val api: MistakeApi, apiClient:
     fun getConfig(): RemoteConfig? = remoteConfig
 
     /** Loads the remote config and the launch action; a failure keeps what was loaded before. */
-    fun sync() {
+    fun sync() = refresh {}
+
+    /**
+     * The same load, handing its outcome to [onResult]: the message of a failed load, or null once
+     * the config and the launch action are in (RefreshCoroutine passes a StoreCallback).
+     */
+    fun refresh(onResult: (String?) -> Any?) {
         scope.launch {
             busyState.value = true
+            var message: String? = null
             try {
                 remoteConfigState.value = api.fetchRemoteConfig()
                 launchActionState.value = api.fetchLaunchAction().action
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ErrorLogger.report(e, "RedeemViewModel.sync")
+                message = ErrorLogger.report(e, "RedeemViewModel.sync")
             } finally {
                 busyState.value = false
             }
+            onResult(message)
         }
     }
     var isRunning: Boolean = false

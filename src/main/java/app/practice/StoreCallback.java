@@ -3,7 +3,7 @@ package app.practice;
 /**
  * One-argument callbacks of the practice screens bound to the store (its R8-merged name): 9 maps a
  * material's audio URL to its downloaded copy (OfflineContentManager.getLocalAudioUri), null when
- * the paper's audio is not stored offline.
+ * the paper's audio is not stored offline; 22 shows the message of a failed config refresh.
  */
 public final class StoreCallback implements C5.c_2<Object, Object> {
     private final AppStore store;
@@ -16,6 +16,13 @@ public final class StoreCallback implements C5.c_2<Object, Object> {
 
     @Override
     public Object b(Object arg) {
+        if (index == 22) {
+            // 22: the outcome of RedeemViewModel.refresh, a failed load's message (null: loaded).
+            if (arg != null) {
+                store.showToast((String) arg);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (index != 9) {
             throw new IllegalStateException("callback " + index);
         }

@@ -5,8 +5,11 @@ public enum Entry {
    PROFILE("profile");
 
    public final String id;
+   /** The same value under the name the share sheets read (share_sent's "entry"). */
+   public final String key;
 
    Entry(String id) {
       this.id = id;
+      this.key = id;
    }
 }
