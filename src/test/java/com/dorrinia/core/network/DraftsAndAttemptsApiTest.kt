@@ -5,6 +5,7 @@ import app.api.ApiConfig
 import app.api.MistakeApi
 import app.api.getAttemptResult
 import app.api.getDraft
+import app.api.fetchSolutions
 import app.api.getPaper
 import app.api.listPapers
 import app.api.listQuestionTypes
@@ -106,6 +107,9 @@ class DraftsAndAttemptsApiTest {
         assertEquals(1, again.correctCount)
         assertEquals(300, api.getAttemptResult(id).elapsedSeconds)
         assertEquals(2, server.user(email).attempts.size)
+        // the solutions give the same keys the scoring used
+        val solutions = api.fetchSolutions(keys.map { it.questionId })
+        assertEquals(keys.associate { it.questionId to it.answer }, solutions.associate { it.questionId to it.answer })
     }
 
     @Test
