@@ -2,7 +2,7 @@
 // rest ride along).
 package Q0;
 
-public final class J_2 extends text.TextStyle {
+public class J_2 extends text.TextStyle {
     /** TextStyle$default(color, fontSize, fontWeight, fontStyle, fontFeatureSettings,
      * letterSpacing, textDecoration, textAlign, lineHeight); the values are text.TextStyle's */
     public J_2(long color, long fontSize, Object fontWeight, Object fontStyle, String fontFeatureSettings,

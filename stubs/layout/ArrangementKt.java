@@ -6,6 +6,8 @@ public final class ArrangementKt {
     public static final z.h_2 TOP = z.m_2.c;
     public static final z.h_2 START = z.m_2.a;
     public static final z.h_2 start = z.m_2.a;
+    /** Row's default horizontal arrangement (Arrangement.Start) */
+    public static final z.h_2 defaultHorizontal = z.m_2.a;
 
     private ArrangementKt() {
     }

@@ -15,6 +15,12 @@ public final class BoxKt {
         return (F0.MeasurePolicy) z.r_2.e((i0.i_2) alignment, propagateMinConstraints);
     }
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the name some files call */
+    public static F0.MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return z.x_2.a((z.g_2) verticalArrangement, (i0.g_2) horizontalAlignment, composer, changed);
+    }
+
     public static F0.MeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return z.x_2.a((z.g_2) verticalArrangement, (i0.g_2) horizontalAlignment, composer, changed);

@@ -23,6 +23,7 @@ public final class ComposeNode {
     public static final H0.ComposeNodeFactory constructor = (H0.ComposeNodeFactory) H0.j.b;
     public static final H0.NodeSetter setLocalMap = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter setCompositeKeyHash = (H0.NodeSetter) H0.j.g;
+    public static final H0.NodeSetter setCompositionLocalMap = (H0.NodeSetter) H0.j.e;
 
     private ComposeNode() {
     }

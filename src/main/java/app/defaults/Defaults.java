@@ -1,6 +1,6 @@
 package app.defaults;
 
-import app.service.ConnectionPool;
+import app.response.ConnectionPool;
 
 public abstract class Defaults {
   /**

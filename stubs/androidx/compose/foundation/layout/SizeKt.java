@@ -5,4 +5,9 @@ package androidx.compose.foundation.layout;
 public final class SizeKt extends c_2 {
     private SizeKt() {
     }
+
+    /** fillMaxWidth(fraction) */
+    public static app.flow2.q_2 fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return d(modifier, fraction);
+    }
 }

@@ -11,6 +11,9 @@ abstract class PagerState(currentPage: Int = 0) {
     val currentPage: Int
         get() = currentPageState.value
 
+    /** currentPage under the method name some Java files call. */
+    fun currentPage(): Int = currentPage
+
     abstract val pageCount: Int
 
     val isScrollInProgress: Boolean

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import api.AppUtilKt;
-import app.draw.Brush;
+import androidx.compose.ui.text.style.TextAlign;
 import app.fonts.FontFamilies;
 import app.flow2.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class BarLambda implements Function2 {
     public final long color;
     public final FontFamilies colors;
     public final long background;
-    public final Brush brush;
+    public final TextAlign brush;
     public final int flags;
     public final int extraFlags;
     public final int lastFlags;
@@ -29,7 +29,7 @@ public final class BarLambda implements Function2 {
     public BarLambda(String title, Modifier style,
                      float width, TextStyle2 shape,
                      long color, FontFamilies colors,
-                     long background, Brush brush,
+                     long background, TextAlign brush,
                      int flags, int extraFlags,
                      int lastFlags) {
         this.title = title;

@@ -8,4 +8,7 @@ public abstract class ButtonLambdas {
      */
     public static final ComposableLambda cachedLambda =
             new ComposableLambda(-164994778, EmptyLambda.instance, false);
+
+    /** The same shared lambda under the name ExamCountdownCard reads (the finished ring's center). */
+    public static final ComposableLambda finishedContent = cachedLambda;
 }

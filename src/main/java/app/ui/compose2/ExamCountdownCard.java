@@ -13,6 +13,27 @@ import app.notes.ui.NoteUiUtils;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.theme.StatusKind;
+import W.p_2;
+import app.text.TextStyle2;
+import font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableFunction3;
+import layout.ArrangementHorizontal;
+import layout.ArrangementKt;
+import layout.ArrangementSpacing;
+import layout.BoxKt;
+import layout.BoxMeasurePolicy;
+import layout.BoxScope;
+import layout.RowKt;
+import layout.RowMeasure;
+import layout.WeightScope;
+import node.ComposeNode;
+import node.ComposeNodeFactory;
+import node.ComposeNodeHelper;
+import node.ComposeNodeSlots;
+import node.NodeSetter;
+import runtime.ComposeUpdater;
 
 public final class ExamCountdownCard implements ComposableFunction3 {
     public final Double $progress;
@@ -32,7 +53,7 @@ public final class ExamCountdownCard implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$HeroSurfaceBox");
         // The body is skipped only when changed & 17 equals 16 and the composer allows skipping.
@@ -148,11 +169,11 @@ public final class ExamCountdownCard implements ComposableFunction3 {
             // its fixed content and no description.
             if (progress != null) {
                 composer.startReplaceGroup(1847616083);
-                StreakComponentsKt.ProgressRing(progress, (Modifier) null, (float) 92, (float) 10, (long) 0, (long) 0, AppUtils.formatPositional("总进度"), (Function2) null, composer, 3456, 178);
+                StreakComponentsKt.ProgressRing(progress, (i0.q_2) null, (float) 92, (float) 10, (long) 0, (long) 0, AppUtils.formatPositional("总进度"), (C5.e_2) null, composer, 3456, 178);
                 composer.end(false);
             } else if (this.$finished) {
                 composer.startReplaceGroup(1847851962);
-                StreakComponentsKt.ProgressRing((Double) null, (Modifier) null, (float) 92, (float) 10, (long) 0, (long) 0, (String) null, ButtonLambdas.finishedContent, composer, 12586374, 114);
+                StreakComponentsKt.ProgressRing((Double) null, (i0.q_2) null, (float) 92, (float) 10, (long) 0, (long) 0, (String) null, ButtonLambdas.finishedContent, composer, 12586374, 114);
                 composer.end(false);
             } else {
                 // Empty group, so the group sequence stays the same when neither bar is shown.

@@ -1,5 +1,10 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableLambda;
 import java.util.List;
 
 public final class PagerPageContent implements Function4 {
@@ -15,7 +20,7 @@ public final class PagerPageContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PagerScope pagerScope = (PagerScope) obj;
+        C.A_2 pagerScope = (C.A_2) obj;
         int page = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");

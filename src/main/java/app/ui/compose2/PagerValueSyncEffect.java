@@ -1,5 +1,14 @@
 package app.ui.compose2;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import app.ui.SuspendAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.player.PlaybackUi;
 import app.util2.ListsKt;
 
@@ -8,7 +17,7 @@ import java.util.List;
 /**
  * Passes the item at the pager's current page to {@code onChange} when it differs from {@code lastValue}.
  */
-public final class PagerValueSyncEffect extends SuspendLambda implements Function2 {
+public final class PagerValueSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerState pagerState;
     public final MutableState lastValue;
     /**

@@ -1,5 +1,9 @@
 package app.ui.compose2;
 
+import W.ComposeUpdater;
+import W.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.flow2.Modifier;
 
 public final class ProgressBarContent implements Function2 {
@@ -32,10 +36,10 @@ public final class ProgressBarContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // Restart call for ProgressBar with the captured arguments. The changed mask is ORed with
+        p_2 composer = (p_2) obj;
+        // Restart call for ProgressRing with the captured arguments. The changed mask is ORed with
         // 1 via updateChangedFlags, and the defaults mask passes unchanged.
-        StreakComponentsKt.ProgressBar(this.$progress, this.$modifier, this.$segmentSpacing, this.$stripeWidth, this.$background, this.$foreground, this.$progressDescription, this.$content, composer, ComposeUpdater.updateChangedFlags(this.$changed | 1), this.$default);
+        StreakComponentsKt.ProgressRing(this.$progress, (i0.q_2) this.$modifier, this.$segmentSpacing, this.$stripeWidth, this.$background, this.$foreground, this.$progressDescription, (C5.e_2) this.$content, composer, ComposeUpdater.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.compose2;
 
+import W.ComposeUpdater;
+import W.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.flow2.Modifier;
 
 public final class ProgressListItem implements Function2 {
@@ -28,10 +32,10 @@ public final class ProgressListItem implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // Restart call for ProgressCard with the same captured arguments. The changed mask is ORed
+        p_2 composer = (p_2) obj;
+        // Restart call for ResumeCard with the same captured arguments. The changed mask is ORed
         // with 1 before updateChangedFlags.
-        StreakComponentsKt.ProgressCard(this.$title, this.$subtitle, this.$progress, this.$leadingIcon, this.$modifier, this.$enabled, this.$trailingIcon, this.$contentDescription, composer, ComposeUpdater.updateChangedFlags(this.$layout | 1));
+        StreakComponentsKt.ResumeCard(this.$title, this.$subtitle, this.$progress, (C5.a_2) this.$leadingIcon, (i0.q_2) this.$modifier, this.$enabled, (C5.a_2) this.$trailingIcon, this.$contentDescription, composer, ComposeUpdater.updateChangedFlags(this.$layout | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.compose2;
 
+import W.ComposeUpdater;
+import W.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.flow2.Modifier;
 
 import java.util.List;
@@ -27,10 +31,10 @@ public final class SectionCardContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // Restart call for StreakWeekRow with the captured arguments. The changed mask is ORed
+        p_2 composer = (p_2) obj;
+        // Restart call for WeekStreak with the captured arguments. The changed mask is ORed
         // with 1 before updateChangedFlags.
-        StreakComponentsKt.StreakWeekRow(this.$title, this.$columns, this.$modifier, this.$items, this.$enabled, composer, ComposeUpdater.updateChangedFlags(this.$$default | 1), this.$layout);
+        StreakComponentsKt.WeekStreak(this.$title, this.$columns, (i0.q_2) this.$modifier, this.$items, this.$enabled, composer, ComposeUpdater.updateChangedFlags(this.$$default | 1), this.$layout);
         return Unit.INSTANCE;
     }
 }
