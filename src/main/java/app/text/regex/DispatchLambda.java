@@ -107,7 +107,7 @@ public final class DispatchLambda implements C5.c_2 {
                         throw new NoSuchElementException();
                     }
                     Comparable comparable = (Comparable) it.next();
-                    // Linear scan for the smallest value, passed to sparklineY as minValue.
+                    // Linear scan for the smallest value, passed to valueToY as minValue.
                     while (it.hasNext()) {
                         Comparable comparable2 = (Comparable) it.next();
                         if (comparable.compareTo(comparable2) > 0) {
@@ -127,15 +127,15 @@ public final class DispatchLambda implements C5.c_2 {
                         int intValue4 = ((Number) obj2).intValue();
                         // Only index 0 goes through e; every later point goes through d.
                         if (i == 0) {
-                            path.e(ScoreReportScreensKt.sparklineX(arrayList, drawScope2, y3, i), ScoreReportScreensKt.sparklineY(maxValue, minValue, drawScope2, y3, intValue4));
+                            path.e(ScoreReportScreensKt.indexToX(arrayList, drawScope2, y3, i), ScoreReportScreensKt.valueToY(maxValue, minValue, drawScope2, y3, intValue4));
                         } else {
-                            path.d(ScoreReportScreensKt.sparklineX(arrayList, drawScope2, y3, i), ScoreReportScreensKt.sparklineY(maxValue, minValue, drawScope2, y3, intValue4));
+                            path.d(ScoreReportScreensKt.indexToX(arrayList, drawScope2, y3, i), ScoreReportScreensKt.valueToY(maxValue, minValue, drawScope2, y3, intValue4));
                         }
                         i = i2;
                     }
                     long accent = ColorTokens.accent;
                     r0.d_2.g0(drawScope2, path, accent, 0.0f, new r0.g_2(drawScope2.y(2), 0.0f, 1, 1, null, 18), 52);
-                    r0.d_2.n0(drawScope2, accent, drawScope2.y(3), h.a_2.d(ScoreReportScreensKt.sparklineX(arrayList, drawScope2, y3, q5.n_2.u0(arrayList)), ScoreReportScreensKt.sparklineY(maxValue, minValue, drawScope2, y3, ((Number) q5.m_2.V0(arrayList)).intValue())), null, 120);
+                    r0.d_2.n0(drawScope2, accent, drawScope2.y(3), h.a_2.d(ScoreReportScreensKt.indexToX(arrayList, drawScope2, y3, q5.n_2.u0(arrayList)), ScoreReportScreensKt.valueToY(maxValue, minValue, drawScope2, y3, ((Number) q5.m_2.V0(arrayList)).intValue())), null, 120);
                 }
                 return unit;
             case 5:
