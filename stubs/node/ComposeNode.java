@@ -8,6 +8,7 @@ public final class ComposeNode {
     public static final H0.NodeSetter SET_LOCALS = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter SET_KEY_HASH = (H0.NodeSetter) H0.j.g;
     public static final H0.NodeSetter SET_MODIFIER = (H0.NodeSetter) H0.j.d;
+    public static final H0.NodeSetter setCompositionLocalMap = (H0.NodeSetter) H0.j.e;
     public static final H0.ComposeNodeFactory Constructor = (H0.ComposeNodeFactory) H0.j.b;
     public static final H0.NodeSetter SetMeasurePolicy = (H0.NodeSetter) H0.j.f;
     public static final H0.NodeSetter SetCompositionLocalMap = (H0.NodeSetter) H0.j.e;
@@ -23,7 +24,6 @@ public final class ComposeNode {
     public static final H0.ComposeNodeFactory constructor = (H0.ComposeNodeFactory) H0.j.b;
     public static final H0.NodeSetter setLocalMap = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter setCompositeKeyHash = (H0.NodeSetter) H0.j.g;
-    public static final H0.NodeSetter setCompositionLocalMap = (H0.NodeSetter) H0.j.e;
 
     private ComposeNode() {
     }

@@ -3,11 +3,11 @@
 package androidx.compose.foundation.layout;
 
 public final class SizeKt extends c_2 {
-    private SizeKt() {
-    }
-
-    /** fillMaxWidth(fraction) */
+    /** fillMaxWidth(fraction) under its real name (the R8 name is d). */
     public static app.flow2.q_2 fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
         return d(modifier, fraction);
+    }
+
+    private SizeKt() {
     }
 }
