@@ -1701,7 +1701,7 @@ public abstract class ResultScreenKt {
      * panel, cache and load state already held these values.
      */
     public static final void resetLoading(ReviewPanelState ctx, AnalyticsHolder allErrors, MutableState saved, MutableState wordsCards,
-            c0_2 reviewResetSignal) {
+            androidx.compose.runtime.MutableIntState reviewResetSignal) {
         O5.Y_2 invoke = (O5.Y_2) saved.getValue();
         // The call on saved happens only when it holds a value; an empty saved is left as it is.
         if (invoke != null) {
@@ -1710,7 +1710,7 @@ public abstract class ResultScreenKt {
         ctx.reset();
         allErrors.headerCache = null;
         wordsCards.setValue(LoadState.LOADING);
-        reviewResetSignal.j(reviewResetSignal.i() + 1);
+        reviewResetSignal.setIntValue(reviewResetSignal.getIntValue() + 1);
     }
 
     /**
