@@ -1,11 +1,11 @@
 package app.grammar.ui;
 
-import app.exam.model.Tree;
+import app.exam.model.Sampler;
 import app.exam.ui2.PaperActionLambda;
 import app.review.ReviewPanelState;
 import app.share.HarvestShareState;
 import app.share.TreeSlice;
-import app.ui.compose2.FitMode;
+import app.ui.compose2.FitTransform;
 import app.ui.compose2.SakuraKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,11 +70,11 @@ public final class TreeComposable implements Function1 {
          default: {
             r0.d_2 drawScope = (r0.d_2) arg;
             TreeSlice slice = (TreeSlice) target;
-            Tree tree = slice.tree;
+            Sampler tree = slice.tree;
             Float boxedFraction = fraction;
-            FitMode fit = slice.fit;
+            FitTransform fit = slice.fit;
             List sprigs = (List) argument;
-            SakuraKt.drawTree(drawScope, tree, fit, true, sprigs, boxedFraction);
+            SakuraKt.drawFallingPetals(drawScope, tree, fit, true, sprigs, boxedFraction);
             return unit;
          }
       }
