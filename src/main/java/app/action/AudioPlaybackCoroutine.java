@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads one exam audio item into the player.
  */
-public final class AudioPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudioPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, C5.e_2<Object, Object, Object> {
     public final PlaybackController player;
     public final ExamMaterial.Audio audio;
 
@@ -23,6 +23,12 @@ public final class AudioPlaybackCoroutine extends SuspendLambda implements Funct
         super(2, continuation);
         this.player = playbackController;
         this.audio = audio;
+    }
+
+    /** The same call as invoke: the mistake screen keeps this effect as the R8 Function2 (C5.e_2). */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override
