@@ -56,8 +56,13 @@ interface BoxWithConstraintsScope : BoxScope {
     val minHeight: Dp
 }
 
-private object BoxScopeObject : BoxScope
-private object ColumnScopeObject : ColumnScope
+// The box and column scopes are also the made-up scope names the compiled screens cast their receiver to
+// (as b_2 and z.z_2 are).
+private object BoxScopeObject : BoxScope, layout.BoxScope, layout.HeroSurfaceBoxScope, layout.CardListScope,
+    layoutscope.CardListScope
+private object ColumnScopeObject : ColumnScope, layout.BoxScope, layout.HeroSurfaceBoxScope, layout.CardListScope,
+    layoutscope.CardListScope, foundation.ColumnScopeImpl, app.layout.PageHeaderScope, layoutscope.PageHeaderScope,
+    app.layout.SheetColumnScope
 private object RowScopeObject : RowScope
 private object UnboundedConstraintsScope : BoxWithConstraintsScope {
     override val constraints = androidx.compose.ui.unit.Constraints()
