@@ -3,7 +3,7 @@
 // copy(alpha).
 package graphics;
 
-public final class Color {
+public class Color {
     public static final long White = p0.u_2.c;
     public static final long Black = p0.u_2.b;
 

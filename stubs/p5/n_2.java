@@ -1,15 +1,17 @@
-// Stand-in for kotlin.Triple under its R8 name (first/second/third renamed j/k/l).
+// Stand-in for kotlin.Triple under its R8 name (first/second/third renamed j/k/l). It is the made-up
+// tuples.Triple too (first/second/third), as callers cast one to the other.
 package p5;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class n_2 implements Serializable {
+public final class n_2 extends tuples.Triple implements Serializable {
     public final Object j;
     public final Object k;
     public final Object l;
 
     public n_2(Object first, Object second, Object third) {
+        super(first, second, third);
         this.j = first;
         this.k = second;
         this.l = third;

@@ -4,7 +4,7 @@ package tuples;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class Triple implements Serializable {
+public class Triple implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
