@@ -15,7 +15,10 @@ internal class SupportAction(
     private val context: Context,
     private val viewModel: AppStore,
     private val actionType: Int,
-) : () -> Unit {
+) : () -> Unit, C5.a_2<Unit> {
+    /** The same call as invoke: the help rows keep this action as the R8 Function0 (C5.a_2). */
+    override fun a() = invoke()
+
     override fun invoke() {
         // Value 0 opens the download page in the app's language. Any other value starts a support
         // email.
