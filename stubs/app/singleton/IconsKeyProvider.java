@@ -197,9 +197,9 @@ public final class IconsKeyProvider {
     }
 
     /**
-     * A chat message bubble: the speaker's role ("assistant" or "user") and the text. While the text
-     * is still being revealed (streaming), tapping the bubble calls onFinish, which shows the whole
-     * reply at once.
+     * A chat message bubble, a node of the speaker's role ("assistant" or "user") holding the text.
+     * While the text is still being revealed (streaming), tapping it calls onFinish, which shows the
+     * whole reply at once.
      */
     public static void chatBubble(String role, String text, boolean streaming, kotlin.jvm.functions.Function0<?> onFinish,
             Object composer, int changed, int defaults) {
