@@ -153,7 +153,7 @@ public final class DispatchLambda implements C5.c_2 {
                 D5.k_2.e(sampler, "tree");
                 FitTransform fitMode = treeSlice.fit;
                 D5.k_2.e(fitMode, "fit");
-                SakuraKt.drawTree(drawScope3, sampler, fitMode, true);
+                SakuraKt.drawBranches(drawScope3, sampler, fitMode, true);
                 return unit;
             case 7:
                 Float boxedFloat = (Float) obj;
