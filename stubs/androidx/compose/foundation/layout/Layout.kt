@@ -32,17 +32,19 @@ object Arrangement {
     private fun Named(name: String): HorizontalOrVertical = z.m_2.Named(name)
 }
 
-interface BoxScope : z.u_2 {
+// The made-up scope names of the compiled callers are joined here as supertypes (as the R8 scope
+// instances b_2, z_2 and m0_2 have them), so a Kotlin layout's scope passes their casts too.
+interface BoxScope : z.u_2, layout.HeroSurfaceBoxScope, layout.CardListScope, layoutscope.CardListScope {
     fun Modifier.align(alignment: Alignment): Modifier = then(i0.q_2.Element("align"))
     fun Modifier.matchParentSize(): Modifier = then(i0.q_2.Element("matchParentSize"))
 }
 
-interface ColumnScope {
+interface ColumnScope : layout.HeroSurfaceBoxScope, layout.CardListScope, layoutscope.CardListScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(i0.q_2.Element("weight"))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(i0.q_2.Element("align"))
 }
 
-interface RowScope : z.l0_2 {
+interface RowScope : z.l0_2, layout.FlowRowScope, layout.SwipeRowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(i0.q_2.Element("weight"))
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(i0.q_2.Element("align"))
     fun Modifier.alignByBaseline(): Modifier = then(i0.q_2.Element("alignByBaseline"))
