@@ -91,7 +91,8 @@ public final class AppStore {
     public final ShareCenter shareSheet;
     public final AudioPlayer speechManager;
     public final AudioPlayer audioPlayer;
-    public final ReminderScheduler reminderScheduler;
+    /** The share sheet under the name the profile's share action and the account switch use. */
+    public final ShareCenter reminderScheduler;
     public final PurchaseViewModel paywallState;
     public final PurchaseViewModel purchase;
     public final BillingStore billing;
@@ -224,7 +225,7 @@ public final class AppStore {
         this.shareSheet = new ShareCenter(app, new ActionSwitch(this, 2));
         this.speechManager = new AudioPlayer(app, this.scope);
         this.audioPlayer = this.speechManager;
-        this.reminderScheduler = new ReminderScheduler();
+        this.reminderScheduler = this.shareSheet;
         this.paywallState = new PurchaseViewModel(this);
         this.purchase = this.paywallState;
         this.billing = new BillingStore(this.client, this.prefs, new ActionSwitch(this, 4));

@@ -13,8 +13,9 @@ public final class ShareCenter {
     public final ActionSwitch service;
     public final SharedPreferences prefs;
     public final W.f0_2 state;
-    /** The pending request (null: no sheet open); the same state as state. */
+    /** The pending request (null: no sheet open); the same state as state, also read as current. */
     public final W.f0_2<Request> request;
+    public final W.f0_2<Request> current;
 
     public ShareCenter(Context context, ActionSwitch actionSwitch) {
         this.service = actionSwitch;
@@ -23,6 +24,7 @@ public final class ShareCenter {
         this.prefs = context.getApplicationContext().getSharedPreferences("dorrinia_share", 0);
         this.state = W.d_2.P(null, W.Q.o);
         this.request = this.state;
+        this.current = this.state;
     }
 
     // Stored as "levelRank|milestone|lastDay".
@@ -48,6 +50,11 @@ public final class ShareCenter {
     /** Closes the sheet: the pending request is dropped. */
     public final void close() {
         this.state.setValue(null);
+    }
+
+    /** Opens the sheet for card at entry (offer under the name the profile's share action calls). */
+    public final void schedule(Entry entry, Card card) {
+        offer(entry, card);
     }
 
     public final void offer(Entry entry, Card card) {
