@@ -28,10 +28,14 @@ public abstract class LazyListScope {
         }
     }
 
-    /** The intervals (MutableIntervalList): b(size, interval) adds one. */
+    /** The intervals (MutableIntervalList): b(size, interval) adds one (addInterval is its other name). */
     public static final class Intervals {
         final java.util.List<Interval> list = new java.util.ArrayList<>();
         public int size;
+
+        public void addInterval(int count, f_2 item) {
+            b(count, item);
+        }
 
         public void b(int count, f_2 item) {
             if (count < 0) throw new IllegalArgumentException("size should be >=0, but was " + count);

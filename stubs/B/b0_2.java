@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged lambda class (B.b0_2): kind 20 is the key function of a lazy list's
-// items(list, key): index -> key(list[index]).
+// Stand-in for an R8-merged lambda class (B.b0_2): kinds 20 and 26 are the key function of a lazy
+// list's items(list, key): index -> key(list[index]).
 package B;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class b0_2 implements C5.c_2 {
 
     @Override
     public Object b(Object index) {
-        if (kind != 20) {
+        if (kind != 20 && kind != 26) {
             throw new IllegalStateException("kind " + kind);
         }
         return key.invoke(items.get(((Number) index).intValue()));

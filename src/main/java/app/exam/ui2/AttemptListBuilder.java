@@ -7,17 +7,17 @@ import app.practice.AppStore;
 import app.practice.Listing2;
 import app.practice.PaperHistoryStore;
 import app.exam.model.Level2;
-import app.exam.cards.LoadMoreContent;
+import app.learn.ui.StudyScreenLambda;
 import app.exam.cards.MatchHeaderContent;
 import app.screen.actions.AttemptRow;
 import app.screen.actions.ItemContent;
 import app.api.AnalyticsHolder;
-import app.common.ItemsProvider;
+import B.b0_2;
 import app.compose.ComposableBlock;
 import app.lazylist.ListContent;
 import app.lazylist.ListInterval;
 import app.review.ReviewPanelState;
-import app.reviewpanel.ReviewPanelActions;
+import app.vocab.ui.ResultScreenKt;
 
 import java.util.List;
 
@@ -86,9 +86,9 @@ public final class AttemptListBuilder implements Function1 {
                         MatchHeaderContent headerContent = new MatchHeaderContent(index, 2, header);
                         ListContent.addItem(listScope, str, new ComposableBlock(-522768316, headerContent, true));
                     }
-                    ItemKeyFunction keyFunction = new ItemKeyFunction(2);
+                    PracticeLabelMapper keyFunction = new PracticeLabelMapper(2);
                     int size = list.size();
-                    ItemsProvider keyProvider = new ItemsProvider(keyFunction, 26, list);
+                    b0_2 keyProvider = new b0_2(keyFunction, 26, list);
                     ItemContent itemContent = new ItemContent(1, list);
                     AppStore store = (AppStore) this.navigator;
                     AttemptRow attemptRow = new AttemptRow(list, store, 1);
@@ -102,7 +102,7 @@ public final class AttemptListBuilder implements Function1 {
                 // The load-more item appears only while a next cursor exists. Its key "more" must
                 // not clash with the header keys.
                 if (((Listing2) this.sections).nextCursor != null) {
-                    LoadMoreContent loadMoreContent = new LoadMoreContent((List) this.state, (PaperHistoryStore) this.onRetry, (Level2) this.onOpen, 7);
+                    StudyScreenLambda loadMoreContent = new StudyScreenLambda((List) this.state, (PaperHistoryStore) this.onRetry, (Level2) this.onOpen, 7);
                     ListContent.addItem(listScope, "more", new ComposableBlock(964588039, loadMoreContent, true));
                 }
                 return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class AttemptListBuilder implements Function1 {
                 List rest = (List) obj;
                 Intrinsics.checkNotNullParameter(rest, "rest");
                 ((MutableState) this.items).setValue(rest);
-                ReviewPanelActions.loadSectionsRest((ReviewPanelState) this.state, (AnalyticsHolder) this.sections, (MutableState) this.navigator, (MutableState) this.onRetry, (MutableIntState) this.onOpen);
+                ResultScreenKt.resetLoading((ReviewPanelState) this.state, (AnalyticsHolder) this.sections, (MutableState) this.navigator, (MutableState) this.onRetry, (W.c0_2) this.onOpen);
                 return Unit.INSTANCE;
         }
     }
