@@ -10,7 +10,7 @@ import app.exam.model.Level2;
 import app.learn.ui.StudyScreenLambda;
 import app.exam.cards.MatchHeaderContent;
 import app.screen.actions.AttemptRow;
-import app.screen.actions.ItemContent;
+import app.screen.actions.ListIndexLambda;
 import app.api.AnalyticsHolder;
 import B.b0_2;
 import app.compose.ComposableBlock;
@@ -89,7 +89,7 @@ public final class AttemptListBuilder implements Function1 {
                     PracticeLabelMapper keyFunction = new PracticeLabelMapper(2);
                     int size = list.size();
                     b0_2 keyProvider = new b0_2(keyFunction, 26, list);
-                    ItemContent itemContent = new ItemContent(1, list);
+                    ListIndexLambda itemContent = new ListIndexLambda(1, list);
                     AppStore store = (AppStore) this.navigator;
                     AttemptRow attemptRow = new AttemptRow(list, store, 1);
                     ComposableBlock rowBlock = new ComposableBlock(-632812321, attemptRow, true);
@@ -110,7 +110,7 @@ public final class AttemptListBuilder implements Function1 {
                 List rest = (List) obj;
                 Intrinsics.checkNotNullParameter(rest, "rest");
                 ((MutableState) this.items).setValue(rest);
-                ResultScreenKt.resetLoading((ReviewPanelState) this.state, (AnalyticsHolder) this.sections, (MutableState) this.navigator, (MutableState) this.onRetry, (W.c0_2) this.onOpen);
+                ResultScreenKt.resetLoading((ReviewPanelState) this.state, (AnalyticsHolder) this.sections, (MutableState) this.navigator, (MutableState) this.onRetry, (MutableIntState) this.onOpen);
                 return Unit.INSTANCE;
         }
     }
