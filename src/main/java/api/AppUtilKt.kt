@@ -514,6 +514,15 @@ fun mondaiLabel(mondai: Mondai): String {
     return listOfNotNull(level, category?.label()).joinToString(" \u00b7 ")
 }
 
+/**
+ * A paper mondai's subtitle on the exam pages: its number and its question type's name, as the
+ * papers list titles a type ("问题%lld %@"); the name alone when the mondai has no number.
+ */
+fun buildSubtitle(mondai: com.dorrinia.core.model.Mondai): String {
+    val name = mondai.type?.displayName() ?: mondai.section.label()
+    return if (mondai.number > 0) g6.g_2.y("\u95ee\u9898%lld %@", mondai.number, name) else name
+}
+
 fun mimeTypeFor(item: MediaSource): String? = when (item) {
     is ImageSource -> "image/*"
     is TextSource -> null

@@ -41,7 +41,7 @@ public final class ComposableFlagsCallback implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 clickHandler = this.callback;
         Modifier modifier = this.modifier;
-        AnswerSheetScreen.drawCounter(this.value, this.enabled, this.focusable, this.active, clickHandler, modifier, composer, changedFlags);
+        AnswerSheetScreen.drawCounter(this.value, this.enabled, this.focusable, this.active, clickHandler, modifier, (W.p_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

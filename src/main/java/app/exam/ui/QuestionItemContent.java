@@ -99,12 +99,12 @@ public final class QuestionItemContent implements Function3 {
                 }
                 Function1 callback = (Function1) remembered;
                 composer.end(false);
-                String title = AppUtilKt.mondaiLabel(mondai);
+                String title = AppUtilKt.buildSubtitle(mondai);
                 practice.PracticeComponents.MaterialBlock(material, player, (C5.c_2) callback, title, null, composer, 0, 16);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1204842437);
-                UiHelpersKt.StyledText(AppUtilKt.mondaiLabel(mondai), null, null, composer, 0, 6);
+                UiHelpersKt.StyledText(AppUtilKt.buildSubtitle(mondai), null, null, composer, 0, 6);
                 composer.end(false);
             }
             // Closes the Box node opened by startReusableNode.
