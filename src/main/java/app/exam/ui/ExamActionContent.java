@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 import app.exam.ui3.ScreenComponentsKt;
-import app.learn.ui.BuiltinSerializers;
+import app.sponsor.SponsorBanner;
 import app.grammar.ui.WordListScreen;
 import app.practice.AppStore;
 import kotlin.Unit;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Every target takes a store, a label, a click handler and flags. The kind field selects the
- * target: 0 is attemptResultPanel, 1 is drillScreen, 2 is QuizDismissDialog, 3 is
- * renderTextScreen, and any other value is NoticeDialog.
+ * target: 0 is attemptResultPanel, 1 is drillScreen, 2 is QuizDismissDialog, 3 is the activity's
+ * web page, and any other value is the notice detail.
  */
 public final class ExamActionContent implements Function2 {
     public final int kind;
@@ -67,13 +67,13 @@ public final class ExamActionContent implements Function2 {
                 int updateChangedFlags4 = W.d_2.c0(forced4);
                 AppStore appStore4 = this.store;
                 Function0 clickHandler4 = this.onClick;
-                BuiltinSerializers.renderTextScreen(appStore4, this.label, clickHandler4, (W.p_2) composerObject, updateChangedFlags4);
+                SponsorBanner.ActivityPageScreen(appStore4, this.label, clickHandler4, (W.p_2) composerObject, updateChangedFlags4);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedObject).intValue();
                 int forced5 = this.changed | 1;
                 int updateChangedFlags5 = W.d_2.c0(forced5);
-                ScreenComponentsKt.NoticeDialog(this.store, this.label, this.onClick, (W.p_2) composerObject, updateChangedFlags5);
+                ScreenComponentsKt.NoticeDetailScreen(this.store, this.label, this.onClick, (W.p_2) composerObject, updateChangedFlags5);
                 return Unit.INSTANCE;
         }
     }
