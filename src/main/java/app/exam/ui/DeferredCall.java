@@ -6,15 +6,15 @@ import C5.e_2;
 import C5.f_2;
 import W.d_2;
 import W.p_2;
-import app.exam.model.OptionGroup;
+import app.exam.model.Level2;
 import app.exam.ui3.ScreenComponentsKt;
 import com.dorrinia.core.model.ExamMaterial;
 import com.dorrinia.core.model.PracticeSolution;
 import app.flow2.q_2;
-import input.InputFieldKt;
+import app.ui.compose2.UiComponentsKt;
 import java.util.List;
 import p5.x_2;
-import picker.PickerKt;
+import app.util2.UiHelpersKt;
 import audio.PlaybackController;
 import topbar.TopBarKt;
 
@@ -80,7 +80,7 @@ public final class DeferredCall implements e_2 {
     /**
      * Kind 3: options are stored in fourth and reach OptionPicker as its List argument.
      */
-    public DeferredCall(OptionGroup group, c_2 onSelect, q_2 modifier, List options, String text, int changed, int defaultMask) {
+    public DeferredCall(Level2 group, c_2 onSelect, q_2 modifier, List options, String text, int changed, int defaultMask) {
         this.kind = 3;
         this.first = group;
         this.third = onSelect;
@@ -106,10 +106,10 @@ public final class DeferredCall implements e_2 {
                 ScreenComponentsKt.ActionSheet(this.text, (String) this.first, (List) this.second, (String) this.third, (a_2) this.fourth, composer, flags, this.defaultMask);
                 return x_2.a;
             case 2:
-                InputFieldKt.IconTextField(this.text, (c_2) this.third, (String) this.first, (q_2) this.second, (v0.f_2) this.fourth, composer, flags, this.defaultMask);
+                UiComponentsKt.InputField(this.text, (c_2) this.third, (String) this.first, (q_2) this.second, (v0.f_2) this.fourth, composer, flags, this.defaultMask);
                 return x_2.a;
             case 3:
-                PickerKt.OptionPicker((OptionGroup) this.first, (c_2) this.third, (q_2) this.second, (List) this.fourth, this.text, composer, flags, this.defaultMask);
+                UiHelpersKt.OptionGroup((Level2) this.first, (c_2) this.third, (q_2) this.second, (List) this.fourth, this.text, composer, flags, this.defaultMask);
                 return x_2.a;
             default:
                 TopBarKt.TopBar(this.text, (a_2) this.first, (q_2) this.second, (e0.a_2) this.third, (e0.a_2) this.fourth, composer, flags, this.defaultMask);
