@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads one exam audio item into the player.
  */
-public final class AudioPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class AudioPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController player;
     public final ExamMaterial.Audio audio;
 
@@ -44,10 +44,10 @@ public final class AudioPlaybackCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ExamMaterial.Audio audio = this.audio;
-        String str = audio.source;
-        long id = audio.id;
+        String str = audio.url;
+        long id = audio.durationMs;
         PlaybackCompanion playbackCompanion = PlaybackController.Companion;
-        // Passes the item's id and source with false as the third argument. Nothing here waits for
+        // Passes the item's duration and URL with false as the third argument. Nothing here waits for
         // loading to finish.
         this.player.load(id, str, false);
         return Unit.INSTANCE;

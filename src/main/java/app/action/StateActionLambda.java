@@ -228,7 +228,7 @@ public final class StateActionLambda implements C5.a_2 {
             case 8:
                 this.state.setValue(null);
                 // The state is cleared before the reset helper runs.
-                ResultScreenKt.resetLoading((ReviewPanelState) this.owner, (AnalyticsHolder) this.first, (MutableState) this.second, (MutableState) this.third, (MutableIntState) this.fourth);
+                ResultScreenKt.resetLoading((ReviewPanelState) this.owner, (AnalyticsHolder) this.first, (MutableState) this.second, (MutableState) this.third, (W.c0_2) this.fourth);
                 return Unit.INSTANCE;
             default:
                 UpdateInfo updateInfo = (UpdateInfo) this.first;
