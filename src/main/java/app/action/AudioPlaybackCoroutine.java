@@ -47,7 +47,7 @@ public final class AudioPlaybackCoroutine extends SuspendLambda implements Funct
         String str = audio.url;
         long id = audio.durationMs;
         PlaybackCompanion playbackCompanion = PlaybackController.Companion;
-        // Passes the item's duration and URL with false as the third argument. Nothing here waits for
+        // Passes the item's duration and url with false as the third argument. Nothing here waits for
         // loading to finish.
         this.player.load(id, str, false);
         return Unit.INSTANCE;
