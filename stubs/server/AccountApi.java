@@ -223,7 +223,7 @@ final class AccountApi {
         } else if (c.match("GET", "/v1/billing/products") != null) {
             c.ok(Json.map("items", s.seed.get("products")));
         } else if (c.match("GET", "/v1/billing/catalog") != null) {
-            c.ok(s.seed.get("catalog"));
+            c.ok(catalog(s, c.q("lang")));
         } else if (c.match("POST", "/v1/billing/checkout") != null) {
             c.user();
             String productId = c.str("productId");
@@ -256,6 +256,35 @@ final class AccountApi {
             out.add(n);
         }
         return out;
+    }
+
+    /**
+     * The paywall catalog for one language: each item gets its name in that language (English when
+     * it has none) and its price in the language's currency, from the product table's amounts (in
+     * hundredths, as /v1/billing/products gives them).
+     */
+    static Map<String, Object> catalog(StandInServer s, String lang) {
+        String l = lang == null ? "en" : lang.toLowerCase();
+        String currency = l.startsWith("ja") ? "jpy" : l.equals("zh-hant") || l.equals("zh-tw") ? "twd" : l.startsWith("zh") ? "cny" : "usd";
+        String symbol = switch (currency) { case "jpy" -> "\u00a5"; case "twd" -> "NT$"; case "cny" -> "\u00a5"; default -> "$"; };
+        Map<String, Map<String, Object>> products = new java.util.LinkedHashMap<>();
+        for (Object p : StandInServer.castList(s.seed.get("products"))) products.put((String) StandInServer.castMap(p).get("productId"), StandInServer.castMap(p));
+        List<Object> groups = new ArrayList<>();
+        for (Object go : StandInServer.castList(StandInServer.castMap(s.seed.get("catalog")).get("groups"))) {
+            Map<String, Object> g = StandInServer.castMap(go);
+            List<Object> items = new ArrayList<>();
+            for (Object io : StandInServer.castList(g.get("items"))) {
+                Map<String, Object> it = StandInServer.castMap(io);
+                Map<String, Object> names = StandInServer.castMap(it.get("names"));
+                String base = l.startsWith("zh") ? "zh" : l.startsWith("ja") ? "ja" : "en";
+                int amount = ((Number) StandInServer.castMap(products.get(it.get("productId")).get("amounts")).get(currency)).intValue();
+                String price = symbol + (amount % 100 == 0 ? String.valueOf(amount / 100) : String.format(java.util.Locale.ROOT, "%.2f", amount / 100.0));
+                items.add(Json.map("productId", it.get("productId"), "kind", it.get("kind"),
+                        "name", names.getOrDefault(base, names.get("en")), "price", price));
+            }
+            groups.add(Json.map("title", g.get("title"), "items", items));
+        }
+        return Json.map("groups", groups);
     }
 
     private static int unread(List<Object> items) {
