@@ -615,7 +615,7 @@ final class ExamApi {
         for (Map<String, Object>[] x : index().values()) moduleOf.put((String) x[1].get("type"), (String) x[1].get("module"));
         List<Object> rates = new ArrayList<>();
         types.forEach((k, v) -> rates.add(Json.map("code", k, "module", moduleOf.get(k), "answered", v[0], "correct", v[1],
-                "rate", v[0] == 0 ? 0.0 : (double) v[1] / v[0])));
+                "rate", v[0] == 0 ? 0 : Math.round(100f * v[1] / v[0]))));
         return Json.map("level", level, "answered", answered, "minAnswered", 10, "types", rates);
     }
 }

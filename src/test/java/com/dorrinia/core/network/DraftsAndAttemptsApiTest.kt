@@ -6,6 +6,8 @@ import app.api.MistakeApi
 import app.api.getAttemptResult
 import app.api.getDraft
 import app.api.fetchSolutions
+import app.ui.compose.fetchPracticeAnalysis
+import app.util2.fetchHomeStats
 import app.api.getPaper
 import app.api.listPapers
 import app.api.listQuestionTypes
@@ -110,6 +112,17 @@ class DraftsAndAttemptsApiTest {
         // the solutions give the same keys the scoring used
         val solutions = api.fetchSolutions(keys.map { it.questionId })
         assertEquals(keys.associate { it.questionId to it.answer }, solutions.associate { it.questionId to it.answer })
+        // the home and the practice analysis count the level's answers of both attempts
+        val home = fetchHomeStats(api, Level2.N5)
+        assertEquals(2, home.answeredCount)
+        assertEquals(1, home.correctCount)
+        assertEquals(0.5, home.accuracy!!, 0.0001)
+        assertNotNull(home.lastAttempt)
+        assertEquals(0, fetchHomeStats(api, Level2.N4).answeredCount)
+        val analysis = fetchPracticeAnalysis(api, Level2.N5, null)
+        assertTrue(analysis.types.isNotEmpty())
+        // each type's rate is its share of right answers in percent
+        assertTrue(analysis.types.all { it.rate == Math.round(100f * it.correct / it.answered) })
     }
 
     @Test
