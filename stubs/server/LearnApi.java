@@ -416,7 +416,8 @@ final class LearnApi {
                 c.ok(Json.map("book", b.get("id"), "stage", n, "lesson", n, "total", part.size(), "cards", out));
             } else {
                 for (Map<String, Object> w : part)
-                    out.add(Json.map("id", w.get("id"), "word", w.get("word"), "reading", w.get("reading"), "pos", w.get("pos"), "meaning", w.get("meaning"),
+                    out.add(Json.map("id", w.get("id"), "word", w.get("word"), "reading", w.get("reading"),
+                            "pos", w.get("pos") instanceof List<?> ps ? String.join(", ", ps.stream().map(String::valueOf).toList()) : w.get("pos"), "meaning", w.get("meaning"),
                             "level", w.get("level"), "core", w.get("core"), "lesson", n, "stage", n, "mine", wordMine(u, (String) w.get("id"))));
                 c.ok(Json.map("book", b.get("id"), "items", out));
             }
