@@ -2,6 +2,8 @@ package com.dorrinia.core.network
 
 import app.api.ApiConfig
 import app.api.MistakeApi
+import app.api.VocabLevelsFetch
+import app.api.VocabSummaryFetch
 import app.exam.model.Level2
 import app.practice.AppStorage
 import domain.VocabFilter
@@ -61,6 +63,14 @@ class WordAndGrammarListsTest {
         assertEquals(listOf(missed), ids(VocabFilter.MISSED))
         // the search matches the word itself
         assertEquals(known, ids(VocabFilter.ALL, all.items[0].word).first())
+        // the word overview: every level's size, and this user's mastered and missed words of N5
+        val levels = VocabLevelsFetch(api).invoke(this)
+        assertEquals(all.total, levels.levels.first { it.level == Level2.N5 }.total)
+        val summary = VocabSummaryFetch(api).invoke(this)
+        val n5 = summary.levels.first { it.level == Level2.N5 }
+        assertEquals(1, n5.mastered)
+        assertEquals(1, n5.missed)
+        assertEquals(2, summary.answeredToday)
     }
 
     @Test
