@@ -62,6 +62,11 @@ public final class IconsKeyProvider {
         return c1.a_2.b(minWidth, maxWidth, (mask & 4) != 0 ? 0 : minHeight, c1.a_2.INFINITY);
     }
 
+    /** Constraints$default(minWidth, maxWidth, minHeight): the same constraints as widthConstraints. */
+    public static long Constraints$default(int minWidth, int maxWidth, int minHeight, int mask) {
+        return widthConstraints(minWidth, maxWidth, minHeight, mask);
+    }
+
     /** Constraints of the given width and height ranges. */
     public static long fixedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return c1.a_2.b(minWidth, maxWidth, minHeight, maxHeight);

@@ -4,10 +4,14 @@
 package app.text;
 
 public class TextStyle2 extends Q0.J_2 {
+    /** The span part of the style (its font size). */
+    public final SpanStyle2 spanStyle;
+
     public TextStyle2(long color, long fontSize, Object fontWeight, Object fontStyle, String fontFeatureSettings,
             long letterSpacing, Object textAlign, int textAlignValue, long lineHeight, int mask) {
         super(color, fontSize, fontWeight, fontStyle, fontFeatureSettings, letterSpacing, textAlign, textAlignValue,
                 lineHeight, mask);
+        this.spanStyle = new SpanStyle2(this.fontSize);
     }
 
     /** copy$default(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ...): a set mask bit keeps the style's value */

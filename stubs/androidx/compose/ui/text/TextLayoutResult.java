@@ -6,11 +6,22 @@ public final class TextLayoutResult {
     public final String text;
     public final text.TextStyle style;
     private final long size;
+    private final boolean overflow;
 
     public TextLayoutResult(String text, text.TextStyle style, int width, int height) {
+        this(text, style, width, height, false);
+    }
+
+    public TextLayoutResult(String text, text.TextStyle style, int width, int height, boolean overflow) {
         this.text = text;
         this.style = style;
         this.size = ((long) width << 32) | (height & 0xFFFF_FFFFL);
+        this.overflow = overflow;
+    }
+
+    /** hasVisualOverflow: the text did not fit its constraints (width, or the line limit). */
+    public boolean didOverflow() {
+        return overflow;
     }
 
     /** size (IntSize, packed) */

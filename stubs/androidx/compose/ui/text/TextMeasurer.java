@@ -15,4 +15,24 @@ public class TextMeasurer {
         }
         return new TextLayoutResult(text, style, (int) Math.ceil(width), (int) Math.ceil(em * 1.2f));
     }
+
+    /**
+     * measure$default under the name some files call, laid out into the constraints: a line wider
+     * than the maximum width wraps (softWrap) into as many lines as it needs, at most maxLines of
+     * them shown; the result overflows when it needs more lines than that, or, without softWrap,
+     * when the line is wider than the maximum width.
+     */
+    public static TextLayoutResult measure(TextMeasurer measurer, String text, text.TextStyle style, boolean softWrap,
+            int maxLines, long constraints, int mask) {
+        TextLayoutResult line = measure$default(measurer, text, style, softWrap, maxLines, constraints, mask);
+        int width = (int) (line.getSize() >> 32);
+        int lineHeight = (int) line.getSize();
+        int maxWidth = c1.a_2.h(constraints);
+        if (maxWidth == c1.a_2.INFINITY || width <= maxWidth) {
+            return line;
+        }
+        int lines = softWrap ? (width + Math.max(1, maxWidth) - 1) / Math.max(1, maxWidth) : 1;
+        int shown = Math.max(1, Math.min(lines, maxLines));
+        return new TextLayoutResult(text, style, maxWidth, lineHeight * shown, !softWrap || lines > maxLines);
+    }
 }

@@ -9,9 +9,9 @@ import layout.BoxWithConstraintsScope;
 import material.TextKt;
 import ranges.FloatRanges;
 import W.p_2;
-import typography.SpanStyle2;
-import typography.TextMeasurer;
-import typography.TextStyle2;
+import app.text.SpanStyle2;
+import androidx.compose.ui.text.TextMeasurer;
+import app.text.TextStyle2;
 import unit.ConstraintsUtils;
 import unit.TextUnitValue;
 
