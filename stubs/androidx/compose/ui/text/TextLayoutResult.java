@@ -5,7 +5,8 @@ package androidx.compose.ui.text;
 public final class TextLayoutResult {
     public final String text;
     public final text.TextStyle style;
-    private final long size;
+    /** size (IntSize, packed) */
+    public final long size;
     private final boolean overflow;
 
     public TextLayoutResult(String text, text.TextStyle style, int width, int height) {

@@ -27,7 +27,8 @@ public class TextMeasurer {
         TextLayoutResult line = measure$default(measurer, text, style, softWrap, maxLines, constraints, mask);
         int width = (int) (line.getSize() >> 32);
         int lineHeight = (int) line.getSize();
-        int maxWidth = c1.a_2.h(constraints);
+        // Bit 32 of mask: constraints left to default (unbounded).
+        int maxWidth = (mask & 32) != 0 ? c1.a_2.INFINITY : c1.a_2.h(constraints);
         if (maxWidth == c1.a_2.INFINITY || width <= maxWidth) {
             return line;
         }

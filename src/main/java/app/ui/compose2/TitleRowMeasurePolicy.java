@@ -1,5 +1,14 @@
 package app.ui.compose2;
 
+import F0.K_2.MeasureResult;
+import androidx.compose.ui.text.TextMeasurer;
+import app.text.TextStyle2;
+import kotlin.jvm.internal.Intrinsics;
+import measure.Placeable;
+import measuring.Constraints;
+import measuring.Measurable;
+import measuring.MeasurePolicy;
+import measuring.MeasureScope;
 import app.theme.AppDimens;
 import app.util2.EmptyCollections;
 
