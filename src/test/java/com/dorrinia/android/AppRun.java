@@ -1,0 +1,79 @@
+package com.dorrinia.android;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/** Test helper: the app under Robolectric against the stand-in servers, as the start command runs it. */
+final class AppRun {
+    private AppRun() {
+    }
+
+    static StandInServer.Urls startServers() {
+        StandInServer.Urls urls = StandInServer.start();
+        app.api.ApiConfig.apiBaseUrl = urls.api();
+        app.api.ApiConfig.cnBaseUrl = urls.cn();
+        com.dorrinia.core.network.SupabaseAuthClient.setBaseUrl(urls.auth());
+        request.RequestBuilder.captureBaseUrl = urls.analytics();
+        return urls;
+    }
+
+    static ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle(controller);
+        return controller;
+    }
+
+    /** Runs the main looper and lets background work land, until the screen stops changing. */
+    static void settle(ActivityController<MainActivity> controller) {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        String last = null;
+        int quiet = 0;
+        for (int round = 0; round < 200 && quiet < 5; round++) {
+            main.idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            main.idleFor(Duration.ofMillis(50));
+            String now = text(controller);
+            quiet = now.equals(last) && main.isIdle() ? quiet + 1 : 0;
+            last = now;
+        }
+    }
+
+    static ScreenNode screen(ActivityController<MainActivity> controller) {
+        View content = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
+        if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+            View view = ((ViewGroup) content).getChildAt(0);
+            if (view instanceof ComposeView) return ((ComposeView) view).getScreen();
+        }
+        return null;
+    }
+
+    static String text(ActivityController<MainActivity> controller) {
+        ScreenNode root = screen(controller);
+        return root == null ? "" : root.print();
+    }
+
+    static Intent view(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+    }
+}

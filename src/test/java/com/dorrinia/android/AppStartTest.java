@@ -1,0 +1,35 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+
+/** The app starts through MainActivity and shows its first screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Before
+    public void servers() {
+        AppRun.startServers();
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    @Test
+    public void firstScreenShows() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        assertNotNull(app.get().container);
+        String screen = AppRun.text(app);
+        assertFalse(screen, screen.trim().isEmpty());
+    }
+}
