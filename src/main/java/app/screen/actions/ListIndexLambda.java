@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The content-type function of a lazy list's items(list) block (its R8-merged name): for the index
  * it reads the item and gives its content type, null for every item here (the rows share one
- * type). kind 0 is the AI thread's message rows, kind 1 the full papers' history rows (built under
- * the name ItemContent).
+ * type). kind 0 is the AI thread's message rows, kind 1 the score history's attempt rows (built
+ * under the name ItemContent).
  */
 public class ListIndexLambda implements C5.c_2<Object, Object> {
     public final int kind;
