@@ -1,0 +1,47 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/** The score estimate (学习 → 估分): the per-module answers give the total, its verdict and the pass-line hint. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreEstimateTest {
+    @Before
+    public void servers() {
+        AppRun.startServers();
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    private static void tap(ActivityController<MainActivity> app, String label) {
+        ScreenNode node = AppRun.screen(app).findTappable(label);
+        assertNotNull(label + " in " + AppRun.text(app), node);
+        node.onClick.run();
+        AppRun.settle(app);
+    }
+
+    @Test
+    public void estimateShowsTotalVerdictAndPassLine() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        tap(app, "学习 学习");
+        tap(app, "估分");
+        String screen = AppRun.text(app);
+        // N2 with 32/54, 13/21 and 19/32 right: 109 of 180, over the pass line of 90 by 19.
+        assertTrue(screen, screen.contains("预计通过"));
+        assertTrue(screen, screen.contains("109"));
+        assertTrue(screen, screen.contains("合格线 90 分 · 超出 19 分"));
+    }
+}
