@@ -1,5 +1,6 @@
 package com.dorrinia.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,5 +44,22 @@ public class ScoreEstimateTest {
         assertTrue(screen, screen.contains("预计通过"));
         assertTrue(screen, screen.contains("109"));
         assertTrue(screen, screen.contains("合格线 90 分 · 超出 19 分"));
+    }
+
+    @Test
+    public void belowThePassLineShowsTheGap() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        tap(app, "学习 学习");
+        tap(app, "估分");
+        tap(app, "N1");
+        // 言语知识 down from 27 to 19 of 45: 25 + 36 + 36 = 97, under N1's line of 100.
+        for (int i = 0; i < 8; i++) {
+            tap(app, "−");
+        }
+        String screen = AppRun.text(app);
+        assertTrue(screen, screen.contains("未通过"));
+        assertTrue(screen, screen.contains("97"));
+        assertTrue(screen, screen.contains("合格线 100 分 · 差 3 分"));
+        assertFalse(screen, screen.contains("合格\n"));
     }
 }
