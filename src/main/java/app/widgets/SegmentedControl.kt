@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 
 /**
  * A row of segments, one per option, labelled by label; the selected option's segment is marked
- * selected, and tapping another segment hands its option to onSelect. accent is the selected
+ * selected (and checked, ✓), and tapping another segment hands its option to onSelect. accent is the selected
  * segment's colour as a packed colour (0: the text's own).
  */
 @Composable
@@ -37,7 +37,7 @@ fun <T> SegmentedControl(
                 }
                 .clickable(enabled = !isSelected) { onSelect(option) }
             Text(
-                text = label(option),
+                text = if (isSelected) "✓ " + label(option) else label(option),
                 modifier = segment,
                 color = if (isSelected && accent != 0L) Color(accent) else Color.Unspecified,
             )
