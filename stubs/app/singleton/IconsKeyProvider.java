@@ -62,6 +62,11 @@ public final class IconsKeyProvider {
         return c1.a_2.b(minWidth, maxWidth, (mask & 4) != 0 ? 0 : minHeight, c1.a_2.INFINITY);
     }
 
+    /** Constraints$default(minWidth, maxWidth, minHeight): the same constraints as widthConstraints. */
+    public static long Constraints$default(int minWidth, int maxWidth, int minHeight, int mask) {
+        return widthConstraints(minWidth, maxWidth, minHeight, mask);
+    }
+
     /** Constraints of the given width and height ranges. */
     public static long fixedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return c1.a_2.b(minWidth, maxWidth, minHeight, maxHeight);
@@ -216,9 +221,9 @@ public final class IconsKeyProvider {
     }
 
     /**
-     * A chat message bubble: the speaker's role ("assistant" or "user") and the text. While the text
-     * is still being revealed (streaming), tapping the bubble calls onFinish, which shows the whole
-     * reply at once.
+     * A chat message bubble, a node of the speaker's role ("assistant" or "user") holding the text.
+     * While the text is still being revealed (streaming), tapping it calls onFinish, which shows the
+     * whole reply at once.
      */
     public static void chatBubble(String role, String text, boolean streaming, kotlin.jvm.functions.Function0<?> onFinish,
             Object composer, int changed, int defaults) {
