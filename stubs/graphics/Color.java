@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.Color under a made-up name (graphics.Color): a boxed
 // colour (value, the packed long the Java code passes, as p0.u_2's values), its constants and
-// copy(alpha).
+// copy(alpha). Its R8-named twin p0.u_2 extends it, so a boxed colour is read under both names.
 package graphics;
 
-public final class Color {
+public class Color {
     public static final long White = p0.u_2.c;
     public static final long Black = p0.u_2.b;
 

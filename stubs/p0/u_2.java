@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.Color (boxed; colours are packed ARGB longs as the
-// code passes them) under its R8 name, with the Companion constants and copy(alpha).
+// code passes them) under its R8 name, with the Companion constants and copy(alpha); the same boxed
+// colour as graphics.Color, which the made-up-name callers cast to.
 package p0;
 
-public final class u_2 {
+public final class u_2 extends graphics.Color {
     /** Black */
     public static final long b = 0xFF000000L;
     /** White */
@@ -14,6 +15,7 @@ public final class u_2 {
     public final long a;
 
     public u_2(long value) {
+        super(value);
         this.a = value;
     }
 

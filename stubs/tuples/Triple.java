@@ -1,10 +1,11 @@
-// Stand-in for kotlin.Triple under a made-up name (public fields first/second/third).
+// Stand-in for kotlin.Triple under a made-up name (public fields first/second/third). Its R8-named
+// twin p5.n_2 extends it, so a triple built under either name is read under both.
 package tuples;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class Triple implements Serializable {
+public class Triple implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
