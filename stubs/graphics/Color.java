@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.Color under a made-up name (graphics.Color): a boxed
 // colour (value, the packed long the Java code passes, as p0.u_2's values), its constants and
-// copy(alpha). Its R8-named twin p0.u_2 extends it, so a boxed colour is read under both names.
+// copy(alpha).
 package graphics;
 
 public class Color {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.Color (boxed; colours are packed ARGB longs as the
-// code passes them) under its R8 name, with the Companion constants and copy(alpha); the same boxed
-// colour as graphics.Color, which the made-up-name callers cast to.
+// code passes them) under its R8 name, with the Companion constants and copy(alpha).
+// It is the made-up graphics.Color too (value), as callers cast one to the other.
 package p0;
 
 public final class u_2 extends graphics.Color {

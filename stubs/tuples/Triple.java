@@ -1,5 +1,4 @@
-// Stand-in for kotlin.Triple under a made-up name (public fields first/second/third). Its R8-named
-// twin p5.n_2 extends it, so a triple built under either name is read under both.
+// Stand-in for kotlin.Triple under a made-up name (public fields first/second/third).
 package tuples;
 
 import java.io.Serializable;
