@@ -91,4 +91,19 @@ public class StreakComponentsTest {
         assertTrue(over, over.contains("\u8003\u8bd5\u5df2\u7ed3\u675f"));
         assertFalse(over, over.contains("\u5907\u8003\u7b2c"));
     }
+
+    @Test
+    public void firstCommitCountdownCardShowsTheDaysTheUnitAndTheStudyDay() {
+        // the first commit's card content, run in a box scope: 12 days left, day 30 of study
+        String screen = render(c -> new ExamCountdownCard(0.4, false, 12, 30, "2026-07-05")
+                .invoke(androidx.compose.foundation.layout.b_2.a, c, 0));
+        assertTrue(screen, screen.contains("\u8ddd\u79bb\u8003\u8bd5"));
+        assertTrue(screen, screen.contains("12"));
+        assertTrue(screen, screen.contains("\u5929"));
+        assertTrue(screen, screen.contains("2026-07-05 \u00b7 \u5907\u8003\u7b2c 30 \u5929"));
+        String over = render(c -> new ExamCountdownCard(null, true, -1, null, "2026-07-05")
+                .invoke(androidx.compose.foundation.layout.b_2.a, c, 0));
+        assertTrue(over, over.contains("\u8003\u8bd5\u5df2\u7ed3\u675f"));
+        assertFalse(over, over.contains("\u5907\u8003\u7b2c"));
+    }
 }
