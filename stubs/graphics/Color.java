@@ -3,7 +3,8 @@
 // copy(alpha).
 package graphics;
 
-public final class Color {
+/** p0.u_2 (the R8 name of the same Color) extends it, so either name casts to this one. */
+public class Color {
     public static final long White = p0.u_2.c;
     public static final long Black = p0.u_2.b;
 

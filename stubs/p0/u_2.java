@@ -2,7 +2,7 @@
 // code passes them) under its R8 name, with the Companion constants and copy(alpha).
 package p0;
 
-public final class u_2 {
+public final class u_2 extends graphics.Color {
     /** Black */
     public static final long b = 0xFF000000L;
     /** White */
@@ -14,6 +14,7 @@ public final class u_2 {
     public final long a;
 
     public u_2(long value) {
+        super(value);
         this.a = value;
     }
 

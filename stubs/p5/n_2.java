@@ -4,12 +4,13 @@ package p5;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class n_2 implements Serializable {
+public final class n_2 extends tuples.Triple implements Serializable {
     public final Object j;
     public final Object k;
     public final Object l;
 
     public n_2(Object first, Object second, Object third) {
+        super(first, second, third);
         this.j = first;
         this.k = second;
         this.l = third;

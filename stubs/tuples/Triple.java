@@ -4,7 +4,8 @@ package tuples;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class Triple implements Serializable {
+/** p5.n_2 (the R8 name of the same Triple) extends it, so either name casts to this one. */
+public class Triple implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
