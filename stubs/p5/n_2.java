@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Triple under its R8 name (first/second/third renamed j/k/l).
+// Stand-in for kotlin.Triple under its R8 name (first/second/third renamed j/k/l). It is the made-up
+// tuples.Triple too (first/second/third), as callers cast one to the other.
 package p5;
 
 import java.io.Serializable;
