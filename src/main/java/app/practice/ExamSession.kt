@@ -10,6 +10,7 @@ import com.dorrinia.core.model.AttemptResult
 import com.dorrinia.core.model.AttemptSubmission
 import com.dorrinia.core.model.Draft
 import com.dorrinia.core.model.DraftUpload
+import com.dorrinia.core.model.Mondai
 import com.dorrinia.core.model.Paper
 import com.dorrinia.core.model.Question
 import com.dorrinia.core.network.QueuedAttempt
@@ -99,8 +100,8 @@ class ExamSession(
         elapsedBefore = elapsed
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun questions(): List<Question> = paper.questions as List<Question>
+    /** The paper's questions in paper order (paper.questions holds its mondai). */
+    private fun questions(): List<Question> = paper.questions.flatMap { (it as Mondai).questions }
 
     fun getCurrentIndex(): Int = currentIndex
 
