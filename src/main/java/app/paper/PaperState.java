@@ -14,6 +14,8 @@ import java.util.ArrayList;
 public final class PaperState {
     public final Paper paper;
     public final ArrayList vizQuestions;
+    /** The same list under the name the exam session's readers use (ExamSession.paperState). */
+    public final ArrayList questions;
 
     public PaperState(Paper paper) {
         this.paper = paper;
@@ -22,6 +24,7 @@ public final class PaperState {
             questions.addAll(((Mondai) mondai).questions);
         }
         this.vizQuestions = questions;
+        this.questions = questions;
     }
 
     public final ArrayList questionsFor(OptionItem section) {

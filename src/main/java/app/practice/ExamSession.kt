@@ -5,12 +5,12 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.api.saveDraft
+import app.paper.PaperState
 import com.dorrinia.android.state.LocalDraft
 import com.dorrinia.core.model.AttemptResult
 import com.dorrinia.core.model.AttemptSubmission
 import com.dorrinia.core.model.Draft
 import com.dorrinia.core.model.DraftUpload
-import com.dorrinia.core.model.Mondai
 import com.dorrinia.core.model.Paper
 import com.dorrinia.core.model.Question
 import com.dorrinia.core.network.QueuedAttempt
@@ -35,9 +35,9 @@ class ExamSession(
     localDraft: LocalDraft? = null,
     attempt: String? = null,
 ) {
-    /** The paper being taken (the screens read its questions). */
+    /** The paper being taken, its questions in paper order (the screens read them). */
     @JvmField
-    val paperState: Paper = paper
+    val paperState: PaperState = PaperState(paper)
 
     @JvmField
     val answers: g0.u_2<String, Int> = mutableStateMapOf<String, Int>() as g0.u_2<String, Int>
@@ -100,8 +100,8 @@ class ExamSession(
         elapsedBefore = elapsed
     }
 
-    /** The paper's questions in paper order (paper.questions holds its mondai). */
-    private fun questions(): List<Question> = paper.questions.flatMap { (it as Mondai).questions }
+    @Suppress("UNCHECKED_CAST")
+    private fun questions(): List<Question> = paperState.questions as List<Question>
 
     fun getCurrentIndex(): Int = currentIndex
 

@@ -392,7 +392,7 @@ class PaperSession internal constructor(
         val exam = error ?: return
         val at = target ?: (exam.getCurrentIndex() - 1)
         if (at < 0) return
-        val id = (exam.paper.questions as List<com.dorrinia.core.model.Question>).getOrNull(at)?.id ?: return
+        val id = (exam.paperState.questions as List<com.dorrinia.core.model.Question>).getOrNull(at)?.id ?: return
         exam.selectQuestion(id)
     }
 

@@ -66,7 +66,7 @@ public final class SaveAttemptJob extends SuspendLambda implements Function2<Obj
                     this.attemptId);
             app.practice.ExamSession live = this.store.getError();
             if (live != null) {
-                if (!L5.y_2.L0(live.paperState.id, this.attemptId)) {
+                if (!L5.y_2.L0(live.paperState.paper.id, this.attemptId)) {
                     live = null;
                 }
                 // Only a session that has no result yet is stopped and given this result, so an

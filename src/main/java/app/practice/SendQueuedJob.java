@@ -54,7 +54,7 @@ public final class SendQueuedJob extends SuspendLambda implements Function2<Obje
         app.practice.ExamSession live = this.store.getError();
         Unit done = null;
         if (live != null) {
-            if (!L5.y_2.L0(live.paperState.id, this.attemptId) || !live.isStarted()) {
+            if (!L5.y_2.L0(live.paperState.paper.id, this.attemptId) || !live.isStarted()) {
                 live = null;
             }
             if (live != null) {

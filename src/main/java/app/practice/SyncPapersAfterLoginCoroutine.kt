@@ -24,7 +24,7 @@ private suspend fun PaperSession.syncPapersAfterLoginCoroutine(
         if (paper != null) {
             state.setDialog(paper)
         }
-        fetchLevel(store.paperState.level, force = true)
+        fetchLevel(store.paperState.paper.level, force = true)
         listeners.forEach { it() }
     } finally {
         syncing = false
