@@ -220,6 +220,10 @@ public final class AIAnswer {
         }
     }
 
+    public static KSerializer<AIAnswer> serializer() {
+        return (KSerializer<AIAnswer>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -188,6 +188,10 @@ public final class AIAskBody {
         }
     }
 
+    public static KSerializer<AIAskBody> serializer() {
+        return (KSerializer<AIAskBody>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -141,6 +141,10 @@ public final class AISimilarBody {
       }
    }
 
+   public static KSerializer<AISimilarBody> serializer() {
+       return (KSerializer<AISimilarBody>) Companion.serializer();
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return AISimilarBody.$serializer.INSTANCE;

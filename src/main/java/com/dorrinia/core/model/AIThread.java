@@ -207,6 +207,10 @@ public final class AIThread {
       }
    }
 
+   public static KSerializer<AIThread> serializer() {
+       return (KSerializer<AIThread>) Companion.serializer();
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return AIThread.$serializer.INSTANCE;

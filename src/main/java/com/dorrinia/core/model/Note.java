@@ -276,6 +276,10 @@ public final class Note {
                 + ", status=" + this.status + ", createdAt=" + this.createdAt + ")";
     }
 
+    public static KSerializer<Note> serializer() {
+        return (KSerializer<Note>) Companion.serializer();
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

@@ -102,6 +102,10 @@ public final class NoteDraft {
         return p_2.l(sb, this.tag, ")");
     }
 
+    public static KSerializer<NoteDraft> serializer() {
+        return (KSerializer<NoteDraft>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

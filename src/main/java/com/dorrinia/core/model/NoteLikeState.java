@@ -64,6 +64,10 @@ public final class NoteLikeState {
         return "NoteLikeState(likeCount=" + this.likeCount + ", liked=" + this.liked + ")";
     }
 
+    public static KSerializer<NoteLikeState> serializer() {
+        return (KSerializer<NoteLikeState>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

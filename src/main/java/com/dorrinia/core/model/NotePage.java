@@ -84,6 +84,10 @@ public final class NotePage {
         return "NotePage(items=" + this.items + ", nextCursor=" + this.nextCursor + ", total=" + this.total + ")";
     }
 
+    public static KSerializer<NotePage> serializer() {
+        return (KSerializer<NotePage>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -292,6 +292,10 @@ public final class PublicProfile {
         }
     }
 
+    public static KSerializer<PublicProfile> serializer() {
+        return (KSerializer<PublicProfile>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

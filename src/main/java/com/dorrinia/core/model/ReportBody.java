@@ -137,6 +137,10 @@ public final class ReportBody {
         }
     }
 
+    public static KSerializer<ReportBody> serializer() {
+        return (KSerializer<ReportBody>) Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return ReportBody.Serializer.INSTANCE;

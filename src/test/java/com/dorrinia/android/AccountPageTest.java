@@ -1,0 +1,179 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/** The account jobs on 我的, walked from MainActivity as the start drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPageTest {
+    private static final String EMAIL = "page@stand-in.example";
+    private ActivityController<MainActivity> app;
+
+    @Before
+    public void servers() {
+        AppRun.startServers();
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    private StandInServer server() {
+        return StandInServer.current();
+    }
+
+    private String screen() {
+        return AppRun.text(app);
+    }
+
+    private void tap(String label) {
+        tap(label, false);
+    }
+
+    /** Taps the first node whose label contains (or, exact, equals) this text; the newest sheet's when several. */
+    private void tap(String label, boolean exact) {
+        ScreenNode node = null;
+        for (int tries = 0; node == null && tries < 5; tries++) {
+            if (tries > 0) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                AppRun.settle(app);
+            }
+            for (ScreenNode n : AppRun.screen(app).all()) {
+                if (n.onClick != null && (exact ? n.label().equals(label) : n.label().contains(label))) node = n;
+                if (node != null && !exact) break;
+            }
+        }
+        assertNotNull("nothing tappable shows " + label + " in\n" + screen(), node);
+        node.onClick.run();
+        AppRun.settle(app);
+    }
+
+    private void type(int field, String text) {
+        List<ScreenNode> fields = AppRun.screen(app).all().stream().filter(n -> n.onValueChange != null)
+                .collect(Collectors.toList());
+        fields.get(field).onValueChange.accept(text);
+        AppRun.settle(app);
+    }
+
+    /** Opens 我的 from the start (level sheet dismissed), signed out. */
+    private void openAccountPage() {
+        app = AppRun.launch(null);
+        tap("OK");
+        tap("我的");
+    }
+
+    /** The e-mail sign-in on 我的: address, code from the stand-in auth, 登录. */
+    private void signIn() {
+        openAccountPage();
+        type(0, EMAIL);
+        tap("获取验证码");
+        String code = server().lastCode(EMAIL);
+        assertNotNull(screen(), code);
+        type(1, code);
+        tap("登录");
+        // A new account is asked its target level first.
+        tap("跳过");
+    }
+
+    @Test
+    public void emailSignIn() {
+        signIn();
+        assertNotNull(server().user(EMAIL));
+        assertNotNull(app.get().container.authStore.getUserId());
+        assertFalse(screen(), screen().contains("获取验证码"));
+        assertTrue(screen(), screen().contains("已登录 " + EMAIL));
+    }
+
+    @Test
+    public void wrongCodeKeepsSignedOut() {
+        openAccountPage();
+        type(0, EMAIL);
+        tap("获取验证码");
+        type(1, "000000".equals(server().lastCode(EMAIL)) ? "111111" : "000000");
+        tap("登录");
+        assertNull(app.get().container.authStore.getUserId());
+        assertTrue(screen(), screen().contains("验证码"));
+    }
+
+    @Test
+    public void redeemCode() {
+        signIn();
+        tap("兑换码");
+        type(0, "WELCOME-PASS");
+        tap("兑换");
+        assertTrue(server().user(EMAIL).redeemed.contains("WELCOME-PASS"));
+        assertTrue(server().user(EMAIL).hasPass());
+    }
+
+    @Test
+    public void usedCodeGivesNoPass() {
+        signIn();
+        tap("兑换码");
+        type(0, "WELCOME-USED");
+        tap("兑换");
+        assertFalse(server().user(EMAIL).hasPass());
+        assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("POST /v1/me/redeem")));
+    }
+
+    @Test
+    public void signOutAfterConfirm() {
+        signIn();
+        tap("退出登录");
+        // The confirm sheet's own 退出登录 is the last one on screen.
+        tap("退出登录", true);
+        assertNull(app.get().container.authStore.getUserId());
+        assertFalse(screen(), screen().contains("已登录"));
+    }
+
+    @Test
+    public void deleteAccountAfterConfirm() {
+        signIn();
+        tap("删除账号");
+        tap("删除账号", true);
+        assertTrue(screen(), screen().contains("确定删除账号"));
+        tap("删除", true);
+        assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("DELETE /v1/me")));
+    }
+
+    @Test
+    public void learningPrefs() {
+        signIn();
+        tap("学习偏好");
+        tap("柔灰");
+        assertTrue(screen(), screen().contains("✓ 柔灰"));
+    }
+
+    @Test
+    public void notices() {
+        signIn();
+        tap("消息");
+        assertTrue(screen(), screen().contains("欢迎"));
+        assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("GET /v1/me/notices")));
+    }
+
+    @Test
+    public void updateSheet() {
+        server().publishRelease(9999, "9.9.9");
+        app = AppRun.launch(null);
+        tap("OK");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        AppRun.settle(app);
+        assertTrue(screen(), screen().contains("9.9.9"));
+    }
+}
