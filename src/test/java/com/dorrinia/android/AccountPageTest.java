@@ -89,6 +89,10 @@ public class AccountPageTest {
         tap("登录");
         // A new account is asked its target level first.
         tap("跳过");
+        for (int tries = 0; tries < 5 && !screen().contains("已登录"); tries++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            AppRun.settle(app);
+        }
     }
 
     @Test
