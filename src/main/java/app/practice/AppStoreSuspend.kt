@@ -18,8 +18,18 @@ suspend fun AppStore.updateProfile(displayName: String? = null, goal: Level2? = 
     authStore.refreshAccount()
 }
 
-/** Finishes onboarding with the goal level and exam date, then reloads the account. */
+/**
+ * Finishes onboarding with the goal level and exam date, then reloads the account. Signed out
+ * (the goal rows of the account tab show then too), the goal is kept on the device only, in the
+ * prefs the profile's goal is mirrored to.
+ */
 suspend fun AppStore.completeOnboarding(level: Level2, examDate: String?) {
+    if (!isSignedIn()) {
+        goalLevel.value = level
+        goalExamDate.value = examDate
+        prefs.edit().putString("goal_level", level.code).putString("goal_exam_date", examDate).apply()
+        return
+    }
     remote.updateOnboarding(level, examDate)
     goalLevel.value = level
     goalExamDate.value = examDate

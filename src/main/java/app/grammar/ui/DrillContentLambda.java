@@ -283,8 +283,8 @@ public final class DrillContentLambda implements C5.f_2 {
                         W.d_2.Y(setModifier, composer, modifierApplyModifier4);
                         UiComponentsKt.SectionHeader(AppUtils.formatPositional("考试场次"), null, null, 0L, null, composer, 0, 30);
                         List defaultList = DateUtils.defaultList;
-                        // The string from getUserName is treated as a saved date and parsed below.
-                        String current = store.getUserName();
+                        // The saved exam date is parsed below.
+                        String current = store.examDate();
                         kotlinx.datetime.TimeZone.Companion.getClass();
                         kotlinx.datetime.TimeZone timeZone = X5.p_2.a();
                         kotlinx.datetime.Instant.Companion.getClass();

@@ -381,9 +381,9 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.e(cardList, "$this$CardList");
                 if ((changed & 17) != 16 || !composer6.C()) {
-                    // When getUserName() is null or StringUtils.h1 returns true for it, no parse
+                    // When examDate() is null or StringUtils.h1 returns true for it, no parse
                     // is attempted and the date stays null.
-                    String userName = appStore.getUserName();
+                    String userName = appStore.examDate();
                     LocalDate localDate;
                     if (userName == null || StringUtils.h1(userName)) {
                         localDate = null;
@@ -399,7 +399,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                         }
                         localDate = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     }
-                    String userName2 = appStore.getUserName();
+                    String userName2 = appStore.examDate();
                     TimeZone.Companion.getClass();
                     // Today is taken from SystemClock.a() at composition time. The day count
                     // therefore only changes when this card is composed again.
@@ -562,7 +562,7 @@ public final class ContentLambda implements lambdas.ComposableFunction3 {
                     UiComponentsKt.SettingsRow(levelTitle, null, imageVector3, levelName, primaryTextColor, levelSet, true, false, onClick5, composer8, 1572864, 130);
                     String sessionTitle = AppUtils.formatPositional("考试场次");
                     ImageVectorHolder imageVector4 = NoteUiUtils.getCalendarMonthIcon();
-                    String userName3 = appStore.getUserName();
+                    String userName3 = appStore.examDate();
                     LocalDate localDate3;
                     // This uses the same parse as kind 5: a null value, an h1 match or a failed
                     // parse all leave localDate3 null.

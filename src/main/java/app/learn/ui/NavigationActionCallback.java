@@ -112,8 +112,9 @@ public final class NavigationActionCallback implements C5.a_2 {
                 appContainer.startTodaySession();
                 return unit;
             case 21:
-                // The exam target row: the level sheet (the first prompt).
-                appContainer.firstPromptVisible.setValue(Boolean.TRUE);
+                // The home's exam target row (shown while no exam date is set): the exam date
+                // sheet (the second prompt), which saves the level and the date.
+                appContainer.secondPromptVisible.setValue(Boolean.TRUE);
                 return unit;
             case 22:
                 appContainer.currentTab.setValue(MainTab.PROFILE);
