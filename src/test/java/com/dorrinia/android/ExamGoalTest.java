@@ -1,0 +1,102 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.exam.model.Level2;
+import app.exam.model.DateUtils;
+import app.practice.AppStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/**
+ * The exam goal: onboarding's level and date, the account tab's goal rows, the home countdown and
+ * the exam date sheet behind it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamGoalTest {
+    @Before
+    public void servers() {
+        AppRun.startServers();
+        // The device's Google account, which the Google sign-in stand-in answers with.
+        Shadows.shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    private static void tap(ActivityController<MainActivity> app, String label) {
+        ScreenNode node = AppRun.screen(app).findTappable(label);
+        assertNotNull(label + " in\n" + AppRun.text(app), node);
+        node.onClick.run();
+        AppRun.settle(app);
+    }
+
+    private static String shownDate(AppStore store) {
+        return DateUtils.formatDate(new kotlinx.datetime.LocalDate(java.time.LocalDate.parse(store.examDate())));
+    }
+
+    @Test
+    public void onboardingDateShowsOnAccountTabAndHome() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        AppStore store = app.get().container;
+        tap(app, "我的 我的");
+        tap(app, "使用 Google 登录");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("你的目标等级"));
+        tap(app, "N3 N3");
+        tap(app, "继续");
+        tap(app, "夏季统考");
+        tap(app, "完成");
+
+        assertEquals(Level2.N3, store.resolveLevel());
+        assertNotNull(store.examDate());
+        String screen = AppRun.text(app);
+        assertTrue(screen, screen.contains("<考试场次 " + shownDate(store) + ">"));
+        assertTrue(screen, screen.contains("<目标等级 N3>"));
+
+        // The home countdown reads the same date; tapping it opens the exam date sheet.
+        tap(app, "首页 首页");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("距离考试"));
+        String summer = store.examDate();
+        tap(app, "距离考试");
+        tap(app, "冬季统考");
+        tap(app, "完成");
+        assertFalse(summer.equals(store.examDate()));
+        screen = AppRun.text(app);
+        assertTrue(screen, screen.contains(shownDate(store) + ">"));
+    }
+
+    @Test
+    public void signedOutGoalStaysOnTheDevice() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        AppStore store = app.get().container;
+        assertNull(store.examDate());
+        // The home's exam target row opens the exam date sheet.
+        tap(app, "设置考试目标");
+        tap(app, "冬季统考");
+        tap(app, "完成");
+
+        String date = store.examDate();
+        assertNotNull(date);
+        assertEquals(date, store.prefs.getString("goal_exam_date", null));
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("距离考试"));
+        tap(app, "我的 我的");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("<考试场次 " + shownDate(store) + ">"));
+    }
+}

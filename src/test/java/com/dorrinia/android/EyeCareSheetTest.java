@@ -1,0 +1,64 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.practice.EyeCareNotice;
+import app.practice.EyeCareStore;
+import app.theme.ExamTheme;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/** The eye-care offer on the home tab opens the eye-care sheet, whose choice turns the mode on. */
+@RunWith(RobolectricTestRunner.class)
+public class EyeCareSheetTest {
+    @Before
+    public void servers() {
+        AppRun.startServers();
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    private static void tap(ActivityController<MainActivity> app, String label) {
+        ScreenNode node = AppRun.screen(app).findTappable(label);
+        assertNotNull(label + " in\n" + AppRun.text(app), node);
+        node.onClick.run();
+        AppRun.settle(app);
+    }
+
+    @Test
+    public void offerOpensTheSheetAndAChoiceTurnsTheModeOn() {
+        // The notice is due (as a previous run left it): the home tab offers eye-care mode.
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorrinia_prefs", Context.MODE_PRIVATE)
+                .edit().putString("eye_care_notice", EyeCareNotice.DUE.key).commit();
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        EyeCareStore eyeCare = app.get().container.onboardingPrompt;
+
+        tap(app, "护眼模式");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("新增护眼模式"));
+        // The sheet counts as shown once it opens.
+        assertEquals(EyeCareNotice.SHOWN, eyeCare.notice.getValue());
+
+        tap(app, "柔灰");
+        assertFalse(ExamTheme.OFF == eyeCare.mode.getValue());
+        tap(app, "好");
+        assertFalse(AppRun.text(app), AppRun.text(app).contains("新增护眼模式"));
+        assertFalse(app.get().container.eyeCareSheetVisible.getValue() == Boolean.TRUE);
+    }
+}
