@@ -48,6 +48,12 @@ public class ExamGoalTest {
         AppRun.settle(app);
     }
 
+    /** The saves go to the server first: settles until the text shows (or gives up). */
+    private static String waitFor(ActivityController<MainActivity> app, String text) {
+        for (int i = 0; i < 50 && !AppRun.text(app).contains(text); i++) AppRun.settle(app);
+        return AppRun.text(app);
+    }
+
     private static String shownDate(AppStore store) {
         return DateUtils.formatDate(new kotlinx.datetime.LocalDate(java.time.LocalDate.parse(store.examDate())));
     }
@@ -63,6 +69,7 @@ public class ExamGoalTest {
         tap(app, "继续");
         tap(app, "夏季统考");
         tap(app, "完成");
+        waitFor(app, "<目标等级 N3>");
 
         assertEquals(Level2.N3, store.resolveLevel());
         assertNotNull(store.examDate());
@@ -77,6 +84,7 @@ public class ExamGoalTest {
         tap(app, "距离考试");
         tap(app, "冬季统考");
         tap(app, "完成");
+        for (int i = 0; i < 50 && summer.equals(store.examDate()); i++) AppRun.settle(app);
         assertFalse(summer.equals(store.examDate()));
         screen = AppRun.text(app);
         assertTrue(screen, screen.contains(shownDate(store) + ">"));
@@ -98,5 +106,19 @@ public class ExamGoalTest {
         assertTrue(AppRun.text(app), AppRun.text(app).contains("距离考试"));
         tap(app, "我的 我的");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("<考试场次 " + shownDate(store) + ">"));
+    }
+
+    @Test
+    public void backInOnboardingReturnsToTheLevelStep() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        tap(app, "我的 我的");
+        tap(app, "使用 Google 登录");
+        tap(app, "继续");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("选择考试场次"));
+        // System back reaches the onboarding's back handler, which goes one step back.
+        app.get().onBackPressed();
+        AppRun.settle(app);
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("你的目标等级"));
+        assertFalse(app.get().isFinishing());
     }
 }
