@@ -1,0 +1,53 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/** Signed in, the account deletion page lists what goes, with the AI follow-ups left. */
+@RunWith(RobolectricTestRunner.class)
+public class DeletionListTest {
+    @Before
+    public void servers() {
+        AppRun.startServers();
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    private static void tap(ActivityController<MainActivity> app, String label) {
+        ScreenNode node = AppRun.screen(app).findTappable(label);
+        assertNotNull(label + " in " + AppRun.text(app), node);
+        node.onClick.run();
+        AppRun.settle(app);
+    }
+
+    @Test
+    public void deletionPageListsWhatGoes() {
+        // The device's Google account, which the Google sign-in answers with.
+        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
+                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        tap(app, "我的 我的");
+        tap(app, "使用 Google 登录");
+        tap(app, "跳过");
+        tap(app, "删除账号");
+        String screen = AppRun.text(app);
+        assertTrue(screen, screen.contains("做题记录、草稿和估分结果"));
+        assertTrue(screen, screen.contains("错题本和复习进度"));
+        assertTrue(screen, screen.contains("笔记、点赞、头像和个人资料"));
+        // The signed-in account's AI credits are counted into the last line.
+        assertTrue(screen, screen.contains("AI 对话和剩余的 3 次 AI 追问"));
+    }
+}
