@@ -1,0 +1,102 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/** The vocabulary jobs from MainActivity: signed in with Google at level N5, on the 学习 tab. */
+@RunWith(RobolectricTestRunner.class)
+public class VocabJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @Before
+    public void signInAndOpenStudyTab() {
+        AppRun.startServers();
+        android.accounts.AccountManager accounts = android.accounts.AccountManager.get(RuntimeEnvironment.getApplication());
+        Shadows.shadowOf(accounts).addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        app = AppRun.launch(null);
+        for (String step : new String[] {"OK", "Google", "N5", "继续", "完成", "学习 学习"}) {
+            tap(step);
+        }
+    }
+
+    @After
+    public void stop() {
+        app.pause().stop().destroy();
+        StandInServer.current().stop();
+    }
+
+    private void tap(String label) {
+        ScreenNode node = null;
+        for (int i = 0; i < 5 && node == null; i++) {
+            ScreenNode root = AppRun.screen(app);
+            node = root == null ? null : root.findTappable(label);
+            if (node == null) AppRun.settle(app);
+        }
+        assertNotNull("nothing tappable shows " + label + " on\n" + AppRun.text(app), node);
+        node.onClick.run();
+        AppRun.settle(app);
+    }
+
+    private String screen() {
+        return AppRun.text(app);
+    }
+
+    @Test
+    public void wordBookListOpensABookWithItsWords() {
+        tap("全部词书");
+        assertTrue(screen(), screen().contains("N5 核心词"));
+        tap("N5 核心词");
+        String book = screen();
+        assertTrue(book, book.contains("雨 あめ rain"));
+        assertTrue(book, book.contains("大きい おおきい big"));
+    }
+
+    @Test
+    public void roundShowsCardsAndAnUnknownWordFlipsToItsBack() {
+        tap("开始");
+        assertTrue(screen(), screen().contains("1 / 6"));
+        tap("认识");
+        assertTrue(screen(), screen().contains("2 / 6"));
+        tap("不认识");
+        String back = screen();
+        assertTrue(back, back.contains("mountain"));
+        assertTrue(back, back.contains("山にのぼります。"));
+        tap("下一个");
+        assertTrue(screen(), screen().contains("3 / 6"));
+    }
+
+    @Test
+    public void roundOfKnownWordsEndsOnTheResultScreen() {
+        tap("开始");
+        for (int i = 0; i < 6; i++) tap("认识");
+        String result = screen();
+        assertTrue(result, result.contains("本组 6 个词"));
+        assertTrue(result, result.contains("认识"));
+        assertTrue(result, result.contains("完成"));
+    }
+
+    @Test
+    public void wordDetailMarksTheWordMastered() {
+        tap("全部词书");
+        tap("N5 核心词");
+        tap("雨 あめ");
+        String detail = screen();
+        assertTrue(detail, detail.contains("2024年7月 第 1 题"));
+        assertFalse(detail, detail.contains("已掌握"));
+        tap("标记掌握");
+        assertTrue(screen(), screen().contains("已掌握 ✓"));
+    }
+}
