@@ -130,13 +130,14 @@ public final class z_2 {
     }
 
     /**
-     * The app's card: a surface column with the given inner padding and spacing (spacing default 0
-     * by bit 2 of defaults), the content running in its ColumnScope. Bit 0 leaves the modifier out.
+     * The app's card: a surface box with the given inner padding and spacing (spacing default 0
+     * by bit 2 of defaults), the content running in its BoxScope (the callers' "$this$HeroSurfaceBox").
+     * Bit 0 leaves the modifier out.
      */
     public static void c(androidx.compose.ui.Modifier modifier, float padding, float spacing, Object alignment,
             boolean highlighted, Object content, Object composer, int changed, int defaults) {
         androidx.compose.ui.node.UiNodes.container((androidx.compose.runtime.Composer) composer, -1703450000, "card",
-                (defaults & 1) != 0 ? null : modifier, null, content, z.z_2.a);
+                (defaults & 1) != 0 ? null : modifier, null, content, androidx.compose.foundation.layout.b_2.a);
     }
 
     /** The option row of a question (its number, text and state; tapping runs onClick). */

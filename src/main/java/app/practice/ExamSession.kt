@@ -28,15 +28,20 @@ import kotlinx.coroutines.launch
  * comes back through the hub.
  */
 class ExamSession(
-    @JvmField val paper: Paper,
+    paper: Paper,
     draft: Draft?,
     @JvmField val host: PaperSession?,
     localDraft: LocalDraft? = null,
     attempt: String? = null,
 ) {
+    /** The paper being taken, its mondai opened into their questions in order (read by index). */
+    @JvmField
+    val paper: Paper = Paper(127, paper.id, paper.level, paper.year, paper.month, paper.revision, paper.questionCount,
+        paper.questions.flatMap { if (it is com.dorrinia.core.model.Mondai) it.questions else listOf(it) })
+
     /** The paper being taken (the screens read its questions). */
     @JvmField
-    val paperState: Paper = paper
+    val paperState: Paper = this.paper
 
     @JvmField
     val answers: g0.u_2<String, Int> = mutableStateMapOf<String, Int>() as g0.u_2<String, Int>
