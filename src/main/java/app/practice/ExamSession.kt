@@ -39,6 +39,10 @@ class ExamSession(
     val paper: Paper = Paper(127, paper.id, paper.level, paper.year, paper.month, paper.revision, paper.questionCount,
         paper.questions.flatMap { if (it is com.dorrinia.core.model.Mondai) it.questions else listOf(it) })
 
+    /** The paper as served, mondai by mondai (the answer sheet groups its questions by them). */
+    @JvmField
+    val sections: Paper = paper
+
     /** The paper being taken (the screens read its questions). */
     @JvmField
     val paperState: Paper = this.paper

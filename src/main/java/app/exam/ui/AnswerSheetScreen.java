@@ -588,7 +588,7 @@ public abstract class AnswerSheetScreen {
         // its lower value (2, 16, 128, 1024) and composer.C() is true; in every other case the
         // sheet is rebuilt.
         if ((i2 & 1171) != 1170 || !composer.C()) {
-            PaperState pState = new PaperState(session.paper);
+            PaperState pState = new PaperState(session.sections);
             // Total count of visible questions, handed to the title slot through ComposeSlot.
             int size = ((ArrayList) pState.vizQuestions).size();
             w5.a_2 elements = OptionItem.entries;
@@ -691,7 +691,7 @@ public abstract class AnswerSheetScreen {
                 W0.p_2.o(i4, composer, i4, nodeSetter3);
             }
             W.d_2.Y(nodeSetter4, composer, materializeModifier2);
-            UiComponentsKt.TitledSection(AppUtils.formatPositional("答题卡全览"), null, null, e0.b_2.b(-1173761736, new ComposeSlot(size, 1, session), composer), composer, 3072, 6);
+            UiComponentsKt.PageHeader(AppUtils.formatPositional("答题卡全览"), null, null, e0.b_2.b(-1173761736, new ComposeSlot(size, 1, session), composer), composer, 3072, 6);
             composer.W(-1056619601);
             // The selector is rebuilt only when the scope or the list state changes. The map is
             // not a key because it is always the same remembered instance.
