@@ -691,7 +691,7 @@ public abstract class AnswerSheetScreen {
                 W0.p_2.o(i4, composer, i4, nodeSetter3);
             }
             W.d_2.Y(nodeSetter4, composer, materializeModifier2);
-            UiComponentsKt.TitledSection(AppUtils.formatPositional("答题卡全览"), null, null, e0.b_2.b(-1173761736, new ComposeSlot(size, 1, session), composer), composer, 3072, 6);
+            UiComponentsKt.PageHeader(AppUtils.formatPositional("答题卡全览"), null, null, e0.b_2.b(-1173761736, new ComposeSlot(size, 1, session), composer), composer, 3072, 6);
             composer.W(-1056619601);
             // The selector is rebuilt only when the scope or the list state changes. The map is
             // not a key because it is always the same remembered instance.
