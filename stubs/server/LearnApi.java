@@ -436,7 +436,8 @@ final class LearnApi {
             Map<String, Object> d = find("drills", g[1]);
             List<Object> pool = new ArrayList<>();
             for (Object q : l(d.get("questions"))) {
-                if (c.q("topic") != null && !c.q("topic").equals(m(q).get("topic"))) continue;
+                // An empty topic (the app's "mixed") filters nothing.
+                if (c.q("topic") != null && !c.q("topic").isEmpty() && !c.q("topic").equals(m(q).get("topic"))) continue;
                 if (c.q("level") != null && !c.q("level").equals(m(q).get("level"))) continue;
                 pool.add(q);
             }

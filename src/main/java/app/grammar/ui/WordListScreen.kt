@@ -4,7 +4,6 @@
 package app.grammar.ui
 
 import android.content.SharedPreferences
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -547,10 +546,11 @@ fun showStageRow(
 /** All grammar points of a level: the level row, a search field and the list; a tap opens the point. */
 @Composable
 fun showGrammarList(store: AppStore, level: Level2, initialPointId: String? = null, bookId: String? = null, title: String?, onClose: () -> Unit) {
-    BackHandler(onBack = onClose)
     val shownLevel = remember(level) { mutableStateOf(level) }
     val opened = remember { mutableStateOf(initialPointId) }
     val open = opened.value
+    // While a point is open, back closes the point (its own handler), not the list.
+    BackHandler(enabled = open == null, onBack = onClose)
     if (open != null) {
         grammarSheet(store, open, false, { opened.value = null })
         return
@@ -564,9 +564,9 @@ fun showGrammarList(store: AppStore, level: Level2, initialPointId: String? = nu
 /** The words of a level page by page: a search field and the list; a tap opens the word. */
 @Composable
 fun showVocabList(store: AppStore, level: Level2, initialWordId: String? = null, bookId: String? = null, title: String?, onClose: () -> Unit) {
-    BackHandler(onBack = onClose)
     val opened = remember { mutableStateOf(initialWordId) }
     val open = opened.value
+    BackHandler(enabled = open == null, onBack = onClose)
     if (open != null) {
         QuizDismissDialog(store, open, { opened.value = null })
         return

@@ -4,7 +4,6 @@
 package app.grammar.ui
 
 import android.content.SharedPreferences
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,0 +1,190 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+
+import androidx.compose.ui.node.UiNodes;
+
+import app.exam.model.Level2;
+import com.dorrinia.core.model.BookmarkedPoint;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+import standin.ScreenNode;
+
+/** The grammar jobs from the start, signed in on the stand-in server, on the N5 level. */
+@RunWith(RobolectricTestRunner.class)
+public class GrammarJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @Before
+    public void signIn() {
+        AppRun.startServers();
+        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new Account("learner@example.com", "com.google"));
+        app = AppRun.launch(null);
+        tap("OK");
+        tap("使用 Google 登录");
+        // The goal sheet after the first sign-in (the learn tab's level row sets N5 below).
+        if (shows("N3 N3")) {
+            tap("N3 N3");
+            tap("继续");
+            tap("完成");
+        }
+        tap("学习 学习");
+        tap("N5");
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    @Test
+    public void bookPointsDetailMarkMasteredAndBack() {
+        tap("全部语法库");
+        tap("N5 语法");
+        tap("N5");
+        assertShows("6 个语法点");
+        tap("～を");
+        tap("标记掌握");
+        assertShows("已掌握");
+        assertTrue(sent("PUT /v1/me/grammar/points/"));
+        back();
+        // Back from the point returns to the book's points, not to the book list.
+        assertShows("6 个语法点");
+        back();
+        assertShows("N5 语法");
+    }
+
+    @Test
+    public void masteredMarkQueuedOfflineThenSynced() {
+        tap("全部语法库");
+        tap("N5 语法");
+        tap("N5");
+        tap("～を");
+        StandInServer.current().setApiDown(true);
+        tap("标记掌握");
+        // Shown at once, and kept in the outbox while the server cannot be reached.
+        assertShows("已掌握");
+        com.dorrinia.core.network.Outbox outbox = app.get().container.outbox;
+        assertFalse(outbox.entries("point_mark").isEmpty());
+        StandInServer.current().setApiDown(false);
+        outbox.scheduleFlush();
+        AppRun.settle(app);
+        assertTrue(outbox.entries("point_mark").isEmpty());
+        assertShows("已掌握");
+    }
+
+    @Test
+    public void drillAnswerShowsFeedback() {
+        tap("助词练习");
+        assertShows("1 / ");
+        tapAfter("1 / ");
+        String screen = AppRun.text(app);
+        assertTrue(screen, screen.contains("答对了") || screen.contains("正确是"));
+        tap("下一题");
+        assertShows("2 / ");
+    }
+
+    @Test
+    public void bookmarkPointQueuedThenSynced() {
+        tap("全部语法库");
+        tap("N5 语法");
+        tap("N5");
+        tap("～を");
+        String get = StandInServer.current().requests().stream()
+                .filter(r -> r.startsWith("GET /v1/grammar/points/")).reduce((a, b) -> b).orElseThrow();
+        String id = get.substring("GET /v1/grammar/points/".length());
+        // The bookmark toggle of the point rows (BookStore's grammar bookmarks, as the screens call it).
+        app.practice.SelectionManager<BookmarkedPoint> marks = app.get().container.getLearningProgress().getGrammarBookmarks();
+        BookmarkedPoint point = new BookmarkedPoint(id, "～を", "を", "marks the object of an action", Level2.N5, 0, 0);
+        marks.toggle(point, false);
+        AppRun.settle(app);
+        assertTrue(marks.isSelected(id, null));
+        assertTrue(sent("PUT /v1/me/grammar/bookmarks/" + id));
+        marks.toggle(point, true);
+        AppRun.settle(app);
+        assertTrue(sent("DELETE /v1/me/grammar/bookmarks/" + id));
+    }
+
+    @Test
+    public void lessonStartsOnTheFirstStage() {
+        tapNth("开始", 1);
+        assertShows("第 1 关");
+        tap("下一步");
+        tap("懂了");
+        assertShows("2 / 5");
+    }
+
+    private boolean sent(String prefix) {
+        List<String> requests = StandInServer.current().requests();
+        return requests.stream().anyMatch(r -> r.startsWith(prefix));
+    }
+
+    private boolean shows(String label) {
+        for (int i = 0; i < 10; i++) {
+            if (AppRun.screen(app).findTappable(label) != null) return true;
+            AppRun.settle(app);
+        }
+        return false;
+    }
+
+    private void assertShows(String text) {
+        String screen = AppRun.text(app);
+        assertTrue(screen, screen.contains(text));
+    }
+
+    private void tap(String label) {
+        ScreenNode node = AppRun.screen(app).findTappable(label);
+        // A button stays disabled while its screen's request is in flight.
+        for (int i = 0; node == null && i < 50; i++) {
+            AppRun.settle(app);
+            node = AppRun.screen(app).findTappable(label);
+        }
+        assertNotNull("nothing tappable shows " + label + "\n" + AppRun.text(app), node);
+        node.onClick.run();
+        AppRun.settle(app);
+    }
+
+    private void tapNth(String label, int n) {
+        List<ScreenNode> hits = AppRun.screen(app).all().stream()
+                .filter(x -> x.onClick != null && x.label().contains(label)).toList();
+        assertTrue(AppRun.text(app), hits.size() > n);
+        hits.get(n).onClick.run();
+        AppRun.settle(app);
+    }
+
+    /** Taps the first tappable node after the node whose text starts with marker. */
+    private void tapAfter(String marker) {
+        boolean seen = false;
+        for (ScreenNode n : AppRun.screen(app).all()) {
+            if (n.text != null && n.text.startsWith(marker)) seen = true;
+            else if (seen && n.onClick != null) {
+                n.onClick.run();
+                AppRun.settle(app);
+                return;
+            }
+        }
+        throw new AssertionError("nothing tappable after " + marker + "\n" + AppRun.text(app));
+    }
+
+    private void back() {
+        if (!UiNodes.back(AppRun.screen(app))) app.get().onBackPressed();
+        AppRun.settle(app);
+    }
+}
