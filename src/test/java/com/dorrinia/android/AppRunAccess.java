@@ -1,0 +1,30 @@
+package com.dorrinia.android;
+
+import org.robolectric.android.controller.ActivityController;
+import standin.ScreenNode;
+
+/** Test helper: AppRun (package-private) for tests in other packages. */
+public final class AppRunAccess {
+    private AppRunAccess() {
+    }
+
+    public static void startServers() {
+        AppRun.startServers();
+    }
+
+    public static ActivityController<MainActivity> launch() {
+        return AppRun.launch(null);
+    }
+
+    public static void settle(ActivityController<MainActivity> app) {
+        AppRun.settle(app);
+    }
+
+    public static String text(ActivityController<MainActivity> app) {
+        return AppRun.text(app);
+    }
+
+    public static ScreenNode screen(ActivityController<MainActivity> app) {
+        return AppRun.screen(app);
+    }
+}
