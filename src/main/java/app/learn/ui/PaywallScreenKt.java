@@ -1712,6 +1712,7 @@ public abstract class PaywallScreenKt {
                     background, 0L, null, e0.b_2.b(1095823532, new ContentLambda(viewModel, 2), composer), composer,
                     805306752);
             PaywallSheetHost(viewModel, composer, viewModelBits);
+            app.share.ShareCardKt.showShareDialog(viewModel, composer, viewModelBits);
             composer.W(-1675093035);
             if ((Boolean) viewModel.firstPromptVisible.getValue()) {
                 composer.W(-1675090593);
