@@ -39,6 +39,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import t.i_2;
 
 public final class Note {
+    /** The generated serializer, as Kotlin's decodeFromString(X.serializer(), ..) asks for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Note> serializer() {
+        return (kotlinx.serialization.KSerializer<Note>) (Object) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String id;

@@ -23,6 +23,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * instance.
  */
 public final class NoteLikeState {
+    /** The generated serializer, as Kotlin's decodeFromString(X.serializer(), ..) asks for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NoteLikeState> serializer() {
+        return (kotlinx.serialization.KSerializer<NoteLikeState>) (Object) $serializer.INSTANCE;
+    }
+
 
     public static final Companion Companion = new Companion();
 

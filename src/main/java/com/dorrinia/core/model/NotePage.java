@@ -30,6 +30,12 @@ import q5.u_2;
  * and total null.
  */
 public final class NotePage {
+    /** The generated serializer, as Kotlin's decodeFromString(X.serializer(), ..) asks for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NotePage> serializer() {
+        return (kotlinx.serialization.KSerializer<NotePage>) (Object) $serializer.INSTANCE;
+    }
+
 
     public static final Companion Companion = new Companion();
     /**
