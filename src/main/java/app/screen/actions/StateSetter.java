@@ -14,11 +14,18 @@ import kotlin.jvm.functions.Function0;
  * One callback class serves many call sites. The branch picks a fixed write on the captured state,
  * and every branch returns Unit.
  */
-public final /* synthetic */ class StateSetter implements Function0, C5.a_2 {
+public final /* synthetic */ class StateSetter implements Function0, C5.a_2, C5.c_2 {
     /** The same call as invoke: this action is also used as the R8 Function0 (C5.a_2). */
     @Override
     public final Object a() {
         return invoke();
+    }
+
+    /** As a one-argument function (C5.c_2, PracticeScreenKt's onOpen on openedItem): writes the value. */
+    @Override
+    public final Object b(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
     }
 
     public final /* synthetic */ int branch;
