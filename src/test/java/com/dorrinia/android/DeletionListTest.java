@@ -42,6 +42,10 @@ public class DeletionListTest {
         tap(app, "我的 我的");
         tap(app, "使用 Google 登录");
         tap(app, "跳过");
+        // Skipping saves the goal first; the tabs come back once that call has returned.
+        for (int i = 0; i < 50 && AppRun.screen(app).findTappable("删除账号") == null; i++) {
+            AppRun.settle(app);
+        }
         tap(app, "删除账号");
         String screen = AppRun.text(app);
         assertTrue(screen, screen.contains("做题记录、草稿和估分结果"));
