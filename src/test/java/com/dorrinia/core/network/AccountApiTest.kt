@@ -40,16 +40,7 @@ class AccountApiTest {
 
     @Before
     fun start() = runBlocking {
-        val urls = StandInServer.start()
-        ApiConfig.apiBaseUrl = urls.api
-        ApiConfig.cnBaseUrl = urls.cn
-        ApiConfig.isChinaRegion = false
-        SupabaseAuthClient.baseUrl = urls.auth
-        val auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
-        client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
-        auth.sendEmailOtp(email, "zh")
-        assertNotNull(auth.verifyEmailOtp(email, server.lastCode(email)!!))
-        client.fetchBody("/v1/me/account", "POST", """{"profile":{"timeZone":"Asia/Tokyo"}}""")
+        client = signIn(email).second
         api = MistakeApi(client)
     }
 

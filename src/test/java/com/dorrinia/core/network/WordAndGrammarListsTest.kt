@@ -30,18 +30,7 @@ class WordAndGrammarListsTest {
 
     @Before
     fun start() = runBlocking {
-        val urls = StandInServer.start()
-        ApiConfig.apiBaseUrl = urls.api
-        ApiConfig.cnBaseUrl = urls.cn
-        ApiConfig.isChinaRegion = false
-        ApiConfig.failureReported = false
-        SupabaseAuthClient.baseUrl = urls.auth
-        val auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
-        val client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
-        auth.sendEmailOtp(email, "zh")
-        assertNotNull(auth.verifyEmailOtp(email, server.lastCode(email)!!))
-        client.fetchBody("/v1/me/account", "POST", """{"profile":{"timeZone":"Asia/Tokyo"}}""")
-        api = MistakeApi(client)
+        api = MistakeApi(signIn(email).second)
     }
 
     @After
