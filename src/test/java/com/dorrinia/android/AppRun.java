@@ -59,6 +59,22 @@ final class AppRun {
         }
     }
 
+    /** Taps the first tappable node whose label contains this text, waiting (~20 s at most) until it shows. */
+    static void tap(ActivityController<MainActivity> controller, String label) {
+        ScreenNode node = null;
+        for (int i = 0; i < 40 && node == null; i++) {
+            if (i > 0) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                settle(controller);
+            }
+            ScreenNode root = screen(controller);
+            node = root == null ? null : root.findTappable(label);
+        }
+        if (node == null) throw new AssertionError("nothing tappable shows " + label + " in\n" + text(controller));
+        node.onClick.run();
+        settle(controller);
+    }
+
     static ScreenNode screen(ActivityController<MainActivity> controller) {
         View content = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
         if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {

@@ -20,6 +20,10 @@ public final class AppRunAccess {
         AppRun.settle(app);
     }
 
+    public static void tap(ActivityController<MainActivity> app, String label) {
+        AppRun.tap(app, label);
+    }
+
     public static String text(ActivityController<MainActivity> app) {
         return AppRun.text(app);
     }
