@@ -42,12 +42,8 @@ public class AccountPageTest {
         return AppRun.text(app);
     }
 
-    private void tap(String label) {
-        tap(label, false);
-    }
-
-    /** Taps the first node whose label contains (or, exact, equals) this text; the newest sheet's when several. */
-    private void tap(String label, boolean exact) {
+    /** Taps the node whose label equals this text; the newest sheet's (the last) when several. */
+    private void tapExact(String label) {
         ScreenNode node = null;
         for (int tries = 0; node == null && tries < 5; tries++) {
             if (tries > 0) {
@@ -55,8 +51,7 @@ public class AccountPageTest {
                 AppRun.settle(app);
             }
             for (ScreenNode n : AppRun.screen(app).all()) {
-                if (n.onClick != null && (exact ? n.label().equals(label) : n.label().contains(label))) node = n;
-                if (node != null && !exact) break;
+                if (n.onClick != null && n.label().equals(label)) node = n;
             }
         }
         assertNotNull("nothing tappable shows " + label + " in\n" + screen(), node);
@@ -74,21 +69,21 @@ public class AccountPageTest {
     /** Opens 我的 from the start (level sheet dismissed), signed out. */
     private void openAccountPage() {
         app = AppRun.launch(null);
-        tap("OK");
-        tap("我的");
+        AppRun.tap(app, "OK");
+        AppRun.tap(app, "我的");
     }
 
     /** The e-mail sign-in on 我的: address, code from the stand-in auth, 登录. */
     private void signIn() {
         openAccountPage();
         type(0, EMAIL);
-        tap("获取验证码");
+        AppRun.tap(app, "获取验证码");
         String code = server().lastCode(EMAIL);
         assertNotNull(screen(), code);
         type(1, code);
-        tap("登录");
+        AppRun.tap(app, "登录");
         // A new account is asked its target level first.
-        tap("跳过");
+        AppRun.tap(app, "跳过");
         for (int tries = 0; tries < 5 && !screen().contains("已登录"); tries++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             AppRun.settle(app);
@@ -108,9 +103,9 @@ public class AccountPageTest {
     public void wrongCodeKeepsSignedOut() {
         openAccountPage();
         type(0, EMAIL);
-        tap("获取验证码");
+        AppRun.tap(app, "获取验证码");
         type(1, "000000".equals(server().lastCode(EMAIL)) ? "111111" : "000000");
-        tap("登录");
+        AppRun.tap(app, "登录");
         assertNull(app.get().container.authStore.getUserId());
         assertTrue(screen(), screen().contains("验证码"));
     }
@@ -118,9 +113,9 @@ public class AccountPageTest {
     @Test
     public void redeemCode() {
         signIn();
-        tap("兑换码");
+        AppRun.tap(app, "兑换码");
         type(0, "WELCOME-PASS");
-        tap("兑换");
+        AppRun.tap(app, "兑换");
         assertTrue(server().user(EMAIL).redeemed.contains("WELCOME-PASS"));
         assertTrue(server().user(EMAIL).hasPass());
     }
@@ -128,9 +123,9 @@ public class AccountPageTest {
     @Test
     public void usedCodeGivesNoPass() {
         signIn();
-        tap("兑换码");
+        AppRun.tap(app, "兑换码");
         type(0, "WELCOME-USED");
-        tap("兑换");
+        AppRun.tap(app, "兑换");
         assertFalse(server().user(EMAIL).hasPass());
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("POST /v1/me/redeem")));
     }
@@ -138,9 +133,9 @@ public class AccountPageTest {
     @Test
     public void signOutAfterConfirm() {
         signIn();
-        tap("退出登录");
+        AppRun.tap(app, "退出登录");
         // The confirm sheet's own 退出登录 is the last one on screen.
-        tap("退出登录", true);
+        tapExact("退出登录");
         assertNull(app.get().container.authStore.getUserId());
         assertFalse(screen(), screen().contains("已登录"));
     }
@@ -148,25 +143,25 @@ public class AccountPageTest {
     @Test
     public void deleteAccountAfterConfirm() {
         signIn();
-        tap("删除账号");
-        tap("删除账号", true);
+        AppRun.tap(app, "删除账号");
+        tapExact("删除账号");
         assertTrue(screen(), screen().contains("确定删除账号"));
-        tap("删除", true);
+        tapExact("删除");
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("DELETE /v1/me")));
     }
 
     @Test
     public void learningPrefs() {
         signIn();
-        tap("学习偏好");
-        tap("柔灰");
+        AppRun.tap(app, "学习偏好");
+        AppRun.tap(app, "柔灰");
         assertTrue(screen(), screen().contains("✓ 柔灰"));
     }
 
     @Test
     public void notices() {
         signIn();
-        tap("消息");
+        AppRun.tap(app, "消息");
         assertTrue(screen(), screen().contains("欢迎"));
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("GET /v1/me/notices")));
     }
@@ -175,7 +170,7 @@ public class AccountPageTest {
     public void updateSheet() {
         server().publishRelease(9999, "9.9.9");
         app = AppRun.launch(null);
-        tap("OK");
+        AppRun.tap(app, "OK");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         AppRun.settle(app);
         assertTrue(screen(), screen().contains("9.9.9"));

@@ -1,6 +1,5 @@
 package com.dorrinia.android;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -11,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import standin.ScreenNode;
 
 /** Signed in, the account deletion page lists what goes, with the AI follow-ups left. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,27 +24,17 @@ public class DeletionListTest {
         StandInServer.current().stop();
     }
 
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        ScreenNode node = AppRun.screen(app).findTappable(label);
-        assertNotNull(label + " in " + AppRun.text(app), node);
-        node.onClick.run();
-        AppRun.settle(app);
-    }
-
     @Test
     public void deletionPageListsWhatGoes() {
         // The device's Google account, which the Google sign-in answers with.
         org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
                 .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
         ActivityController<MainActivity> app = AppRun.launch(null);
-        tap(app, "我的 我的");
-        tap(app, "使用 Google 登录");
-        tap(app, "跳过");
-        // Skipping saves the goal first; the tabs come back once that call has returned.
-        for (int i = 0; i < 50 && AppRun.screen(app).findTappable("删除账号") == null; i++) {
-            AppRun.settle(app);
-        }
-        tap(app, "删除账号");
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "使用 Google 登录");
+        AppRun.tap(app, "跳过");
+        // Skipping saves the goal first; the tabs come back once that call has returned (tap waits).
+        AppRun.tap(app, "删除账号");
         String screen = AppRun.text(app);
         assertTrue(screen, screen.contains("做题记录、草稿和估分结果"));
         assertTrue(screen, screen.contains("错题本和复习进度"));

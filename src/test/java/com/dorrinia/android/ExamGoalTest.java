@@ -20,7 +20,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import standin.ScreenNode;
 
 /**
  * The exam goal: onboarding's level and date, the account tab's goal rows, the home countdown and
@@ -41,13 +40,6 @@ public class ExamGoalTest {
         StandInServer.current().stop();
     }
 
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        ScreenNode node = AppRun.screen(app).findTappable(label);
-        assertNotNull(label + " in\n" + AppRun.text(app), node);
-        node.onClick.run();
-        AppRun.settle(app);
-    }
-
     /** The saves go to the server first: settles until the text shows (or gives up). */
     private static String waitFor(ActivityController<MainActivity> app, String text) {
         for (int i = 0; i < 50 && !AppRun.text(app).contains(text); i++) AppRun.settle(app);
@@ -62,13 +54,13 @@ public class ExamGoalTest {
     public void onboardingDateShowsOnAccountTabAndHome() {
         ActivityController<MainActivity> app = AppRun.launch(null);
         AppStore store = app.get().container;
-        tap(app, "我的 我的");
-        tap(app, "使用 Google 登录");
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "使用 Google 登录");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("你的目标等级"));
-        tap(app, "N3 N3");
-        tap(app, "继续");
-        tap(app, "夏季统考");
-        tap(app, "完成");
+        AppRun.tap(app, "N3 N3");
+        AppRun.tap(app, "继续");
+        AppRun.tap(app, "夏季统考");
+        AppRun.tap(app, "完成");
         waitFor(app, "<目标等级 N3>");
 
         assertEquals(Level2.N3, store.resolveLevel());
@@ -78,12 +70,12 @@ public class ExamGoalTest {
         assertTrue(screen, screen.contains("<目标等级 N3>"));
 
         // The home countdown reads the same date; tapping it opens the exam date sheet.
-        tap(app, "首页 首页");
+        AppRun.tap(app, "首页 首页");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("距离考试"));
         String summer = store.examDate();
-        tap(app, "距离考试");
-        tap(app, "冬季统考");
-        tap(app, "完成");
+        AppRun.tap(app, "距离考试");
+        AppRun.tap(app, "冬季统考");
+        AppRun.tap(app, "完成");
         for (int i = 0; i < 50 && summer.equals(store.examDate()); i++) AppRun.settle(app);
         assertFalse(summer.equals(store.examDate()));
         screen = AppRun.text(app);
@@ -96,24 +88,24 @@ public class ExamGoalTest {
         AppStore store = app.get().container;
         assertNull(store.examDate());
         // The home's exam target row opens the exam date sheet.
-        tap(app, "设置考试目标");
-        tap(app, "冬季统考");
-        tap(app, "完成");
+        AppRun.tap(app, "设置考试目标");
+        AppRun.tap(app, "冬季统考");
+        AppRun.tap(app, "完成");
 
         String date = store.examDate();
         assertNotNull(date);
         assertEquals(date, store.prefs.getString("goal_exam_date", null));
         assertTrue(AppRun.text(app), AppRun.text(app).contains("距离考试"));
-        tap(app, "我的 我的");
+        AppRun.tap(app, "我的 我的");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("<考试场次 " + shownDate(store) + ">"));
     }
 
     @Test
     public void backInOnboardingReturnsToTheLevelStep() {
         ActivityController<MainActivity> app = AppRun.launch(null);
-        tap(app, "我的 我的");
-        tap(app, "使用 Google 登录");
-        tap(app, "继续");
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "使用 Google 登录");
+        AppRun.tap(app, "继续");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("选择考试场次"));
         // System back reaches the onboarding's back handler, which goes one step back.
         app.get().onBackPressed();

@@ -2,7 +2,6 @@ package com.dorrinia.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import standin.ScreenNode;
 
 /** The eye-care offer on the home tab opens the eye-care sheet, whose choice turns the mode on. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,13 +33,6 @@ public class EyeCareSheetTest {
         StandInServer.current().stop();
     }
 
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        ScreenNode node = AppRun.screen(app).findTappable(label);
-        assertNotNull(label + " in\n" + AppRun.text(app), node);
-        node.onClick.run();
-        AppRun.settle(app);
-    }
-
     @Test
     public void offerOpensTheSheetAndAChoiceTurnsTheModeOn() {
         // The notice is due (as a previous run left it): the home tab offers eye-care mode.
@@ -50,14 +41,14 @@ public class EyeCareSheetTest {
         ActivityController<MainActivity> app = AppRun.launch(null);
         EyeCareStore eyeCare = app.get().container.onboardingPrompt;
 
-        tap(app, "护眼模式");
+        AppRun.tap(app, "护眼模式");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("新增护眼模式"));
         // The sheet counts as shown once it opens.
         assertEquals(EyeCareNotice.SHOWN, eyeCare.notice.getValue());
 
-        tap(app, "柔灰");
+        AppRun.tap(app, "柔灰");
         assertFalse(ExamTheme.OFF == eyeCare.mode.getValue());
-        tap(app, "好");
+        AppRun.tap(app, "好");
         assertFalse(AppRun.text(app), AppRun.text(app).contains("新增护眼模式"));
         assertFalse(app.get().container.eyeCareSheetVisible.getValue() == Boolean.TRUE);
     }

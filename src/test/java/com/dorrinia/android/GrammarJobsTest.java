@@ -1,7 +1,6 @@
 package com.dorrinia.android;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
@@ -37,16 +36,16 @@ public class GrammarJobsTest {
         Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
                 .addAccount(new Account("learner@example.com", "com.google"));
         app = AppRun.launch(null);
-        tap("OK");
-        tap("使用 Google 登录");
+        AppRun.tap(app, "OK");
+        AppRun.tap(app, "使用 Google 登录");
         // The goal sheet after the first sign-in (the learn tab's level row sets N5 below).
         if (shows("N3 N3")) {
-            tap("N3 N3");
-            tap("继续");
-            tap("完成");
+            AppRun.tap(app, "N3 N3");
+            AppRun.tap(app, "继续");
+            AppRun.tap(app, "完成");
         }
-        tap("学习 学习");
-        tap("N5");
+        AppRun.tap(app, "学习 学习");
+        AppRun.tap(app, "N5");
     }
 
     @After
@@ -56,12 +55,12 @@ public class GrammarJobsTest {
 
     @Test
     public void bookPointsDetailMarkMasteredAndBack() {
-        tap("全部语法库");
-        tap("N5 语法");
-        tap("N5");
+        AppRun.tap(app, "全部语法库");
+        AppRun.tap(app, "N5 语法");
+        AppRun.tap(app, "N5");
         assertShows("6 个语法点");
-        tap("～を");
-        tap("标记掌握");
+        AppRun.tap(app, "～を");
+        AppRun.tap(app, "标记掌握");
         assertShows("已掌握");
         assertTrue(sent("PUT /v1/me/grammar/points/"));
         back();
@@ -73,12 +72,12 @@ public class GrammarJobsTest {
 
     @Test
     public void masteredMarkQueuedOfflineThenSynced() {
-        tap("全部语法库");
-        tap("N5 语法");
-        tap("N5");
-        tap("～を");
+        AppRun.tap(app, "全部语法库");
+        AppRun.tap(app, "N5 语法");
+        AppRun.tap(app, "N5");
+        AppRun.tap(app, "～を");
         StandInServer.current().setApiDown(true);
-        tap("标记掌握");
+        AppRun.tap(app, "标记掌握");
         // Shown at once, and kept in the outbox while the server cannot be reached.
         assertShows("已掌握");
         com.dorrinia.core.network.Outbox outbox = app.get().container.outbox;
@@ -92,21 +91,21 @@ public class GrammarJobsTest {
 
     @Test
     public void drillAnswerShowsFeedback() {
-        tap("助词练习");
+        AppRun.tap(app, "助词练习");
         assertShows("1 / ");
         tapAfter("1 / ");
         String screen = AppRun.text(app);
         assertTrue(screen, screen.contains("答对了") || screen.contains("正确是"));
-        tap("下一题");
+        AppRun.tap(app, "下一题");
         assertShows("2 / ");
     }
 
     @Test
     public void bookmarkPointQueuedThenSynced() {
-        tap("全部语法库");
-        tap("N5 语法");
-        tap("N5");
-        tap("～を");
+        AppRun.tap(app, "全部语法库");
+        AppRun.tap(app, "N5 语法");
+        AppRun.tap(app, "N5");
+        AppRun.tap(app, "～を");
         String get = StandInServer.current().requests().stream()
                 .filter(r -> r.startsWith("GET /v1/grammar/points/")).reduce((a, b) -> b).orElseThrow();
         String id = get.substring("GET /v1/grammar/points/".length());
@@ -126,8 +125,8 @@ public class GrammarJobsTest {
     public void lessonStartsOnTheFirstStage() {
         tapNth("开始", 1);
         assertShows("第 1 关");
-        tap("下一步");
-        tap("懂了");
+        AppRun.tap(app, "下一步");
+        AppRun.tap(app, "懂了");
         assertShows("2 / 5");
     }
 
@@ -147,18 +146,6 @@ public class GrammarJobsTest {
     private void assertShows(String text) {
         String screen = AppRun.text(app);
         assertTrue(screen, screen.contains(text));
-    }
-
-    private void tap(String label) {
-        ScreenNode node = AppRun.screen(app).findTappable(label);
-        // A button stays disabled while its screen's request is in flight.
-        for (int i = 0; node == null && i < 50; i++) {
-            AppRun.settle(app);
-            node = AppRun.screen(app).findTappable(label);
-        }
-        assertNotNull("nothing tappable shows " + label + "\n" + AppRun.text(app), node);
-        node.onClick.run();
-        AppRun.settle(app);
     }
 
     private void tapNth(String label, int n) {

@@ -1,7 +1,6 @@
 package com.dorrinia.android;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -12,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import standin.ScreenNode;
 
 /** The score estimate (学习 → 估分): the per-module answers give the total, its verdict and the pass-line hint. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,18 +25,11 @@ public class ScoreEstimateTest {
         StandInServer.current().stop();
     }
 
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        ScreenNode node = AppRun.screen(app).findTappable(label);
-        assertNotNull(label + " in " + AppRun.text(app), node);
-        node.onClick.run();
-        AppRun.settle(app);
-    }
-
     @Test
     public void estimateShowsTotalVerdictAndPassLine() {
         ActivityController<MainActivity> app = AppRun.launch(null);
-        tap(app, "学习 学习");
-        tap(app, "估分");
+        AppRun.tap(app, "学习 学习");
+        AppRun.tap(app, "估分");
         String screen = AppRun.text(app);
         // N2 with 32/54, 13/21 and 19/32 right: 109 of 180, over the pass line of 90 by 19.
         assertTrue(screen, screen.contains("预计通过"));
@@ -49,12 +40,12 @@ public class ScoreEstimateTest {
     @Test
     public void belowThePassLineShowsTheGap() {
         ActivityController<MainActivity> app = AppRun.launch(null);
-        tap(app, "学习 学习");
-        tap(app, "估分");
-        tap(app, "N1");
+        AppRun.tap(app, "学习 学习");
+        AppRun.tap(app, "估分");
+        AppRun.tap(app, "N1");
         // 言语知识 down from 27 to 19 of 45: 25 + 36 + 36 = 97, under N1's line of 100.
         for (int i = 0; i < 8; i++) {
-            tap(app, "−");
+            AppRun.tap(app, "−");
         }
         String screen = AppRun.text(app);
         assertTrue(screen, screen.contains("未通过"));

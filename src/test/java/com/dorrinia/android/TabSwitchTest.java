@@ -1,7 +1,6 @@
 package com.dorrinia.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.practice.MainTab;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import standin.ScreenNode;
 
 /** The bottom bar's tabs switch on a tap; the first screen is the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,28 +27,21 @@ public class TabSwitchTest {
         StandInServer.current().stop();
     }
 
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        ScreenNode node = AppRun.screen(app).findTappable(label);
-        assertNotNull(label, node);
-        node.onClick.run();
-        AppRun.settle(app);
-    }
-
     @Test
     public void tabsSwitchOnTap() {
         ActivityController<MainActivity> app = AppRun.launch(null);
         assertEquals(MainTab.HOME, app.get().container.tab.getValue());
 
-        tap(app, "错题 错题");
+        AppRun.tap(app, "错题 错题");
         assertEquals(MainTab.MISTAKES, app.get().container.tab.getValue());
 
         // Signed out, the account tab offers the e-mail sign-in.
-        tap(app, "我的 我的");
+        AppRun.tap(app, "我的 我的");
         assertEquals(MainTab.PROFILE, app.get().container.tab.getValue());
         String screen = AppRun.text(app);
         assertTrue(screen, screen.contains("邮箱地址"));
 
-        tap(app, "首页 首页");
+        AppRun.tap(app, "首页 首页");
         assertEquals(MainTab.HOME, app.get().container.tab.getValue());
     }
 }
