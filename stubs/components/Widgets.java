@@ -13,7 +13,7 @@ public final class Widgets {
     public static void StatRow(List items, Object modifier, Object composer, int changed) {
         UiNodes.start(composer, "row", modifier);
         for (Object item : items) {
-            StatItem stat = (StatItem) item;
+            app.ui.compose2.StatStripItem stat = (app.ui.compose2.StatStripItem) item;
             UiNodes.start(composer, "column", null);
             UiNodes.text(composer, stat.value, null);
             UiNodes.text(composer, stat.label, null);

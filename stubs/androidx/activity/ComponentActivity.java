@@ -108,6 +108,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Activ
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
+        // The innermost BackHandler, dialog or sheet composed takes back first (the back nodes of
+        // the compose stand-in), as their callbacks come last on the real dispatcher.
+        android.view.View content = findViewById(android.R.id.content);
+        if (content instanceof android.view.ViewGroup && ((android.view.ViewGroup) content).getChildCount() > 0
+                && ((android.view.ViewGroup) content).getChildAt(0) instanceof androidx.compose.ui.platform.ComposeView) {
+            standin.ScreenNode screen = ((androidx.compose.ui.platform.ComposeView) ((android.view.ViewGroup) content).getChildAt(0)).getScreen();
+            if (screen != null && androidx.compose.ui.node.UiNodes.back(screen)) return;
+        }
         onBackPressedDispatcher.onBackPressed();
     }
 }

@@ -79,6 +79,10 @@ public enum ChartSeries {
     return color;
   }
 
+  public final long accent() {
+    return color;
+  }
+
   public final long border() {
     return color;
   }

@@ -1,18 +1,15 @@
 // Stand-ins for androidx.activity.compose: BackHandler, the activity-result launcher for
-// composables and the local that finds the activity-result registry owner. The owner and the
-// back dispatcher are found from the composition's host view (its activity).
+// composables and the local that finds the activity-result registry owner. The owner is found
+// from the composition's host view (its activity).
 package androidx.activity.compose
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.activity.ComponentActivity
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -29,20 +26,13 @@ private tailrec fun <T> Context.findOwner(type: Class<T>): T? = when {
     else -> null
 }
 
+/**
+ * BackHandler: the back node of z0.c_2.a, the BackHandler the Java screens call under its R8 name,
+ * so back runs the innermost handler composed, whichever of the two names set it.
+ */
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    val currentOnBack = rememberUpdatedState(onBack)
-    val callback = remember {
-        object : OnBackPressedCallback(enabled) {
-            override fun handleOnBackPressed() = currentOnBack.value()
-        }
-    }
-    SideEffect { callback.isEnabled = enabled }
-    val dispatcher = hostContext()?.findOwner(ComponentActivity::class.java)?.onBackPressedDispatcher
-    DisposableEffect(dispatcher) {
-        dispatcher?.addCallback(callback)
-        onDispose { callback.remove() }
-    }
+    z0.c_2.a(0, 0, onBack, currentComposer, enabled)
 }
 
 private val LocalProvidedActivityResultRegistryOwner = compositionLocalOf<ActivityResultRegistryOwner?> { null }

@@ -3,51 +3,14 @@ package app.flow;
 import app.practice.NotesStore;
 import app.practice.QuestionSortKey;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * The coroutine JobLauncher 1 launches: unblockUserStep (the store reloads its notes for the sort key).
+ * The coroutine JobLauncher 1 launches: unblockUserStep (the store reloads its notes for the sort key),
+ * in EntrySyncJob's launch shell.
  */
-public final class BlockUserStep extends v5.i_2 implements C5.e_2 {
-    public final NotesStore $store;
-    public final QuestionSortKey $key;
-    public int label;
-
+public final class BlockUserStep extends EntrySyncJob {
     public BlockUserStep(NotesStore store, QuestionSortKey key, Continuation continuation) {
-        super(2, continuation);
-        this.$store = store;
-        this.$key = key;
-    }
-
-    @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((BlockUserStep) l(scope, (Continuation) continuation)).o(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Continuation l(Object value, Continuation continuation) {
-        return new BlockUserStep(this.$store, this.$key, continuation);
-    }
-
-    @Override
-    public final Object o(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0:
-                h1.a_2.K(result);
-                this.label = 1;
-                if (BlockUserStepKt.unblockUserStep(this.$store, this.$key, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                h1.a_2.K(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        super(1, store, key, continuation);
     }
 }

@@ -14,8 +14,6 @@ import app.exam.model.ModuleType
 import app.exam.model.QuestionType
 import app.theme.ChartSeries
 import app.theme.ColorTokens
-import app.theme.ColorProviders
-import app.theme.TypeAppearance
 import com.dorrinia.core.model.HomeStats
 import com.dorrinia.core.network.buildUrl
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -47,10 +45,10 @@ fun toShortStatus(module: ModuleType?): ChartSeries = seriesFor(module)
 fun toStatusLabel(type: QuestionType?): ChartSeries = seriesFor(type)
 
 /** The colours of a book card of that type. */
-fun colorsFor(type: QuestionType?): ColorProviders = ColorProviders.valueOf(seriesFor(type).name)
+fun colorsFor(type: QuestionType?): ChartSeries = seriesFor(type)
 
 /** The colours of a question type row. */
-fun appearanceOf(type: QuestionType?): TypeAppearance = TypeAppearance.valueOf(seriesFor(type).name)
+fun appearanceOf(type: QuestionType?): ChartSeries = seriesFor(type)
 
 /** The fill of a chip. */
 fun chipBackground(): Long = ColorTokens.chipBackground()

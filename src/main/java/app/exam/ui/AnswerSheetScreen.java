@@ -98,7 +98,6 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import app.actions.ActionCallback;
 import app.practice.AppStore;
-import app.theme.AnswerTone;
 import app.theme.BorderWidths;
 import app.theme.Radii;
 import app.theme.Spacing;
@@ -126,7 +125,6 @@ import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.SpacedArrangement;
 import material3.IconViews;
-import material3.Texts;
 import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -1201,7 +1199,7 @@ public abstract class AnswerSheetScreen {
             FontWeight weight = FontWeight.SEMI_BOLD;
             // Text colour flips with the fill, so an answered cell shows its decimal index in the
             // on-primary colour.
-            Texts.text(label, null, answered ? ColorTokens.ON_PRIMARY : ColorTokens.TEXT_PRIMARY, fontSize, null, weight, null,
+            TextKt.text(label, null, answered ? ColorTokens.ON_PRIMARY : ColorTokens.TEXT_PRIMARY, fontSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Closes the node opened by startReusableNode; the text above becomes its only child.
             composer.end(true);
@@ -1430,7 +1428,7 @@ public abstract class AnswerSheetScreen {
      * title and optional subtitle, and a trailing slot. Bits 4, 8, 16, 32 and 64 of defaults mark
      * subtitle, tone, icon, onClick and trailing as omitted; number and title have no default.
      */
-    public static final void drawResultRow(int number, String title, String subtitle, AnswerTone tone, VectorIcon icon,
+    public static final void drawResultRow(int number, String title, String subtitle, ChartSeries tone, VectorIcon icon,
             Function0 onClick, Function2 trailing, W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1581487407);
         int dirty;
@@ -1456,7 +1454,7 @@ public abstract class AnswerSheetScreen {
             subtitleValue = subtitle;
         }
         int toneDefault = defaults & 8;
-        AnswerTone toneValue;
+        ChartSeries toneValue;
         if (toneDefault != 0) {
             dirty |= 0xc00;
             toneValue = tone;
@@ -1511,7 +1509,7 @@ public abstract class AnswerSheetScreen {
                 subtitleValue = null;
             }
             if (toneDefault != 0) {
-                toneValue = AnswerTone.WRONG;
+                toneValue = ChartSeries.WRONG;
             }
             if (iconDefault != 0) {
                 iconValue = null;
@@ -1616,7 +1614,7 @@ public abstract class AnswerSheetScreen {
             long titleSize = Units.sp(15);
             FontWeight titleWeight = FontWeight.SEMI_BOLD;
             // dirty >> 3 & 0xe moves title's slot from bits 4-6 to the first-argument slot.
-            Texts.text(title, null, ColorTokens.TEXT_PRIMARY, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            TextKt.text(title, null, ColorTokens.TEXT_PRIMARY, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             // The subtitle sits in its own group, which opens whether or not a subtitle exists, so
             // its presence does not shift later slots.
@@ -1624,7 +1622,7 @@ public abstract class AnswerSheetScreen {
             if (subtitleValue != null) {
                 long subtitleSize = Units.sp(12);
                 // dirty >> 6 & 0xe moves the subtitle's slot from bits 7-9 to bits 1-3.
-                Texts.text(subtitleValue, null, ColorTokens.textSecondary(), subtitleSize, null, null, null, 0L, null,
+                TextKt.text(subtitleValue, null, ColorTokens.textSecondary(), subtitleSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
             }
             composer.end(false);
@@ -1706,7 +1704,7 @@ public abstract class AnswerSheetScreen {
             long textColor = ColorTokens.ON_CHIP;
             // Copies tabularNumStyle and replaces only the colour, so digits stay fixed-width
             // and the chip does not change width as the value changes.
-            Texts.text(timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.text(timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyle.copy(tabularNumStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0,
                     3072, 57342);
             composer.end(true);
@@ -3025,7 +3023,7 @@ public abstract class AnswerSheetScreen {
             // The wrong-answer row appears only for a positive count. Its content lambda wraps
             // onMistakes and is remembered under a fixed key.
             if (wrongCount > 0) {
-                drawResultRow(wrongCount, AppUtils.formatPositional("%lld \u9053\u9519\u9898", wrongCount), null, AnswerTone.WRONG,
+                drawResultRow(wrongCount, AppUtils.formatPositional("%lld \u9053\u9519\u9898", wrongCount), null, ChartSeries.WRONG,
                         IconCache.mistakes(), null,
                         ComposableLambdaKt.remember(326154914, new ActionContentLambda(2, onMistakes), composer), composer,
                         1575936, 36);

@@ -37,7 +37,7 @@ public final class ExamScreenContent implements Function2 {
         W.p_2 composer = (W.p_2) composerObject;
         ((Integer) changedObject).intValue();
         // A changed value of 0 is passed on as 1 before conversion.
-        AnswerSheetScreen.drawResultRow(this.index, this.title, this.subtitle, app.theme.AnswerTone.valueOf(this.series.name()), this.icon, this.onClick, this.content, composer, W.d_2.c0(this.changed | 1), this.defaults);
+        AnswerSheetScreen.drawResultRow(this.index, this.title, this.subtitle, this.series, this.icon, this.onClick, this.content, composer, W.d_2.c0(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ResultRowRestart implements kotlin.jvm.functions.Function2<Ob
     private final int number;
     private final String title;
     private final String subtitle;
-    private final app.theme.AnswerTone tone;
+    private final app.theme.ChartSeries tone;
     private final vector.VectorIcon icon;
     private final kotlin.jvm.functions.Function0 onClick;
     private final kotlin.jvm.functions.Function2 trailing;
@@ -13,7 +13,7 @@ public final class ResultRowRestart implements kotlin.jvm.functions.Function2<Ob
     private final int defaults;
 
     /** drawResultRow(number, title, subtitle, tone, icon, onClick, trailing) with its default mask. */
-    public ResultRowRestart(int number, String title, String subtitle, app.theme.AnswerTone tone, vector.VectorIcon icon, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 trailing, int changed, int defaults) {
+    public ResultRowRestart(int number, String title, String subtitle, app.theme.ChartSeries tone, vector.VectorIcon icon, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 trailing, int changed, int defaults) {
         this.number = number;
         this.title = title;
         this.subtitle = subtitle;

@@ -1444,7 +1444,7 @@ public abstract class PaperScreensKt {
             W.d_2.Y(setModifier, composer, structureMaterialized);
             app.ui.compose2.UiComponentsKt.SectionHeader(g6.g_2.y("\u8bd5\u5377\u7ed3\u6784"), null,
                     g6.g_2.y("\u5b98\u65b9\u539f\u7248\u987a\u5e8f"), 0L, null, composer, 0, 26);
-            app.ui.compose2.UiComponentsKt.card(null, e0.b_2.b(-1534911080, new V4.v_2(3, current), composer), composer, 48, 1);
+            app.ui.compose2.UiComponentsKt.card(null, e0.b_2.b(-1534911080, new app.screen.actions.ExamScreenLambdas(3, current), composer), composer, 48, 1);
             composer.q(true);
             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, l5.k_2.d));
             composer.q(true);
@@ -1970,7 +1970,7 @@ public abstract class PaperScreensKt {
                 W0.p_2.o(headerHash, composer, headerHash, setHash);
             }
             W.d_2.Y(setModifier, composer, headerMaterialized);
-            app.ui.compose2.UiComponentsKt.PageHeader(g6.g_2.y("\u771f\u9898"), null, null, e0.b_2.b(706148453, new Z4.h_2(2, state,
+            app.ui.compose2.UiComponentsKt.PageHeader(g6.g_2.y("\u771f\u9898"), null, null, e0.b_2.b(706148453, new app.home.HomeContent(2, state,
                     level), composer), composer, 3072, 6);
             w5.a_2 modes = PapersMode.ENTRIES;
             // The selector reads the current page as an index into ENTRIES, which follows the same

@@ -22,7 +22,7 @@ import app.ui.player.PlaybackUi;
 import app.ui.compose.SharedComposables;
 
 import app.theme.AppDimens;
-import app.theme.ColorProviders;
+import app.theme.ChartSeries;
 import app.theme.ColorTokens;
 import app.theme.StatusKind;
 import app.theme.ThemeColors;
@@ -143,7 +143,7 @@ public abstract class BookScreens {
      * Card row made of a cover box, the title, optional tags, an optional progress bar and a
      * subtitle. A null progress leaves out the bar, and an empty tags list leaves out the tag row.
      */
-    public static final void showBookCard(String cover, ColorProviders colors, String title, Float progress, String subtitle,
+    public static final void showBookCard(String cover, ChartSeries colors, String title, Float progress, String subtitle,
             ArrayList tags, C5.a_2 onClick, W.p_2 composer, int changed) {
         composer.Y(1890956613);
         int dirty;
@@ -297,7 +297,7 @@ public abstract class BookScreens {
                 // Each entry is cast to String as it is read, so a non-String entry fails with
                 // ClassCastException.
                 for (String tag : (ArrayList<String>) tags) {
-                    UiHelpersKt.tag(tag, null, ColorProviders.BRAND, null, composer, 384);
+                    UiHelpersKt.tag(tag, null, ChartSeries.BRAND, null, composer, 384);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -334,7 +334,7 @@ public abstract class BookScreens {
                 // The fill width comes from progress together with the bounds 0.02 and 1.0. For
                 // example, a progress of 0.25 fills a quarter of the track.
                 z.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
-                        c3.f_2.t(progress, 0.02F, 1.0F)), barHeight), ColorProviders.BRAND.accent(), shape), composer, 0);
+                        c3.f_2.t(progress, 0.02F, 1.0F)), barHeight), ChartSeries.BRAND.accent(), shape), composer, 0);
                 composer.q(true);
             }
             composer.q(false);
@@ -388,7 +388,7 @@ public abstract class BookScreens {
             // Only the exact string "grammar" selects the grammar path; any other type is treated
             // as vocabulary.
             boolean grammar = type.equals("grammar");
-            ColorProviders colors = UiHelpersKt.colorsFor(grammar ? QuestionType.GRAMMAR : QuestionType.VOCABULARY);
+            ChartSeries colors = UiHelpersKt.colorsFor(grammar ? QuestionType.GRAMMAR : QuestionType.VOCABULARY);
             String subtitle;
             Float progress;
             if (book.getKind() == BookCategory.LEVELS) {
@@ -1233,7 +1233,7 @@ public abstract class BookScreens {
                     // A stage is marked current when its number equals currentStage. If no number
                     // matches, no row is marked.
                     boolean isCurrent = stage.n == stages.current;
-                    ColorProviders colors = grammar ? ColorProviders.MARK : ColorProviders.BRAND;
+                    ChartSeries colors = grammar ? ChartSeries.MARK : ChartSeries.BRAND;
                     composer.W(2016989535);
                     // The click object is rebuilt when the stage, state, type flag or book
                     // changes, so StageRowAction acts on the row it belongs to.
@@ -1489,7 +1489,7 @@ public abstract class BookScreens {
     /** showBookCard under the name the card restarts call it by (the tone as the chart series of the same name). */
     public static final void ChartSeriesCard(String cover, app.theme.ChartSeries series, String title, Float progress, String subtitle,
             ArrayList tags, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        showBookCard(cover, ColorProviders.valueOf(series.name()), title, progress, subtitle, tags,
+        showBookCard(cover, ChartSeries.valueOf(series.name()), title, progress, subtitle, tags,
                 onClick instanceof C5.a_2 ? (C5.a_2) onClick : onClick::invoke, (W.p_2) composer, changed);
     }
 }

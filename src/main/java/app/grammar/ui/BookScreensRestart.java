@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.theme.ColorProviders;
+import app.theme.ChartSeries;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class BookScreensRestart implements kotlin.jvm.functions.Function2 
                 BookScreens.showBookList((List) a[0], (C5.c_2) a[1], composer, flags);
                 break;
             default:
-                BookScreens.showBookCard((String) a[0], (ColorProviders) a[1], (String) a[2], (Float) a[3], (String) a[4], (ArrayList) a[5],
+                BookScreens.showBookCard((String) a[0], (ChartSeries) a[1], (String) a[2], (Float) a[3], (String) a[4], (ArrayList) a[5],
                         (C5.a_2) a[6], composer, flags);
                 break;
         }

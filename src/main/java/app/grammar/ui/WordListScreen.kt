@@ -3,6 +3,7 @@
 
 package app.grammar.ui
 
+import androidx.activity.compose.BackHandler
 import android.content.SharedPreferences
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -26,7 +27,6 @@ import app.exam.model.Level2
 import app.mistake.AppUtils.Companion.formatPositional
 import app.practice.AppStore
 import app.theme.ChartSeries
-import app.theme.ColorProviders
 import app.ui.compose.UiNodes
 import com.dorrinia.core.model.BookStage
 import com.dorrinia.core.model.GrammarListItem
@@ -526,7 +526,7 @@ fun showStageRow(
     progress: Float,
     count: Int,
     current: Boolean,
-    colors: ColorProviders,
+    colors: ChartSeries,
     onClick: () -> Unit,
     done: Boolean,
     locked: Boolean,

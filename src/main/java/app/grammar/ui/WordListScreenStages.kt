@@ -27,7 +27,6 @@ import app.exam.model.Level2
 import app.mistake.AppUtils.Companion.formatPositional
 import app.practice.AppStore
 import app.theme.ChartSeries
-import app.theme.ColorProviders
 import app.ui.compose.UiNodes
 import com.dorrinia.core.model.BookStage
 import com.dorrinia.core.model.GrammarListItem

@@ -22,7 +22,7 @@ import app.mistake.AppUtils;
 import app.theme.AppDimens;
 import app.theme.ColorTokens;
 import app.theme.StatusKind;
-import app.theme.TypeAppearance;
+import app.theme.ChartSeries;
 import app.ui.compose.SharedComposables;
 import app.ui.compose2.ButtonSize;
 import app.ui.compose2.ButtonStyle;
@@ -629,7 +629,7 @@ public final class ComposeContent implements C5.f_2 {
                                 number = null;
                             }
                             String typeTitle = type.title;
-                            TypeAppearance typeColor = UiHelpersKt.appearanceOf(type);
+                            ChartSeries typeColor = UiHelpersKt.appearanceOf(type);
                             String typeSubtitle = type.subtitle();
                             // dueText is null exactly when number is null. With a summary present
                             // but no entry for this key, it still shows a count of 0.

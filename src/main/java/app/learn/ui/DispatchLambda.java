@@ -22,7 +22,6 @@ import app.share.HarvestShareState;
 import app.share.ShareCardKt;
 import app.singleton.IconsKeyProvider;
 import app.theme.ChartSeries;
-import app.ui.compose2.Tone;
 import app.ui.compose2.UiComponentsKt;
 import app.util2.CommonUtils;
 import app.vocab.ui.WordPlaybackUi;

@@ -1,7 +1,7 @@
 package app.learn.ui;
 
 import app.material.ProgressIndicators;
-import app.material.TextKt;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposeUnitHolder;

@@ -45,7 +45,7 @@ import app.practice.SelectionManager;
 import app.theme.AppDimens;
 import app.theme.AppFont;
 import app.theme.ColorTokens;
-import app.theme.TagTone;
+import app.theme.ChartSeries;
 import app.ui.compose.SharedComposables;
 import app.ui.compose2.ButtonSize;
 import app.ui.compose2.ButtonStyle;
@@ -831,7 +831,7 @@ public final class StudyScreenLambda implements C5.f_2 {
                             W.d_2.Y(itemSetModifier, composer, itemMaterialized);
                             i0.i_2 center = i0.b_2.n;
                             i0.q_2 badgeSize = androidx.compose.foundation.layout.c_2.j(modifier, 32);
-                            TagTone tone = TagTone.MARK;
+                            ChartSeries tone = ChartSeries.MARK;
                             i0.q_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeSize, tone.background(), F.e_2.a(10));
                             F0.I_2 badgePolicy = z.r_2.e(center, false);
                             int badgeKeyHash = composer.P;

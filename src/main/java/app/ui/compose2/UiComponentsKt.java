@@ -2771,13 +2771,6 @@ public abstract class UiComponentsKt {
         ContentContainer(modifier, asLambda(content), composer, changed, defaults);
     }
 
-    /** A titled section (the answer sheet's overview): its header over its content in a card. */
-    public static final void TitledSection(String title, Modifier modifier, String subtitle, Object content, W.p_2 composer,
-            int changed, int defaults) {
-        SectionHeader(title, modifier, subtitle, 0L, null, composer, 0, (modifier == null ? 2 : 0) | (subtitle == null ? 4 : 0) | 24);
-        ContentContainer(null, asLambda(content), composer, 0, 1);
-    }
-
     /** SectionHeader under the names other screens use. */
     public static final void sectionHeader(String title, Modifier modifier, String subtitle, long color, Function0 onClick,
             W.p_2 composer, int changed, int defaults) {

@@ -63,7 +63,7 @@ import app.ui.compose2.ButtonStyle;
 import app.practice.SharePrompt;
 import components.NoticeState;
 import app.ui.compose2.SakuraKt;
-import components.StatItem;
+import app.ui.compose2.StatStripItem;
 import components.Widgets;
 import app.exam.model.Level2;
 import app.exam.model.SessionResult;
@@ -81,7 +81,6 @@ import app.grammar.ui.TopBarContent;
 import app.grammar.ui.ViewModelActions;
 import theme.Palette;
 import theme.Spacing;
-import theme.Tone;
 import topbar.TopBarKt;
 import wordlist.ReviewWordList;
 import java.util.ArrayList;
@@ -669,10 +668,10 @@ public abstract class ResultScreenKt {
                     199680, 21);
             // Three fixed tiles in this order, built from result.known, result.fuzzy and
             // result.unknown.
-            Widgets.StatRow(q5.n_2.v0(new StatItem[]{
-                    new StatItem(String.valueOf(result.known), I18n.tr("\u8ba4\u8bc6"), Tone.BRAND),
-                    new StatItem(String.valueOf(result.fuzzy), I18n.tr("\u6a21\u7cca"), Tone.MARK),
-                    new StatItem(String.valueOf(result.unknown), I18n.tr("\u4e0d\u8ba4\u8bc6"), Tone.WRONG)}),
+            Widgets.StatRow(q5.n_2.v0(new StatStripItem[]{
+                    new StatStripItem(String.valueOf(result.known), I18n.tr("\u8ba4\u8bc6"), ChartSeries.BRAND),
+                    new StatStripItem(String.valueOf(result.fuzzy), I18n.tr("\u6a21\u7cca"), ChartSeries.MARK),
+                    new StatStripItem(String.valueOf(result.unknown), I18n.tr("\u4e0d\u8ba4\u8bc6"), ChartSeries.WRONG)}),
                     null, composer, 0);
             TypingResult typing = result.typing;
             int typed = typing.typed;
