@@ -81,8 +81,4 @@ public final class HashCombiner {
         c.q(third);
     }
 
-    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
-    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
-        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
-    }
 }

@@ -90,7 +90,6 @@ public class c_2 {
 
     // The real member names, which Kotlin callers in a PathBuilder block use.
     public void moveTo(float x, float y) { p(x, y); }
-    public void moveToRelative(float dx, float dy) { add('m', dx, dy); }
     public void lineTo(float x, float y) { n(x, y); }
     public void lineToRelative(float dx, float dy) { o(dx, dy); }
     public void horizontalLineTo(float x) { l(x); }

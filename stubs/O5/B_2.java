@@ -12,8 +12,4 @@ public class B_2 extends m0_2 {
         this.deferred = deferred;
     }
 
-    /** await (suspending) */
-    public Object await(Continuation continuation) {
-        return deferred.await(continuation);
-    }
 }

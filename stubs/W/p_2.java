@@ -69,7 +69,6 @@ public class p_2 implements Composer, app.compose.Composer {
 
     private Function2<? super Composer, ? super Integer, ?> content;
     private final ScreenNode rootNode;
-    private Runnable onChanged;
     private Object host;
     private boolean composing;
     private boolean invalid;
@@ -92,11 +91,6 @@ public class p_2 implements Composer, app.compose.Composer {
         return CURRENT.get();
     }
 
-    /** The screen tree this composer builds. */
-    public ScreenNode getRootNode() {
-        return rootNode;
-    }
-
     /** The object hosting this composition (the ComposeView), for root composition locals. */
     public Object getHost() {
         return host;
@@ -104,11 +98,6 @@ public class p_2 implements Composer, app.compose.Composer {
 
     public void setHost(Object host) {
         this.host = host;
-    }
-
-    /** Called after each composition pass (the screen changed). */
-    public void setOnChanged(Runnable onChanged) {
-        this.onChanged = onChanged;
     }
 
     public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
@@ -147,7 +136,6 @@ public class p_2 implements Composer, app.compose.Composer {
             CURRENT.set(previous);
         }
         applyChanges();
-        if (onChanged != null) onChanged.run();
     }
 
     private void applyChanges() {

@@ -36,10 +36,6 @@ suspend fun u.ScopeState.animateFloat(value: Float): Float = state.scrollTo(stat
 /** ScrollableState.animateScrollBy(value) on a made-up scroll holder: moves it by [value], returns the distance moved. */
 suspend fun scroll.ScopeState.animateFloat(value: Float): Float = scrollState.scrollTo(scrollState.getValue() + Math.round(value))
 
-/** ScrollableState.animateScrollBy(value, animationSpec): moves it by [value] at once (nothing animates), returns the distance moved. */
-suspend fun scroll.ScopeState.animateValue(value: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>): Float =
-    scrollState.scrollTo(scrollState.getValue() + Math.round(value))
-
 /** OkHttp's String.toRequestBody(contentType). */
 fun toRequestBody(body: String, contentType: MediaType?): RequestBody = body.toRequestBody(contentType)
 

@@ -24,25 +24,6 @@ public final class s_2 {
         this.b = parameterNamesAndValues;
     }
 
-    /** parameter(name): the value of the first parameter so named, ignoring case */
-    public String parameter(String name) {
-        for (int i = 0; i + 1 < b.length; i += 2) {
-            if (b[i].equalsIgnoreCase(name)) return b[i + 1];
-        }
-        return null;
-    }
-
-    /** charset(default): the charset parameter, or the default when absent or unknown */
-    public Charset charset(Charset defaultValue) {
-        String name = parameter("charset");
-        if (name == null) return defaultValue;
-        try {
-            return Charset.forName(name);
-        } catch (IllegalArgumentException e) {
-            return defaultValue;
-        }
-    }
-
     public okhttp3.MediaType toMediaType() {
         return okhttp3.MediaType.get(a);
     }

@@ -7,7 +7,4 @@ public final class b_2<E> extends ArrayList<E> {
     public b_2() {
     }
 
-    public b_2(int capacity) {
-        super(capacity);
-    }
 }

@@ -25,8 +25,4 @@ public final class RuntimeHelpers {
         W.d_2.h(key1, key2, block, composer);
     }
 
-    /** LaunchedEffect(key1, block). */
-    public static void launchedEffect(Function2 block, W.p_2 composer, Object key1) {
-        W.d_2.f(block, composer, key1);
-    }
 }

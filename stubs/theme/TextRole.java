@@ -5,7 +5,4 @@ package theme;
 public enum TextRole {
   DISPLAY, COUNTDOWN, SCORE, STAT, TILE, PAGE_TITLE, TITLE, SECTION_TITLE, CARD_TITLE, STEM, PASSAGE, OPTION, SETTINGS_ROW, LIST_ROW, INSTRUCTION, INLINE, CAPTION;
 
-  public final Q0.J_2 style() {
-    return app.theme.TextRole.valueOf(name()).style();
-  }
 }

@@ -19,11 +19,6 @@ public final class D0_2 {
         return getValue();
     }
 
-    /** The scroll value under the made-up name scroll.ScopeState's callers use. */
-    public int currentOffset() {
-        return getValue();
-    }
-
     /** scrollTo: the value clamped to the range; returns the distance moved */
     public float scrollTo(int value) {
         int old = a.i();

@@ -20,10 +20,6 @@ public final class v_2 {
         this.present = true;
     }
 
-    public boolean isPresent() {
-        return present;
-    }
-
     public Object get() {
         if (!present) {
             throw new IllegalStateException("Optional.get() cannot be called on an absent value");

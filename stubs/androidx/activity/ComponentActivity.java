@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity: an android.app.Activity that is a
-// LifecycleOwner (its registry follows the activity's callbacks) and owns an
-// OnBackPressedDispatcher that back presses go through, and an ActivityResultRegistry whose
-// launchers start activities (or permission requests) for a result.
+// LifecycleOwner (its registry follows the activity's callbacks), gives back presses to the
+// innermost back handler composed, and owns an ActivityResultRegistry whose launchers start
+// activities (or permission requests) for a result.
 package androidx.activity;
 
 import android.app.Activity;
@@ -17,8 +17,6 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ActivityResultRegistryOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final OnBackPressedDispatcher onBackPressedDispatcher =
-            new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
 
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
@@ -65,10 +63,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Activ
         return lifecycle;
     }
 
-    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return onBackPressedDispatcher;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,14 +102,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Activ
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
-        // The innermost BackHandler, dialog or sheet composed takes back first (the back nodes of
-        // the compose stand-in), as their callbacks come last on the real dispatcher.
+        // The innermost BackHandler, dialog or sheet composed takes back (the back nodes of the
+        // compose stand-in), as their callbacks come last on the real dispatcher; else the activity's.
         android.view.View content = findViewById(android.R.id.content);
         if (content instanceof android.view.ViewGroup && ((android.view.ViewGroup) content).getChildCount() > 0
                 && ((android.view.ViewGroup) content).getChildAt(0) instanceof androidx.compose.ui.platform.ComposeView) {
             standin.ScreenNode screen = ((androidx.compose.ui.platform.ComposeView) ((android.view.ViewGroup) content).getChildAt(0)).getScreen();
             if (screen != null && androidx.compose.ui.node.UiNodes.back(screen)) return;
         }
-        onBackPressedDispatcher.onBackPressed();
+        super.onBackPressed();
     }
 }

@@ -20,11 +20,6 @@ public final class ListsKt {
         return CollectionsKt.take(items, n);
     }
 
-    /** joinToString(separator, prefix, postfix, limit -1, "...", transform); mask 24 = defaults for limit and truncated. */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
-    }
-
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }

@@ -21,8 +21,6 @@ fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifi
 
 class BorderStroke(val width: Dp, val brush: Any)
 
-fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, p0.T_2(color.value) as Any)
-
 fun Modifier.clickable(
     enabled: Boolean = true,
     onClickLabel: String? = null,
@@ -58,8 +56,6 @@ fun rememberScrollState(initial: Int = 0): ScrollState {
     composer.endReplaceGroup()
     return state
 }
-
-suspend fun ScrollState.animateScrollBy(value: Float): Float = scrollTo(getValue() + value.toInt())
 
 /** Canvas(modifier) { draw }: a node of its own (nothing is drawn). */
 @Composable

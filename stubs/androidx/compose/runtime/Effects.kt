@@ -57,9 +57,6 @@ suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
     return clock.withFrameNanos(onFrame)
 }
 
-suspend fun <R> withFrameMillis(onFrame: (frameTimeMillis: Long) -> R): R =
-    withFrameNanos { onFrame(it / 1_000_000L) }
-
 /** A remembered coroutine: launched when remembered, cancelled when forgotten. */
 class LaunchedEffectImpl(
     parentContext: CoroutineContext,

@@ -12,5 +12,3 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = W.Q.o as Snapsho
 @Suppress("UNCHECKED_CAST")
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = W.Q.referential as SnapshotMutationPolicy<T>
 
-@Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = W.Q.neverEqual as SnapshotMutationPolicy<T>

@@ -161,7 +161,6 @@ fun Modifier.requiredSizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Un
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = ride("defaultMinSize")
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = ride("fillMaxWidth")
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = ride("fillMaxSize")
-fun Modifier.wrapContentSize(): Modifier = ride("wrapContentSize")
 fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier = ride("offset")
 fun Modifier.navigationBarsPadding(): Modifier = ride("navigationBarsPadding")
 fun Modifier.statusBarsPadding(): Modifier = ride("statusBarsPadding")

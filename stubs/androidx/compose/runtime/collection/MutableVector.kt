@@ -17,7 +17,6 @@ class MutableVector<T> internal constructor(private val list: ArrayList<T>) {
     fun remove(element: T): Boolean = list.remove(element)
     fun clear() = list.clear()
     fun contains(element: T): Boolean = list.contains(element)
-    fun asMutableList(): MutableList<T> = list
     inline fun forEach(block: (T) -> Unit) {
         for (i in 0 until size) block(get(i))
     }

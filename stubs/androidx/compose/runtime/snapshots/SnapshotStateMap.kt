@@ -71,8 +71,6 @@ open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
         return r
     }
 
-    fun toList(): List<T> = ArrayList(read())
-
     override fun equals(other: Any?): Boolean = other === this
     override fun hashCode(): Int = System.identityHashCode(this)
 }

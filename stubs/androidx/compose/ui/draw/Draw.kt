@@ -10,10 +10,8 @@ import androidx.compose.ui.unit.Dp
 private fun Modifier.ride(name: String): Modifier = then(i0.q_2.Element(name))
 
 fun Modifier.clip(shape: Shape): Modifier = ride("clip")
-fun Modifier.clipToBounds(): Modifier = ride("clipToBounds")
 fun Modifier.alpha(alpha: Float): Modifier = ride("alpha")
 fun Modifier.rotate(degrees: Float): Modifier = ride("rotate")
-fun Modifier.scale(scale: Float): Modifier = ride("scale")
 fun Modifier.shadow(
     elevation: Dp,
     shape: Shape = androidx.compose.ui.graphics.RectangleShape,
@@ -22,7 +20,6 @@ fun Modifier.shadow(
     spotColor: Color = Color.Black,
 ): Modifier = ride("shadow")
 fun Modifier.drawBehind(onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit): Modifier = ride("drawBehind")
-fun Modifier.drawWithContent(onDraw: H0.I_2.() -> Unit): Modifier = ride("drawWithContent")
 fun Modifier.drawWithCache(onBuildDrawCache: m0.CacheDrawScope.() -> Any?): Modifier = ride("drawWithCache")
 
 typealias CacheDrawScope = m0.CacheDrawScope

@@ -9,10 +9,6 @@ value class Offset(val packedValue: Long) {
     val y: Float get() = o0.c_2.e(packedValue)
     operator fun component1(): Float = x
     operator fun component2(): Float = y
-    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
-    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
-    operator fun times(operand: Float): Offset = Offset(x * operand, y * operand)
-    operator fun div(operand: Float): Offset = Offset(x / operand, y / operand)
     fun getDistance(): Float = Math.sqrt((x * x + y * y).toDouble()).toFloat()
     fun copy(x: Float = this.x, y: Float = this.y): Offset = Offset(x, y)
 
@@ -47,7 +43,6 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val topLeft: Offset get() = Offset(left, top)
     val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
     fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
-    fun translate(offset: Offset): Rect = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
 
     companion object {
         val Zero: Rect = Rect(0f, 0f, 0f, 0f)

@@ -34,7 +34,6 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
 
 val Color.isSpecified: Boolean get() = value != Color.Unspecified.value
 val Color.isUnspecified: Boolean get() = value == Color.Unspecified.value
-fun Color.compositeOver(background: Color): Color = Color(p0.p_2.m(value, background.value))
 
 /** A shape (the R8-named shapes F.d_2 and p0.K_2 are ones). */
 interface Shape

@@ -9,9 +9,6 @@ typealias SemanticsPropertyReceiver = O0.j
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(O0.l_2.b(i0.n_2.a, mergeDescendants, properties))
 
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    then(O0.l_2.a(i0.n_2.a, properties))
-
 var SemanticsPropertyReceiver.contentDescription: String
     get() = props["contentDescription"] as String? ?: ""
     set(value) = O0.u_2.d(this, value)

@@ -7,7 +7,6 @@ package androidx.compose.ui.unit
 value class Dp(val value: Float) : Comparable<Dp> {
     operator fun plus(other: Dp): Dp = Dp(value + other.value)
     operator fun minus(other: Dp): Dp = Dp(value - other.value)
-    operator fun unaryMinus(): Dp = Dp(-value)
     operator fun times(other: Float): Dp = Dp(value * other)
     operator fun times(other: Int): Dp = Dp(value * other)
     operator fun div(other: Float): Dp = Dp(value / other)
@@ -25,11 +24,8 @@ value class Dp(val value: Float) : Comparable<Dp> {
 inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)
 inline val Double.dp: Dp get() = Dp(this.toFloat())
-operator fun Float.times(other: Dp): Dp = Dp(this * other.value)
-operator fun Int.times(other: Dp): Dp = Dp(this * other.value)
 val Dp.isSpecified: Boolean get() = !value.isNaN()
 val Dp.isUnspecified: Boolean get() = value.isNaN()
-fun max(a: Dp, b: Dp): Dp = if (a.value >= b.value) a else b
 fun min(a: Dp, b: Dp): Dp = if (a.value <= b.value) a else b
 
 /** A text size: the type in the high 32 bits (1 = sp, 2 = em, 0 = unspecified), the float below. */
@@ -38,7 +34,6 @@ value class TextUnit(val packedValue: Long) {
     val value: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
     val type: Long get() = packedValue ushr 32
     operator fun times(other: Float): TextUnit = pack(type, value * other)
-    operator fun div(other: Float): TextUnit = pack(type, value / other)
 
     companion object {
         val Unspecified: TextUnit = TextUnit(0L)

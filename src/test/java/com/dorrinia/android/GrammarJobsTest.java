@@ -136,8 +136,10 @@ public class GrammarJobsTest {
     }
 
     private boolean shows(String label) {
+        // The goal sheet comes once the sign-in's profile call has returned.
         for (int i = 0; i < 10; i++) {
             if (AppRun.screen(app).findTappable(label) != null) return true;
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             AppRun.settle(app);
         }
         return false;
