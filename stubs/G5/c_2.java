@@ -12,8 +12,4 @@ public class c_2 {
     public float a() {
         return random.nextFloat();
     }
-
-    public int nextInt(int until) {
-        return random.nextInt(until);
-    }
 }

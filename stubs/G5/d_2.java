@@ -11,11 +11,6 @@ public final class d_2 {
         public float a() {
             return ThreadLocalRandom.current().nextFloat();
         }
-
-        @Override
-        public int nextInt(int until) {
-            return ThreadLocalRandom.current().nextInt(until);
-        }
     };
 
     private d_2() {

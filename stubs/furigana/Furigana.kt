@@ -1,5 +1,5 @@
 // Stand-in for furigana.FuriganaKt, an R8-merged facade. Library members: packFloats (Compose's
-// two-floats-in-a-long packing of Offset/Size), animateFloat/animateValue (animateScrollBy), toRequestBody (OkHttp's String.toRequestBody) and
+// two-floats-in-a-long packing of Offset/Size), animateFloat (animateScrollBy), toRequestBody (OkHttp's String.toRequestBody) and
 // crossfadeText (Compose's Crossfade). App members, written from their callers: the ruby text
 // composables (a line of text whose {base|reading} runs carry their reading above the base, with
 // an optional highlighted phrase; a sentence whose ____ blank holds a composable) and the
@@ -32,9 +32,6 @@ fun packFloats(first: Float, second: Float): Long =
 
 /** ScrollableState.animateScrollBy(value) on a made-up scroll holder: moves it by [value], returns the distance moved. */
 suspend fun u.ScopeState.animateFloat(value: Float): Float = state.scrollTo(state.getValue() + Math.round(value))
-
-/** ScrollableState.animateScrollBy(value) on a made-up scroll holder: moves it by [value], returns the distance moved. */
-suspend fun scroll.ScopeState.animateFloat(value: Float): Float = scrollState.scrollTo(scrollState.getValue() + Math.round(value))
 
 /** OkHttp's String.toRequestBody(contentType). */
 fun toRequestBody(body: String, contentType: MediaType?): RequestBody = body.toRequestBody(contentType)

@@ -13,11 +13,7 @@ import androidx.compose.ui.unit.Dp
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = then(i0.q_2.Element("background"))
 
-fun Modifier.background(brush: Any, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = then(i0.q_2.Element("background"))
-
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = then(i0.q_2.Element("border"))
-
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = then(i0.q_2.Element("border"))
 
 class BorderStroke(val width: Dp, val brush: Any)
 

@@ -211,13 +211,6 @@ class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineCon
 }
 
 @Composable
-fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
-    val result = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(Unit) { ProduceStateScopeImpl(result, coroutineContext).producer() }
-    return result
-}
-
-@Composable
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val result = remember { mutableStateOf(initialValue) }
     LaunchedEffect(key1) { ProduceStateScopeImpl(result, coroutineContext).producer() }
@@ -228,13 +221,6 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceState
 fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val result = remember { mutableStateOf(initialValue) }
     LaunchedEffect(key1, key2) { ProduceStateScopeImpl(result, coroutineContext).producer() }
-    return result
-}
-
-@Composable
-fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
-    val result = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(*keys) { ProduceStateScopeImpl(result, coroutineContext).producer() }
     return result
 }
 

@@ -26,8 +26,6 @@ object Arrangement {
     val SpaceAround: HorizontalOrVertical get() = Named("SpaceAround")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = z.m_2.g(space.value) as HorizontalOrVertical
-    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = z.m_2.h(space.value, alignment) as Horizontal
-    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = z.m_2.g(space.value) as Vertical
 
     private fun Named(name: String): HorizontalOrVertical = z.m_2.Named(name)
 }
@@ -145,7 +143,6 @@ private fun Modifier.ride(name: String): Modifier = then(i0.q_2.Element(name))
 fun Modifier.padding(all: Dp): Modifier = ride("padding")
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = ride("padding")
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = ride("padding")
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = ride("padding")
 fun Modifier.size(size: Dp): Modifier = ride("size")
 fun Modifier.size(width: Dp, height: Dp): Modifier = ride("size")
 fun Modifier.width(width: Dp): Modifier = ride("width")
@@ -169,4 +166,3 @@ fun Modifier.statusBarsPadding(): Modifier = ride("statusBarsPadding")
 typealias PaddingValues = z.e0_2
 
 fun PaddingValues(all: Dp): PaddingValues = z.e0_2(all.value, all.value)
-fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues = z.e0_2(horizontal.value, vertical.value)

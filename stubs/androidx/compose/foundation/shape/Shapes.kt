@@ -10,7 +10,3 @@ val CircleShape: RoundedCornerShape get() = F.e_2.a
 
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = F.e_2.a(size.value)
 
-fun RoundedCornerShape(percent: Int): RoundedCornerShape = F.e_2.a(percent)
-
-fun RoundedCornerShape(topStart: Dp = Dp(0f), topEnd: Dp = Dp(0f), bottomEnd: Dp = Dp(0f), bottomStart: Dp = Dp(0f)): RoundedCornerShape =
-    F.d_2(topStart.value, topEnd.value, bottomEnd.value, bottomStart.value, false)

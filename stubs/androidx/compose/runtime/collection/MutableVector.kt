@@ -12,7 +12,6 @@ class MutableVector<T> internal constructor(private val list: ArrayList<T>) {
     fun add(element: T): Boolean = list.add(element)
     fun add(index: Int, element: T) = list.add(index, element)
     fun addAll(index: Int, elements: Collection<T>): Boolean = list.addAll(index, elements)
-    fun addAll(elements: Collection<T>): Boolean = list.addAll(elements)
     fun removeAt(index: Int): T = list.removeAt(index)
     fun remove(element: T): Boolean = list.remove(element)
     fun clear() = list.clear()
@@ -23,5 +22,3 @@ class MutableVector<T> internal constructor(private val list: ArrayList<T>) {
 }
 
 fun <T> mutableVectorOf(): MutableVector<T> = MutableVector(ArrayList())
-
-fun <T> mutableVectorOf(vararg elements: T): MutableVector<T> = MutableVector(arrayListOf(*elements))

@@ -22,15 +22,11 @@ value class Color(val value: Long) {
     }
 }
 
-fun Color(color: Int): Color = Color(color.toLong() and 0xFFFFFFFFL)
-
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
     fun c(v: Float) = (Math.round(v.coerceIn(0f, 1f) * 255f)).toLong()
     return Color((c(alpha) shl 24) or (c(red) shl 16) or (c(green) shl 8) or c(blue))
 }
 
-fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
-    Color(((alpha.toLong() and 0xFF) shl 24) or ((red.toLong() and 0xFF) shl 16) or ((green.toLong() and 0xFF) shl 8) or (blue.toLong() and 0xFF))
 
 val Color.isSpecified: Boolean get() = value != Color.Unspecified.value
 val Color.isUnspecified: Boolean get() = value == Color.Unspecified.value
@@ -65,8 +61,6 @@ interface GraphicsLayerScope {
 }
 
 /** graphicsLayer { ... }: the layer block rides along (nothing is drawn). */
-fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = then(i0.q_2.Element("graphicsLayer"))
-
 fun Modifier.graphicsLayer(
     scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f,
     shadowElevation: Float = 0f, rotationX: Float = 0f, rotationY: Float = 0f, rotationZ: Float = 0f,
