@@ -94,7 +94,7 @@ final class ExamApi {
         int similar = 0;
         for (Map<String, Object>[] o : index().values())
             if (o[2] != q && o[1].get("type").equals(x[1].get("type")) && o[0].get("level").equals(x[0].get("level"))) similar++;
-        return Json.map("questionId", qid, "answer", q.get("answer"), "explanation", q.get("explanation"), "material", material,
+        return Json.map("questionId", qid, "answer", answerOf(q), "explanation", q.get("explanation"), "material", material,
                 "knowledgePoints", q.get("knowledgePoints"), "words", q.get("words"), "grammar", q.get("grammar"),
                 "similarCount", similar, "crowd", q.get("crowd"));
     }
@@ -290,7 +290,7 @@ final class ExamApi {
                 Map<String, Object> q = m(qo);
                 total++;
                 Object choice = answers.get(q.get("id"));
-                boolean right = choice != null && i(choice) == i(q.get("answer"));
+                boolean right = choice != null && i(choice) == answerOf(q);
                 if (choice != null) answered++;
                 if (right) correct++;
                 int[] mt = modules.computeIfAbsent((String) md.get("module"), k -> new int[2]);
@@ -298,7 +298,7 @@ final class ExamApi {
                 mt[1]++;
                 tt[1]++;
                 if (right) { mt[0]++; tt[0]++; }
-                list.add(Json.map("questionId", q.get("id"), "choice", choice == null ? null : i(choice), "answer", q.get("answer")));
+                list.add(Json.map("questionId", q.get("id"), "choice", choice == null ? null : i(choice), "answer", answerOf(q)));
                 if (choice != null && !right && addMistake(u, new Map[]{p, md, q}, i(choice), now)) added++;
             }
         }
@@ -312,6 +312,11 @@ final class ExamApi {
         u.attempts.add(r);
         u.drafts.remove(p.get("id"));
         return r;
+    }
+
+    /** The right option as the API numbers it, from 1 as the screens do (the seed counts from 0). */
+    static int answerOf(Map<String, Object> q) {
+        return i(q.get("answer")) + 1;
     }
 
     private static List<Object> tallies(String key, Map<String, int[]> t) {
@@ -406,7 +411,7 @@ final class ExamApi {
         if (results.containsKey(qid)) throw new Call.Fail(409, "ALREADY_ANSWERED", "Already answered", false, results.get(qid));
         Map<String, Object>[] x = question(qid);
         int choice = i(c.body().get("choice"));
-        int answer = i(x[2].get("answer"));
+        int answer = answerOf(x[2]);
         boolean right = choice == answer;
         String now = StandInServer.now();
         Map<String, Object> progress = null;

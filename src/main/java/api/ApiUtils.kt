@@ -115,7 +115,7 @@ abstract class ApiUtils {
          * bodiless.
          */
         @JvmStatic fun allowsRequestBody(method: String): Boolean = !method.equals("GET") && !method.equals("HEAD")
-        @JvmStatic fun joinStrings(receiver: List<Any?>): String = receiver.joinToString("") { it.toString() }
+        @JvmStatic fun joinStrings(receiver: List<Any?>): String = receiver.joinToString("") { if (it is app.exam.model.Node) app.share.CardUiCallback(15).invoke(it).toString() else it.toString() }
         /**
          * Only the listed APIError codes are replaced, and any other code rethrows the original
          * error. PROFILE_REJECTED maps to the same NoteRejectedException("NOTE_REJECTED") as

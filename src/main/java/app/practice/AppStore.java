@@ -161,7 +161,6 @@ public final class AppStore {
         this.eyeCareSheetVisible = state(Boolean.FALSE);
         this.sectionRequested = state(Boolean.FALSE);
         this.currentWord = state("");
-        this.paperResults = state(Collections.emptyList());
         this.overlayConfig = app.getResources().getConfiguration();
         this.selectedLanguage = state(Language.fromCode(this.prefs.getString("app_language", null)));
         l10n.L10n.setLanguage(getAppLanguage().code);
@@ -198,6 +197,7 @@ public final class AppStore {
         this.progressStats.setValue(new HomeStatsRepository(this.remote, new ClickHandler(this, 2)));
 
         this.paperHistory = new PaperHistoryStore(this.remote, new ClickHandler(this, 5), new HistorySettings());
+        this.paperResults = (W.f0_2) this.paperHistory.attemptsState;
         this.reviewSession = new PracticeAnalysisStore(this.remote, this::cacheKey, new okhttp3.ConnectionPool());
         this.practiceAnalysis = this.reviewSession;
         // Failed removals and clears are queued in the outbox (ClickHandler 3 and 4).

@@ -75,7 +75,7 @@ fun ExamScreen(state: AppStore, session: ExamSession) {
         if (showSheet) {
             AnswerSheetScreen.AnswerSheetContent(
                 session,
-                C5.c_2<Any?, Unit> { id -> session.selectQuestion(id as String); showSheet = false },
+                C5.c_2<Any?, Unit> { q -> session.selectQuestion((q as Question).id); showSheet = false },
                 C5.a_2 { onSaveAndExit() },
                 C5.a_2 { onSubmit() },
                 composer,

@@ -32,7 +32,8 @@ import standin.ScreenNode;
  * <pre>mvn -B -q test-compile exec:java</pre>
  *
  * It prints the screen, then reads lines: {@code tap TEXT} (the first tappable node whose label
- * contains TEXT), {@code type TEXT} (into the focused or first text field), {@code back},
+ * contains TEXT), {@code tapLast TEXT} (the last such node), {@code type TEXT} (into the focused or
+ * first text field), {@code back},
  * {@code open URI} (an intent to the activity, as the system delivers deep links), {@code show},
  * {@code quit}; it prints the screen after each.
  */
@@ -139,6 +140,20 @@ public final class Start {
                     node.onClick.run();
                     return true;
                 }
+                case "tapLast": {
+                    ScreenNode last = null;
+                    if (screen() != null) {
+                        for (ScreenNode n : screen().all()) {
+                            if (n.onClick != null && n.label().contains(arg)) last = n;
+                        }
+                    }
+                    if (last == null) {
+                        System.out.println("! nothing tappable shows \"" + arg + "\"");
+                        return false;
+                    }
+                    last.onClick.run();
+                    return true;
+                }
                 case "type": {
                     ScreenNode field = screen() == null ? null : screen().findField();
                     if (field == null) {
@@ -157,7 +172,7 @@ public final class Start {
                 case "show":
                     return true;
                 default:
-                    System.out.println("! commands: tap TEXT, type TEXT, back, open URI, show, quit");
+                    System.out.println("! commands: tap TEXT, tapLast TEXT, type TEXT, back, open URI, show, quit");
                     return false;
             }
         }
