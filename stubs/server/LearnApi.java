@@ -214,7 +214,8 @@ final class LearnApi {
                 String id = (String) w.get("id");
                 boolean mastered = u.set("vocab.mastered").contains(id);
                 if (("new".equals(scope) || "today".equals(scope)) && mastered) continue;
-                if ("missed".equals(scope) && !u.set("vocab.missed").contains(id)) continue;
+                // Named ids come back whatever their state (the client sends them as "missed").
+                if ("missed".equals(scope) && c.q("ids") == null && !u.set("vocab.missed").contains(id)) continue;
                 if ("bookmarked".equals(scope) && !u.set("vocab.bookmarks").contains(id)) continue;
                 if (u.set("vocab.tried").contains(id)) review++;
                 cards.add(card(w, u));

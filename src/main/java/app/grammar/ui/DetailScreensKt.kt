@@ -33,6 +33,7 @@ fun wordDetail(store: AppStore, wordId: String, marked: Boolean, onDismiss: () -
                 Text(loaded.word)
                 if (!loaded.reading.isNullOrEmpty()) Text(loaded.reading)
                 Text(loaded.meaning ?: "")
+                Tap(formatPositional("朗读"), { store.speechManager.speak(app.practice.SpokenText(app.practice.SpokenKind.WORD, loaded.id, loaded.reading)) })
                 val mastered = marksOf(store)[loaded.id] ?: marked
                 Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setFlagById(store, loaded.id, !mastered) })
                 for (exam in loaded.tested ?: emptyList()) {

@@ -18,11 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,12 +36,16 @@ import app.exam.model.NextAction
 import app.exam.model.Phase
 import app.exam.model.Pick
 import app.exam.model.Reveal
+import app.exam.model.RevealAction
 import app.exam.model.RoundAction
 import app.exam.model.StageInfo
+import app.grammar.ui.LessonCloseReference
 import app.mistake.AppUtils.Companion.localized
 import app.practice.AppStore
 import app.practice.ErrorLogger
 import app.practice.PracticeCenter
+import app.practice.SpokenKind
+import app.practice.SpokenText
 import app.practice.VocabRoundCover
 import app.review.ReviewMode
 import app.review.ReviewPanelState
@@ -110,6 +116,14 @@ fun VocabRoundScreen(
     @Suppress("UNCHECKED_CAST")
     val onlyIds = remember(round) { roundState<List<String>?>(resumed?.onlyIds as List<String>?) }
     val picked = remember(round) { mutableStateOf<Int?>(null) }
+    val resetSignal = remember(round) { mutableIntStateOf(0) as W.c0_2 }
+    val density = LocalDensity.current.density
+    // Closing goes through the round's close: the harvest settles, the saved round is dropped and
+    // the queued answers are sent before the cover closes.
+    val close: () -> Unit = { LessonCloseReference(harvest, density, viewModel, C5.a_2<Unit> { onClose() }, queue, 8).invoke() }
+    // Going over the round again reloads the same cards in place.
+    @Suppress("UNCHECKED_CAST")
+    val repeat = SyncTask(harvest, queue, job as W.X_2<Any?>, status as W.X_2<Any?>, resetSignal, 0)
     val initialIds: List<String> = round.ids?.map { it.toString() } ?: emptyList()
 
     LaunchedEffect(round, status.value) {
@@ -143,7 +157,9 @@ fun VocabRoundScreen(
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(text = roundTitle, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-            Text(text = localized("关闭"), color = textPrimary, modifier = Modifier.clickable { onClose() })
+            if (vocabRound.value?.phase != Phase.DONE) {
+                Text(text = localized("关闭"), color = textPrimary, modifier = Modifier.clickable { close() })
+            }
         }
         when (status.value) {
             LoadState.LOADING, null -> Text(text = localized("加载中…"), color = textPrimary)
@@ -156,9 +172,9 @@ fun VocabRoundScreen(
                 if (current == null) {
                     Text(text = localized("加载中…"), color = textPrimary)
                 } else if (current.phase == Phase.DONE) {
-                    roundResult(viewModel, harvest, level, current, cards.value, roundTitle, bookId, round, onClose)
+                    roundResult(viewModel, harvest, level, current, cards.value, roundTitle, bookId, round, close, repeat)
                 } else {
-                    roundCard(current, cards.value, questions.value, picked, ::act)
+                    roundCard(viewModel, current, cards.value, questions.value, picked, ::act)
                 }
             }
         }
@@ -181,6 +197,7 @@ private fun roundTitleFor(store: AppStore, round: VocabRoundCover, bookId: Strin
 
 @Composable
 private fun roundCard(
+    store: AppStore,
     round: VocabRound,
     cards: List<VocabCard>,
     questions: Map<String, VocabQuestion>?,
@@ -195,15 +212,18 @@ private fun roundCard(
     val card = cards.firstOrNull { it.id == id } ?: return
     val question = questions?.get(id)
     if (round.phase == Phase.PRACTICE && round.side == Side.FRONT && question != null) {
-        // A choice question from past papers on the word.
-        ResultScreenKt.showQuestion(question, picked.value, { chosen: Any? ->
+        // A choice question from past papers on the word; once chosen, its answer can be shown.
+        ResultScreenKt.showQuestion(question, round.picked ?: picked.value, { chosen: Any? ->
             val index = chosen as Int
             picked.value = index
             act(Choose(index, index == question.answer))
         }, composer, 0)
+        actionButton(localized("看答案")) { act(if (round.picked != null) RevealAction.INSTANCE else Reveal(true)) }
         return
     }
     ResultScreenKt.showCardWord(card, composer, 0)
+    // The word's recording (or the device's voice) through the store's audio player.
+    actionButton(localized("朗读")) { WordEventAction(store, card, 0).invoke() }
     if (round.side == Side.BACK) {
         val reading = card.reading
         if (reading != null && reading != card.word) Text(text = reading, color = textPrimary)
@@ -211,11 +231,14 @@ private fun roundCard(
         card.example?.let { Text(text = it.ja, color = textPrimary) }
         actionButton(localized("下一个")) { act(NextAction.INSTANCE) }
     } else {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            actionButton(localized("认识")) { act(Pick(Answer.KNOWN)) }
-            actionButton(localized("不认识")) { act(Pick(Answer.UNKNOWN)) }
+        // The first pass judges each word; a peek at the answer counts as vague.
+        if (round.phase == Phase.SCREEN) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                actionButton(localized("认识")) { act(Pick(Answer.KNOWN)) }
+                actionButton(localized("不认识")) { act(Pick(Answer.UNKNOWN)) }
+            }
         }
-        actionButton(localized("看答案")) { act(Reveal(question != null)) }
+        actionButton(localized("看答案")) { act(if (round.phase == Phase.SCREEN) Pick(Answer.VAGUE) else Reveal(question != null)) }
     }
 }
 
@@ -230,6 +253,7 @@ private fun roundResult(
     bookId: String?,
     cover: VocabRoundCover,
     onClose: () -> Unit,
+    onRepeat: C5.a_2<*>,
 ) {
     val composer = currentComposer as W.p_2
     val stage = cover.stage
@@ -247,7 +271,7 @@ private fun roundResult(
         true,
         C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, stage, cover.ids, bookId, true)) },
         C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, (stage ?: 0) + 1, emptyList<String>(), bookId, false)) },
-        C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, stage, cover.ids, bookId, true)) },
+        onRepeat,
         composer, 0, 0, 0,
     )
 }
@@ -409,6 +433,7 @@ private fun wordPage(store: AppStore, wordId: String, onBack: () -> Unit) {
             w != null -> {
                 Text(text = w.word, color = textPrimary, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
                 if (w.reading != w.word) Text(text = w.reading, color = textPrimary)
+                actionButton(localized("朗读")) { store.speechManager.speak(SpokenText(SpokenKind.WORD, w.id, w.reading)) }
                 Text(text = w.meaning, color = textPrimary)
                 w.example?.let { Text(text = it.ja + "\n" + (it.translation ?: ""), color = textPrimary) }
                 val tested = w.tested ?: emptyList()
