@@ -50,6 +50,7 @@ import app.practice.VocabRoundCover
 import app.review.ReviewMode
 import app.review.ReviewPanelState
 import app.theme.ColorTokens
+import com.dorrinia.android.state.`StudyResume$Vocab`
 import com.dorrinia.android.state.StudyResumeKt
 import com.dorrinia.core.model.VocabCard
 import com.dorrinia.core.model.VocabListItem
@@ -95,7 +96,7 @@ fun VocabRoundScreen(
         StudyResumeKt.makeVocabCover(level, round.scope, round.stage, round.ids ?: emptyList<String>(), round.book, round.again)
     }
     // A round saved for this very cover (single use) is taken up where it stopped.
-    val resumed = remember(round) { viewModel.studyStore.takeVocab(resumeCover) }
+    val resumed = remember(round) { takeResume(viewModel, round, resumeCover) }
     val harvest = remember(round) {
         ReviewPanelState(ReviewMode.Word, PracticeCenter(viewModel.dailyRecords, viewModel.prefs), scope, null)
     }
@@ -137,7 +138,7 @@ fun VocabRoundScreen(
     // The round is kept on disk while it runs, so a recreated activity can reopen it.
     LaunchedEffect(round, status.value, vocabRound.value) {
         @Suppress("UNCHECKED_CAST")
-        val save = SaveResumeCoroutine(viewModel, resumeCover, status, cards, vocabRound, stage, stageScope, onlyIds, syncing, null)
+        val save = SaveResumeCoroutine(viewModel, resumeCover, status, cards, vocabRound, stage, stageScope, onlyIds, shuffle, null)
             as (suspend CoroutineScope.() -> Unit)
         save(this)
     }
@@ -179,6 +180,19 @@ fun VocabRoundScreen(
             }
         }
     }
+}
+
+/**
+ * The saved round this cover takes up. The cache hands it out once, and the router may compose the
+ * screen of the same cover anew (after the activity is recreated), so the cover keeps what it took.
+ */
+private var lastResume: Pair<VocabRoundCover, `StudyResume$Vocab`>? = null
+
+private fun takeResume(store: AppStore, round: VocabRoundCover, cover: `StudyResume$Vocab`.Cover): `StudyResume$Vocab`? {
+    lastResume?.let { if (it.first === round) return it.second }
+    val taken = store.studyStore.takeVocab(cover) ?: return null
+    lastResume = round to taken
+    return taken
 }
 
 /** The title of a round without one of its own: its stage, else its scope. */

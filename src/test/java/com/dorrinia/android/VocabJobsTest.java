@@ -1,8 +1,10 @@
 package com.dorrinia.android;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +16,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import standin.ScreenNode;
 
 /** The vocabulary jobs from MainActivity: signed in with Google at level N5, on the 学习 tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +40,7 @@ public class VocabJobsTest {
     }
 
     private void tap(String label) {
-        ScreenNode node = null;
-        for (int i = 0; i < 5 && node == null; i++) {
-            ScreenNode root = AppRun.screen(app);
-            node = root == null ? null : root.findTappable(label);
-            if (node == null) AppRun.settle(app);
-        }
-        assertNotNull("nothing tappable shows " + label + " on\n" + AppRun.text(app), node);
-        node.onClick.run();
-        AppRun.settle(app);
+        AppRun.tap(app, label);
     }
 
     private String screen() {
@@ -98,5 +91,69 @@ public class VocabJobsTest {
         assertFalse(detail, detail.contains("已掌握"));
         tap("标记掌握");
         assertTrue(screen(), screen().contains("已掌握 ✓"));
+    }
+
+    /** Waits (~10 s at most) until the stand-in server has served a request starting with this. */
+    private boolean served(String request, int from) {
+        for (int i = 0; i < 100; i++) {
+            List<String> log = StandInServer.current().requests();
+            for (String r : log.subList(Math.min(from, log.size()), log.size())) if (r.startsWith(request)) return true;
+            AppRun.settle(app);
+        }
+        return false;
+    }
+
+    @Test
+    public void peekOnTheFirstPassShowsTheAnswerAndCountsVague() {
+        tap("开始");
+        tap("看答案");
+        assertTrue(screen(), screen().contains("rain"));
+        tap("下一个");
+        for (int i = 0; i < 5; i++) tap("认识");
+        tap("看答案");
+        tap("下一个");
+        assertTrue(screen(), screen().contains("5\n认识\n1\n模糊"));
+    }
+
+    @Test
+    public void repeatGoesOverTheSameWordsAgain() {
+        tap("开始");
+        for (int i = 0; i < 6; i++) tap("认识");
+        tap("再背一遍");
+        assertTrue(screen(), screen().contains("1 / 6\n雨"));
+    }
+
+    @Test
+    public void readingAWordAloudFetchesItsSpeech() {
+        tap("开始");
+        tap("朗读");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "SpokenAudio/word_w0001.mp3");
+        for (int i = 0; i < 50 && cached.length() == 0; i++) AppRun.settle(app);
+        assertTrue(cached.length() > 0);
+    }
+
+    @Test
+    public void interruptedRoundReopensAfterRecreation() {
+        tap("开始");
+        tap("认识");
+        tap("认识");
+        app.recreate();
+        AppRun.settle(app);
+        assertTrue(screen(), screen().contains("3 / 6\n水"));
+    }
+
+    @Test
+    public void masteredMarkMadeOfflineIsSentLater() {
+        tap("全部词书");
+        tap("N5 核心词");
+        tap("雨 あめ");
+        StandInServer.current().setApiDown(true);
+        int start = StandInServer.current().requests().size();
+        tap("标记掌握");
+        assertTrue(screen(), screen().contains("已掌握 ✓"));
+        assertTrue(served("PUT /v1/me/vocab/words/w0001", start));
+        int before = StandInServer.current().requests().size();
+        StandInServer.current().setApiDown(false);
+        assertTrue(served("PUT /v1/me/vocab/words/w0001", before));
     }
 }
