@@ -102,7 +102,20 @@ public final class StandInServer {
     final ExamApi examApi = new ExamApi(this);
     final LearnApi learnApi = new LearnApi(this);
 
-    private StandInServer(Map<String, Object> seed) { this.seed = seed; }
+    private StandInServer(Map<String, Object> seed) {
+        this.seed = seed;
+        // The authors of the seeded notes are members too: their public pages answer.
+        for (Object o : castList(seed.get("notes"))) {
+            Map<String, Object> n = castMap(o);
+            String id = (String) n.get("authorId");
+            if (id == null || usersById.containsKey(id)) continue;
+            User a = new User(id, null);
+            a.accountState = "active";
+            a.createdAt = String.valueOf(n.get("createdAt"));
+            a.profile.put("nickname", castMap(n.get("author")).get("nickname"));
+            usersById.put(id, a);
+        }
+    }
 
     /** Starts the stand-in servers on a free port of 127.0.0.1 and returns their base URLs. */
     public static synchronized Urls start() {

@@ -9,10 +9,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -27,13 +26,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.credits.CreditsTracker
 import app.mistake.AppUtils.Companion.localized
+import app.functions.LambdaDispatcher
+import app.practice.AIAnswerSession
 import app.practice.AICreditType
 import app.practice.AppStore
 import app.practice.ErrorLogger
 import app.practice.ErrorMapper
 import app.practice.QuestionAiThread
+import app.screen.actions.ActionLambda2
+import app.screen.actions.LazyListContent
+import app.text.regex.DeferredAction
 import app.theme.ColorTokens
-import com.dorrinia.core.model.AIMessage
 import kotlinx.coroutines.launch
 
 // The AI chat about one question: the thread so far, suggested follow-ups, a text box, and a
@@ -72,14 +75,15 @@ fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choic
 
 /**
  * The thread's page (ComposeInvoker kind 0 restarts it): the header with the credits left, the
- * question, the messages, suggestions and the similar-question chip, and the text box; onSend asks
- * the typed or picked text.
+ * question, the thread as the first commit lays it out (LazyListContent: the welcome with the
+ * credits and starters, one row per message, the live reply), a similar question being tried,
+ * suggestions and the similar-question chip, and the text box; onSend asks the typed text.
  */
 @Composable
 fun AiThreadContent(store: AppStore, thread: QuestionAiThread, onSend: (String) -> Unit, onClose: () -> Unit) {
-    val scope = rememberCoroutineScope()
     val input = remember(thread) { mutableStateOf("") }
     val question = thread.questionText
+    val live = thread.streamingText.value != null || thread.isLoading() || thread.isBusy()
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.clickable { onClose() }.padding(8.dp)) {
@@ -95,26 +99,19 @@ fun AiThreadContent(store: AppStore, thread: QuestionAiThread, onSend: (String) 
             val credits = thread.credits()
             if (credits != null) Text(text = localized("剩余 %lld 次", credits), color = textSecondary, fontSize = 12.sp)
         }
-        Column(
-            Modifier.weight(1f, true).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            if (question != null) Text(text = question, color = textSecondary, fontSize = 13.sp)
-            for (message in thread.messages()) MessageBubble(message)
-            val streaming = thread.streamingText.value
-            if (streaming != null) {
-                Bubble(streaming, fromUser = false)
-            } else if (thread.isLoading()) {
-                Text(text = localized("莉香正在看题构思中"), color = textSecondary, fontSize = 13.sp)
+        if (question != null) Text(text = question, modifier = Modifier.padding(horizontal = 16.dp), color = textSecondary, fontSize = 13.sp)
+        LazyColumn(Modifier.weight(1f, true).fillMaxWidth().padding(16.dp)) {
+            LazyListContent(thread, live, store, input).invoke(this)
+        }
+        val error = thread.errorText()
+        if (error != null) Text(text = error, modifier = Modifier.padding(horizontal = 16.dp), color = Color(ColorTokens.error), fontSize = 13.sp)
+        val similar = thread.similarQuestion.value
+        if (similar != null) SimilarQuestion(thread, similar)
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (suggestion in thread.suggestions()) {
+                Chip(suggestion) { ActionLambda2(thread, store, input, suggestion).invoke() }
             }
-            val error = thread.errorText()
-            if (error != null) Text(text = error, color = Color(ColorTokens.error), fontSize = 13.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (suggestion in thread.suggestions()) {
-                    Chip(suggestion) { onSend(suggestion) }
-                }
-                Chip(localized("出一道类似的题")) { scope.launch { thread.loadSimilar() } }
-            }
+            Chip(localized("出一道类似的题")) { ActionLambda2(thread.credits(), store, {}, thread, 0).invoke() }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             BasicTextField(
@@ -137,34 +134,32 @@ fun AiThreadContent(store: AppStore, thread: QuestionAiThread, onSend: (String) 
     }
 }
 
+/**
+ * A similar question the AI made, to try: its stem and options; a pick (DeferredAction kind 1,
+ * which keeps the verdict) shows the answer and why; closing it is LambdaDispatcher kind 2.
+ */
 @Composable
-private fun MessageBubble(message: AIMessage) {
-    val content = message.content
-    if (content != null) Bubble(content, fromUser = message.role == "user")
-    val generated = message.question
-    if (generated != null) {
-        // A similar question the AI made: stem, options, then the answer and why.
-        Column(
-            Modifier.fillMaxWidth().background(card, RoundedCornerShape(14.dp)).padding(14.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            Text(text = generated.stem ?: "", color = textPrimary, fontSize = 15.sp)
-            generated.options.orEmpty().forEachIndexed { index, option ->
+private fun SimilarQuestion(thread: QuestionAiThread, session: AIAnswerSession) {
+    val picked = remember(session) { mutableStateOf<Int?>(thread.verdicts[session.id]) }
+    val generated = session.question
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp).background(card, RoundedCornerShape(14.dp)).padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Text(text = generated.stem ?: "", color = textPrimary, fontSize = 15.sp)
+        generated.options.orEmpty().forEachIndexed { index, option ->
+            Box(Modifier.clickable { DeferredAction(thread, picked, index, 1).a() }) {
                 Text(text = "${index + 1}. $option", color = textPrimary, fontSize = 14.sp)
             }
+        }
+        if (picked.value != null) {
             Text(text = localized("答案：%lld", generated.correctIndex + 1), color = textSecondary, fontSize = 13.sp)
             val explanation = generated.explanation
             if (explanation != null) Text(text = explanation, color = textSecondary, fontSize = 13.sp)
         }
-    }
-}
-
-@Composable
-private fun Bubble(text: String, fromUser: Boolean) {
-    Box(
-        Modifier.fillMaxWidth().background(if (fromUser) muted else card, RoundedCornerShape(14.dp)).padding(12.dp),
-    ) {
-        Text(text = text, color = textPrimary, fontSize = 15.sp)
+        Box(Modifier.clickable { LambdaDispatcher(2, thread).invoke() }) {
+            Text(text = localized("关闭"), color = textSecondary, fontSize = 13.sp)
+        }
     }
 }
 

@@ -22,7 +22,7 @@ interface LazyListScope {
 }
 
 /** The scope a LazyColumn's block fills: intervals of A.LazyListScope. */
-class LazyListIntervalContent : A.LazyListScope(), LazyListScope {
+class LazyListIntervalContent : A.i_2(), LazyListScope {
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
         A.LazyListScope.a0(this, key, content)
     }
