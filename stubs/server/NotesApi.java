@@ -62,7 +62,7 @@ final class NotesApi {
             StandInServer.User u = c.account();
             String qid = g[1];
             exam.question(qid);
-            c.ok(page(c, u, n -> qid.equals(n.get("questionId")), !"latest".equals(c.q("sort"))));
+            c.ok(page(c, u, n -> qid.equals(n.get("questionId")), !"new".equals(c.q("sort"))));
         } else if ((g = c.match("GET", "/v1/users/" + UUID_RE + "/notes")) != null) {
             String uid = g[1];
             c.ok(page(c, c.account(), n -> uid.equals(n.get("authorId")), false));
