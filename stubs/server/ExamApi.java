@@ -532,8 +532,9 @@ final class ExamApi {
             int answer = i(q.get("answer"));
             StringBuilder r = new StringBuilder("正解は " + (answer + 1) + "「" + options.get(answer) + "」です。");
             Object choice = c.body().get("choice");
-            if (choice != null && i(choice) != answer && i(choice) < options.size())
-                r.append("選んだ「").append(options.get(i(choice))).append("」は当てはまりません。");
+            // The client numbers its choice from 1, as the screens do.
+            if (choice != null && i(choice) != answer + 1 && i(choice) >= 1 && i(choice) <= options.size())
+                r.append("選んだ「").append(options.get(i(choice) - 1)).append("」は当てはまりません。");
             Object expl = q.get("explanation") instanceof Map ? m(q.get("explanation")).get("body") : null;
             if (expl != null) r.append(expl);
             Map<String, Object> msg = Json.map("id", c.str("id") != null ? c.str("id") : UUID.randomUUID().toString(), "role", "user",

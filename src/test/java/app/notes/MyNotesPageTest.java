@@ -1,6 +1,5 @@
 package app.notes;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dorrinia.android.AppRunAccess;
@@ -12,11 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import server.StandInServer;
-import standin.ScreenNode;
 
 /**
  * The notes job from MainActivity: signed in, the profile's 我的笔记 opens the user's notes page
- * (GET /v1/me/notes, then the liked notes), empty for a new account.
+ * (GET /v1/me/notes, empty for a new account, then the liked notes: one liked on the server).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyNotesPageTest {
@@ -34,27 +32,20 @@ public class MyNotesPageTest {
         StandInServer.current().stop();
     }
 
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        ScreenNode node = AppRunAccess.screen(app).findTappable(label);
-        assertNotNull(label + " in\n" + AppRunAccess.text(app), node);
-        node.onClick.run();
-        AppRunAccess.settle(app);
-    }
-
     @Test
     public void myNotesAndLikedNotes() {
         ActivityController<MainActivity> app = AppRunAccess.launch();
-        tap(app, "OK");
-        tap(app, "我的");
-        tap(app, "使用 Google 登录");
-        tap(app, "跳过");
-        AppRunAccess.settle(app);
-        tap(app, "我的笔记 0");
+        AppRunAccess.tap(app, "OK");
+        AppRunAccess.tap(app, "我的");
+        AppRunAccess.tap(app, "使用 Google 登录");
+        AppRunAccess.tap(app, "跳过");
+        StandInServer.current().user("learner@example.com").likedNotes.add("28a6473a-a9b6-5351-94db-836894d86af5");
+        AppRunAccess.tap(app, "我的笔记 0");
         String mine = AppRunAccess.text(app);
         assertTrue(mine, mine.contains("还没有笔记"));
         assertTrue(mine, !mine.contains("没有成功"));
-        tap(app, "我的点赞");
+        AppRunAccess.tap(app, "我的点赞");
         String liked = AppRunAccess.text(app);
-        assertTrue(liked, !liked.contains("没有成功"));
+        assertTrue(liked, !liked.contains("没有成功") && liked.contains("「を」は目的語につく助詞です。"));
     }
 }
