@@ -14,16 +14,18 @@ suspend fun loadHomeProfile(state: AppStore, level: Level2, refresh: Boolean) = 
     if (auth.getUserId() != null && (refresh || state.getProfile() == null)) auth.loadMe()
 }
 
-/** The stages of the chosen word and grammar books (after their book lists). */
+/** The stages of the chosen word and grammar books (after their book lists; the user's: signed in only). */
 suspend fun loadHomeStages(state: AppStore, level: Level2, refresh: Boolean) = quietly("Home.stages") {
+    if (!state.isSignedIn()) return@quietly
     val books = state.getLearningProgress()
     books.syncPrep(false)
     books.getWordsBook()?.let { books.loadBookStages(it.id) }
     books.getGrammarBook()?.let { books.loadGrammarStages(it.id) }
 }
 
-/** The book lists and the chosen books. */
+/** The book lists and the chosen books (the user's: signed in only). */
 suspend fun loadHomeTitles(state: AppStore) = quietly("Home.titles") {
+    if (!state.isSignedIn()) return@quietly
     state.getLearningProgress().syncPrep(false)
 }
 
@@ -37,16 +39,18 @@ suspend fun loadHomeTypes(state: AppStore, level: Level2) = quietly("Home.types"
     state.paperSession().fetchTypes(level, false)?.join()
 }
 
-/** The level's word and grammar progress. */
+/** The level's word and grammar progress (the user's: signed in only). */
 suspend fun loadHomeLevels(state: AppStore, level: Level2) = quietly("Home.levels") {
+    if (!state.isSignedIn()) return@quietly
     val books = state.getLearningProgress()
     books.refreshWords(level)
     books.refreshGrammar(level)
     books.loadLevelGrammarStages(level, state.language().code)
 }
 
-/** The home stats of the current level. */
+/** The home stats of the current level (the user's: signed in only). */
 suspend fun loadHomeStats(state: AppStore) = quietly("Home.stats") {
+    if (!state.isSignedIn()) return@quietly
     state.homeStore().loadStats(state.level(), false, false)
 }
 

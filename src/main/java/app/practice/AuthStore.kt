@@ -48,6 +48,8 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
 
     init {
         scope.launch { restoreSession() }
+        // The loaded account is kept for the next start (restoreSession reads it back).
+        scope.launch { FlowCollectJob(this@AuthStore)() }
         session.onSessionChanged = { accessToken ->
             scope.launch { restoreSession() }
         }

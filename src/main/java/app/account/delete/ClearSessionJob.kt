@@ -3,12 +3,12 @@ package app.account.delete
 import app.practice.AppStore
 
 /**
- * Only calls quizState.fetchNotices and suspends until it returns.
+ * Signed in, calls quizState.fetchNotices and suspends until it returns.
  */
 suspend fun ClearSessionJob(
     viewModel: AppStore
 ) {
-    viewModel.quizState.fetchNotices()
+    if (viewModel.isSignedIn()) viewModel.quizState.fetchNotices()
 }
 
 /** The account page's second launched effect, as Java builds it (with a continuation): runs ClearSessionJob. */

@@ -14,8 +14,9 @@ import kotlinx.coroutines.withContext
 
 // The work of the router's effects (the Java effect classes of PaywallScreenKt run these).
 
-/** When the main content first shows: the badges it shows (mistake count, unread notices). */
+/** When the main content first shows: the badges it shows (mistake count, unread notices), signed in only. */
 suspend fun mainContentEffect(viewModel: AppStore) {
+    if (!viewModel.isSignedIn()) return
     quietly("MainContent.summary") { viewModel.errorReporter.refreshSummary() }
     quietly("MainContent.notices") { viewModel.noticeStore.fetchUnreadCount() }
 }

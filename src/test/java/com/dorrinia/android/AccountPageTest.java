@@ -43,25 +43,7 @@ public class AccountPageTest {
     }
 
     private void tap(String label) {
-        tap(label, false);
-    }
-
-    /** Taps the first node whose label contains (or, exact, equals) this text; the newest sheet's when several. */
-    private void tap(String label, boolean exact) {
-        ScreenNode node = null;
-        for (int tries = 0; node == null && tries < 5; tries++) {
-            if (tries > 0) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                AppRun.settle(app);
-            }
-            for (ScreenNode n : AppRun.screen(app).all()) {
-                if (n.onClick != null && (exact ? n.label().equals(label) : n.label().contains(label))) node = n;
-                if (node != null && !exact) break;
-            }
-        }
-        assertNotNull("nothing tappable shows " + label + " in\n" + screen(), node);
-        node.onClick.run();
-        AppRun.settle(app);
+        AppRun.tap(app, label);
     }
 
     private void type(int field, String text) {
@@ -133,6 +115,8 @@ public class AccountPageTest {
         tap("兑换");
         assertFalse(server().user(EMAIL).hasPass());
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("POST /v1/me/redeem")));
+        // The failure's message shows (the router's message toast).
+        assertTrue(screen(), screen().contains("这个兑换码已经被使用"));
     }
 
     @Test
@@ -140,7 +124,7 @@ public class AccountPageTest {
         signIn();
         tap("退出登录");
         // The confirm sheet's own 退出登录 is the last one on screen.
-        tap("退出登录", true);
+        AppRun.tapLast(app, "退出登录");
         assertNull(app.get().container.authStore.getUserId());
         assertFalse(screen(), screen().contains("已登录"));
     }
@@ -149,9 +133,9 @@ public class AccountPageTest {
     public void deleteAccountAfterConfirm() {
         signIn();
         tap("删除账号");
-        tap("删除账号", true);
+        AppRun.tapLast(app, "删除账号");
         assertTrue(screen(), screen().contains("确定删除账号"));
-        tap("删除", true);
+        AppRun.tapLast(app, "删除");
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("DELETE /v1/me")));
     }
 

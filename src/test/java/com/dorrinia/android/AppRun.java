@@ -75,6 +75,17 @@ final class AppRun {
         settle(controller);
     }
 
+    /** Taps the last tappable whose label is exactly this text: the newest sheet's own button. */
+    static void tapLast(ActivityController<MainActivity> controller, String label) {
+        ScreenNode node = null;
+        for (ScreenNode n : screen(controller).all()) {
+            if (n.onClick != null && n.label().equals(label)) node = n;
+        }
+        if (node == null) throw new AssertionError("nothing tappable is " + label + " in\n" + text(controller));
+        node.onClick.run();
+        settle(controller);
+    }
+
     static ScreenNode screen(ActivityController<MainActivity> controller) {
         View content = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
         if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
@@ -86,7 +97,18 @@ final class AppRun {
 
     static String text(ActivityController<MainActivity> controller) {
         ScreenNode root = screen(controller);
-        return root == null ? "" : root.print();
+        return (root == null ? "" : root.print()) + overlays();
+    }
+
+    /** The app's windows beside the activity's own (the message toast's overlay), printed. */
+    static String overlays() {
+        StringBuilder out = new StringBuilder();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root instanceof ComposeView) out.append(((ComposeView) root).getScreen().print());
+        }
+        return out.toString();
     }
 
     static Intent view(String uri) {

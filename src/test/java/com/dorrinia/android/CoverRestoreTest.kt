@@ -1,11 +1,8 @@
 package com.dorrinia.android
 
-import app.practice.EmailLoginJob
 import app.practice.GrammarLessonCover
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,19 +26,7 @@ class CoverRestoreTest {
     @Test
     fun savedGrammarLessonIsRestored() {
         val app = AppRun.launch(null)
-        val auth = app.get().container.authStore
-        auth.requestCode(email, "zh")
-        var code: String? = null
-        for (i in 0 until 200) {
-            // The request runs on the app's main-dispatcher scope: let the main looper run it.
-            AppRun.settle(app)
-            code = StandInServer.current().lastCode(email)
-            if (code != null) break
-        }
-        assertNotNull(code)
-        runBlocking { EmailLoginJob(auth).run(code!!) }
-        val user = auth.session.current() as String?
-        assertNotNull(user)
+        val user = signInByEmail(app, email)
 
         val file = app.get().container.studyStore.grammarFile
         file.writeText("""{"user":"$user","level":"N3","stage":4,"book":"b1","stageNumber":4,"points":[],"at":0,"step":0}""")

@@ -33,8 +33,9 @@ import standin.ScreenNode;
  *
  * It prints the screen, then reads lines: {@code tap TEXT} (the first tappable node whose label
  * contains TEXT), {@code type TEXT} (into the focused or first text field), {@code back},
- * {@code open URI} (an intent to the activity, as the system delivers deep links), {@code show},
- * {@code quit}; it prints the screen after each.
+ * {@code open URI} (an intent to the activity, as the system delivers deep links; an http link
+ * opens in the browser), {@code show}, {@code quit}; it prints the screen after each, and the pages
+ * the app opened (custom tabs, the browser) with their links.
  */
 public final class Start {
     private Start() {
@@ -124,6 +125,7 @@ public final class Start {
                 }
                 settle();
                 show();
+                showOpened();
             }
             controller.pause().stop().destroy();
         }
@@ -152,13 +154,71 @@ public final class Start {
                     if (!dismissShown()) controller.get().onBackPressed();
                     return true;
                 case "open":
-                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                    if (arg.startsWith("http")) browse(arg);
+                    else controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
                     return true;
                 case "show":
                     return true;
                 default:
                     System.out.println("! commands: tap TEXT, type TEXT, back, open URI, show, quit");
                     return false;
+            }
+        }
+
+        /** The pages the app opened (a custom tab or the browser), shown as the browser shows them. */
+        private void showOpened() {
+            Intent next;
+            while ((next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity()) != null) {
+                if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null
+                        && String.valueOf(next.getData().getScheme()).startsWith("http")) {
+                    try {
+                        browse(next.getData().toString());
+                    } catch (Exception e) {
+                        System.out.println("! the browser failed: " + e);
+                    }
+                } else {
+                    System.out.println("(the app started " + next + ")");
+                }
+            }
+        }
+
+        /**
+         * The browser: fetches a page (following its redirects) and prints its text and links, for
+         * {@code open LINK}; a redirect to the app's own scheme is handed to the app, as the system does.
+         */
+        private void browse(String url) throws Exception {
+            okhttp3.OkHttpClient http = new okhttp3.OkHttpClient.Builder().followRedirects(false).build();
+            for (int hops = 0; hops < 5; hops++) {
+                if (!url.startsWith("http")) {
+                    System.out.println("(the browser hands " + url + " to the app)");
+                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    settle();
+                    show();
+                    return;
+                }
+                if (!"127.0.0.1".equals(Uri.parse(url).getHost())) {
+                    // Only the stand-in servers are reached; any other page is only named.
+                    System.out.println("---- (browser) " + url + " (not served here)");
+                    return;
+                }
+                try (okhttp3.Response page = http.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                    String location = page.header("Location");
+                    if (page.isRedirect() && location != null) {
+                        url = location.contains("://") ? location : page.request().url().resolve(location).toString();
+                        continue;
+                    }
+                    String html = page.body() == null ? "" : page.body().string();
+                    System.out.println("---- (browser) " + url);
+                    System.out.println(html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+                    java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]*)\"").matcher(html);
+                    while (link.find()) {
+                        String href = link.group(1).replace("&amp;", "&");
+                        okhttp3.HttpUrl target = page.request().url().resolve(href);
+                        System.out.println("  link: " + (href.contains("://") || target == null ? href : target));
+                    }
+                    return;
+                }
             }
         }
 
@@ -202,7 +262,7 @@ public final class Start {
         private String text() {
             ScreenNode root = screen();
             if (root == null) return controller.get().isFinishing() ? "(the activity has finished)\n" : "(no screen)\n";
-            return root.print();
+            return root.print() + AppRun.overlays();
         }
 
         private void show() {
