@@ -623,6 +623,8 @@ public final class AppStore {
             live.submitting = false;
         }
         getProgressStats().reset();
+        // The papers list shows the paper as handed in.
+        getStudyProgress().fetchLevel(attempt.level, true);
         Level2 level = getActiveLevel();
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, cont) -> this.paperHistory.refreshAttempts(level, cont));

@@ -184,10 +184,13 @@ class ExamSession(
         }
     }
 
-    /** Saves the sitting before it closes: the timer stops and the draft is uploaded when changed. */
+    /**
+     * Saves the sitting before it closes: the timer stops and the draft is uploaded when changed;
+     * the papers list then reloads, so the paper shows its answered count.
+     */
     suspend fun save() {
         pauseTimer()
-        if (dirty) uploadDraft()
+        if (dirty && uploadDraft()) host?.fetchLevel(paper.level, true)
     }
 
     /** Uploads a changed draft in the background. */

@@ -1,0 +1,52 @@
+package com.dorrinia.android
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import server.StandInServer
+
+/** A paper's status on the papers list follows its start (the answered count) and its hand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaperStatusTest {
+    @Before
+    fun servers() {
+        AppRun.startServers()
+        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+            .addAccount(Account("learner@example.com", "com.google"))
+    }
+
+    @After
+    fun stop() = StandInServer.current().stop()
+
+    @Test
+    fun statusFollowsStartAndHandIn() {
+        val app = AppRun.launch(null)
+        for (label in listOf("我的 我的", "使用 Google 登录", "跳过", "真题 真题", "N5", "2024", "开始做题", "あめ")) {
+            AppRun.tap(app, label)
+        }
+        val exam = app.get().container.getStudyProgress().error!!
+        app.get().onBackPressed()
+        AppRun.settle(app)
+        AppRun.tap(app, "返回")
+        var list = AppRun.text(app)
+        assertTrue(list, list.contains("已答 1 / 6"))
+
+        // Handed in (the attempt goes through the outbox): the list shows the paper as handed in.
+        runBlocking { exam.submitAttempt() }
+        for (i in 0 until 50) {
+            AppRun.settle(app)
+            list = AppRun.text(app)
+            if (!list.contains("已答 1 / 6")) break
+            Thread.sleep(20)
+        }
+        assertTrue(list + StandInServer.current().requests(), list.contains("已交卷") || list.contains("正确率"))
+    }
+}
