@@ -42,23 +42,6 @@ public class AccountPageTest {
         return AppRun.text(app);
     }
 
-    /** Taps the node whose label equals this text; the newest sheet's (the last) when several. */
-    private void tapExact(String label) {
-        ScreenNode node = null;
-        for (int tries = 0; node == null && tries < 5; tries++) {
-            if (tries > 0) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                AppRun.settle(app);
-            }
-            for (ScreenNode n : AppRun.screen(app).all()) {
-                if (n.onClick != null && n.label().equals(label)) node = n;
-            }
-        }
-        assertNotNull("nothing tappable shows " + label + " in\n" + screen(), node);
-        node.onClick.run();
-        AppRun.settle(app);
-    }
-
     private void type(int field, String text) {
         List<ScreenNode> fields = AppRun.screen(app).all().stream().filter(n -> n.onValueChange != null)
                 .collect(Collectors.toList());
@@ -128,6 +111,8 @@ public class AccountPageTest {
         AppRun.tap(app, "兑换");
         assertFalse(server().user(EMAIL).hasPass());
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("POST /v1/me/redeem")));
+        // The failure's message shows (the router's message toast).
+        assertTrue(screen(), screen().contains("这个兑换码已经被使用"));
     }
 
     @Test
@@ -135,7 +120,7 @@ public class AccountPageTest {
         signIn();
         AppRun.tap(app, "退出登录");
         // The confirm sheet's own 退出登录 is the last one on screen.
-        tapExact("退出登录");
+        AppRun.tapLast(app, "退出登录");
         assertNull(app.get().container.authStore.getUserId());
         assertFalse(screen(), screen().contains("已登录"));
     }
@@ -144,9 +129,9 @@ public class AccountPageTest {
     public void deleteAccountAfterConfirm() {
         signIn();
         AppRun.tap(app, "删除账号");
-        tapExact("删除账号");
+        AppRun.tapLast(app, "删除账号");
         assertTrue(screen(), screen().contains("确定删除账号"));
-        tapExact("删除");
+        AppRun.tapLast(app, "删除");
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("DELETE /v1/me")));
     }
 
