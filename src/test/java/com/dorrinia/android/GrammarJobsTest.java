@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 
-import androidx.compose.ui.node.UiNodes;
-
 import app.exam.model.Level2;
 import com.dorrinia.core.model.BookmarkedPoint;
 
@@ -173,7 +171,7 @@ public class GrammarJobsTest {
     }
 
     private void back() {
-        if (!UiNodes.back(AppRun.screen(app))) app.get().onBackPressed();
+        app.get().onBackPressed();
         AppRun.settle(app);
     }
 }
