@@ -9,7 +9,6 @@ interface Alignment : i0.i_2 {
 
     companion object {
         val TopStart: Alignment get() = i0.b_2.j as Alignment
-        val TopCenter: Alignment get() = i0.b_2.k as Alignment
         val TopEnd: Alignment get() = i0.b_2.l as Alignment
         val CenterStart: Alignment get() = i0.b_2.m as Alignment
         val Center: Alignment get() = i0.b_2.n as Alignment
@@ -19,7 +18,6 @@ interface Alignment : i0.i_2 {
         val BottomEnd: Alignment get() = i0.b_2.r as Alignment
         val Top: Vertical get() = i0.b_2.s as Vertical
         val CenterVertically: Vertical get() = i0.b_2.t as Vertical
-        val Bottom: Vertical get() = i0.b_2.u as Vertical
         val Start: Horizontal get() = i0.b_2.v as Horizontal
         val CenterHorizontally: Horizontal get() = i0.b_2.w as Horizontal
         val End: Horizontal get() = i0.b_2.x as Horizontal

@@ -17,13 +17,9 @@ object Arrangement {
     interface HorizontalOrVertical : Horizontal, Vertical
 
     val Start: Horizontal get() = z.m_2.a as Horizontal
-    val End: Horizontal get() = z.m_2.END as Horizontal
     val Top: Vertical get() = z.m_2.c as Vertical
-    val Bottom: Vertical get() = Named("Bottom")
     val Center: HorizontalOrVertical get() = z.m_2.e as HorizontalOrVertical
     val SpaceBetween: HorizontalOrVertical get() = Named("SpaceBetween")
-    val SpaceEvenly: HorizontalOrVertical get() = Named("SpaceEvenly")
-    val SpaceAround: HorizontalOrVertical get() = Named("SpaceAround")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = z.m_2.g(space.value) as HorizontalOrVertical
 

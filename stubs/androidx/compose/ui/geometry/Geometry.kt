@@ -31,7 +31,6 @@ value class Size(val packedValue: Long) {
 
     companion object {
         val Zero: Size = Size(0f, 0f)
-        val Unspecified: Size = Size(Float.NaN, Float.NaN)
     }
 }
 
@@ -43,8 +42,4 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val topLeft: Offset get() = Offset(left, top)
     val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
     fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
-
-    companion object {
-        val Zero: Rect = Rect(0f, 0f, 0f, 0f)
-    }
 }

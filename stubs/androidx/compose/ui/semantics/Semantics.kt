@@ -33,8 +33,6 @@ var SemanticsPropertyReceiver.testTag: String
 value class Role(val value: Int) {
     companion object {
         val Button: Role = Role(0)
-        val Switch: Role = Role(2)
         val Tab: Role = Role(4)
-        val Image: Role = Role(5)
     }
 }

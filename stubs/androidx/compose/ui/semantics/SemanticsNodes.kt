@@ -20,7 +20,6 @@ object SemanticsProperties {
     val Disabled: SemanticsPropertyKey<Unit> = SemanticsPropertyKey("Disabled")
     val InvisibleToUser: SemanticsPropertyKey<Unit> = SemanticsPropertyKey("InvisibleToUser")
     val VerticalScrollAxisRange: SemanticsPropertyKey<ScrollAxisRange> = SemanticsPropertyKey("VerticalScrollAxisRange")
-    val HorizontalScrollAxisRange: SemanticsPropertyKey<ScrollAxisRange> = SemanticsPropertyKey("HorizontalScrollAxisRange")
 }
 
 object SemanticsActions {

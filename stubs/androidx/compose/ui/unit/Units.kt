@@ -81,10 +81,6 @@ value class IntSize(val packedValue: Long) {
     constructor(width: Int, height: Int) : this((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
     val width: Int get() = (packedValue shr 32).toInt()
     val height: Int get() = packedValue.toInt()
-
-    companion object {
-        val Zero: IntSize = IntSize(0L)
-    }
 }
 
 data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int) {

@@ -13,15 +13,10 @@ open class FontFamily(val name: String) {
 
     companion object {
         val Default: FontFamily = FontFamily("Default")
-        val SansSerif: FontFamily = FontFamily("SansSerif")
         val Serif: FontFamily = FontFamily("Serif")
-        val Monospace: FontFamily = FontFamily("Monospace")
     }
 }
 
 @JvmInline
 value class FontStyle(val value: Int) {
-    companion object {
-        val Normal: FontStyle = FontStyle(0)
-    }
 }

@@ -4,10 +4,4 @@ package androidx.compose.ui.text.font
 
 @JvmInline
 value class FontSynthesis(val value: Int) {
-    companion object {
-        val None: FontSynthesis = FontSynthesis(0)
-        val All: FontSynthesis = FontSynthesis(1)
-        val Weight: FontSynthesis = FontSynthesis(2)
-        val Style: FontSynthesis = FontSynthesis(3)
-    }
 }

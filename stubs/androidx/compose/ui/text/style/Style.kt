@@ -5,10 +5,8 @@ package androidx.compose.ui.text.style
 @JvmInline
 value class TextAlign(val value: Int) {
     companion object {
-        val Left: TextAlign = TextAlign(1)
         val Right: TextAlign = TextAlign(2)
         val Center: TextAlign = TextAlign(3)
-        val Justify: TextAlign = TextAlign(4)
         val Start: TextAlign = TextAlign(5)
         val End: TextAlign = TextAlign(6)
         val Unspecified: TextAlign = TextAlign(Int.MIN_VALUE)
@@ -20,7 +18,6 @@ value class TextOverflow(val value: Int) {
     companion object {
         val Clip: TextOverflow = TextOverflow(1)
         val Ellipsis: TextOverflow = TextOverflow(2)
-        val Visible: TextOverflow = TextOverflow(3)
     }
 }
 

@@ -24,7 +24,6 @@ value class TextDirection(val value: Int) {
 value class LineBreak(val mask: Int) {
     companion object {
         val Simple: LineBreak = LineBreak(0x010101)
-        val Paragraph: LineBreak = LineBreak(0x030303)
         val Unspecified: LineBreak = LineBreak(0)
     }
 }
@@ -46,7 +45,6 @@ class TextMotion private constructor(val linearity: Int, val subpixelTextPositio
 
     companion object {
         val Static: TextMotion = TextMotion(2, false)
-        val Animated: TextMotion = TextMotion(1, true)
     }
 }
 
@@ -87,9 +85,6 @@ interface TextForegroundStyle {
 /** How far the baseline moves up, as a fraction of the font size. */
 @JvmInline
 value class BaselineShift(val multiplier: Float) {
-    companion object {
-        val None: BaselineShift = BaselineShift(0f)
-    }
 }
 
 /** Where the extra line height goes (held only). */
