@@ -166,7 +166,7 @@ public final class Start {
                     return true;
                 }
                 case "back":
-                    if (!dismissShown()) controller.get().onBackPressed();
+                    controller.get().onBackPressed();
                     return true;
                 case "open":
                     if (arg.startsWith("http")) browse(arg);
@@ -234,18 +234,6 @@ public final class Start {
                     }
                     return;
                 }
-            }
-        }
-
-        /** Back while a dialog, sheet or menu shows dismisses it (the UI stand-in knows them). */
-        private boolean dismissShown() throws Exception {
-            ScreenNode root = screen();
-            if (root == null) return false;
-            try {
-                Class<?> nodes = Class.forName("androidx.compose.ui.node.UiNodes");
-                return (Boolean) nodes.getMethod("back", ScreenNode.class).invoke(null, root);
-            } catch (ClassNotFoundException | NoSuchMethodException e) {
-                return false;
             }
         }
 
