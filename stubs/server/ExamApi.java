@@ -601,7 +601,23 @@ final class ExamApi {
         modules.forEach((k, v) -> mods.add(Json.map("module", k, "answeredCount", v[0], "correctCount", v[1])));
         return Json.map("answeredCount", answered, "correctCount", correct, "accuracy", answered == 0 ? null : (double) correct / answered,
                 "masteredCount", u.set("vocab.mastered").size() + u.set("grammar.mastered").size(), "modules", mods, "lastAttempt", last,
-                "streak", Json.map("days", u.attempts.isEmpty() ? 0 : 1, "week", List.of(false, false, false, false, false, false, !u.attempts.isEmpty())));
+                "streak", Json.map("days", u.attempts.isEmpty() ? 0 : 1, "week", List.of(false, false, false, false, false, false, !u.attempts.isEmpty())),
+                "activity", activity(u));
+    }
+
+    /** Questions answered per day (UTC) over the last 16 weeks, oldest first: papers and practice sessions. */
+    private static List<Integer> activity(StandInServer.User u) {
+        Integer[] days = new Integer[112];
+        java.util.Arrays.fill(days, 0);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        List<Object[]> done = new ArrayList<>();
+        for (Map<String, Object> a : u.attempts) done.add(new Object[]{a.get("submittedAt"), i(a.get("answeredCount"))});
+        for (Map<String, Object> ps : u.practice.values()) done.add(new Object[]{ps.get("createdAt"), m(ps.get("results")).size()});
+        for (Object[] d : done) {
+            long ago = ChronoUnit.DAYS.between(Instant.parse(String.valueOf(d[0])).atOffset(ZoneOffset.UTC).toLocalDate(), today);
+            if (ago >= 0 && ago < 112) days[111 - (int) ago] += (Integer) d[1];
+        }
+        return List.of(days);
     }
 
     private Map<String, Object> analysis(StandInServer.User u, String level) {
@@ -617,10 +633,38 @@ final class ExamApi {
                 v[1] += i(m(t).get("correct"));
             }
         }
-        for (Map<String, Object>[] x : index().values()) moduleOf.put((String) x[1].get("type"), (String) x[1].get("module"));
+        // Practice answers count too (the practice screen says so when a session is left early).
+        for (Map<String, Object> ps : u.practice.values()) {
+            for (Object r : m(ps.get("results")).values()) {
+                Map<String, Object>[] x = index().get((String) m(r).get("questionId"));
+                if (x == null || level != null && !level.equals(x[0].get("level"))) continue;
+                answered++;
+                int[] v = types.computeIfAbsent((String) x[1].get("type"), k -> new int[2]);
+                v[0]++;
+                if (Boolean.TRUE.equals(m(r).get("correct"))) v[1]++;
+            }
+        }
+        // Everyone's rate of a type: the mean of its questions' crowd rates.
+        Map<String, int[]> crowd = new LinkedHashMap<>();
+        for (Map<String, Object>[] x : index().values()) {
+            moduleOf.put((String) x[1].get("type"), (String) x[1].get("module"));
+            if (!(x[2].get("crowd") instanceof Map)) continue;
+            int[] c = crowd.computeIfAbsent((String) x[1].get("type"), k -> new int[2]);
+            c[0] += i(m(x[2].get("crowd")).get("correctRate"));
+            c[1]++;
+        }
         List<Object> rates = new ArrayList<>();
         types.forEach((k, v) -> rates.add(Json.map("code", k, "module", moduleOf.get(k), "answered", v[0], "correct", v[1],
-                "rate", v[0] == 0 ? 0 : Math.round(100f * v[1] / v[0]))));
-        return Json.map("level", level, "answered", answered, "minAnswered", 10, "types", rates);
+                "rate", v[0] == 0 ? 0 : Math.round(100f * v[1] / v[0]),
+                "crowdRate", crowd.containsKey(k) ? Math.round((float) crowd.get(k)[0] / crowd.get(k)[1]) : null)));
+        // The levels with answers, easiest first: the screen switches to one of them.
+        Set<String> levels = new java.util.TreeSet<>(Comparator.reverseOrder());
+        for (Map<String, Object> a : u.attempts) levels.add(String.valueOf(m(a.get("paper")).get("level")));
+        for (Map<String, Object> ps : u.practice.values())
+            for (Object r : m(ps.get("results")).values()) {
+                Map<String, Object>[] x = index().get((String) m(r).get("questionId"));
+                if (x != null) levels.add(String.valueOf(x[0].get("level")));
+            }
+        return Json.map("level", level, "levels", new ArrayList<>(levels), "answered", answered, "minAnswered", 10, "types", rates);
     }
 }

@@ -75,6 +75,17 @@ final class AppRun {
         settle(controller);
     }
 
+    /** Taps the LAST tappable whose label contains this text (a dialog's button over the page's own). */
+    static void tapLast(ActivityController<MainActivity> controller, String label) {
+        ScreenNode last = null;
+        for (ScreenNode n : screen(controller).all()) {
+            if (n.onClick != null && n.label().contains(label)) last = n;
+        }
+        if (last == null) throw new AssertionError("nothing tappable shows " + label + " in\n" + text(controller));
+        last.onClick.run();
+        settle(controller);
+    }
+
     static ScreenNode screen(ActivityController<MainActivity> controller) {
         View content = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
         if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {

@@ -1,6 +1,6 @@
 package com.dorrinia.android;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -13,9 +13,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import standin.ScreenNode;
 
-/** Signed in, a learner opens a free N5 paper from the papers tab, starts it and answers a question. */
+/** Signed in, a learner opens a free N5 paper from the papers tab, starts it, answers and submits it. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperPracticeTest {
     private ActivityController<MainActivity> app;
@@ -32,32 +31,50 @@ public class PaperPracticeTest {
         StandInServer.current().stop();
     }
 
-    private void tap(String label) {
-        ScreenNode node = null;
-        for (int i = 0; i < 20 && node == null; i++) {
-            AppRun.settle(app);
-            node = AppRun.screen(app).findTappable(label);
-        }
-        assertNotNull(label + " not on screen:\n" + AppRun.text(app), node);
-        node.onClick.run();
-        AppRun.settle(app);
+    private void openN5Paper() {
+        app = AppRun.launch(null);
+        AppRun.tap(app, "OK");
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "使用 Google 登录");
+        AppRun.tap(app, "跳过");
+        AppRun.tap(app, "真题 真题");
+        AppRun.tap(app, "N5");
+        AppRun.tap(app, "2024");
+        AppRun.tap(app, "开始做题");
     }
 
     @Test
     public void answeringAPaperQuestionCountsOnTheSheet() {
-        app = AppRun.launch(null);
-        tap("OK");
-        tap("我的 我的");
-        tap("使用 Google 登录");
-        tap("跳过");
-        tap("真题 真题");
-        tap("N5");
-        tap("2024");
-        tap("开始做题");
+        openN5Paper();
         String before = AppRun.text(app);
         assertTrue(before, before.contains("答题卡 0 / 6") && before.contains("あしたは雨です。"));
-        tap("あめ");
-        String after = AppRun.text(app);
-        assertTrue(after, after.contains("答题卡 1 / 6"));
+        AppRun.tap(app, "あめ");
+        AppRun.tap(app, "答题卡");
+        String sheet = AppRun.text(app);
+        assertTrue(sheet, sheet.contains("答题卡 1 / 6"));
+        // the section tabs read as the sections, not as key names
+        assertTrue(sheet, sheet.contains("<文字·词汇>") && sheet.contains("<听力>"));
+        assertFalse(sheet, sheet.contains("grammar_reading"));
+    }
+
+    @Test
+    public void submittingShowsTheScoreReportThenTheHistory() {
+        openN5Paper();
+        AppRun.tap(app, "あめ");
+        AppRun.tap(app, "答题卡");
+        AppRun.tapLast(app, "6");
+        AppRun.tap(app, "交卷");
+        AppRun.tapLast(app, "交卷");
+        String report = AppRun.text(app);
+        assertTrue(report, report.contains("考试结果") && report.contains("有题没答，这次不算分"));
+        // あめ is right: no mistake from this sitting
+        assertFalse(report, report.contains("1 道错题"));
+        AppRun.tap(app, "关闭");
+        AppRun.tap(app, "返回");
+        AppRun.tap(app, "/ 2");
+        String history = AppRun.text(app);
+        assertTrue(history, history.contains("N5 整套成绩") && history.contains("答了 1 / 6 题"));
+        AppRun.tap(app, "成绩趋势");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("还没交过整套"));
     }
 }

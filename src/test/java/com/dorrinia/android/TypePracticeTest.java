@@ -1,0 +1,71 @@
+package com.dorrinia.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+
+/** Practice by question type (N5 汉字读音, two free questions): feedback, the result, then the analysis. */
+@RunWith(RobolectricTestRunner.class)
+public class TypePracticeTest {
+    private ActivityController<MainActivity> app;
+
+    @Before
+    public void servers() {
+        AppRun.startServers();
+        Shadows.shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+    }
+
+    @After
+    public void stop() {
+        StandInServer.current().stop();
+    }
+
+    @Test
+    public void answersGetFeedbackTheResultListsThemAndTheAnalysisCountsThem() {
+        app = AppRun.launch(null);
+        AppRun.tap(app, "OK");
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "使用 Google 登录");
+        AppRun.tap(app, "跳过");
+        AppRun.tap(app, "真题 真题");
+        AppRun.tap(app, "N5");
+        AppRun.tap(app, "专项练习");
+        AppRun.tap(app, "汉字读音");
+        // the two questions come shuffled: 雨 (あめ is option 1) and 山 (やま is option 2)
+        boolean rainFirst = AppRun.text(app).contains("雨");
+        AppRun.tap(app, rainFirst ? "あめ" : "やま");
+        String right = AppRun.text(app);
+        assertTrue(right, right.contains("✓ 回答正确") && right.contains("解析"));
+        AppRun.tap(app, "下一题");
+        AppRun.tap(app, rainFirst ? "かわ" : "ゆき");
+        String wrong = AppRun.text(app);
+        assertTrue(wrong, wrong.contains("✗ 回答错误") && wrong.contains("你的答案 ✗") && wrong.contains("正确答案 ✓"));
+        AppRun.tap(app, "完成");
+        String result = AppRun.text(app);
+        assertTrue(result, result.contains("练习完成") && result.contains("1 / 2"));
+        // review rows show the stems as text, not as markup nodes
+        assertTrue(result, result.contains("山にのぼります。") && !result.contains("Text(text="));
+        AppRun.tap(app, "关闭");
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "做题分析");
+        String analysis = AppRun.text(app);
+        for (int i = 0; i < 20 && !analysis.contains("题出分析"); i++) {
+            AppRun.settle(app);
+            analysis = AppRun.text(app);
+        }
+        // two answered of the ten the analysis needs, in the level practised
+        assertTrue(analysis, analysis.contains("还差") && analysis.contains("8"));
+        assertFalse(analysis, analysis.contains("10\n 题出分析"));
+    }
+}
