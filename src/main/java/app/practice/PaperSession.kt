@@ -312,7 +312,9 @@ class PaperSession internal constructor(
                 syncing = false
             }
             // Reached only if save returns normally; if it throws, the exam stays open. The
-            // recursive call then takes the no-exam branch.
+            // recursive call then takes the no-exam branch; the list (and the detail read from it)
+            // shows the saved draft.
+            fetchLevel(exam.paper.level, true)
             error = null
             closeExam(next)
         }
@@ -354,14 +356,9 @@ class PaperSession internal constructor(
             savedState = state.dialog
         }
         state.setDialog(cover)
-        state.scope.launch {
-            try {
-                // If the fetch fails, error stays null and the finally still clears title.
-                error = ExamSession.create(fetchPaperAsync(summary.paperId), forEditing, this@PaperSession)
-            } finally {
-                title = null
-            }
-        }
+        // startExam (StartExamCoroutine.kt) opens it with its drafts (the server's and the local
+        // one) and clears title on every exit.
+        state.scope.launch { startExam(summary, !forEditing) }
     }
 
     // Leave the practice session, then refresh in the background.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Boolean) {
+internal suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Boolean) {
   val paperId = summary.paperId
   try {
     val paper = fetchPaperAsync(paperId)

@@ -119,13 +119,13 @@ fun ExamScreen(state: AppStore, session: ExamSession) {
     }
 }
 
-/** A paper that could not be opened: its title, what went wrong, and retry or leave. */
+/** A paper that is opening (no message yet) or could not be opened: its title, what went wrong, and retry or leave. */
 @Composable
 fun ErrorView(title: String, message: String?, onRetry: () -> Unit, onDismiss: () -> Unit) {
     BackHandler(onBack = onDismiss)
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (title.isNotEmpty()) Text(title)
-        Text(message ?: localized("加载失败"))
+        Text(message ?: localized("加载中…"))
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             AppButton(localized("重试"), onRetry)
             AppButton(localized("返回"), onDismiss, variant = ButtonVariant.GHOST)

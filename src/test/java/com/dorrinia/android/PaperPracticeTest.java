@@ -58,6 +58,40 @@ public class PaperPracticeTest {
     }
 
     @Test
+    public void aStartedPaperResumesWithItsAnswers() {
+        openN5Paper();
+        AppRun.tap(app, "あめ");
+        AppRun.tap(app, "答题卡");
+        AppRun.tap(app, "保存并退出");
+        String detail = AppRun.text(app);
+        assertTrue(detail, detail.contains("还剩 5 题"));
+        AppRun.tap(app, "继续做题");
+        AppRun.tap(app, "答题卡");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("答题卡 1 / 6"));
+    }
+
+    @Test
+    public void anOfflineSubmitIsQueuedAndSentOnceTheServerAnswers() {
+        openN5Paper();
+        AppRun.tap(app, "あめ");
+        AppRun.tap(app, "答题卡");
+        AppRun.tapLast(app, "6");
+        StandInServer.current().setApiDown(true);
+        AppRun.tap(app, "交卷");
+        AppRun.tapLast(app, "交卷");
+        assertFalse(AppRun.text(app), AppRun.text(app).contains("考试结果"));
+        StandInServer.current().setApiDown(false);
+        String report = AppRun.text(app);
+        for (int i = 0; i < 40 && !report.contains("考试结果"); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            AppRun.settle(app);
+            report = AppRun.text(app);
+        }
+        assertTrue(report, report.contains("考试结果"));
+        assertTrue(StandInServer.current().requests().contains("POST /v1/me/attempts"));
+    }
+
+    @Test
     public void submittingShowsTheScoreReportThenTheHistory() {
         openN5Paper();
         AppRun.tap(app, "あめ");
