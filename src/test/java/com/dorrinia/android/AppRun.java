@@ -75,14 +75,14 @@ final class AppRun {
         settle(controller);
     }
 
-    /** Taps the LAST tappable whose label contains this text (a dialog's button over the page's own). */
+    /** Taps the last tappable whose label is exactly this text: the newest sheet's own button. */
     static void tapLast(ActivityController<MainActivity> controller, String label) {
-        ScreenNode last = null;
+        ScreenNode node = null;
         for (ScreenNode n : screen(controller).all()) {
-            if (n.onClick != null && n.label().contains(label)) last = n;
+            if (n.onClick != null && n.label().equals(label)) node = n;
         }
-        if (last == null) throw new AssertionError("nothing tappable shows " + label + " in\n" + text(controller));
-        last.onClick.run();
+        if (node == null) throw new AssertionError("nothing tappable is " + label + " in\n" + text(controller));
+        node.onClick.run();
         settle(controller);
     }
 
@@ -97,7 +97,18 @@ final class AppRun {
 
     static String text(ActivityController<MainActivity> controller) {
         ScreenNode root = screen(controller);
-        return root == null ? "" : root.print();
+        return (root == null ? "" : root.print()) + overlays();
+    }
+
+    /** The app's windows beside the activity's own (the message toast's overlay), printed. */
+    static String overlays() {
+        StringBuilder out = new StringBuilder();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root instanceof ComposeView) out.append(((ComposeView) root).getScreen().print());
+        }
+        return out.toString();
     }
 
     static Intent view(String uri) {
