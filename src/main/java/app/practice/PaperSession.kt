@@ -314,7 +314,7 @@ class PaperSession internal constructor(
             // Reached only if save returns normally; if it throws, the exam stays open. The
             // recursive call then takes the no-exam branch; the list (and the detail read from it)
             // shows the saved draft.
-            fetchLevel(exam.paper.level, true)
+            fetchLevel(exam.paper.level, true)?.join()
             error = null
             closeExam(next)
         }
