@@ -154,6 +154,13 @@ fun VocabRoundScreen(
         picked.value = null
     }
 
+    // The card's header marks the word mastered (queued in the outbox) or bookmarks it.
+    @Suppress("UNCHECKED_CAST")
+    fun markAction() = MarkCardAction(
+        viewModel, vocabRound as W.X_2<Any?>, syncing as W.X_2<Any?>, job as W.X_2<Any?>, onlyIds as W.X_2<Any?>,
+        stageScope as W.X_2<Any?>, cards as W.X_2<Any?>, harvest, initialIds, level, queue,
+    )
+
     val roundTitle = title ?: roundTitleFor(viewModel, round, bookId)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -175,7 +182,7 @@ fun VocabRoundScreen(
                 } else if (current.phase == Phase.DONE) {
                     roundResult(viewModel, harvest, level, current, cards.value, roundTitle, bookId, round, close, repeat)
                 } else {
-                    roundCard(viewModel, current, cards.value, questions.value, picked, ::act)
+                    roundCard(viewModel, current, cards.value, questions.value, picked, markAction(), ::act)
                 }
             }
         }
@@ -216,6 +223,7 @@ private fun roundCard(
     cards: List<VocabCard>,
     questions: Map<String, VocabQuestion>?,
     picked: MutableState<Int?>,
+    mark: MarkCardAction,
     act: (RoundAction) -> Unit,
 ) {
     val composer = currentComposer as W.p_2
@@ -225,6 +233,8 @@ private fun roundCard(
     val id = round.currentId() ?: return
     val card = cards.firstOrNull { it.id == id } ?: return
     val question = questions?.get(id)
+    val marked = round.manual[id] ?: store.getLearningProgress().wordMarks[id] ?: (card.mastered == true)
+    ResultScreenKt.VocabCardContent(store, card, card.level?.code ?: "", marked, C5.c_2<Any?, Unit> { m -> mark.h(card, m) }, composer, 0)
     if (round.phase == Phase.PRACTICE && round.side == Side.FRONT && question != null) {
         // A choice question from past papers on the word; once chosen, its answer can be shown.
         ResultScreenKt.showQuestion(question, round.picked ?: picked.value, { chosen: Any? ->

@@ -1,5 +1,6 @@
 package com.dorrinia.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -120,7 +121,7 @@ public class VocabJobsTest {
         tap("开始");
         for (int i = 0; i < 6; i++) tap("认识");
         tap("再背一遍");
-        assertTrue(screen(), screen().contains("1 / 6\n雨"));
+        assertTrue(screen(), screen().contains("1 / 6") && screen().contains("雨"));
     }
 
     @Test
@@ -139,21 +140,24 @@ public class VocabJobsTest {
         tap("认识");
         app.recreate();
         AppRun.settle(app);
-        assertTrue(screen(), screen().contains("3 / 6\n水"));
+        assertTrue(screen(), screen().contains("3 / 6") && screen().contains("水"));
     }
 
     @Test
-    public void masteredMarkMadeOfflineIsSentLater() {
-        tap("全部词书");
-        tap("N5 核心词");
-        tap("雨 あめ");
+    public void bookmarkAndMarkMadeOfflineAreSentLater() {
+        tap("开始");
         StandInServer.current().setApiDown(true);
-        int start = StandInServer.current().requests().size();
-        tap("标记掌握");
-        assertTrue(screen(), screen().contains("已掌握 ✓"));
-        assertTrue(served("PUT /v1/me/vocab/words/w0001", start));
+        tap("加入书签");
+        tap("标记");
+        assertTrue(screen(), screen().contains("取出书签") && screen().contains("已标记"));
+        com.dorrinia.core.network.Outbox outbox = app.get().container.outbox;
+        assertEquals(1, outbox.getEntries("vocab.bookmark").size());
+        assertEquals(1, outbox.getEntries("word_mark").size());
         int before = StandInServer.current().requests().size();
         StandInServer.current().setApiDown(false);
+        assertTrue(served("PUT /v1/me/vocab/bookmarks/w0001", before));
         assertTrue(served("PUT /v1/me/vocab/words/w0001", before));
+        for (int i = 0; i < 50 && !outbox.getEntries("word_mark").isEmpty(); i++) AppRun.settle(app);
+        assertTrue(outbox.getEntries("vocab.bookmark").isEmpty() && outbox.getEntries("word_mark").isEmpty());
     }
 }
