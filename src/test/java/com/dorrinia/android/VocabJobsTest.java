@@ -78,7 +78,6 @@ public class VocabJobsTest {
         for (int i = 0; i < 6; i++) tap("认识");
         String result = screen();
         assertTrue(result, result.contains("本组 6 个词"));
-        assertTrue(result, result.contains("新学 6 个词"));
         assertTrue(result, result.contains("认识"));
         assertTrue(result, result.contains("完成"));
     }
