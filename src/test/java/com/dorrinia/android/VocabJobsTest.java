@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import app.exam.model.Level2;
+import app.practice.WordListCover;
 import server.StandInServer;
 
 /** The vocabulary jobs from MainActivity: signed in with Google at level N5, on the 学习 tab. */
@@ -56,6 +58,17 @@ public class VocabJobsTest {
         String book = screen();
         assertTrue(book, book.contains("雨 あめ rain"));
         assertTrue(book, book.contains("大きい おおきい big"));
+    }
+
+    @Test
+    public void levelWordListSearchesAndOpensAWord() {
+        app.get().container.setDialog(new WordListCover(Level2.N5, null));
+        AppRun.settle(app);
+        AppRun.screen(app).findField().onValueChange.accept("山");
+        AppRun.settle(app);
+        assertTrue(screen(), screen().contains("山（やま）") && !screen().contains("雨（あめ）"));
+        tap("山（やま）");
+        assertTrue(screen(), screen().contains("mountain") && screen().contains("朗读"));
     }
 
     @Test
