@@ -227,9 +227,14 @@ private fun roundCard(
     act: (RoundAction) -> Unit,
 ) {
     val composer = currentComposer as W.p_2
-    val total = maxOf(1, round.ids.size)
-    Text(text = "${minOf(round.index + 1, total)} / $total", color = textPrimary)
-    ResultScreenKt.showProgressBar(round.index.toDouble() / total, i0.n_2.a, composer, 0)
+    // The count runs over the phase's own cards: the screened words, the practice queue, the typing list.
+    val total = maxOf(1, when (round.phase) {
+        Phase.PRACTICE -> round.queue.size
+        Phase.TYPING -> round.typing?.size ?: 0
+        else -> round.ids.size
+    })
+    Text(text = "${minOf(round.number, total)} / $total", color = textPrimary)
+    ResultScreenKt.showProgressBar(round.progress(), i0.n_2.a, composer, 0)
     val id = round.currentId() ?: return
     val card = cards.firstOrNull { it.id == id } ?: return
     val question = questions?.get(id)
