@@ -28,15 +28,17 @@ import app.credits.CreditsTracker
 import app.mistake.AppUtils.Companion.localized
 import app.functions.LambdaDispatcher
 import app.practice.AIAnswerSession
-import app.practice.AICreditType
 import app.practice.AppStore
 import app.practice.ErrorLogger
 import app.practice.ErrorMapper
 import app.practice.QuestionAiThread
 import app.screen.actions.ActionLambda2
+import app.screen.actions.CreditsCheckCoroutine
 import app.screen.actions.LazyListContent
+import app.screen.actions.PendingTitleSaver
 import app.text.regex.DeferredAction
 import app.theme.ColorTokens
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The AI chat about one question: the thread so far, suggested follow-ups, a text box, and a
@@ -63,13 +65,6 @@ fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choic
     }
     val scope = rememberCoroutineScope()
     LaunchedEffect(thread) { thread.loadThread() }
-    if (thread.isCreditsExhausted()) {
-        // Out of credits: the paywall takes over, once per exhaustion.
-        LaunchedEffect(thread) {
-            thread.clearCreditsExhausted()
-            store.showPaywall(AICreditType.AI_CREDITS)
-        }
-    }
     AiThreadContent(store, thread, { text -> scope.launch { thread.ask(text) } }, onClose)
 }
 
@@ -84,6 +79,14 @@ fun AiThreadContent(store: AppStore, thread: QuestionAiThread, onSend: (String) 
     val input = remember(thread) { mutableStateOf("") }
     val question = thread.questionText
     val live = thread.streamingText.value != null || thread.isLoading() || thread.isBusy()
+    // Out of credits: the paywall, the question put back in the box (CreditsCheckCoroutine); an
+    // error goes to the app's message (PendingTitleSaver).
+    val exhausted = thread.isCreditsExhausted()
+    val creditsCheck = CreditsCheckCoroutine(thread, store, input, null) as suspend CoroutineScope.() -> Unit
+    LaunchedEffect(exhausted) { creditsCheck() }
+    val error = thread.errorText()
+    val errorToMessage = PendingTitleSaver(thread, store, null) as suspend CoroutineScope.() -> Unit
+    LaunchedEffect(error) { errorToMessage() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.clickable { onClose() }.padding(8.dp)) {
@@ -103,8 +106,6 @@ fun AiThreadContent(store: AppStore, thread: QuestionAiThread, onSend: (String) 
         LazyColumn(Modifier.weight(1f, true).fillMaxWidth().padding(16.dp)) {
             LazyListContent(thread, live, store, input).invoke(this)
         }
-        val error = thread.errorText()
-        if (error != null) Text(text = error, modifier = Modifier.padding(horizontal = 16.dp), color = Color(ColorTokens.error), fontSize = 13.sp)
         val similar = thread.similarQuestion.value
         if (similar != null) SimilarQuestion(thread, similar)
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
