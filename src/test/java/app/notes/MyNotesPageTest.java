@@ -14,7 +14,8 @@ import server.StandInServer;
 
 /**
  * The notes job from MainActivity: signed in, the profile's 我的笔记 opens the user's notes page
- * (GET /v1/me/notes, empty for a new account, then the liked notes: one liked on the server).
+ * (GET /v1/me/notes, empty for a new account), the liked notes (one liked on the server) and the
+ * blocked authors (one blocked on the server, unblocked here).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyNotesPageTest {
@@ -39,7 +40,8 @@ public class MyNotesPageTest {
         AppRunAccess.tap(app, "我的");
         AppRunAccess.tap(app, "使用 Google 登录");
         AppRunAccess.tap(app, "跳过");
-        StandInServer.current().user("learner@example.com").likedNotes.add("28a6473a-a9b6-5351-94db-836894d86af5");
+        StandInServer.User user = StandInServer.current().user("learner@example.com");
+        user.likedNotes.add("28a6473a-a9b6-5351-94db-836894d86af5");
         AppRunAccess.tap(app, "我的笔记 0");
         String mine = AppRunAccess.text(app);
         assertTrue(mine, mine.contains("还没有笔记"));
@@ -47,5 +49,10 @@ public class MyNotesPageTest {
         AppRunAccess.tap(app, "我的点赞");
         String liked = AppRunAccess.text(app);
         assertTrue(liked, !liked.contains("没有成功") && liked.contains("「を」は目的語につく助詞です。"));
+        user.blocks.put("ea53a4e2-ac22-5fa7-9fa3-00c366445fa2", "2025-03-01T00:00:00Z"); // sakura
+        AppRunAccess.tap(app, "不看他的");
+        AppRunAccess.tap(app, "解除");
+        assertTrue(user.blocks.isEmpty());
+        assertTrue(AppRunAccess.text(app), !AppRunAccess.text(app).contains("sakura"));
     }
 }
