@@ -65,7 +65,7 @@ public class QuestionJobsTest {
         tap("纠错");
         tap("答案有误");
         assertTrue(StandInServer.current().requests().contains("POST /v1/me/reports"));
-        assertFalse(screen(), screen().contains("我们会核对并修正"));
+        assertTrue(screen(), screen().contains("收到，谢谢") && !screen().contains("我们会核对并修正"));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class QuestionJobsTest {
         tap("2024 年");
         tap("⋯");
         tap("拉黑作者");
-        assertFalse(screen(), screen().contains("「を」は目的語につく助詞です。"));
+        assertTrue(screen(), screen().contains("已拉黑") && !screen().contains("「を」は目的語につく助詞です。"));
         assertEquals(1, StandInServer.current().user(EMAIL).blocks.size());
     }
 
