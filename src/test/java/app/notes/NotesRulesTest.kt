@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import app.credits.CreditsTracker
 import app.exam.model.NoteSort
 import app.exam.model.ReportReason
+import app.mistake.AppUtils
 import app.practice.AppStore
 import app.practice.ErrorMapper
 import app.practice.QuestionAiThread
@@ -103,5 +104,18 @@ class NotesRulesTest {
         thread.ask("为什么不是に？")
         assertEquals(listOf("user", "assistant"), thread.messages().map { it.role })
         assertEquals(0, thread.credits())
+    }
+
+    @Test
+    fun theDailyAiLimitIsSaidWithoutThePaywall() = runBlocking {
+        val today = java.time.Instant.now().toString()
+        StandInServer.current().user(email).aiThreads["earlier"] =
+            MutableList(20) { mutableMapOf<String, Any>("role" to "assistant", "createdAt" to today) }
+        val thread = QuestionAiThread(question, null, 1, store.getAccountLimit(), store.remote, store.prefs,
+            CreditsTracker(store.getAccountLimit()), ErrorMapper { _, _ -> null })
+        thread.ask("为什么不是に？")
+        assertFalse(thread.isCreditsExhausted())
+        assertEquals(AppUtils.localize("今天的 AI 追问次数已用完，明天再来"), thread.errorText())
+        assertNull(thread.errorState.value) // the next question goes with a new key
     }
 }
