@@ -530,10 +530,10 @@ final class ExamApi {
             Map<String, Object> q = x[2];
             List<Object> options = l(q.get("options"));
             int answer = i(q.get("answer"));
-            StringBuilder r = new StringBuilder("正解は " + (answer + 1) + "「" + options.get(answer) + "」です。");
+            StringBuilder r = new StringBuilder("正解は " + answer + "「" + options.get(answer - 1) + "」です。");
             Object choice = c.body().get("choice");
-            if (choice != null && i(choice) != answer && i(choice) < options.size())
-                r.append("選んだ「").append(options.get(i(choice))).append("」は当てはまりません。");
+            if (choice != null && i(choice) != answer && i(choice) >= 1 && i(choice) <= options.size())
+                r.append("選んだ「").append(options.get(i(choice) - 1)).append("」は当てはまりません。");
             Object expl = q.get("explanation") instanceof Map ? m(q.get("explanation")).get("body") : null;
             if (expl != null) r.append(expl);
             Map<String, Object> msg = Json.map("id", c.str("id") != null ? c.str("id") : UUID.randomUUID().toString(), "role", "user",
@@ -552,7 +552,7 @@ final class ExamApi {
             chargeAi(u);
             Object expl = other[2].get("explanation") instanceof Map ? m(other[2].get("explanation")).get("body") : null;
             Map<String, Object> reply = Json.map("id", UUID.randomUUID().toString(), "role", "assistant", "content", "似た問題です。",
-                    "question", Json.map("stem", other[2].get("stem"), "options", other[2].get("options"), "correctIndex", other[2].get("answer"),
+                    "question", Json.map("stem", other[2].get("stem"), "options", other[2].get("options"), "correctIndex", i(other[2].get("answer")) - 1,
                             "explanation", expl), "createdAt", StandInServer.now());
             u.aiThreads.computeIfAbsent(g[1], k -> new ArrayList<>()).add(reply);
             c.ok(Json.map("reply", reply, "suggestions", suggestions(), "aiCredits", u.aiCredits));

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import p5.Pair;
+import kotlin.Pair;
 
 import collections.CollectionSizes;
 import app.util2.Defaults;
@@ -66,8 +66,8 @@ public abstract class AnkiExporter {
         ZipOutputStream zipOutputStream = new ZipOutputStream(byteArrayOutputStream);
         try {
             for (Pair pair : files) {
-                String name = (String) pair.first;
-                byte[] data = (byte[]) pair.second;
+                String name = (String) pair.getFirst();
+                byte[] data = (byte[]) pair.getSecond();
                 ZipEntry zipEntry = new ZipEntry(name);
                 // Stored without compression.
                 zipEntry.setMethod(0);

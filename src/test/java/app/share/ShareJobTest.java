@@ -14,23 +14,15 @@ import org.robolectric.android.controller.ActivityController;
 import server.StandInServer;
 
 /**
- * The share job from MainActivity: signed in, the profile's share action opens the sheet, the card
- * is drawn, saved to the album, and sent through the system chooser as a PNG.
+ * The share job from MainActivity: signed in, the profile tree card's 分享 opens the sheet, the card
+ * is drawn from the bundled tree asset, saved to the album (MediaStore) and sent through the
+ * system chooser as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
     @Before
     public void servers() {
         AppRunAccess.startServers();
-        // The tree the app reads from its sakura-tree.json asset (not in the sources): a small one.
-        java.util.ArrayList<Object> branches = new java.util.ArrayList<>();
-        branches.add(new app.exam.model.Branch(new float[] {50f, 50f}, -1, new float[] {100f, 40f}, 6f, 2f));
-        java.util.ArrayList<Object> petals = new java.util.ArrayList<>();
-        petals.add(new app.exam.model.Petal(0f, 0f, 3f, 0f, 1f, 0f));
-        java.util.ArrayList<Object> clusters = new java.util.ArrayList<>();
-        clusters.add(new app.exam.model.Geometry(50f, 40f, petals));
-        app.mistake.AppUtils.sharedConfig = (
-                new app.exam.model.Sampler(new float[] {0f, 0f, 100f, 100f}, 50f, 100f, 1f, branches, clusters));
         android.accounts.AccountManager accounts =
                 android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
         org.robolectric.Shadows.shadowOf(accounts)
@@ -42,36 +34,32 @@ public class ShareJobTest {
         StandInServer.current().stop();
     }
 
-    private static void tap(ActivityController<MainActivity> app, String label) {
-        // The card is drawn off the main thread: wait for the control to show (at most ~20 s).
-        for (int i = 0; i < 40 && AppRunAccess.screen(app).findTappable(label) == null; i++) {
+    @Test
+    public void shareSheetFromProfile() {
+        ActivityController<MainActivity> app = AppRunAccess.launch();
+        AppRunAccess.tap(app, "OK");
+        AppRunAccess.tap(app, "我的");
+        AppRunAccess.tap(app, "使用 Google 登录");
+        AppRunAccess.tap(app, "跳过");
+        AppRunAccess.tap(app, "分享");
+        AppRunAccess.tap(app, "存到相册");
+        String sheet = AppRunAccess.text(app);
+        assertTrue(sheet, sheet.contains("[image: learner的樱花树，花苞]") && sheet.contains("✓ 图片"));
+        // The album write runs off the main thread: wait (~20 s at most) for its message.
+        for (int i = 0; i < 80 && app.get().container.message.getValue() == null; i++) {
             try {
-                Thread.sleep(500);
+                Thread.sleep(250);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             AppRunAccess.settle(app);
         }
-        standin.ScreenNode node = AppRunAccess.screen(app).findTappable(label);
-        org.junit.Assert.assertNotNull(label + " in\n" + AppRunAccess.text(app), node);
-        node.onClick.run();
-        AppRunAccess.settle(app);
-    }
-
-    @Test
-    public void shareSheetFromProfile() {
-        ActivityController<MainActivity> app = AppRunAccess.launch();
-        tap(app, "OK");
-        tap(app, "我的");
-        tap(app, "使用 Google 登录");
-        tap(app, "跳过");
-        AppRunAccess.settle(app);
-        new app.grammar.ui.ViewModelActions(app.get().container, 21).invoke();
-        AppRunAccess.settle(app);
-        tap(app, "存到相册");
-        String sheet = AppRunAccess.text(app);
-        assertTrue(sheet, sheet.contains("[image: learner的樱花树，花苞]") && sheet.contains("✓ 图片"));
-        tap(app, "分享…");
+        assertEquals("已存到相册", app.get().container.message.getValue());
+        android.content.ContentValues saved = org.robolectric.Shadows.shadowOf(app.get().getContentResolver())
+                .getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", saved.getAsString("mime_type"));
+        assertEquals("Pictures/Example App", saved.getAsString("relative_path"));
+        AppRunAccess.tap(app, "分享…");
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app.get()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);

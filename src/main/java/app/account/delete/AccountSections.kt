@@ -2,6 +2,8 @@
 
 package app.account.delete
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Share
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,11 +14,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.sp
 import app.exam.model.PackContent
 import app.exam.ui3.NoticeEntryCard
+import app.grammar.ui.ViewModelActions
 import app.mistake.AppUtils.Companion.localized
 import app.practice.AppStore
 import app.practice.ErrorLogger
 import app.theme.ComposeColorTokens as ColorTokens
+import app.ui.components.AppButton
 import app.ui.components.BlossomTreeView
+import app.ui.components.ButtonKind
 import app.ui.components.SectionCard
 import furigana.fetchSakura
 import furigana.updateSakura
@@ -81,6 +86,8 @@ fun studyTreeCard(state: AppStore) {
             }
         }
         SettingsScreens.showSettingSwitchRow(localized("在个人主页公开"), shown.public, onChange, currentComposer as W.p_2, 0)
+        // The card's share: ViewModelActions' case 21 offers the tree's share sheet (entry PROFILE).
+        AppButton(title = localized("分享"), onClick = { ViewModelActions(state, 21).a() }, kind = ButtonKind.PLAIN, icon = Icons.Outlined.Share)
     }
 }
 

@@ -178,9 +178,9 @@ class AccountJobsTest {
     fun theMistakeBookIsCountedMarkedDeletedAndCleared() = runBlocking {
         signIn(email)
         val sid = java.util.UUID.randomUUID().toString()
-        // every N4 question of the seed has another answer than choice 1, so each answer is a mistake
+        // every N4 question of the seed has another answer than option 4, so each answer is a mistake
         val set = api.createPracticeSession(NewPractice(sid, "paper", mapOf("level" to "N4"), 5, null))
-        for (question in set.questions) api.answerPractice(sid, question.id, 1)
+        for (question in set.questions) api.answerPractice(sid, question.id, 4)
         val total = set.questions.size
         assertTrue(total >= 3)
         assertEquals(total, api.fetchMistakeSummary().count)
