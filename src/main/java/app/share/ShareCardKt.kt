@@ -42,7 +42,6 @@ import app.share.ShareSource as ShareCard
 import app.ui.compose2.encodeVideoFrames
 import app.ui.theme.SheetBackground
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileInputStream
@@ -149,10 +148,11 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
     }
     val videoFile = remember(card) { mutableStateOf<File?>(null) }
     val videoProgress = remember(card) { mutableFloatStateOf(0f) }
-    val videoJob = remember(card) { mutableStateOf<Job?>(null) }
+    // The running render as FormatChangeHandler stores it (the launch's job under its R8 name).
+    val videoJob = remember(card) { mutableStateOf<O5.Y_2?>(null) }
     // Cancels any running video render when the card changes or the panel leaves composition.
     DisposableEffect(card) {
-        onDispose { videoJob.value?.cancel() }
+        onDispose { videoJob.value?.c(null) }
     }
     // The shared file follows the chosen format and stays null until that format has been
     // produced.
@@ -178,7 +178,7 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
         containerColor = SheetBackground
     ) {
         ShareBottomSheet(
-            kindKey, card, assets, videoFile as W.X_2<File?>, videoJob as W.X_2<Job?>, scope as T5.c_2, context,
+            kindKey, card, assets, videoFile as W.X_2<File?>, videoJob as W.X_2<O5.Y_2?>, scope as T5.c_2, context,
             videoProgress as W.b0_2, container, C5.a_2<Unit> { dismiss() }, image as W.X_2<Pair<File, ImageBitmap>?>,
             format as W.X_2<ShareFormat>, saved as W.X_2<Boolean>, request, hasWeChat, file,
             launcher as e.h_2<String, Boolean>, saveToMoments as W.X_2<Boolean>

@@ -95,6 +95,10 @@ class MistakeRulesTest {
         assertTrue(book.getMistakes(all).none { it.module == QuestionType.GRAMMAR })
         // six active, one mastered, one removed, two cleared
         assertEquals(2, book.getSummary()!!.count)
+        // clearing every module empties every list
+        book.clearMistakes(null)
+        assertTrue(ids(all).isEmpty() && ids(vocabulary).isEmpty())
+        assertEquals(0, book.getSummary()!!.count)
     }
 
     @Test
