@@ -1,10 +1,14 @@
 package com.dorrinia.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.practice.AuthStore;
+
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** An auth callback whose saved PKCE pair is missing or does not match is ignored. */
+/** Apple sign-in through the custom tab and the auth callback; a callback whose saved PKCE pair does not match is ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthCallbackTest {
     @Before
@@ -43,5 +47,24 @@ public class AuthCallbackTest {
         assertTrue(auth.authPrefs.getString("pkce", null) != null);
         assertFalse(StandInServer.current().requests().subList(before, StandInServer.current().requests().size())
                 .stream().anyMatch(r -> r.contains("token")));
+    }
+
+    @Test
+    public void appleSignInOpensTheAuthPageAndTheCallbackSignsIn() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "使用 Apple 登录");
+        // The custom tab opens the auth stand-in's authorize page.
+        Intent tab = org.robolectric.Shadows.shadowOf(app.get()).getNextStartedActivity();
+        assertNotNull(tab);
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertTrue(tab.getDataString(), tab.getDataString().contains("/auth/v1/authorize?provider=apple"));
+        // The page approves (as the browser would) and hands its callback to the app.
+        String callback = StandInServer.current().approveSignIn("apple-page@stand-in.example");
+        assertNotNull(callback);
+        app.newIntent(AppRun.view(callback));
+        AppRun.tap(app, "跳过");
+        assertNotNull(app.get().container.authStore.getUserId());
+        assertEquals("apple-page@stand-in.example", app.get().container.authStore.getAccount().email);
     }
 }

@@ -1,7 +1,10 @@
 package com.dorrinia.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import app.practice.AwaitedCover;
 import com.dorrinia.android.state.PurchaseViewModel;
@@ -15,12 +18,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** A billing-return deep link reaches the paywall state's purchase result. */
+/** A purchase opens the web checkout in a custom tab; its billing-return deep link reaches the paywall state's purchase result. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingReturnTest {
     @Before
     public void servers() {
         AppRun.startServers();
+        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
+                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
     }
 
     @After
@@ -36,5 +41,19 @@ public class BillingReturnTest {
         app.newIntent(AppRun.view("dorrinia://billing-return?status=paid"));
         assertTrue(paywall.getPurchaseHandled());
         assertEquals("pass.month", paywall.getCheckoutUrl());
+    }
+
+    @Test
+    public void purchaseOpensTheWebCheckout() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "使用 Google 登录");
+        AppRun.tap(app, "跳过");
+        AppRun.tap(app, "查看通行证");
+        AppRun.tap(app, "购买Season pass");
+        Intent tab = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(tab);
+        assertTrue(tab.getDataString(), tab.getDataString().startsWith(StandInServer.current().urls().checkout() + "/"));
+        assertTrue(StandInServer.current().requests().contains("POST /v1/billing/checkout"));
     }
 }
