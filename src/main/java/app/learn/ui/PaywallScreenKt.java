@@ -1329,6 +1329,8 @@ public abstract class PaywallScreenKt {
             // after the cover screen, so a paywall reason is handled on both the cover path and
             // the main path.
             if (cover != null) {
+                // Back closes the open cover (BackHandler); a cover screen's own handler, composed later, is asked first.
+                z0.c_2.a(0, 1, new ViewModelCallbacks(viewModel, 20), composer, false);
                 i0.q_2 overlay = i0.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                         ColorTokens.sheetBackground(), rectangle), new z.O(3, 7));
                 F0.I_2 boxPolicy = z.r_2.e(topStart, false);

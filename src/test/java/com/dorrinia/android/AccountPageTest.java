@@ -120,6 +120,17 @@ public class AccountPageTest {
     }
 
     @Test
+    public void backClosesThePageNotTheApp() {
+        signIn();
+        tap("兑换码");
+        // Back as the start delivers it: to the last back handler shown, else to the activity.
+        if (!androidx.compose.ui.node.UiNodes.back(AppRun.screen(app))) app.get().onBackPressed();
+        AppRun.settle(app);
+        assertFalse(app.get().isFinishing());
+        assertTrue(screen(), screen().contains("已登录 " + EMAIL));
+    }
+
+    @Test
     public void signOutAfterConfirm() {
         signIn();
         tap("退出登录");
