@@ -118,7 +118,7 @@ public class AccountPageTest {
     @Test
     public void backClosesThePageNotTheApp() {
         signIn();
-        tap("兑换码");
+        AppRun.tap(app, "兑换码");
         // Back as the start delivers it: to the last back handler shown, else to the activity.
         if (!androidx.compose.ui.node.UiNodes.back(AppRun.screen(app))) app.get().onBackPressed();
         AppRun.settle(app);

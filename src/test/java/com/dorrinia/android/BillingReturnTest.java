@@ -50,6 +50,15 @@ public class BillingReturnTest {
         AppRun.tap(app, "使用 Google 登录");
         AppRun.tap(app, "跳过");
         AppRun.tap(app, "查看通行证");
+        // The plans come with the product prices and the catalog (loaded on the IO threads).
+        for (int i = 0; i < 200 && !AppRun.text(app).contains("购买Season pass"); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            AppRun.settle(app);
+        }
         AppRun.tap(app, "购买Season pass");
         Intent tab = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(tab);
