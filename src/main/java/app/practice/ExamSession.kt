@@ -220,11 +220,4 @@ class ExamSession(
         )
         owner.enqueue(QueuedAttempt(submission, paper.level, paper.revision, flagged.keys.toList(), currentIndex))
     }
-
-    companion object {
-        /** A fresh sitting at paper; forEditing opens it to review answers before starting. */
-        @JvmStatic
-        fun create(paper: Paper, forEditing: Boolean, host: PaperSession? = null): ExamSession =
-            ExamSession(paper, null, host).apply { started = !forEditing }
-    }
 }
