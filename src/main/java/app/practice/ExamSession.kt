@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import app.api.getDraft
 import app.api.saveDraft
 import app.paper.PaperState
 import com.dorrinia.android.state.LocalDraft
@@ -222,9 +223,20 @@ class ExamSession(
     }
 
     companion object {
-        /** A fresh sitting at paper; forEditing opens it to review answers before starting. */
+        /**
+         * A sitting at paper; forEditing opens it to review answers before starting. A paper
+         * already started (its summary has a draft) goes on from the server draft.
+         */
         @JvmStatic
-        fun create(paper: Paper, forEditing: Boolean, host: PaperSession? = null): ExamSession =
-            ExamSession(paper, null, host).apply { started = !forEditing }
+        suspend fun create(paper: Paper, forEditing: Boolean, host: PaperSession? = null): ExamSession {
+            val draft = if (host?.summary?.draft == null) null else try {
+                host.state.remote.getDraft(paper.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            return ExamSession(paper, draft, host).apply { started = !forEditing }
+        }
     }
 }

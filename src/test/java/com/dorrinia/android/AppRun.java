@@ -28,6 +28,9 @@ final class AppRun {
         StandInServer.Urls urls = StandInServer.start();
         app.api.ApiConfig.apiBaseUrl = urls.api();
         app.api.ApiConfig.cnBaseUrl = urls.cn();
+        // The routing state is static: an earlier test's failover or region must not carry over.
+        app.api.ApiConfig.isChinaRegion = false;
+        app.api.ApiConfig.failureReported = false;
         com.dorrinia.core.network.SupabaseAuthClient.setBaseUrl(urls.auth());
         request.RequestBuilder.captureBaseUrl = urls.analytics();
         return urls;

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import server.StandInServer
 
-/** A paper's status on the papers list follows its start (the answered count) and its hand-in. */
+/** A paper's status follows its start (the answered count) and its hand-in; a started paper resumes after recreation. */
 @RunWith(RobolectricTestRunner::class)
 class PaperStatusTest {
     @Before
@@ -48,5 +48,19 @@ class PaperStatusTest {
             Thread.sleep(20)
         }
         assertTrue(list + StandInServer.current().requests(), list.contains("已交卷") || list.contains("正确率"))
+    }
+
+    @Test
+    fun startedPaperResumesAfterRecreation() {
+        val app = AppRun.launch(null)
+        for (label in listOf("我的 我的", "使用 Google 登录", "跳过", "真题 真题", "N5", "2024", "开始做题", "あめ")) {
+            AppRun.tap(app, label)
+        }
+        app.recreate()
+        AppRun.settle(app)
+        // The home offers the started paper; it opens on its saved answers.
+        AppRun.tap(app, "继续 July 2024")
+        val sheet = AppRun.text(app)
+        assertTrue(sheet, sheet.contains("答题卡 1 / 6"))
     }
 }
