@@ -133,6 +133,27 @@ public class MistakeTabTest {
         }
     }
 
+    @Test
+    public void listeningMistakeOpensButIsNotExported() throws InterruptedException {
+        AppRunAccess.tap(app, "真题 真题");
+        AppRunAccess.tap(app, "N5");
+        AppRunAccess.tap(app, "专项练习");
+        AppRunAccess.tap(app, "听 听力");
+        AppRunAccess.tap(app, "开始");
+        AppRunAccess.tap(app, "1. バス");
+        AppRunAccess.tap(app, "完成");
+        AppRunAccess.tap(app, "关闭");
+        AppRunAccess.tap(app, "错题 错题");
+        AppRunAccess.tap(app, "听力");
+        AppRunAccess.tap(app, "二人は");
+        waitFor("How will the two go?");
+        AppRunAccess.tap(app, "返回");
+        AppRunAccess.tap(app, "导出");
+        AppRunAccess.tap(app, "Anki 卡组");
+        waitFor("这里没有能导出的错题，听力题不能导出");
+        assertEquals(null, Shadows.shadowOf(app.get()).getNextStartedActivity());
+    }
+
     /** Waits (~20 s at most) until the screen shows [text]: lists load off the main thread. */
     private void waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 80 && !screen().contains(text); i++) {
