@@ -96,7 +96,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.dorrinia.core.model.Question;
 import java.util.ArrayList;
 import java.util.ListIterator;
-import app.actions.ActionCallback;
+import app.learn.ui.NavigationActionCallback;
 import app.practice.AppStore;
 import app.theme.BorderWidths;
 import app.theme.Radii;
@@ -1307,7 +1307,7 @@ public abstract class AnswerSheetScreen {
                 boolean stateChanged = composer.changedInstance(state);
                 Object rememberedAction = composer.rememberedValue();
                 if (stateChanged || rememberedAction == empty) {
-                    rememberedAction = new ActionCallback(state, 15);
+                    rememberedAction = new NavigationActionCallback(state, 15);
                     composer.updateRememberedValue(rememberedAction);
                 }
                 ClickHandler onAction = (ClickHandler) rememberedAction;
