@@ -155,7 +155,7 @@ final class ExamApi {
                 if ("true".equals(c.q("complete")) && !Boolean.TRUE.equals(a.get("complete"))) continue;
                 items.add(Json.map("id", a.get("id"), "paper", a.get("paper"), "submittedAt", a.get("submittedAt"), "complete", a.get("complete"),
                         "questionCount", a.get("questionCount"), "answeredCount", a.get("answeredCount"), "correctCount", a.get("correctCount"),
-                        "elapsedSeconds", a.get("elapsedSeconds")));
+                        "elapsedSeconds", a.get("elapsedSeconds"), "score", a.get("score")));
             }
             c.ok(c.page(items, 20));
         } else if (c.match("GET", "/v1/question-types") != null) {
@@ -309,9 +309,36 @@ final class ExamApi {
         Map<String, Object> r = Json.map("id", id, "paper", ref(p), "submittedAt", now, "complete", answered == total, "questionCount", total,
                 "answeredCount", answered, "correctCount", correct, "elapsedSeconds", i(b.get("elapsedSeconds")),
                 "modules", tallies("module", modules), "types", tallies("type", types), "previous", previous, "mistakesAdded", added, "answers", list);
+        if (answered == total) r.put("score", score(String.valueOf(p.get("level")), modules));
         u.attempts.add(r);
         u.drafts.remove(p.get("id"));
         return r;
+    }
+
+    /**
+     * The scaled score of a complete attempt, each section's share right of its points: N5/N4 have
+     * language_reading (120, base 38) and listening (60, base 19); N3-N1 language, reading and
+     * listening (60 each, base 19). Pass marks N1 100, N2 90, N3 95, N4 90, N5 80.
+     */
+    static Map<String, Object> score(String level, Map<String, int[]> modules) {
+        boolean basic = level.equals("N5") || level.equals("N4");
+        Map<String, List<String>> parts = new LinkedHashMap<>();
+        if (basic) parts.put("language_reading", List.of("vocabulary", "grammar", "reading"));
+        else { parts.put("language", List.of("vocabulary", "grammar")); parts.put("reading", List.of("reading")); }
+        parts.put("listening", List.of("listening"));
+        List<Object> sections = new ArrayList<>();
+        int sum = 0, max = 0;
+        for (Map.Entry<String, List<String>> e : parts.entrySet()) {
+            int right = 0, all = 0;
+            for (String mod : e.getValue()) if (modules.containsKey(mod)) { right += modules.get(mod)[0]; all += modules.get(mod)[1]; }
+            int points = basic && e.getKey().equals("language_reading") ? 120 : 60;
+            int got = all == 0 ? 0 : Math.round((float) points * right / all);
+            sections.add(Json.map("key", e.getKey(), "score", got, "max", points, "base", basic && points == 120 ? 38 : 19));
+            sum += got;
+            max += points;
+        }
+        int pass = switch (level) { case "N1" -> 100; case "N3" -> 95; case "N5" -> 80; default -> 90; };
+        return Json.map("total", sum, "max", max, "passMark", pass, "sections", sections);
     }
 
     /** The right option as the API numbers it, from 1 as the screens do (the seed counts from 0). */

@@ -190,7 +190,7 @@ class ExamSession(
      */
     suspend fun save() {
         pauseTimer()
-        if (dirty && uploadDraft()) host?.fetchLevel(paper.level, true)
+        if (dirty && !submitting && uploadDraft()) host?.fetchLevel(paper.level, true)
     }
 
     /** Uploads a changed draft in the background. */

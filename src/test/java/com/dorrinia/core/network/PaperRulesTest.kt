@@ -6,6 +6,7 @@ import app.api.getPaper
 import app.api.listPapers
 import app.api.saveDraft
 import app.api.submitAttempt
+import app.util2.fetchAttemptsPage
 import app.exam.model.Attempted
 import app.exam.model.Completed
 import app.exam.model.InProgress
@@ -61,6 +62,10 @@ class PaperRulesTest {
         val keys = part.answers.map { it as AttemptResult.Answer }.associate { it.questionId to it.answer }
         assertEquals(keys.size, api.submitAttempt(AttemptSubmission(UUID.randomUUID().toString(), paperId, keys, 60, null)).correctCount)
         assertEquals(Completed(keys.size, keys.size), status())
+        // only the full paper is scaled: all of N5's 180 points, over its pass mark of 80
+        val score = api.fetchAttemptsPage(Level2.N5, limit = 10).items.map { it.score }
+        assertEquals(listOf(180, null), score.map { it?.total })
+        assertEquals(80, score.first()!!.passMark)
     }
 
     @Test
