@@ -9,9 +9,6 @@ typealias SemanticsPropertyReceiver = O0.j
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(O0.l_2.b(i0.n_2.a, mergeDescendants, properties))
 
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    then(O0.l_2.a(i0.n_2.a, properties))
-
 var SemanticsPropertyReceiver.contentDescription: String
     get() = props["contentDescription"] as String? ?: ""
     set(value) = O0.u_2.d(this, value)
@@ -36,8 +33,6 @@ var SemanticsPropertyReceiver.testTag: String
 value class Role(val value: Int) {
     companion object {
         val Button: Role = Role(0)
-        val Switch: Role = Role(2)
         val Tab: Role = Role(4)
-        val Image: Role = Role(5)
     }
 }
