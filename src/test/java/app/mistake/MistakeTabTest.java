@@ -84,6 +84,7 @@ public class MistakeTabTest {
     public void detailStatusRemoveAndClear() throws InterruptedException {
         twoVocabularyMistakes();
         AppRunAccess.tap(app, "雨");
+        waitFor("正确答案：1");
         String detail = screen();
         assertTrue(detail, detail.contains("あめ  (正确)") && detail.contains("ゆき  (你上次选的)"));
         assertTrue(detail, detail.contains("正确答案：1"));
