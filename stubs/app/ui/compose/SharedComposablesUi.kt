@@ -7,22 +7,20 @@
 
 package app.ui.compose
 
-import l10n.L10n
 
 /**
- * The app's button: text, tap, modifier, style and size, then whether it is loading and enabled;
- * bits of defaults mark arguments left at their defaults (loading off, enabled on). A loading
- * button shows a loading label and takes no taps.
+ * The app's button: text, tap, modifier, style and size, then a look flag and whether it is
+ * enabled; bits of defaults mark arguments left at their defaults (enabled on). The callers pass
+ * the sixth argument as a constant (the analysis's ghost buttons true), never as a state: it
+ * changes nothing drawn here.
  */
 fun AppButton(
     text: String?, onClick: Any?, modifier: Any?, style: Any?, size: Any?, loading: Boolean, enabled: Boolean,
     leadingIcon: Any?, trailingIcon: Any?, fillWidth: Boolean, contentDescription: Any?, colors: Any?, compact: Boolean,
     composer: Any?, changed: Int, changed1: Int, defaults: Int,
 ) {
-    val isLoading = if (defaults and (1 shl 5) != 0) false else loading
     val isEnabled = if (defaults and (1 shl 6) != 0) true else enabled
-    val label = if (isLoading) L10n.lookup("加载中…") else text
-    UiNodes.button(composer, label, onClick, isEnabled && !isLoading, modifier)
+    UiNodes.button(composer, text, onClick, isEnabled, modifier)
 }
 
 /** The same button under the names other callers use. */
