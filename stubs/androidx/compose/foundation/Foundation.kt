@@ -13,15 +13,9 @@ import androidx.compose.ui.unit.Dp
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = then(i0.q_2.Element("background"))
 
-fun Modifier.background(brush: Any, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = then(i0.q_2.Element("background"))
-
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = then(i0.q_2.Element("border"))
 
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = then(i0.q_2.Element("border"))
-
 class BorderStroke(val width: Dp, val brush: Any)
-
-fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, p0.T_2(color.value) as Any)
 
 fun Modifier.clickable(
     enabled: Boolean = true,
@@ -58,8 +52,6 @@ fun rememberScrollState(initial: Int = 0): ScrollState {
     composer.endReplaceGroup()
     return state
 }
-
-suspend fun ScrollState.animateScrollBy(value: Float): Float = scrollTo(getValue() + value.toInt())
 
 /** Canvas(modifier) { draw }: a node of its own (nothing is drawn). */
 @Composable

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 
-import androidx.compose.ui.node.UiNodes;
-
 import app.exam.model.Level2;
 import com.dorrinia.core.model.BookmarkedPoint;
 
@@ -136,8 +134,10 @@ public class GrammarJobsTest {
     }
 
     private boolean shows(String label) {
+        // The goal sheet comes once the sign-in's profile call has returned.
         for (int i = 0; i < 10; i++) {
             if (AppRun.screen(app).findTappable(label) != null) return true;
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             AppRun.settle(app);
         }
         return false;
@@ -171,7 +171,7 @@ public class GrammarJobsTest {
     }
 
     private void back() {
-        if (!UiNodes.back(AppRun.screen(app))) app.get().onBackPressed();
+        app.get().onBackPressed();
         AppRun.settle(app);
     }
 }
