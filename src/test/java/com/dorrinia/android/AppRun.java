@@ -62,10 +62,15 @@ final class AppRun {
         }
     }
 
-    /** Taps the first tappable node whose label contains this text, waiting (~20 s at most) until it shows. */
+    /**
+     * Taps the first tappable node whose label contains this text, waiting until it shows: 40
+     * rounds of 500 ms simulated time, and on until 20 s of real time have passed (the stand-in
+     * server answers in real time, slower under load).
+     */
     static void tap(ActivityController<MainActivity> controller, String label) {
         ScreenNode node = null;
-        for (int i = 0; i < 40 && node == null; i++) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        for (int i = 0; (i < 40 || System.nanoTime() < end) && node == null; i++) {
             if (i > 0) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 settle(controller);
