@@ -60,7 +60,13 @@ class PaperStatusTest {
         AppRun.settle(app)
         // The home offers the started paper; it opens on its saved answers.
         AppRun.tap(app, "继续 July 2024")
-        val sheet = AppRun.text(app)
+        var sheet = AppRun.text(app)
+        for (i in 0 until 100) {
+            if (!sheet.contains("加载中")) break
+            Thread.sleep(50)
+            AppRun.settle(app)
+            sheet = AppRun.text(app)
+        }
         assertTrue(sheet, sheet.contains("答题卡 1 / 6"))
     }
 }
