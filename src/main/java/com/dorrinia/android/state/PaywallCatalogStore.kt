@@ -1,6 +1,7 @@
 package com.dorrinia.android.state
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.SerializationException as DecodeException
 import com.dorrinia.core.network.ApiClient
 import com.dorrinia.core.network.ClientReport
@@ -14,11 +15,15 @@ class PaywallCatalogStore(context: Context, private val api: ApiClient) {
     private val prefs = this.context.getSharedPreferences("dorrinia_paywall_catalog", Context.MODE_PRIVATE)
     private val memoryCache = AnswerMap<PaywallCatalog>()
 
+    // Bumped by each fetched catalog: the paywall reads cached() while composing, so a catalog
+    // that lands after the sheet opened recomposes it.
+    private val fetched = mutableStateOf(0)
+
     // Languages already fetched in this process; later calls for them return null.
     private val unavailableLanguages = mutableSetOf<String>()
 
     /** The catalog last fetched for lang, in memory or stored; null when there is none. */
-    fun cached(lang: String): PaywallCatalog? = memoryCache[lang] ?: prefs.getString(lang, null)?.let { stored ->
+    fun cached(lang: String): PaywallCatalog? = fetched.value.let { memoryCache[lang] } ?: prefs.getString(lang, null)?.let { stored ->
         runCatching { PaywallCatalog.lazySerializer.decodeFromString(PaywallCatalog.serializer(), stored) }.getOrNull()
     }?.also { memoryCache[lang] = it }
 
@@ -48,6 +53,7 @@ class PaywallCatalogStore(context: Context, private val api: ApiClient) {
             // Added only after a non-empty decode, so failed or empty fetches can be tried again.
             unavailableLanguages.add(lang)
             memoryCache[lang] = decoded
+            fetched.value++
             prefs.edit().putString(lang, PaywallCatalog.lazySerializer.encodeToString(PaywallCatalog.serializer(), decoded)).apply()
             decoded
         } catch (cancelation: CancellationException) {
