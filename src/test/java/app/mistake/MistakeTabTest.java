@@ -68,16 +68,15 @@ public class MistakeTabTest {
     }
 
     @Test
-    public void mistakeBookByModule() {
+    public void mistakeBookByModule() throws InterruptedException {
         AppRunAccess.tap(app, "错题");
         String book = screen();
         assertTrue(book, book.contains("错题本"));
         assertTrue(book, book.contains("共 0 题"));
         assertTrue(book, book.contains("<其他 0 今天 0>"));
         AppRunAccess.tap(app, "文字词汇");
-        String list = screen();
-        assertTrue(list, list.contains("<待复习>") && list.contains("<已掌握>"));
-        assertTrue(list, list.contains("这里还没有错题"));
+        waitFor("这里还没有错题");
+        assertTrue(screen(), screen().contains("<待复习>") && screen().contains("<已掌握>"));
     }
 
     @Test
