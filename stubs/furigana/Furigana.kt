@@ -175,20 +175,19 @@ fun FuriganaText(
 }
 
 /**
- * A sentence with a ____ blank: the text before and after it as ruby text, and [blank] in its
- * place ([answer] is the text the blank stands for, marked where it also occurs in the text).
+ * A sentence with a blank, a {word} gap (braces without a reading, as VocabCard.Typing.hasBlank
+ * finds it) or a ____ run: the text before and after it as ruby text, and [blank] in its place
+ * ([answer] is the text the blank stands for, marked where it also occurs in the text).
  */
 @Composable
 fun sentence(text: String, modifier: Modifier, fontSize: Float, answer: String?, blank: @Composable () -> Any?) {
-    val cut = text.indexOf("____")
+    val gap = Regex("\\{[^|{}]*\\}|_{2,}").find(text)
     Row(modifier) {
-        val before = if (cut >= 0) text.substring(0, cut) else text
+        val before = if (gap != null) text.substring(0, gap.range.first) else text
         for (unit in parseFurigana(before, answer)) renderRubySegment(unit, true, 0f, 0f)
-        if (cut >= 0) {
+        if (gap != null) {
             blank()
-            var end = cut
-            while (end < text.length && text[end] == '_') end++
-            for (unit in parseFurigana(text.substring(end), answer)) renderRubySegment(unit, true, 0f, 0f)
+            for (unit in parseFurigana(text.substring(gap.range.last + 1), answer)) renderRubySegment(unit, true, 0f, 0f)
         }
     }
 }

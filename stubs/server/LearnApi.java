@@ -39,6 +39,15 @@ final class LearnApi {
         return all.subList(from, Math.min(all.size(), from + STAGE_SIZE));
     }
 
+    /** The level's words in the user's sort: "freq" the most tested and then the core words first, "topic" the seed's order. */
+    private static List<Map<String, Object>> sorted(StandInServer.User u, String level, List<Map<String, Object>> pool) {
+        if (!"freq".equals(u.vocabSort.get(String.valueOf(level)))) return pool;
+        List<Map<String, Object>> out = new ArrayList<>(pool);
+        out.sort(java.util.Comparator.comparingInt((Map<String, Object> w) -> -l(w.get("exams")).size())
+                .thenComparing(w -> !Boolean.TRUE.equals(w.get("core"))));
+        return out;
+    }
+
     private static List<Map<String, Object>> limit(List<Map<String, Object>> l, int n) { return l.subList(0, Math.min(l.size(), Math.max(0, n))); }
 
     // ---- grammar ----
@@ -205,7 +214,7 @@ final class LearnApi {
                 for (String id : ExamApi.ids(c.q("ids"), 50)) pool.add(find("words", id));
             } else if (c.q("stage") != null) {
                 stageN = c.qInt("stage", 1);
-                pool = stage(pool, stageN);
+                pool = stage(sorted(u, c.q("level"), pool), stageN);
             }
             String scope = c.q("scope") == null ? "all" : c.q("scope");
             List<Object> cards = new ArrayList<>();
@@ -237,7 +246,7 @@ final class LearnApi {
         } else if (c.match("GET", "/v1/me/vocab/words") != null) {
             StandInServer.User u = c.account();
             List<Map<String, Object>> pool = items("words", c.q("level"));
-            if (c.q("stage") != null) pool = stage(pool, c.qInt("stage", 1));
+            if (c.q("stage") != null) pool = stage(sorted(u, c.q("level"), pool), c.qInt("stage", 1));
             List<Object> out = new ArrayList<>();
             String qtext = c.q("q");
             for (Map<String, Object> w : pool) {
@@ -286,13 +295,13 @@ final class LearnApi {
         } else if (c.match("GET", "/v1/me/vocab/stages") != null) {
             StandInServer.User u = c.account();
             String level = c.q("level");
-            List<Object> st = stages(u, items("words", level), "vocab", "word");
-            c.ok(Json.map("current", currentStage(st), "stages", st, "sort", u.vocabSort.getOrDefault(String.valueOf(level), "frequency"),
-                    "sorts", List.of("frequency", "kana")));
+            List<Object> st = stages(u, sorted(u, level, items("words", level)), "vocab", "word");
+            c.ok(Json.map("current", currentStage(st), "stages", st, "sort", u.vocabSort.getOrDefault(String.valueOf(level), "topic"),
+                    "sorts", List.of("topic", "freq")));
         } else if (c.match("PUT", "/v1/me/vocab/sort") != null) {
             StandInServer.User u = c.account();
             String sort = c.str("sort");
-            if (!Set.of("frequency", "kana").contains(sort)) throw Call.bad("Unknown sort");
+            if (!Set.of("topic", "freq").contains(sort)) throw Call.bad("Unknown sort");
             u.vocabSort.put(String.valueOf(c.str("level")), sort);
             c.noContent();
         } else if (c.match("GET", "/v1/me/vocab/bookmarks") != null) {

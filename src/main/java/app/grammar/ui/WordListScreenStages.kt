@@ -35,10 +35,8 @@ import com.dorrinia.core.model.GrammarStage
 import com.dorrinia.core.model.GrammarStages
 import com.dorrinia.core.model.PaperSummary
 import com.dorrinia.core.model.VocabListItem
-import com.dorrinia.core.model.VocabStages
 import com.dorrinia.core.model.VocabWord
 import com.dorrinia.core.network.getGrammarStages
-import com.dorrinia.core.network.getVocabStages
 import com.dorrinia.core.network.getVocabWords
 import domain.VocabFilter
 import kotlinx.coroutines.launch
@@ -101,17 +99,17 @@ fun StageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (An
 /** The vocabulary stages of a level, each a row; tapping one selects it. */
 @Composable
 fun VocabStageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (Any?) -> Any?) {
-    val stages = remember(level) { mutableStateOf<VocabStages?>(null) }
+    // The level's stages are the store's (the sort picker reads them there, and a sort change
+    // refreshes them, so the list follows the picked order).
     LaunchedEffect(level) {
-        stages.value = try {
-            getVocabStages(store.remote, level, store.language().code)
+        try {
+            store.vocabState().refreshWords(level)
         } catch (c: CancellationException) {
             throw c
         } catch (t: Throwable) {
-            null
         }
     }
-    val loaded = stages.value
+    val loaded = store.vocabState().vocabStages[level]
     Column {
         if (loaded == null) {
             Text(formatPositional("加载中…"))
@@ -131,41 +129,31 @@ fun VocabStageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect
 /** The grammar stage picker: level choices and the stage list, or the chosen stage's panel. */
 @Composable
 fun showStageScreen(store: AppStore, actions: Any?, scroll: ScrollState, onAction: (Any?) -> Any?) {
-    stagePager(store, 0)
+    stagePager(store)
 }
 
-/** The vocabulary stage picker: level and sort choices and the stage list, or the stage panel. */
+/**
+ * The vocabulary stage list under the name its restart block (ScreenContentLambda 1 and 2) calls,
+ * with the same arguments (store, level, scroll state, onSelect); the pages around it are
+ * VocabScreens.WordListScreen's.
+ */
 @Composable
 fun VocabStagesContent(store: AppStore, actions: Any?, scroll: ScrollState, onAction: (Any?) -> Any?) {
-    stagePager(store, 1)
+    VocabStageList(store, actions as Level2, scroll, onAction)
 }
 
 @Composable
-private fun stagePager(store: AppStore, variant: Int) {
+private fun stagePager(store: AppStore) {
     val level = remember { mutableStateOf<Any?>(store.currentLevel()) }
     val selection = remember { mutableStateOf<Any?>(null) }
     val opened = remember { mutableStateOf<Any?>(null) }
     val page = remember { mutableIntStateOf(0) }
-    val content = remember(variant) {
-        if (variant == 0) {
-            StageScreenContent(level, store, store.prefs, selection, opened)
-        } else {
-            StageScreenContent(store, store.prefs, level, selection, opened)
-        }
-    }
+    val content = remember { StageScreenContent(level, store, store.prefs, selection, opened) }
     val route = selection.value as? StageRoute
     val item = opened.value as? ItemRoute
     when {
-        route != null -> if (variant == 0) {
-            StageScreen(store, route, { opened.value = ItemRoute((it as GrammarListItem).id, false) }, { selection.value = null })
-        } else {
-            StageDetailScreen(store, route, { }, { selection.value = null })
-        }
-        item != null -> if (variant == 0) {
-            grammarSheet(store, item.id, item.mastered, { opened.value = null })
-        } else {
-            QuizDismissDialog(store, item.id, { opened.value = null })
-        }
+        route != null -> StageScreen(store, route, { opened.value = ItemRoute((it as GrammarListItem).id, false) }, { selection.value = null })
+        item != null -> grammarSheet(store, item.id, item.mastered, { opened.value = null })
         else -> Column {
             Row {
                 Tap(if (page.intValue == 0) formatPositional("[关卡]") else formatPositional("关卡"), { page.intValue = 0 })
@@ -175,4 +163,3 @@ private fun stagePager(store: AppStore, variant: Int) {
         }
     }
 }
-

@@ -9,13 +9,13 @@ import W.f0_2;
 import app.exam.ui3.ExamComposeUtils;
 import kotlin.Unit;
 
-public final class ValueChangeFunction extends FunctionReference implements Function1 {
+public final class ValueChangeFunction extends FunctionReference implements C5.c_2 {
     public ValueChangeFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         Intrinsics.checkNotNullParameter(textFieldValue, "p0");
         // The bound receiver must be a PlaybackHolder or this cast fails.

@@ -39,7 +39,14 @@ import app.exam.model.Reveal
 import app.exam.model.RevealAction
 import app.exam.model.RoundAction
 import app.exam.model.StageInfo
+import app.exam.ui2.PracticeLabelMapper
+import app.grammar.ui.ItemRoute
 import app.grammar.ui.LessonCloseReference
+import app.grammar.ui.StageRoute
+import app.grammar.ui.StageScreenContent
+import app.grammar.ui.PracticeBlock
+import app.grammar.ui.QuizDismissDialog
+import app.grammar.ui.StageDetailScreen
 import app.mistake.AppUtils.Companion.localized
 import app.practice.AppStore
 import app.practice.ErrorLogger
@@ -161,6 +168,16 @@ fun VocabRoundScreen(
         stageScope as W.X_2<Any?>, cards as W.X_2<Any?>, harvest, initialIds, level, queue,
     )
 
+    // A typed answer is judged against the card's typing answer or kana (romaji converts) and goes to the round.
+    @Suppress("UNCHECKED_CAST")
+    val typedCheck = { typing: VocabCard.Typing, entry: PlaybackHolder ->
+        val submit = AnswerSubmitAction(
+            typing, entry, vocabRound as W.X_2<Any?>, queue, syncing as W.X_2<Any?>, job as W.X_2<Any?>, initialIds, level,
+            harvest, viewModel, onlyIds as W.X_2<Any?>, stageScope as W.X_2<Any?>, cards as W.X_2<Any?>,
+        )
+        C5.a_2<Any?> { submit.invoke() }
+    }
+
     val roundTitle = title ?: roundTitleFor(viewModel, round, bookId)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -182,7 +199,7 @@ fun VocabRoundScreen(
                 } else if (current.phase == Phase.DONE) {
                     roundResult(viewModel, harvest, level, current, cards.value, roundTitle, bookId, round, close, repeat)
                 } else {
-                    roundCard(viewModel, current, cards.value, questions.value, picked, markAction(), ::act)
+                    roundCard(viewModel, current, cards.value, questions.value, picked, markAction(), ::act, typedCheck)
                 }
             }
         }
@@ -225,6 +242,7 @@ private fun roundCard(
     picked: MutableState<Int?>,
     mark: MarkCardAction,
     act: (RoundAction) -> Unit,
+    typedCheck: (VocabCard.Typing, PlaybackHolder) -> C5.a_2<Any?>,
 ) {
     val composer = currentComposer as W.p_2
     // The count runs over the phase's own cards: the screened words, the practice queue, the typing list.
@@ -239,6 +257,23 @@ private fun roundCard(
     val card = cards.firstOrNull { it.id == id } ?: return
     val question = questions?.get(id)
     val marked = round.manual[id] ?: store.getLearningProgress().wordMarks[id] ?: (card.mastered == true)
+    val typing = card.typing
+    if (round.phase == Phase.TYPING && typing != null) {
+        if (round.side == Side.FRONT) {
+            // The word is typed into the sentence's blank, then checked (the keyboard's done action).
+            val entry = remember(id) { PlaybackHolder(false) }
+            val check = typedCheck(typing, entry)
+            VocabCardComposablesKt.showAnswerInput(store, card, typing, entry, check, composer, 0)
+            actionButton(localized("确定")) { check.invoke() }
+            actionButton(localized("看答案")) { act(Reveal(question != null)) }
+        } else {
+            VocabCardComposablesKt.showTypingContent(store, card, typing, marked, round.typed?.get(id),
+                C5.c_2<Any?, Unit> { m -> mark.h(card, m) }, composer, 0)
+            VocabCardComposablesKt.showResultLabel(round.typed?.get(id), i0.n_2.a, composer, 0)
+            actionButton(localized("下一个")) { act(NextAction.INSTANCE) }
+        }
+        return
+    }
     ResultScreenKt.VocabCardContent(store, card, card.level?.code ?: "", marked, C5.c_2<Any?, Unit> { m -> mark.h(card, m) }, composer, 0)
     if (round.phase == Phase.PRACTICE && round.side == Side.FRONT && question != null) {
         // A choice question from past papers on the word; once chosen, its answer can be shown.
@@ -316,8 +351,10 @@ private fun actionButton(text: String, onClick: () -> Unit) {
 }
 
 /**
- * A level's word list: filter (all, learning, mastered, missed), high-frequency switch, search and
- * pages of 100; tapping a word opens its page. [initialWordId] opens a word's page at once.
+ * A level's words on two pages ([mode] the one it opens at): 关卡, the level and sort pickers over
+ * the level's stages (StageScreenContent's page 0; a picked stage shows its words, in the picked
+ * order), and 列表, the word list: filter (all, learning, mastered, missed), high-frequency switch,
+ * search and pages of 100; tapping a word opens its page. [initialWordId] opens a word's page at once.
  */
 @Composable
 fun WordListScreen(
@@ -328,7 +365,28 @@ fun WordListScreen(
     modifier: Modifier? = null,
     onClose: () -> Unit,
 ) {
-    wordList(viewModel, level, null, initialWordId, localized("单词表"), modifier, onClose)
+    val page = remember { mutableIntStateOf(mode ?: 1) }
+    val shownLevel = remember(level) { mutableStateOf<Any?>(level) }
+    val picked = remember(level) { mutableStateOf<Any?>(null) }
+    val opened = remember(level) { mutableStateOf<Any?>(null) }
+    val stages = remember(level) { StageScreenContent(viewModel, viewModel.prefs, shownLevel, picked, opened) }
+    val route = picked.value as? StageRoute
+    val word = opened.value as? ItemRoute
+    when {
+        page.intValue == 0 && word != null -> QuizDismissDialog(viewModel, word.id) { opened.value = null }
+        page.intValue == 0 && route != null -> StageDetailScreen(viewModel, route,
+            { opened.value = ItemRoute((it as VocabListItem).id, false) }, { picked.value = null })
+        else -> Column {
+            val tabs = PracticeLabelMapper(21)
+            PracticeBlock(tabs.b(page.intValue) as String, listOf(0, 1), tabs) { page.intValue = it as Int }
+            if (page.intValue == 0) {
+                Text(text = localized("关闭"), color = textPrimary, modifier = Modifier.clickable { onClose() })
+                stages.invoke(0, currentComposer as W.p_2, 0)
+            } else {
+                wordList(viewModel, shownLevel.value as Level2, null, initialWordId, localized("单词表"), modifier, onClose)
+            }
+        }
+    }
 }
 
 /** A word book's words, with the same search and word page as the level list. */

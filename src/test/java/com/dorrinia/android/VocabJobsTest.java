@@ -96,6 +96,44 @@ public class VocabJobsTest {
     }
 
     @Test
+    public void aMissedWordWithABlankIsTypedAndJudged() {
+        tap("开始");
+        tap("认识");
+        tap("不认识");
+        tap("下一个");
+        for (int i = 0; i < 4; i++) tap("认识");
+        tap("看答案");
+        tap("下一个");
+        AppRun.screen(app).findField().onValueChange.accept("kawa");
+        tap("确定");
+        assertTrue(screen(), screen().contains("不对，再试一次"));
+        AppRun.screen(app).findField().onValueChange.accept("yama");
+        tap("确定");
+        assertTrue(screen(), screen().contains("mountain") && screen().contains("打对了 · 本轮记为模糊"));
+        tap("下一个");
+        assertTrue(screen(), screen().contains("打字 1 个"));
+    }
+
+    @Test
+    public void pickedSortReordersTheLevelStagesWords() {
+        app.get().container.setDialog(new WordListCover(Level2.N5, null));
+        AppRun.settle(app);
+        tap("关卡");
+        int before = StandInServer.current().requests().size();
+        tap("按频率");
+        assertTrue(served("PUT /v1/me/vocab/sort", before) && served("GET /v1/me/vocab/stages", before));
+        tap("第1組");
+        String words = screen();
+        assertTrue(words, words.indexOf("水") > 0 && words.indexOf("水") < words.indexOf("山"));
+        tap("返回");
+        before = StandInServer.current().requests().size();
+        tap("按分类");
+        assertTrue(served("GET /v1/me/vocab/stages", before));
+        tap("第1組");
+        assertTrue(screen(), screen().indexOf("山") < screen().indexOf("水"));
+    }
+
+    @Test
     public void wordDetailMarksTheWordMastered() {
         tap("全部词书");
         tap("N5 核心词");
