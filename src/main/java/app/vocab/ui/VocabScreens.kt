@@ -260,8 +260,9 @@ private fun roundCard(
     val typing = card.typing
     if (round.phase == Phase.TYPING && typing != null) {
         if (round.side == Side.FRONT) {
-            // The word is typed into the sentence's blank, then checked (the keyboard's done action).
-            val entry = remember(id) { PlaybackHolder(false) }
+            // The word is typed into the sentence's blank, then checked (the keyboard's done action);
+            // a word typed with the hint in view counts as vague.
+            val entry = remember(id) { PlaybackHolder(store.typingHint.value as Boolean) }
             val check = typedCheck(typing, entry)
             VocabCardComposablesKt.showAnswerInput(store, card, typing, entry, check, composer, 0)
             actionButton(localized("确定")) { check.invoke() }
