@@ -95,6 +95,8 @@ public final class StandInServer {
     final Set<String> malformed = java.util.concurrent.ConcurrentHashMap.newKeySet();
     volatile boolean cnDown;
     volatile boolean apiDown;
+    /** Paths answered late, with their delay in milliseconds. */
+    final Map<String, Long> late = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
     private Urls urls;
     final AuthService auth = new AuthService(this);
@@ -153,6 +155,9 @@ public final class StandInServer {
     public void setCnDown(boolean down) { cnDown = down; }
 
     public void setApiDown(boolean down) { apiDown = down; }
+
+    /** Makes requests to path (without its query) answer this many milliseconds late, as a slow network does. */
+    public void answerLate(String path, long ms) { late.put(path, ms); }
 
     /** Makes GET path (without its query) answer 200 with a body that is not whole JSON. */
     public void answerMalformed(String path) { malformed.add(path); }
@@ -224,6 +229,14 @@ public final class StandInServer {
         if ((cn && cnDown) || (!cn && apiDown && path.startsWith("/v1/"))) {
             ex.close(); // the client sees the connection end without an answer
             return;
+        }
+        Long delay = late.get(path);
+        if (delay != null) {
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         Call c = new Call(this, ex, path);
         if (malformed.contains(path)) {

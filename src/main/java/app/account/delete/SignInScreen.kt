@@ -36,6 +36,8 @@ import kotlinx.coroutines.launch
  * GoogleLoginJob through the credential manager; Apple opens the provider's page in the browser
  * (PKCE), which comes back through dorrinia://auth-callback to MainActivity. AuthStore keeps the
  * busy flag and the error shown here; the page closes itself once the account is signed in.
+ * The jobs run in the store's scope: this form leaves the composition as soon as the session is
+ * stored, and the account load each job ends with must outlive it.
  */
 @Composable
 fun SignInScreen(state: AppStore, onClose: () -> Unit) {
@@ -76,7 +78,7 @@ fun SignInForm(state: AppStore) {
                 if (!auth.isBusy && code.value.isNotBlank()) {
                     auth.setBusy(true)
                     auth.setError(null)
-                    scope.launch { EmailLoginJob(auth).run(code.value) }
+                    auth.scope.launch { EmailLoginJob(auth).run(code.value) }
                 }
             })
         }
@@ -85,7 +87,7 @@ fun SignInForm(state: AppStore) {
             if (activity != null && !auth.isBusy) {
                 auth.setBusy(true)
                 auth.setError(null)
-                scope.launch { GoogleLoginJob(activity, auth).run() }
+                auth.scope.launch { GoogleLoginJob(activity, auth).run() }
             }
         }, ButtonKind.PLAIN)
         AppButton(localized("使用 Apple 登录"), {

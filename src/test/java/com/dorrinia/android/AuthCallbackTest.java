@@ -19,7 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** Apple sign-in through the custom tab and the auth callback; a callback whose saved PKCE pair does not match is ignored. */
+/**
+ * Apple sign-in through the custom tab and the auth callback; a callback whose saved PKCE pair does not match is ignored;
+ * a Google sign-in on a slow network still loads the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AuthCallbackTest {
     @Before
@@ -66,5 +69,18 @@ public class AuthCallbackTest {
         AppRun.tap(app, "跳过");
         assertNotNull(app.get().container.authStore.getUserId());
         assertEquals("apple-page@stand-in.example", app.get().container.authStore.getAccount().email);
+    }
+
+    @Test
+    public void googleSignInOnASlowNetworkLoadsTheAccount() {
+        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
+                .addAccount(new android.accounts.Account("slow@example.com", "com.google"));
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        AppRun.tap(app, "我的 我的");
+        // The sign-in form leaves the page once the session is stored, long before the account answers.
+        StandInServer.current().answerLate("/v1/me/account", 1500);
+        AppRun.tap(app, "使用 Google 登录");
+        AppRun.tap(app, "跳过");
+        assertEquals("slow@example.com", app.get().container.authStore.getAccount().email);
     }
 }
