@@ -37,7 +37,7 @@ class MistakeBook @Inject constructor(
     private val toaster: ErrorNotifier,
     private val errorMapper: ErrorMapper,
     private val errorReporter: ErrorReporter,
-    jsonCodec: JsonCodec,
+    val jsonCodec: JsonCodec,
     @Named("mistake_failure_sink") private val failureSink: ErrorNotifier,
     @Named("module_clear_failure_sink") private val moduleSink: ErrorNotifier,
 ) {

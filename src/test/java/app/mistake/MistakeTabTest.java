@@ -21,9 +21,10 @@ import server.StandInServer;
 
 /**
  * The mistake book from MainActivity, signed in: the 错题 tab lists by module, a practice answered
- * wrong fills it, a module's list goes by status, a mistake opens, is marked mastered, removed,
- * the module cleared; the list exports as an Anki deck through the share sheet (the PDF needs
- * android.graphics.pdf.PdfDocument, which Robolectric does not shadow).
+ * wrong fills it, a module's list goes by status, a mistake opens, is marked mastered (offline:
+ * queued, sent once the server answers), removed, the module cleared; the list exports as an Anki
+ * deck through the share sheet (the PDF needs android.graphics.pdf.PdfDocument, which Robolectric
+ * does not shadow).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MistakeTabTest {
@@ -105,6 +106,28 @@ public class MistakeTabTest {
         AppRunAccess.tap(app, "返回");
         waitFor("<文字词汇 文字·词汇 0 今天 0>");
         assertTrue(screen(), screen().contains("共 0 题"));
+    }
+
+    @Test
+    public void statusChangeOfflineIsSentLater() throws InterruptedException {
+        twoVocabularyMistakes();
+        AppRunAccess.tap(app, "雨");
+        waitFor("正确答案：1");
+        StandInServer.current().setApiDown(true);
+        AppRunAccess.tap(app, "已掌握");
+        waitFor("<待复习>");
+        assertFalse(screen(), screen().contains("雨"));
+        com.dorrinia.core.network.Outbox outbox = app.get().container.outbox;
+        assertEquals(1, outbox.getEntries("mistake_status").size());
+        StandInServer.current().setApiDown(false);
+        outbox.scheduleFlush();
+        for (int i = 0; i < 80 && !outbox.getEntries("mistake_status").isEmpty(); i++) {
+            Thread.sleep(250);
+            AppRunAccess.settle(app);
+        }
+        AppRunAccess.tap(app, "已掌握");
+        waitFor("雨");
+        assertFalse(screen(), screen().contains("山"));
     }
 
     @Test
