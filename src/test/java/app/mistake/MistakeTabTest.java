@@ -53,7 +53,7 @@ public class MistakeTabTest {
     }
 
     /** The N5 2024 vocabulary practice answered wrong twice (ゆき for 雨, うみ for 山), then the 文字词汇 list. */
-    private void twoVocabularyMistakes() {
+    private void twoVocabularyMistakes() throws InterruptedException {
         AppRunAccess.tap(app, "真题 真题");
         AppRunAccess.tap(app, "N5");
         AppRunAccess.tap(app, "专项练习");
@@ -64,7 +64,7 @@ public class MistakeTabTest {
         AppRunAccess.tap(app, "完成");
         AppRunAccess.tap(app, "关闭");
         AppRunAccess.tap(app, "错题 错题");
-        assertTrue(screen(), screen().contains("<文字词汇 文字·词汇 2 今天 0>"));
+        waitFor("<文字词汇 文字·词汇 2 今天 0>");
         AppRunAccess.tap(app, "文字词汇");
     }
 
