@@ -31,10 +31,7 @@ public class MistakeTabTest {
 
     @Before
     public void servers() {
-        AppRunAccess.startServers();
-        android.accounts.AccountManager accounts =
-                android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
-        Shadows.shadowOf(accounts).addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        AppRunAccess.startWithGoogleAccount();
         app = AppRunAccess.launch();
         AppRunAccess.tap(app, "OK");
         AppRunAccess.tap(app, "我的");

@@ -21,11 +21,7 @@ import server.StandInServer;
 public class MyNotesPageTest {
     @Before
     public void servers() {
-        AppRunAccess.startServers();
-        android.accounts.AccountManager accounts =
-                android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
-        org.robolectric.Shadows.shadowOf(accounts)
-                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        AppRunAccess.startWithGoogleAccount();
     }
 
     @After
@@ -40,7 +36,7 @@ public class MyNotesPageTest {
         AppRunAccess.tap(app, "我的");
         AppRunAccess.tap(app, "使用 Google 登录");
         AppRunAccess.tap(app, "跳过");
-        StandInServer.User user = StandInServer.current().user("learner@example.com");
+        StandInServer.User user = StandInServer.current().user(AppRunAccess.GOOGLE_EMAIL);
         user.likedNotes.add("28a6473a-a9b6-5351-94db-836894d86af5");
         AppRunAccess.tap(app, "我的笔记 0");
         String mine = AppRunAccess.text(app);

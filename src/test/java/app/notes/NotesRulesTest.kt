@@ -1,7 +1,5 @@
 package app.notes
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import app.credits.CreditsTracker
 import app.exam.model.NoteSort
 import app.exam.model.ReportReason
@@ -24,22 +22,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** The rules under the notes and the AI thread: the store's calls of the signed-in app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NotesRulesTest {
-    private val email = "learner@example.com"
+    private val email = AppRunAccess.GOOGLE_EMAIL
     private val question = "257200ad-2d5e-568d-9d9e-d4614df1c118" // carries one note, by "sakura"
     private val sakura = "ea53a4e2-ac22-5fa7-9fa3-00c366445fa2"
     private lateinit var store: AppStore
 
     @Before
     fun signIn() {
-        AppRunAccess.startServers()
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account(email, "com.google"))
+        AppRunAccess.startWithGoogleAccount()
         val app = AppRunAccess.launch()
         for (label in listOf("OK", "我的", "使用 Google 登录", "跳过")) AppRunAccess.tap(app, label)
         store = app.get().container

@@ -20,15 +20,12 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobsTest {
-    static final String EMAIL = "learner@example.com";
+    static final String EMAIL = AppRunAccess.GOOGLE_EMAIL;
     private ActivityController<MainActivity> app;
 
     @Before
     public void servers() {
-        AppRunAccess.startServers();
-        android.accounts.AccountManager accounts =
-                android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
-        org.robolectric.Shadows.shadowOf(accounts).addAccount(new android.accounts.Account(EMAIL, "com.google"));
+        AppRunAccess.startWithGoogleAccount();
         app = AppRunAccess.launch();
     }
 

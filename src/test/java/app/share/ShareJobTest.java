@@ -22,11 +22,7 @@ import server.StandInServer;
 public class ShareJobTest {
     @Before
     public void servers() {
-        AppRunAccess.startServers();
-        android.accounts.AccountManager accounts =
-                android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
-        org.robolectric.Shadows.shadowOf(accounts)
-                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        AppRunAccess.startWithGoogleAccount();
     }
 
     @After

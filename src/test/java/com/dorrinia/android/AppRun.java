@@ -1,5 +1,7 @@
 package com.dorrinia.android;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +36,17 @@ final class AppRun {
         app.api.ApiConfig.failureReported = false;
         com.dorrinia.core.network.SupabaseAuthClient.setBaseUrl(urls.auth());
         request.RequestBuilder.captureBaseUrl = urls.analytics();
+        return urls;
+    }
+
+    /** The device's Google account, which the Google sign-in stand-in answers with. */
+    static final String GOOGLE_EMAIL = "learner@example.com";
+
+    /** startServers, and the device's Google account on the account manager (the Google sign-in's answer). */
+    static StandInServer.Urls startWithGoogleAccount() {
+        StandInServer.Urls urls = startServers();
+        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new Account(GOOGLE_EMAIL, "com.google"));
         return urls;
     }
 

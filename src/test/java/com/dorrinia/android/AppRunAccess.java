@@ -1,6 +1,7 @@
 package com.dorrinia.android;
 
 import org.robolectric.android.controller.ActivityController;
+import server.StandInServer;
 import standin.ScreenNode;
 
 /** Test helper: AppRun (package-private) for tests in other packages. */
@@ -8,8 +9,14 @@ public final class AppRunAccess {
     private AppRunAccess() {
     }
 
-    public static void startServers() {
-        AppRun.startServers();
+    public static final String GOOGLE_EMAIL = AppRun.GOOGLE_EMAIL;
+
+    public static StandInServer.Urls startServers() {
+        return AppRun.startServers();
+    }
+
+    public static StandInServer.Urls startWithGoogleAccount() {
+        return AppRun.startWithGoogleAccount();
     }
 
     public static ActivityController<MainActivity> launch() {

@@ -23,9 +23,7 @@ import server.StandInServer;
 public class BillingReturnTest {
     @Before
     public void servers() {
-        AppRun.startServers();
-        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
-                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        AppRun.startWithGoogleAccount();
     }
 
     @After

@@ -16,7 +16,7 @@ import server.StandInServer;
 public class DeletionListTest {
     @Before
     public void servers() {
-        AppRun.startServers();
+        AppRun.startWithGoogleAccount();
     }
 
     @After
@@ -26,9 +26,6 @@ public class DeletionListTest {
 
     @Test
     public void deletionPageListsWhatGoes() {
-        // The device's Google account, which the Google sign-in answers with.
-        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
-                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
         ActivityController<MainActivity> app = AppRun.launch(null);
         AppRun.tap(app, "我的 我的");
         AppRun.tap(app, "使用 Google 登录");

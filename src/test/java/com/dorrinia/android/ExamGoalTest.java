@@ -15,8 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
@@ -29,10 +27,7 @@ import server.StandInServer;
 public class ExamGoalTest {
     @Before
     public void servers() {
-        AppRun.startServers();
-        // The device's Google account, which the Google sign-in stand-in answers with.
-        Shadows.shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication()))
-                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        AppRun.startWithGoogleAccount();
     }
 
     @After

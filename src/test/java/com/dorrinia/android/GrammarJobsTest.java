@@ -3,8 +3,6 @@ package com.dorrinia.android;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 
 import app.exam.model.Level2;
 import com.dorrinia.core.model.BookmarkedPoint;
@@ -16,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -30,9 +27,7 @@ public class GrammarJobsTest {
 
     @Before
     public void signIn() {
-        AppRun.startServers();
-        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
-                .addAccount(new Account("learner@example.com", "com.google"));
+        AppRun.startWithGoogleAccount();
         app = AppRun.launch(null);
         AppRun.tap(app, "OK");
         AppRun.tap(app, "使用 Google 登录");

@@ -1,7 +1,5 @@
 package com.dorrinia.android
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -9,8 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import server.StandInServer
 
 /** A paper's status follows its start (the answered count) and its hand-in; a started paper resumes after recreation. */
@@ -18,9 +14,7 @@ import server.StandInServer
 class PaperStatusTest {
     @Before
     fun servers() {
-        AppRun.startServers()
-        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
-            .addAccount(Account("learner@example.com", "com.google"))
+        AppRun.startWithGoogleAccount()
     }
 
     @After

@@ -8,8 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
@@ -21,9 +19,7 @@ public class TypePracticeTest {
 
     @Before
     public void servers() {
-        AppRun.startServers();
-        Shadows.shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication()))
-                .addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        AppRun.startWithGoogleAccount();
     }
 
     @After

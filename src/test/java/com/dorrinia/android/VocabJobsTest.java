@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import app.exam.model.Level2;
@@ -27,9 +26,7 @@ public class VocabJobsTest {
 
     @Before
     public void signInAndOpenStudyTab() {
-        AppRun.startServers();
-        android.accounts.AccountManager accounts = android.accounts.AccountManager.get(RuntimeEnvironment.getApplication());
-        Shadows.shadowOf(accounts).addAccount(new android.accounts.Account("learner@example.com", "com.google"));
+        AppRun.startWithGoogleAccount();
         app = AppRun.launch(null);
         for (String step : new String[] {"OK", "Google", "N5", "继续", "完成", "学习 学习"}) {
             tap(step);

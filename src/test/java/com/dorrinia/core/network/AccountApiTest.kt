@@ -1,7 +1,6 @@
 package com.dorrinia.core.network
 
 import app.api.APIError
-import app.api.ApiConfig
 import app.api.MistakeApi
 import app.api.fetchRemoteConfig
 import app.api.ClearAction
@@ -11,7 +10,6 @@ import app.api.redeemCode
 import app.api.updateOnboarding
 import app.api.updateProfile
 import app.api.uploadAvatar
-import app.practice.AppStorage
 import app.update.UrlValidator
 import app.update.downloadApk
 import app.exam.model.Level2
@@ -19,7 +17,6 @@ import com.dorrinia.core.model.AccountResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test

@@ -1,7 +1,6 @@
 package com.dorrinia.core.network
 
 import app.analytics.Analytics
-import app.api.ApiConfig
 import app.api.MistakeApi
 import app.api.answerPractice
 import app.api.createPracticeSession
@@ -13,6 +12,7 @@ import app.api.fetchLaunchAction
 import app.api.fetchRemoteConfig
 import app.audio.AudioPlayer
 import app.practice.AppStorage
+import com.dorrinia.android.AppRunAccess
 import app.practice.SpokenAudioFetch
 import app.practice.SpokenKind
 import app.practice.SpokenText
@@ -50,12 +50,7 @@ class AccountJobsTest {
 
     @Before
     fun start() = runBlocking {
-        urls = StandInServer.start()
-        ApiConfig.apiBaseUrl = urls.api
-        ApiConfig.cnBaseUrl = urls.cn
-        ApiConfig.isChinaRegion = false
-        ApiConfig.failureReported = false
-        SupabaseAuthClient.baseUrl = urls.auth
+        urls = AppRunAccess.startServers()
         auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
         client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
         api = MistakeApi(client)

@@ -8,6 +8,7 @@ import app.api.PasswordSignInLambda
 import app.api.PkcePair
 import app.api.PkceState
 import app.practice.AppStorage
+import com.dorrinia.android.AppRunAccess
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,12 +36,7 @@ class AuthAndApiClientTest {
 
     @Before
     fun start() {
-        urls = StandInServer.start()
-        ApiConfig.apiBaseUrl = urls.api
-        ApiConfig.cnBaseUrl = urls.cn
-        ApiConfig.isChinaRegion = false
-        ApiConfig.failureReported = false
-        SupabaseAuthClient.baseUrl = urls.auth
+        urls = AppRunAccess.startServers()
         auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
         client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
     }

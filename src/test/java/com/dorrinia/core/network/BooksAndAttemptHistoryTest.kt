@@ -1,13 +1,11 @@
 package com.dorrinia.core.network
 
-import app.api.ApiConfig
 import app.api.InvalidApiPathException
 import app.api.MistakeApi
 import app.api.getPaper
 import app.api.listPapers
 import app.api.submitAttempt
 import app.exam.model.Level2
-import app.practice.AppStorage
 import app.util.DecoderSupport
 import app.util2.fetchAttemptsPage
 import com.dorrinia.core.model.AttemptSubmission
@@ -23,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandInServer
 

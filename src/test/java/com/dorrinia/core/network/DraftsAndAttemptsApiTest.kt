@@ -1,7 +1,6 @@
 package com.dorrinia.core.network
 
 import app.api.APIError
-import app.api.ApiConfig
 import app.api.MistakeApi
 import app.api.getAttemptResult
 import app.api.getDraft
@@ -15,7 +14,6 @@ import app.api.saveDraft
 import app.api.submitAttempt
 import app.exam.model.DraftConflictException
 import app.exam.model.Level2
-import app.practice.AppStorage
 import com.dorrinia.core.model.AttemptResult
 import com.dorrinia.core.model.AttemptSubmission
 import com.dorrinia.core.model.DraftUpload
@@ -31,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandInServer
 

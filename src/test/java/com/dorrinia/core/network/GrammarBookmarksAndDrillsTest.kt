@@ -1,21 +1,17 @@
 package com.dorrinia.core.network
 
-import app.api.ApiConfig
 import app.api.MistakeApi
 import app.exam.model.GrammarCategory
 import app.exam.model.Level2
-import app.practice.AppStorage
 import com.dorrinia.core.model.DrillTopics
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandInServer
 

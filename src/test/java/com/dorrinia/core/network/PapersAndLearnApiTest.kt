@@ -1,6 +1,5 @@
 package com.dorrinia.core.network
 
-import app.api.ApiConfig
 import app.api.APIError
 import app.api.CacheDirectory
 import app.api.answerPractice
@@ -20,7 +19,6 @@ import com.dorrinia.core.model.Notice
 import notices.InvalidNoticeIdException
 import app.exam.model.QuestionType
 import com.dorrinia.core.model.NewPractice
-import app.practice.AppStorage
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandInServer
 

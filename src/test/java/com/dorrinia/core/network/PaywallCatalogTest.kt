@@ -1,7 +1,7 @@
 package com.dorrinia.core.network
 
-import app.api.ApiConfig
 import app.practice.AppStorage
+import com.dorrinia.android.AppRunAccess
 import com.dorrinia.android.state.PaywallCatalogStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,12 +25,7 @@ class PaywallCatalogTest {
 
     @Before
     fun start() {
-        val urls = StandInServer.start()
-        ApiConfig.apiBaseUrl = urls.api
-        ApiConfig.cnBaseUrl = urls.cn
-        ApiConfig.isChinaRegion = false
-        ApiConfig.failureReported = false
-        SupabaseAuthClient.baseUrl = urls.auth
+        AppRunAccess.startServers()
         val auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
         client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
     }

@@ -1,19 +1,14 @@
 package com.dorrinia.core.network
 
-import app.api.ApiConfig
 import app.practice.AppStorage
+import com.dorrinia.android.AppRunAccess
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
 /** Starts the stand-in servers, points the client at them and signs [email] in with its logged code. */
 internal suspend fun signIn(email: String): Pair<SupabaseAuthClient, ApiClient> {
-    val urls = StandInServer.start()
-    ApiConfig.apiBaseUrl = urls.api
-    ApiConfig.cnBaseUrl = urls.cn
-    ApiConfig.isChinaRegion = false
-    ApiConfig.failureReported = false
-    SupabaseAuthClient.baseUrl = urls.auth
+    AppRunAccess.startServers()
     val auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
     val client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
     auth.sendEmailOtp(email, "zh")

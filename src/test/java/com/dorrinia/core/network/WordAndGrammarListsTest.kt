@@ -1,22 +1,18 @@
 package com.dorrinia.core.network
 
-import app.api.ApiConfig
 import app.api.MistakeApi
 import app.api.VocabLevelsFetch
 import app.api.VocabSummaryFetch
 import app.exam.model.Level2
-import app.practice.AppStorage
 import domain.VocabFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandInServer
 
