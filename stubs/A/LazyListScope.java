@@ -45,12 +45,10 @@ public abstract class LazyListScope {
         }
 
         static final class Interval {
-            final int start;
             final int size;
             final f_2 item;
 
             Interval(int start, int size, f_2 item) {
-                this.start = start;
                 this.size = size;
                 this.item = item;
             }

@@ -10,13 +10,6 @@ public final class StringUtils {
     public Object result;
     public Object dispatcher;
 
-    /** complete and successful */
-    public boolean isDone() {
-        synchronized (lock) {
-            return completed && !(outcome instanceof Exception);
-        }
-    }
-
     public void checkNotDone() {
         if (completed) throw new IllegalStateException("Task is already complete");
     }

@@ -3,8 +3,6 @@
 package A;
 
 public class f_2 {
-    public final Object key;
-    public final Object type;
     public final Object content;
     final boolean single;
 
@@ -13,8 +11,6 @@ public class f_2 {
     }
 
     f_2(Object key, Object type, Object content, boolean single) {
-        this.key = key;
-        this.type = type;
         this.content = content;
         this.single = single;
     }

@@ -3,16 +3,10 @@
 package A;
 
 public final class s_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final Object density;
     public final Object confirmValueChange;
-    public final Object positionalThreshold;
-    public final int index;
 
     public s_2(Object density, Object confirmValueChange, Object positionalThreshold, int index) {
-        this.density = density;
         this.confirmValueChange = confirmValueChange;
-        this.positionalThreshold = positionalThreshold;
-        this.index = index;
     }
 
     @Override

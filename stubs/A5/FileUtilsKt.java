@@ -4,9 +4,6 @@ package A5;
 import java.io.File;
 
 public final class FileUtilsKt {
-    private FileUtilsKt() {
-    }
-
     public static String readText(File file) {
         return l_2.i0(file);
     }

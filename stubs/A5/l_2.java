@@ -6,9 +6,6 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     /** deleteRecursively */
     public static boolean g0(File file) {
         return FilesKt.deleteRecursively(file);

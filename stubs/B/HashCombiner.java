@@ -4,9 +4,6 @@
 package B;
 
 public final class HashCombiner {
-    private HashCombiner() {
-    }
-
     private static int step(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -4,9 +4,6 @@
 package B;
 
 public final class v_2 {
-    private v_2() {
-    }
-
     /** (acc + hash(value)) * multiplier, with hash(null) = 0. */
     public static int c(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -9,10 +9,8 @@ import java.util.function.Consumer;
 public final class HandlerQueue {
     private final Object lock = new Object();
     private final List<Consumer<Object>> listeners = new ArrayList<>();
-    public final int capacity;
 
     public HandlerQueue(int capacity) {
-        this.capacity = capacity;
     }
 
     public void add(Consumer<Object> listener) {

@@ -4,9 +4,6 @@ package C;
 import androidx.compose.runtime.Composer;
 
 public final class O {
-    private O() {
-    }
-
     /** rememberPagerState(initialPage, pageCount) */
     public static e_2 b(int initialPage, Object pageCount, Composer composer, int changed) {
         composer.startReplaceGroup(-1210768637);

@@ -4,7 +4,4 @@ package F;
 
 public final class Shapes {
     public static final CornerShape round = new CornerShape(50, 50, 50, 50, true);
-
-    private Shapes() {
-    }
 }

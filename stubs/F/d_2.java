@@ -3,17 +3,6 @@
 package F;
 
 public class d_2 implements androidx.compose.ui.graphics.Shape, shape.RoundedShape, shape.RoundedCornerShape, shape.RoundShape {
-    public final float topStart;
-    public final float topEnd;
-    public final float bottomEnd;
-    public final float bottomStart;
-    public final boolean percent;
-
     public d_2(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
-        this.topStart = topStart;
-        this.topEnd = topEnd;
-        this.bottomEnd = bottomEnd;
-        this.bottomStart = bottomStart;
-        this.percent = percent;
     }
 }

@@ -6,9 +6,6 @@ public final class e_2 {
     /** CircleShape */
     public static final d_2 a = new d_2(50, 50, 50, 50, true);
 
-    private e_2() {
-    }
-
     /** RoundedCornerShape(percent) */
     public static d_2 a(int percent) {
         return new d_2(percent, percent, percent, percent, true);

@@ -16,16 +16,10 @@ public interface K_2 extends c1.b_2 {
 
     /** MeasureResult */
     final class MeasureResult {
-        public final int width;
-        public final int height;
         public final Map<?, ?> alignmentLines;
-        public final Object placementBlock;
 
         public MeasureResult(int width, int height, Map<?, ?> alignmentLines, Object placementBlock) {
-            this.width = width;
-            this.height = height;
             this.alignmentLines = alignmentLines;
-            this.placementBlock = placementBlock;
         }
     }
 }

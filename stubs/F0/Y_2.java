@@ -8,16 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class Y_2 {
-    private Y_2() {
-    }
-
-    /** Layout(modifier, measurePolicy) */
-    public static void c(Modifier modifier, I_2 measurePolicy, Composer composer, int changed, int defaults) {
-        UiNodes.begin(composer, 544976794, measurePolicy == null ? "layout" : measurePolicy.kind());
-        UiNodes.modifier(composer, modifier);
-        UiNodes.end(composer);
-    }
-
     /**
      * SubcomposeLayout(modifier, measurePolicy): runs the policy once per composition with a
      * subcompose scope. The first slot's content is composed into the layout node; a later slot

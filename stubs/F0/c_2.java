@@ -3,7 +3,4 @@ package F0;
 
 public final class c_2 {
     public static final n_2 a = new n_2("FirstBaseline");
-
-    private c_2() {
-    }
 }

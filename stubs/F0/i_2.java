@@ -4,9 +4,7 @@ package F0;
 public final class i_2 implements M {
     public static final i_2 a = new i_2("Crop");
     public static final i_2 b = new i_2("Fit");
-    public final String name;
 
     private i_2(String name) {
-        this.name = name;
     }
 }

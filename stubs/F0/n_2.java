@@ -2,9 +2,6 @@
 package F0;
 
 public class n_2 implements layout.HorizontalLine {
-    public final String name;
-
     public n_2(String name) {
-        this.name = name;
     }
 }

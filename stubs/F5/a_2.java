@@ -11,9 +11,6 @@ public final class a_2 {
     /** cached icon: the notifications bell of the notices row */
     public static v0.f_2 g;
 
-    private a_2() {
-    }
-
     /** TextUnit(value, unitType) packed */
     public static long q0(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL);

@@ -4,15 +4,11 @@ package G;
 
 public final class M implements C5.a_2<Object> {
     public final Object initialValue;
-    public final Object density;
     public final Object confirmValueChange;
-    public final Object positionalThreshold;
 
     public M(Object initialValue, Object density, Object confirmValueChange, Object positionalThreshold, int index) {
         this.initialValue = initialValue;
-        this.density = density;
         this.confirmValueChange = confirmValueChange;
-        this.positionalThreshold = positionalThreshold;
     }
 
     @Override

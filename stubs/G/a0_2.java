@@ -2,11 +2,6 @@
 package G;
 
 public final class a0_2 {
-    public final Object placeholder;
-    public final Object children;
-
     public a0_2(Object placeholder, Object children) {
-        this.placeholder = placeholder;
-        this.children = children;
     }
 }

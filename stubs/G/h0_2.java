@@ -3,9 +3,6 @@
 package G;
 
 public final class h0_2 {
-    public final Object onDone;
-
     public h0_2(int mask, Object onDone) {
-        this.onDone = onDone;
     }
 }

@@ -2,16 +2,7 @@
 package G;
 
 public final class i0_2 {
-    public final Boolean autoCorrect;
-    public final int capitalization;
-    public final int keyboardType;
-    public final Object imeAction;
-
     /** KeyboardOptions$default(autoCorrect, capitalization, keyboardType, imeAction) */
     public i0_2(Boolean autoCorrect, int capitalization, int keyboardType, Object imeAction, int mask) {
-        this.autoCorrect = autoCorrect;
-        this.capitalization = capitalization;
-        this.keyboardType = keyboardType;
-        this.imeAction = imeAction;
     }
 }

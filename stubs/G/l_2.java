@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     /** BasicTextField(value: TextFieldValue, onValueChange, modifier, enabled, readOnly, textStyle,
      * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
      * onTextLayout, interactionSource, cursorBrush, decorationBox) */

@@ -3,11 +3,6 @@
 package G;
 
 public final class m0_2 implements F0.I_2 {
-    public final int index;
-    public final Object captured;
-
     public m0_2(int index, Object captured) {
-        this.index = index;
-        this.captured = captured;
     }
 }

@@ -12,7 +12,4 @@ public final class d_2 {
             return ThreadLocalRandom.current().nextFloat();
         }
     };
-
-    private d_2() {
-    }
 }

@@ -8,7 +8,4 @@ public final class ComposeNode {
     public static final NodeSetter setLocals = (NodeSetter) j.e;
     public static final NodeSetter setKeyHash = (NodeSetter) j.g;
     public static final NodeSetter setModifier = (NodeSetter) j.d;
-
-    private ComposeNode() {
-    }
 }

@@ -41,9 +41,6 @@ public final class j {
         }
     };
 
-    private j() {
-    }
-
     /** VirtualConstructor (the same node here) */
     public static i_2 a() {
         return b;

@@ -4,11 +4,8 @@ package I0;
 
 @SuppressWarnings("rawtypes")
 public final class p_2 extends D5.i_2 implements C5.a_2 {
-    public final int index;
-
     public p_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
         super(arity, receiver, owner, name, signature, flags);
-        this.index = index;
     }
 
     @Override

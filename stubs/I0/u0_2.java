@@ -15,7 +15,4 @@ public final class u0_2 {
             return androidx.compose.ui.unit.UnitsKt.Density(density, 1f);
         });
     }
-
-    private u0_2() {
-    }
 }

@@ -9,9 +9,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class s_2 {
-    private s_2() {
-    }
-
     /** parse(reader). */
     public static y3.a_2 a(J3.b_2 reader) throws IOException {
         JSONObject root;

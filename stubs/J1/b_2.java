@@ -7,10 +7,7 @@ import android.os.Parcelable;
 import app.widget.SearchSavedState;
 
 public final class b_2 implements Parcelable.ClassLoaderCreator<SearchSavedState> {
-    private final int kind;
-
     public b_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,6 @@ package K1;
 import android.graphics.ImageDecoder;
 
 public final class DecoderHelper {
-    private DecoderHelper() {
-    }
-
     public static void configure(ImageDecoder decoder) {
         decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }

@@ -4,9 +4,6 @@ package K1;
 import android.media.session.MediaSessionManager;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** new RemoteUserInfo(packageName, pid, uid). */
     public static MediaSessionManager.RemoteUserInfo s(int pid, int uid, String packageName) {
         return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);

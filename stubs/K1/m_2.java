@@ -5,13 +5,11 @@ package K1;
 import android.app.Service;
 
 public final class m_2 implements Runnable {
-    private final Service service;
     private final b3.V_2 manager;
     private final b3.b0_2 session;
     private final int kind;
 
     public m_2(Service service, b3.V_2 manager, b3.b0_2 session, int kind) {
-        this.service = service;
         this.manager = manager;
         this.session = session;
         this.kind = kind;

@@ -5,11 +5,6 @@ package K1;
 import android.content.Context;
 
 public final class o_2 {
-    public final Context context;
-    public final boolean flag;
-
     public o_2(Context context, boolean flag) {
-        this.context = context;
-        this.flag = flag;
     }
 }

@@ -5,7 +5,4 @@ import android.graphics.Matrix;
 
 public final class h_2 {
     public static final Matrix a = new Matrix();
-
-    private h_2() {
-    }
 }

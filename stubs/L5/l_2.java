@@ -10,10 +10,6 @@ public final class l_2 {
         this.matcher = matcher;
     }
 
-    public int size() {
-        return matcher.groupCount() + 1;
-    }
-
     /** The group at index, or null when it took no part in the match. */
     public i_2 f(int index) {
         int start = matcher.start(index);

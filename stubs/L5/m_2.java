@@ -28,19 +28,4 @@ public final class m_2 {
     public I5.e_2 b() {
         return new I5.e_2(a.start(), a.end() - 1);
     }
-
-    /** value */
-    public String e() {
-        return a.group();
-    }
-
-    /** next: the following match, or null */
-    public m_2 f() {
-        int next = a.end() + (a.end() == a.start() ? 1 : 0);
-        if (next > d.length()) {
-            return null;
-        }
-        Matcher m = a.pattern().matcher(d);
-        return p_2.find(m, next, d);
-    }
 }

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     /** isBlank */
     public static boolean h1(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -4,9 +4,6 @@ package L5;
 import kotlin.text.StringsKt;
 
 public final class y_2 {
-    private y_2() {
-    }
-
     /** endsWith(suffix, ignoreCase) */
     public static boolean K0(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);

@@ -2,9 +2,6 @@
 package O0;
 
 public final class g_2 {
-    public final int a;
-
     public g_2(int value) {
-        this.a = value;
     }
 }

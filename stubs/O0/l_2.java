@@ -9,9 +9,6 @@ import i0.q_2;
 import standin.ScreenNode;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     /** clearAndSetSemantics(properties) */
     public static app.flow2.q_2 a(Modifier modifier, Object properties) {
         return q_2.Chain.of(modifier, new Semantics(properties));

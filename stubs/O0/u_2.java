@@ -2,9 +2,6 @@
 package O0;
 
 public final class u_2 {
-    private u_2() {
-    }
-
     /** contentDescription = value */
     public static void d(j receiver, String value) {
         receiver.props.put("contentDescription", value);

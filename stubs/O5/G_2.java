@@ -3,7 +3,4 @@ package O5;
 
 public final class G_2 {
     public static final V5.e_2 a = new V5.e_2(kotlinx.coroutines.Dispatchers.getDefault());
-
-    private G_2() {
-    }
 }

@@ -13,9 +13,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class y_2 {
-    private y_2() {
-    }
-
     /** launch(scope, context, start, block) with the default mask of launch$default. */
     public static m0_2 s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {

@@ -33,7 +33,7 @@ open class B_2(
     val background: Color = Color.Unspecified,
     val textDecoration: TextDecoration? = null,
     val shadow: Shadow? = null,
-    val platformStyle: PlatformSpanStyle? = null,
+    platformStyle: PlatformSpanStyle? = null,
     val drawStyle: DrawStyle? = null,
 ) {
     val color: Color

@@ -2,9 +2,6 @@
 package Q0;
 
 public final class I_2 {
-    private I_2() {
-    }
-
     /** equals-impl0 */
     public static boolean a(long a, long b) {
         return a == b;

@@ -5,13 +5,11 @@ public final class b_2 {
     public final Object item;
     public final int start;
     public int end;
-    public final String tag;
 
     /** MutableRange$default(item, start, end, tag) */
     public b_2(Object item, int start, int end, String tag, int mask) {
         this.item = item;
         this.start = start;
         this.end = (mask & 4) != 0 ? Integer.MIN_VALUE : end;
-        this.tag = (mask & 8) != 0 ? "" : tag;
     }
 }

@@ -19,10 +19,6 @@ public class c_2 {
         c(text);
     }
 
-    public void append(char text) {
-        c(String.valueOf(text));
-    }
-
     /** pop() */
     public void d() {
         if (n.isEmpty()) throw new IllegalStateException("Nothing to pop.");

@@ -2,11 +2,6 @@
 package Q0;
 
 public final class u_2 {
-    public final long width;
-    public final long height;
-
     public u_2(long width, long height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -2,9 +2,6 @@
 package R5;
 
 public final class w_2 {
-    private w_2() {
-    }
-
     public static G_2 b(Object initialValue) {
         return new G_2(initialValue);
     }

@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class A2_2 {
-    private A2_2() {
-    }
-
     /** Text(text: String, ...) */
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class BottomSheets extends J0 {
-    private BottomSheets() {
-    }
-
     public static void sheet(Object onDismissRequest, Modifier modifier, y1_2 sheetState, float sheetMaxWidth,
             Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
             Object dragHandle, Object contentWindowInsets, Object properties, Object content, Composer composer,

@@ -8,9 +8,6 @@ import androidx.compose.runtime.Composer;
 public final class F_2 {
     public static final W.U0_2<D_2> a = new W.U0_2<>(() -> new D_2(D_2.LIGHT.clone()));
 
-    private F_2() {
-    }
-
     /** fromToken(LocalColorScheme.current, token) */
     public static long d(int token, Composer composer) {
         return composer.consume(a).color(token);

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class IconComposable {
-    private IconComposable() {
-    }
-
     /** Icon under its real name. */
     public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {

@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class W0_2 {
-    private W0_2() {
-    }
-
     /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content) */
     public static void a(Modifier modifier, long containerColor, long contentColor, float tonalElevation,
             Object windowInsets, Object content, Composer composer, int changed) {

@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class g0_2 {
-    private g0_2() {
-    }
-
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void d(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {

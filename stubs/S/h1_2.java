@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class h1_2 {
-    private h1_2() {
-    }
-
     /** LinearProgressIndicator(progress, modifier, color, gapSize, trackColor, strokeCap, ...) */
     public static void a(Object progress, Modifier modifier, long color, float gapSize, long trackColor, int strokeCap,
             float stopSize, Composer composer, int changed) {

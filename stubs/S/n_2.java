@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
      * containerColor, tonalElevation, shadowElevation, border, content) */
     public static void a(boolean expanded, Object onDismissRequest, Modifier modifier, long offset, Object scrollState,

@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class p1_2 {
-    private p1_2() {
-    }
-
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
      * containerColor, contentColor, contentWindowInsets, content) */
     public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,

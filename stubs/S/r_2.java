@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     /** Badge(modifier, containerColor, contentColor, content) */
     public static void a(Modifier modifier, long containerColor, long contentColor, Object content, Composer composer,
             int changed, int defaults) {

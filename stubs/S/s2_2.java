@@ -9,9 +9,6 @@ import androidx.compose.ui.node.UiNodes;
 public final class s2_2 {
     public static final float a = 56f;
 
-    private s2_2() {
-    }
-
     /** SwipeToDismissBox(state, backgroundContent, modifier, enableDismissFromStartToEnd,
      * enableDismissFromEndToStart, gesturesEnabled, content) as R8 shaped it */
     public static void a(u2_2 state, Modifier modifier, boolean enableDismissFromStartToEnd,

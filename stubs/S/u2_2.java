@@ -4,10 +4,8 @@ package S;
 
 public class u2_2 {
     public Object currentValue;
-    public final Object confirmValueChange;
 
     public u2_2(Object initialValue, Object confirmValueChange) {
         this.currentValue = initialValue;
-        this.confirmValueChange = confirmValueChange;
     }
 }

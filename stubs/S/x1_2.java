@@ -3,12 +3,7 @@
 package S;
 
 public final class x1_2 implements kotlin.jvm.functions.Function1<Object, Object>, C5.c_2<Object, Object> {
-    public final c1.b_2 density;
-    public final int kind;
-
     public x1_2(c1.b_2 density, int kind) {
-        this.density = density;
-        this.kind = kind;
     }
 
     /** The same call as invoke: its callers keep it as the R8 Function1 (C5.c_2). */

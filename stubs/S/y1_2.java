@@ -3,12 +3,8 @@
 package S;
 
 public class y1_2 {
-    public final boolean skipPartiallyExpanded;
-    public final Object confirmValueChange;
     public z1_2 currentValue = z1_2.Expanded;
 
     public y1_2(boolean skipPartiallyExpanded, Object confirmValueChange) {
-        this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.confirmValueChange = confirmValueChange;
     }
 }

@@ -37,7 +37,4 @@ public final class c_2 {
             return null;
         });
     }
-
-    private c_2() {
-    }
 }

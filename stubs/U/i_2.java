@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content) */
     public static void a(boolean isRefreshing, Object onRefresh, Modifier modifier, Object state,
             Object contentAlignment, Object indicator, Object content, Composer composer, int changed) {

@@ -3,9 +3,6 @@
 package U3;
 
 public final class HttpClientBuilder {
-    private HttpClientBuilder() {
-    }
-
     public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));

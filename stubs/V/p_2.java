@@ -3,7 +3,4 @@ package V;
 
 public final class p_2 {
     public static final float a = 32f;
-
-    private p_2() {
-    }
 }

@@ -4,7 +4,4 @@ package V0;
 
 public final class FontFamilies {
     public static final androidx.compose.ui.text.font.FontFamily cardFont = androidx.compose.ui.text.font.FontFamily.Companion.getSerif();
-
-    private FontFamilies() {
-    }
 }

@@ -19,17 +19,12 @@ public class k_2 implements Comparable<k_2> {
     public static final k_2 q = new k_2(900);
     /** The Companion's weights under their real names (the Kotlin files read these). */
     public static final k_2 W100 = new k_2(100);
-    public static final k_2 W200 = new k_2(200);
     public static final k_2 W400 = l;
     public static final k_2 W600 = n;
-    public static final k_2 Thin = W100;
-    public static final k_2 Light = k;
     public static final k_2 Normal = l;
     public static final k_2 Medium = m;
     public static final k_2 SemiBold = n;
     public static final k_2 Bold = o;
-    public static final k_2 ExtraBold = p;
-    public static final k_2 Black = q;
     public final int weight;
 
     public k_2(int weight) {

@@ -4,7 +4,4 @@ package V5;
 
 public final class d_2 {
     public static final e_2 l = new e_2(kotlinx.coroutines.Dispatchers.getIO());
-
-    private d_2() {
-    }
 }

@@ -16,8 +16,6 @@ public final class Q implements SnapshotMutationPolicy<Object>, app.runtime.Comp
     public static final Q o = new Q(STRUCTURAL);
     /** referentialEqualityPolicy(). */
     public static final Q referential = new Q(REFERENTIAL);
-    /** neverEqualPolicy(). */
-    public static final Q neverEqual = new Q(NEVER_EQUAL);
 
     private final int kind;
 

@@ -4,7 +4,4 @@ package W;
 
 public final class b_2 {
     public static final int b = 0;
-
-    private b_2() {
-    }
 }

@@ -19,11 +19,6 @@ public class d0_2 implements MutableLongState, app.runtime.FrameClock {
         return getLongValue();
     }
 
-    /** setLongValue. */
-    public void j(long next) {
-        setLongValue(next);
-    }
-
     /** tick(frameTime): setLongValue under the made-up name app.runtime.FrameClock. */
     @Override
     public void tick(long frameTimeNanos) {

@@ -21,9 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** Updater.set: applies a node property when it is new or changed. */
     public static void Y(Object setter, p_2 composer, Object value) {
         if (composer.O || !Objects.equals(composer.L(), value)) {

@@ -5,10 +5,6 @@ package W;
 import androidx.compose.runtime.CompositionContext;
 
 public class n_2 extends CompositionContext {
-    /** The composer that built this context. */
-    public final p_2 parent;
-
     public n_2(p_2 parent) {
-        this.parent = parent;
     }
 }

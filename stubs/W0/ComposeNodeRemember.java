@@ -5,9 +5,6 @@
 package W0;
 
 public final class ComposeNodeRemember {
-    private ComposeNodeRemember() {
-    }
-
     private static String tail(StringBuilder sb, Object value, String end) {
         sb.append(value);
         sb.append(end);

@@ -4,9 +4,6 @@
 package W0;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     /**
      * The composer outline of the compound-key-hash update of a layout node: remembers the hash and
      * applies it to the current node through the setter (ComposeUiNode.SetCompositeKeyHash).
@@ -62,11 +59,6 @@ public final class p_2 {
 
     public static String v(String first, String second) {
         return first + second;
-    }
-
-    /** The compound-key-hash step of node emission: remember the hash, apply it to the node. */
-    public static void o(int hash, Object composer, int value, Object setter) {
-        W.d_2.setKeyHash(hash, (W.p_2) composer, value, setter);
     }
 
     /** The end of withTransform: restores the canvas saved before the transform and the size. */

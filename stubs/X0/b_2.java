@@ -2,13 +2,10 @@
 package X0;
 
 public final class b_2 {
-    public final String privateImeOptions;
-
     public b_2() {
         this(null);
     }
 
     public b_2(String privateImeOptions) {
-        this.privateImeOptions = privateImeOptions;
     }
 }

@@ -5,8 +5,6 @@ package X5;
 import kotlinx.datetime.LocalDate;
 
 public final class g_2 {
-    private g_2() {}
-
     // parse an ISO-8601 date (yyyy-MM-dd)
     public static LocalDate a(LocalDate.Companion companion, String text) {
         return companion.parse(text, LocalDate.Formats.INSTANCE.getISO());

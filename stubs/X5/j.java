@@ -5,8 +5,6 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateJvmKt;
 
 public final class j {
-    private j() {}
-
     // whole days from start to end (negative when end is before start)
     public static int a(LocalDate start, LocalDate end) {
         return LocalDateJvmKt.daysUntil(start, end);

@@ -4,8 +4,6 @@ package X5;
 import kotlinx.datetime.TimeZone;
 
 public final class p_2 {
-    private p_2() {}
-
     public static TimeZone a() {
         return TimeZone.Companion.currentSystemDefault();
     }

@@ -11,9 +11,6 @@ public final class a_2 {
     public static v0.f_2 h;
     private static final java.util.Map<String, v0.f_2> ICONS = new java.util.HashMap<>();
 
-    private a_2() {
-    }
-
     /** Okio.source(InputStream) */
     public static okio.Source L(java.io.InputStream in) {
         return okio.Okio.source(in);

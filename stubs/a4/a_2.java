@@ -6,9 +6,6 @@ public final class a_2 {
     /** cached icon (callers build and store it) */
     public static v0.f_2 i;
 
-    private a_2() {
-    }
-
     private static v0.f_2 icon(String name, float[][] moves) {
         return a.a_2.icon(name, false, moves);
     }

@@ -3,9 +3,6 @@
 package api;
 
 public final class UiKt {
-    private UiKt() {
-    }
-
     public static void scaledText(String text, Object modifier, float minScale, Object style, long fontSize,
             Object fontFamily, long color, Object align, int maxLines, Object composer, int changed, int defaults) {
         widgets.UiHelpers.scaledText(text, modifier, minScale, style, fontSize, fontFamily, color, align, maxLines,

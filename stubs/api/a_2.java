@@ -2,9 +2,6 @@
 package api;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Offset(x, y), packed. */
     public static long d(float x, float y) {
         return h.a_2.d(x, y);

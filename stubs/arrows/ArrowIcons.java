@@ -2,9 +2,6 @@
 package arrows;
 
 public final class ArrowIcons {
-    private ArrowIcons() {
-    }
-
     public static vector.VectorIcon chevronRight() {
         return a.a_2.y();
     }

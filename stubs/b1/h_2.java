@@ -4,13 +4,9 @@ package b1;
 public final class h_2 {
     public static final h_2 c = new h_2(0);
     public static final h_2 d = new h_2(1);
-    public static final h_2 e = new h_2(2);
     /** The Companion's decorations under their real names (the Kotlin files read these). */
     public static final h_2 None = c;
-    public static final h_2 Underline = d;
-    public final int mask;
 
     private h_2(int mask) {
-        this.mask = mask;
     }
 }

@@ -4,9 +4,6 @@ package back;
 import androidx.compose.runtime.Composer;
 
 public final class BackHandlers {
-    private BackHandlers() {
-    }
-
     public static void backHandler(int changed, int defaults, Object onBack, Composer composer, boolean enabled) {
         z0.c_2.a(changed, defaults, onBack, composer, enabled);
     }

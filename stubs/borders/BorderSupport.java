@@ -3,9 +3,6 @@
 package borders;
 
 public final class BorderSupport {
-    private BorderSupport() {
-    }
-
     public static i0.q_2 outline(float width, long color, androidx.compose.ui.Modifier modifier, Object shape) {
         return h1.a_2.t(width, color, modifier, shape);
     }

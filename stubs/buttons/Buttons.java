@@ -3,9 +3,6 @@
 package buttons;
 
 public final class Buttons {
-    private Buttons() {
-    }
-
     public static void AppButton(String text, Object onClick, Object modifier, Object style, Object size, boolean loading,
             boolean enabled, Object leadingIcon, Object trailingIcon, boolean fillWidth, Object contentDescription,
             Object colors, boolean compact, Object composer, int changed, int changed1, int defaults) {

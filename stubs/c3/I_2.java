@@ -2,9 +2,6 @@
 package c3;
 
 public final class I_2 {
-    public final String sessionId;
-
     public I_2(String sessionId) {
-        this.sessionId = sessionId;
     }
 }

@@ -3,9 +3,6 @@
 package chrome;
 
 public final class ProgressBars {
-    private ProgressBars() {
-    }
-
     public static void markedBar(float value, Float marker, long color, long track, long markerColor, int height,
             int markerHeight, Object modifier, Object composer, int changed) {
         app.ui.compose.SharedComposables.ProgressBar(value, marker, color, track, markerColor, height, markerHeight,

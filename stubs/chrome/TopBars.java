@@ -6,9 +6,6 @@ import app.ui.compose.UiNodes;
 import l10n.L10n;
 
 public final class TopBars {
-    private TopBars() {
-    }
-
     public static void topBar(String title, Object onClose, boolean divider, Object actions, Object composer, int changed,
             int defaults) {
         UiNodes.start(composer, "row", null);

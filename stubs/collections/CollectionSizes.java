@@ -4,9 +4,6 @@ package collections;
 import java.util.Collection;
 
 public final class CollectionSizes {
-    private CollectionSizes() {
-    }
-
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }

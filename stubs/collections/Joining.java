@@ -4,9 +4,6 @@ package collections;
 import kotlin.jvm.functions.Function1;
 
 public final class Joining {
-    private Joining() {
-    }
-
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       Function1 transform, int mask) {
         return q5.m_2.U0(items, separator, prefix, postfix, transform, mask);

@@ -4,9 +4,6 @@ package collections;
 import java.util.List;
 
 public final class ListFactory {
-    private ListFactory() {
-    }
-
     public static List listOf(Object... items) {
         return q5.n_2.v0(items);
     }

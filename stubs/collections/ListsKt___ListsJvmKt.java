@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class ListsKt___ListsJvmKt {
-    private ListsKt___ListsJvmKt() {
-    }
-
     public static ArrayList mutableListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }

@@ -4,9 +4,6 @@ package collections;
 import java.util.List;
 
 public final class ListsKt___ListsKt {
-    private ListsKt___ListsKt() {
-    }
-
     public static Object last(List items) {
         return kotlin.collections.CollectionsKt.last(items);
     }

@@ -4,9 +4,6 @@ package collections;
 import java.util.Map;
 
 public final class MapFactory {
-    private MapFactory() {
-    }
-
     public static Map mapOf(Object... pairs) {
         return q5.z_2.D(pairs);
     }

@@ -2,9 +2,6 @@
 package common;
 
 public final class CollectionsKt {
-    private CollectionsKt() {
-    }
-
     public static void throwIndexOverflow() {
         q5.n_2.A0();
     }

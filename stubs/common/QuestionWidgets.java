@@ -7,9 +7,6 @@ import app.exam.options.OptionState;
 import app.ui.compose.UiNodes;
 
 public final class QuestionWidgets {
-    private QuestionWidgets() {
-    }
-
     public static void optionItem(int number, String text, Object modifier, Object trailing, OptionState state,
             String label, Object extra, Object onClick, Object composer, int changed, int defaults) {
         String shown = number + ". " + text + (label != null ? "  " + label : "");

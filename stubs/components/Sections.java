@@ -6,9 +6,6 @@ package components;
 import app.ui.compose.UiNodes;
 
 public final class Sections {
-    private Sections() {
-    }
-
     public static void header(String title, Object modifier, String trailing, long trailingColor, Object onClick, Object composer,
             int changed, int defaults) {
         UiNodes.start(composer, "row", (defaults & 2) != 0 ? null : modifier);

@@ -6,9 +6,6 @@ import app.ui.compose.UiNodes;
 import java.util.List;
 
 public final class Widgets {
-    private Widgets() {
-    }
-
     /** One tile per item, each showing its value over its label. */
     public static void StatRow(List items, Object modifier, Object composer, int changed) {
         UiNodes.start(composer, "row", modifier);

@@ -3,6 +3,4 @@
 package composition;
 
 public final class ComposeUpdater extends W.ComposeUpdater {
-    private ComposeUpdater() {
-    }
 }

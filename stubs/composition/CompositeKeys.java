@@ -3,9 +3,6 @@
 package composition;
 
 public final class CompositeKeys {
-    private CompositeKeys() {
-    }
-
     public static void updateCompositeKeyHash(int hash, W.p_2 composer, int value, Object setter) {
         W.d_2.setKeyHash(hash, composer, value, setter);
     }

@@ -8,10 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class ActivityContract extends androidx.activity.result.contract.ActivityResultContract<Object, Uri> {
-    public final int kind;
-
     public ActivityContract(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,6 @@ package controls;
 import androidx.compose.ui.Modifier;
 
 public final class Decorations {
-    private Decorations() {
-    }
-
     public static app.flow2.q_2 safeArea(Modifier modifier) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("safeDrawingPadding"));
     }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.UiNodes;
 
 public final class IconButtons {
-    private IconButtons() {
-    }
-
     public static void iconButton(Object icon, String label, Object onClick, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         UiNodes.begin(composer, 1826340449, "button");

@@ -3,9 +3,6 @@
 package coroutines;
 
 public final class CoroutineScopes {
-    private CoroutineScopes() {
-    }
-
     public static W.x_2 rememberCanceller(kotlinx.coroutines.CoroutineScope scope, W.p_2 composer) {
         return t.i_2.b(scope, composer);
     }

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class E_2 {
     public final int lightScrim;
     public final int darkScrim;
-    public final Function1 detectDarkMode;
 
     public E_2(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.detectDarkMode = detectDarkMode;
     }
 
     /** The bar colour: the dark scrim in dark mode, else the light one. */

@@ -5,8 +5,6 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateJvmKt;
 
 public final class DaysBetween {
-    private DaysBetween() {}
-
     public static int a(LocalDate start, LocalDate end) {
         return LocalDateJvmKt.daysUntil(start, end);
     }

@@ -5,8 +5,6 @@ package datetime;
 import kotlinx.datetime.LocalDate;
 
 public final class LocalDateParser {
-    private LocalDateParser() {}
-
     public static LocalDate a(LocalDate.Companion companion, String text) {
         return companion.parse(text, LocalDate.Formats.INSTANCE.getISO());
     }

@@ -5,8 +5,6 @@ package datetime;
 import kotlinx.datetime.TimeZone;
 
 public final class SystemClock {
-    private SystemClock() {}
-
     public static TimeZone a() {
         return TimeZone.Companion.currentSystemDefault();
     }

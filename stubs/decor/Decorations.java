@@ -4,9 +4,6 @@
 package decor;
 
 public final class Decorations {
-    private Decorations() {
-    }
-
     /** modifier.border(width, color, shape) */
     public static app.flow2.q_2 border(float width, long color, androidx.compose.ui.Modifier modifier, Object shape) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("border"));

@@ -3,9 +3,6 @@
 package draw;
 
 public final class AlphaKt {
-    private AlphaKt() {
-    }
-
     public static app.flow2.q_2 alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("alpha"));
     }

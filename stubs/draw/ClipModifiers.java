@@ -4,9 +4,6 @@ package draw;
 import androidx.compose.ui.Modifier;
 
 public final class ClipModifiers {
-    private ClipModifiers() {
-    }
-
     public static app.flow2.q_2 clip(Modifier modifier, Object shape) {
         return DrawKt.clip(modifier, shape);
     }

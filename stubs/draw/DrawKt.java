@@ -3,9 +3,6 @@
 package draw;
 
 public final class DrawKt {
-    private DrawKt() {
-    }
-
     /** clip(shape) */
     public static app.flow2.q_2 clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return (app.flow2.q_2) h.b_2.i(modifier, shape);

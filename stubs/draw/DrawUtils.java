@@ -4,9 +4,6 @@ package draw;
 import androidx.compose.ui.Modifier;
 
 public final class DrawUtils {
-    private DrawUtils() {
-    }
-
     public static app.flow2.q_2 clip(Modifier modifier, Object shape) {
         return DrawKt.clip(modifier, shape);
     }

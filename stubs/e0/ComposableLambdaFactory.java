@@ -3,14 +3,6 @@
 package e0;
 
 public final class ComposableLambdaFactory {
-    private ComposableLambdaFactory() {
-    }
-
-    /** rememberComposableLambda(key, tracked = true, block). */
-    public static a_2 b(int key, Object block, W.p_2 composer) {
-        return b_2.b(key, block, composer);
-    }
-
     public static a_2 create(int key, Object block, W.p_2 composer) {
         return b_2.b(key, block, composer);
     }

@@ -12,13 +12,11 @@ import java.lang.reflect.Modifier;
 
 public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object>, app.composable.ComposableLambda {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     /** Replaces the block (a remembered lambda gets the newest captured values). */

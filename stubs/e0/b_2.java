@@ -2,9 +2,6 @@
 package e0;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** rememberComposableLambda(key, tracked = true, block): one remembered lambda, block refreshed. */
     public static a_2 b(int key, Object block, W.p_2 composer) {
         Object value = composer.L();

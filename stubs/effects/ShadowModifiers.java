@@ -4,9 +4,6 @@ package effects;
 import androidx.compose.ui.Modifier;
 
 public final class ShadowModifiers {
-    private ShadowModifiers() {
-    }
-
     public static app.flow2.q_2 shadow(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor,
             int mask) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("shadow"));

@@ -6,7 +6,4 @@ public final class o_2 {
     public static final U3.g_2 a = new U3.g_2(
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, value) -> value, 15,
             (kotlin.jvm.functions.Function1<Object, Object>) saved -> saved);
-
-    private o_2() {
-    }
 }

@@ -4,8 +4,6 @@
 package f4;
 
 public class b_2 implements app.draw.CanvasTransform {
-    public final int kind;
-    public final Object owner;
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float translateX;
@@ -13,8 +11,6 @@ public class b_2 implements app.draw.CanvasTransform {
     public float rotation;
 
     public b_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     /** scale(scaleX, scaleY, pivot) */
@@ -42,11 +38,5 @@ public class b_2 implements app.draw.CanvasTransform {
 
     /** clipRect(left, top, right, bottom, clipOp) */
     public void u(float left, float top, float right, float bottom, int clipOp) {
-    }
-
-    public void i(int value) {
-    }
-
-    public void p(int value) {
     }
 }

@@ -5,9 +5,6 @@ package feedback;
 import app.ui.player.PlaybackUi;
 
 public final class Feedback {
-    private Feedback() {
-    }
-
     /** The message and a retry button. */
     public static void errorState(String message, Object onRetry, Object modifier, Object composer, int changed) {
         PlaybackUi.ErrorState(message, onRetry, modifier, composer, changed);

@@ -4,7 +4,6 @@ package font;
 
 public final class FontWeight extends V0.k_2 {
     public static final FontWeight BOLD = new FontWeight(700);
-    public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight emphasized = new FontWeight(600);
     public static final FontWeight medium = new FontWeight(500);

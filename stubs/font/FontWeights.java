@@ -5,7 +5,6 @@ package font;
 public final class FontWeights extends V0.k_2 {
     public static final FontWeights EMPHASIS = new FontWeights(600);
     public static final FontWeights LABEL = new FontWeights(500);
-    public static final FontWeights SCORE = new FontWeights(600);
 
     private FontWeights(int weight) {
         super(weight);

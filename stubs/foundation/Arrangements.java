@@ -9,9 +9,6 @@ public final class Arrangements {
     /** The Arrangement object itself, as the vocab card reads it before spacedBy. */
     public static final Arrangement INSTANCE = z.m_2.a;
 
-    private Arrangements() {
-    }
-
     public static z.j spacedBy(float space) {
         return z.m_2.g(space);
     }

@@ -3,9 +3,6 @@
 package foundation;
 
 public final class BoxKt {
-    private BoxKt() {
-    }
-
     public static layout.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }

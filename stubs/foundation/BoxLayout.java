@@ -3,9 +3,6 @@
 package foundation;
 
 public final class BoxLayout {
-    private BoxLayout() {
-    }
-
     public static F0.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return z.r_2.e((i0.i_2) alignment, propagateMinConstraints);
     }

@@ -3,9 +3,6 @@
 package foundation;
 
 public final class ColumnKt {
-    private ColumnKt() {
-    }
-
     public static ColumnMeasurePolicy columnMeasurePolicy(HorizontalOrVertical arrangement, Object horizontalAlignment,
             Object composer, int changed) {
         return z.x_2.a((z.g_2) arrangement, (i0.g_2) horizontalAlignment, (androidx.compose.runtime.Composer) composer,

@@ -3,9 +3,6 @@
 package foundation;
 
 public final class RowLayout {
-    private RowLayout() {
-    }
-
     public static F0.MeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return (F0.MeasurePolicy) z.i0_2.b((z.e_2) horizontalArrangement, (i0.h_2) verticalAlignment, composer, changed);

@@ -4,11 +4,9 @@ package g1;
 public final class p_2 {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
-    public final boolean usePlatformDefaultWidth;
 
     public p_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;
-        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
     }
 }

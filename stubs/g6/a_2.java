@@ -6,9 +6,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static void a(ClassSerialDescriptorBuilder builder, String elementName, SerialDescriptor descriptor) {
         builder.element(elementName, descriptor, kotlin.collections.CollectionsKt.emptyList(), false);
     }

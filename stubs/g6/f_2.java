@@ -5,7 +5,4 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 public final class f_2 {
     public static final SerialKind d = SerialKind.ENUM.INSTANCE;
-
-    private f_2() {
-    }
 }

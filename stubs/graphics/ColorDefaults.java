@@ -8,7 +8,4 @@ public final class ColorDefaults {
     public static final long black = p0.u_2.b;
     /** Color.Transparent */
     public static final long transparent = p0.u_2.f;
-
-    private ColorDefaults() {
-    }
 }

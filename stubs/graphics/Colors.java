@@ -5,9 +5,6 @@ public final class Colors {
     public static final long BLACK = Color.Black;
     public static final long WHITE = Color.White;
 
-    private Colors() {
-    }
-
     public static long withAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
     }

@@ -2,9 +2,6 @@
 package graphics;
 
 public final class SolidColor {
-    public final long value;
-
     public SolidColor(long color) {
-        this.value = color;
     }
 }

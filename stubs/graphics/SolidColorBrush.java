@@ -2,9 +2,6 @@
 package graphics;
 
 public final class SolidColorBrush {
-    public final long value;
-
     public SolidColorBrush(long color) {
-        this.value = color;
     }
 }

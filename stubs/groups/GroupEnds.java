@@ -3,9 +3,6 @@
 package groups;
 
 public final class GroupEnds {
-    private GroupEnds() {
-    }
-
     public static void endGroups(W.p_2 composer, boolean first, boolean second, boolean third) {
         composer.endGroup(first);
         composer.endGroup(second);

@@ -4,9 +4,6 @@
 package groups;
 
 public final class GroupHelper {
-    private GroupHelper() {
-    }
-
     public static Object nextGroupValue(W.p_2 composer, boolean isNode, int key) {
         composer.endGroup(isNode);
         composer.startGroup(key);

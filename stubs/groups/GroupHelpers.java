@@ -3,9 +3,6 @@
 package groups;
 
 public final class GroupHelpers {
-    private GroupHelpers() {
-    }
-
     public static Object nextGroupValue(Object composer, boolean isNode, int key) {
         return GroupHelper.nextGroupValue((W.p_2) composer, isNode, key);
     }

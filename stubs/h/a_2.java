@@ -3,9 +3,6 @@
 package h;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Offset(x, y), packed */
     public static long d(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFF_FFFFL);

@@ -5,9 +5,6 @@ package h;
 import kotlin.coroutines.CoroutineContext;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** CoroutineContext.plus, taking the stand-in job wrappers as their real job. */
     public static CoroutineContext C(Object left, Object right) {
         return context(left).plus(context(right));

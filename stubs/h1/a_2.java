@@ -5,9 +5,6 @@ package h1;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** throwOnFailure: rethrows the exception of a failed result, else does nothing. */
     public static void K(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -21,11 +18,6 @@ public final class a_2 {
     /** Json { builder }: a Json configured by builder on top of the defaults (kotlinx.serialization.json.JsonKt.Json). */
     public static kotlinx.serialization.json.Json h(kotlin.jvm.functions.Function1 builder) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
-    }
-
-    /** lazy(initializer): a synchronized lazy value. */
-    public static p5.m_2 h(Function0 initializer) {
-        return new p5.m_2(initializer);
     }
 
     // ---- the app's composables merged here; their home is app.ui.player.PlaybackUi ----

@@ -3,9 +3,6 @@
 package h2;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     /** Canvas(modifier, onDraw): a node of its own (nothing is drawn). */
     public static void a(androidx.compose.ui.Modifier modifier, Object onDraw, W.p_2 composer, int changed) {
         androidx.compose.ui.node.UiNodes.leaf(composer, -932836462, "canvas", modifier, null, null);

@@ -3,9 +3,6 @@
 package h3;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** The app's button (label, onClick, modifier, style, size, loading, enabled, icons, ...). */
     public static void c(String text, Object onClick, Object modifier, Object style, Object size, boolean loading,
             boolean enabled, Object leadingIcon, Object trailingIcon, boolean fillWidth, Object contentDescription,

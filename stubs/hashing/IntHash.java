@@ -3,9 +3,6 @@
 package hashing;
 
 public final class IntHash {
-    private IntHash() {
-    }
-
     public static int mix(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }

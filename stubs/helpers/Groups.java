@@ -3,9 +3,6 @@
 package helpers;
 
 public final class Groups {
-    private Groups() {
-    }
-
     public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
         B.v_2.q(composer, first, second, third);
     }

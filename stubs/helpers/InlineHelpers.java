@@ -4,9 +4,6 @@
 package helpers;
 
 public final class InlineHelpers {
-    private InlineHelpers() {
-    }
-
     public static void updateCompositeKeyHash(int hash, W.p_2 composer, int value, Object setter) {
         W.d_2.setKeyHash(hash, composer, value, setter);
     }

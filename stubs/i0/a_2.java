@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Modifier.then(other) */
     public static app.flow2.q_2 b(Modifier modifier, Modifier other) {
         return q_2.Chain.of(modifier, other);

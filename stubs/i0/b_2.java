@@ -5,7 +5,6 @@ package i0;
 
 public final class b_2 {
     public static final Bias j = new Bias(-1, -1, "TopStart");
-    public static final Bias k = new Bias(0, -1, "TopCenter");
     public static final Bias l = new Bias(1, -1, "TopEnd");
     public static final Bias m = new Bias(-1, 0, "CenterStart");
     public static final Bias n = new Bias(0, 0, "Center");
@@ -20,21 +19,14 @@ public final class b_2 {
     public static final Bias w = new Bias(0, 0, "CenterHorizontally");
     public static final Bias x = new Bias(1, 0, "End");
 
-    private b_2() {
-    }
-
     /** BiasAlignment (and BiasAlignment.Horizontal / .Vertical: one bias of it is used) */
     public static final class Bias implements androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal,
             androidx.compose.ui.Alignment.Vertical, app.flow2.Alignment, app.flow2.HorizontalAlignment,
             app.flow2.HorizontalAlignmentType, app.flow2.SpacingAlignment, app.flow2.BoxAlignment,
             ui.VerticalAlignment, ui.BoxAlignment, ui.Alignment2D {
-        public final float horizontalBias;
-        public final float verticalBias;
         private final String name;
 
         public Bias(float horizontalBias, float verticalBias, String name) {
-            this.horizontalBias = horizontalBias;
-            this.verticalBias = verticalBias;
             this.name = name;
         }
 

@@ -53,10 +53,7 @@ public interface q_2 extends app.flow2.Modifier {
 
     /** One element of a chain; the ones that change the screen tree override apply. */
     class Element implements app.flow2.q_2 {
-        public final String name;
-
         public Element(String name) {
-            this.name = name;
         }
 
         public void apply(ScreenNode node) {
@@ -77,21 +74,6 @@ public interface q_2 extends app.flow2.Modifier {
         @Override
         public void apply(ScreenNode node) {
             if (enabled && onClick != null) node.onClick = onClick;
-        }
-    }
-
-    /** A content description or other semantics text. */
-    class Describe extends Element {
-        public final String description;
-
-        public Describe(String description) {
-            super("semantics");
-            this.description = description;
-        }
-
-        @Override
-        public void apply(ScreenNode node) {
-            if (description != null) node.description = description;
         }
     }
 }

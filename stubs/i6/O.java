@@ -15,8 +15,6 @@ public final class O {
     public static final KSerializer[] b = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = b;
 
-    private O() {}
-
     // throwMissingFieldException(seen, goldenMask, descriptor)
     /** hashCodeImpl: a descriptor's hash from its serial name, type parameters and its elements' names and kinds. */
     public static int f(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {

@@ -2,9 +2,6 @@
 package icons;
 
 public final class AppIcons {
-    private AppIcons() {
-    }
-
     public static vector.VectorIcon close() {
         return CloseIcons.close();
     }

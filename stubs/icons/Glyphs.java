@@ -4,9 +4,6 @@ package icons;
 public final class Glyphs {
     private static v0.f_2 lock;
 
-    private Glyphs() {
-    }
-
     public static v0.f_2 lock() {
         if (lock == null) {
             v0.e_2 builder = new v0.e_2("Filled.Lock", 24f, 24f, 24f, 24f, 0L, 0, false, 96);

@@ -3,9 +3,6 @@
 package icons;
 
 public final class ProfileIcons {
-    private ProfileIcons() {
-    }
-
     public static v0.f_2 personIcon() {
         return a.a_2.icon("Outlined.Person", false,
                 new float[][] {{12f, 12f}, {16f, 8f}, {12f, 4f}, {8f, 8f}, {4f, 18f}, {4f, 20f}, {20f, 20f}, {20f, 18f}});

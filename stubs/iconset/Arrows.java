@@ -3,9 +3,6 @@
 package iconset;
 
 public final class Arrows {
-    private Arrows() {
-    }
-
     public static v0.f_2 forward() {
         return app.parcel.IconLibrary.n();
     }

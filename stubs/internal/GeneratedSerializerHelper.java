@@ -10,8 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class GeneratedSerializerHelper {
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    private GeneratedSerializerHelper() {}
-
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

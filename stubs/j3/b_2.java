@@ -4,9 +4,6 @@ package j3;
 
 public final class b_2 {
 
-    private b_2() {
-    }
-
     private static v0.f_2 icon(String name, float[][] moves) {
         return a.a_2.icon(name, false, moves);
     }

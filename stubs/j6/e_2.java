@@ -6,6 +6,4 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class e_2 {
     public static final SerialDescriptor b = kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
-
-    private e_2() {}
 }

@@ -9,8 +9,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class j {
-    private j() {}
-
     // getContentOrNull
     public static String c(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);

@@ -9,6 +9,4 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class o_2 {
     public static final SerialDescriptor b = SerialDescriptorsKt.PrimitiveSerialDescriptor(
             "kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
-
-    private o_2() {}
 }

@@ -6,6 +6,4 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class q_2 {
     public static final SerialDescriptor b = kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
-
-    private q_2() {}
 }

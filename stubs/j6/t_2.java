@@ -6,6 +6,4 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class t_2 {
     public static final SerialDescriptor b = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
-
-    private t_2() {}
 }

@@ -6,6 +6,4 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class u_2 {
     public static final SerialDescriptor b = kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
-
-    private u_2() {}
 }

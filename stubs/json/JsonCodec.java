@@ -6,8 +6,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonCodec {
-    private JsonCodec() {}
-
     public static JsonPrimitive jsonPrimitive(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }

@@ -10,9 +10,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     public static JsonNamingStrategy o(Json json, SerialDescriptor descriptor) {
         return descriptor.getKind() == StructureKind.CLASS.INSTANCE ? json.getConfiguration().getNamingStrategy() : null;
     }

@@ -3,9 +3,6 @@
 package k6;
 
 public final class z_2 {
-    private z_2() {
-    }
-
     public static void a(StringBuilder sb, String value) {
         sb.append('"');
         for (int i = 0; i < value.length(); i++) {

@@ -3,12 +3,10 @@
 package l3;
 
 public final class A_2 {
-    public final Object a;
     /** painter. */
     public final q_2 b;
 
     public A_2(Object modifier, q_2 painter) {
-        this.a = modifier;
         this.b = painter;
     }
 }

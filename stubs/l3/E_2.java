@@ -3,7 +3,4 @@ package l3;
 
 public final class E_2 {
     public static final v3.e_2 b = v3.e_2.NONE;
-
-    private E_2() {
-    }
 }

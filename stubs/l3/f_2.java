@@ -3,9 +3,6 @@
 package l3;
 
 public final class f_2 extends i_2 {
-    public final coil.request.ImageResult result;
-
     public f_2(coil.request.ImageResult result) {
-        this.result = result;
     }
 }

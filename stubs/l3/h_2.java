@@ -2,9 +2,6 @@
 package l3;
 
 public final class h_2 extends i_2 {
-    public final coil.request.ImageResult result;
-
     public h_2(coil.request.ImageResult result) {
-        this.result = result;
     }
 }

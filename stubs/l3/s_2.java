@@ -4,12 +4,10 @@ package l3;
 
 public final class s_2 {
     public final Object a;
-    public final x_2 b;
     public final k3.j c;
 
     public s_2(Object model, x_2 modelEqualityDelegate, k3.j imageLoader) {
         this.a = model;
-        this.b = modelEqualityDelegate;
         this.c = imageLoader;
     }
 }

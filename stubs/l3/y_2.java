@@ -13,9 +13,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class y_2 {
     public static final x_2 a = new x_2();
 
-    private y_2() {
-    }
-
     /** LocalImageLoader.current: the provided loader, else the app's (from its ImageLoaderFactory). */
     public static coil.ImageLoader f(Object local, W.p_2 composer) {
         @SuppressWarnings("unchecked")

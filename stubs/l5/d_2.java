@@ -3,9 +3,6 @@
 package l5;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static b_2 a() {
         return b_2.valueOf(app.theme.ThemeChoice.currentChoice().name());
     }

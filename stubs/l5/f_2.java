@@ -3,8 +3,5 @@
 package l5;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static final float b = 600.0F;
 }

@@ -7,9 +7,6 @@ package l5;
 import app.theme.ColorTokens;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static final long a = ColorTokens.textPrimary;
     public static final long b = ColorTokens.textSecondary;
     public static final long w = ColorTokens.textPrimary;

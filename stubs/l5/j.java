@@ -2,8 +2,5 @@
 package l5;
 
 public final class j {
-    private j() {
-    }
-
     public static final float a = app.theme.AppDimens.radius;
 }

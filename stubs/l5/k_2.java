@@ -5,9 +5,6 @@ package l5;
 import app.theme.AppDimens;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     public static final float a = AppDimens.spacingXs;
     public static final float b = AppDimens.spacingSmall;
     public static final float c = AppDimens.spacingMedium;

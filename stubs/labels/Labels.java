@@ -3,9 +3,6 @@
 package labels;
 
 public final class Labels {
-    private Labels() {
-    }
-
     /** "第 n 关" for item number value (delta, its count, shows beside it in the tile). */
     public static String itemTitle(int value, int delta) {
         return app.mistake.AppUtils.formatPositional("\u7b2c %lld \u5173", value);

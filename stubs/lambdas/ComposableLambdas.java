@@ -3,9 +3,6 @@
 package lambdas;
 
 public final class ComposableLambdas {
-    private ComposableLambdas() {
-    }
-
     /** rememberComposableLambda(key, tracked = true, block). */
     public static e0.a_2 rememberLambda(int key, Object block, W.p_2 composer) {
         return e0.b_2.b(key, block, composer);

@@ -4,7 +4,4 @@ package layout;
 
 public final class AlignmentLines {
     public static final F0.n_2 FirstBaseline = F0.c_2.a;
-
-    private AlignmentLines() {
-    }
 }

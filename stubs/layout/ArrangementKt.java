@@ -9,9 +9,6 @@ public final class ArrangementKt {
     /** Row's default horizontal arrangement (Arrangement.Start) */
     public static final z.h_2 defaultHorizontal = z.m_2.a;
 
-    private ArrangementKt() {
-    }
-
     public static z.j spacedBy(float space) {
         return z.m_2.g(space);
     }

@@ -9,9 +9,6 @@ public final class Arrangements {
     public static final z.h_2 START = z.m_2.a;
     public static final z.h_2 defaultArrangement = z.m_2.a;
 
-    private Arrangements() {
-    }
-
     public static z.j spacedBy(float space) {
         return z.m_2.g(space);
     }

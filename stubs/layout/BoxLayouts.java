@@ -3,9 +3,6 @@
 package layout;
 
 public final class BoxLayouts {
-    private BoxLayouts() {
-    }
-
     public static F0.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return (F0.MeasurePolicy) z.r_2.e((i0.i_2) alignment, propagateMinConstraints);
     }

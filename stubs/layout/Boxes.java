@@ -3,9 +3,6 @@
 package layout;
 
 public final class Boxes {
-    private Boxes() {
-    }
-
     /** Box(modifier) with no content. */
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         z.r_2.a(modifier, composer, changed);

@@ -3,9 +3,6 @@
 package layout;
 
 public final class ColumnPolicies {
-    private ColumnPolicies() {
-    }
-
     public static F0.MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return z.x_2.a((z.g_2) verticalArrangement, (i0.g_2) horizontalAlignment, composer, changed);

@@ -5,11 +5,9 @@ package layout;
 
 public final class PlaceAtStart implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final Object placeable;
-    public final int index;
 
     public PlaceAtStart(Object placeable, int index) {
         this.placeable = placeable;
-        this.index = index;
     }
 
     @Override

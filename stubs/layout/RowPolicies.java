@@ -3,9 +3,6 @@
 package layout;
 
 public final class RowPolicies {
-    private RowPolicies() {
-    }
-
     public static F0.MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return z.i0_2.b((z.e_2) horizontalArrangement, (i0.h_2) verticalAlignment, composer, changed);

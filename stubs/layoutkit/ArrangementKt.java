@@ -5,9 +5,6 @@ package layoutkit;
 public final class ArrangementKt {
     public static final z.h_2 top = z.m_2.c;
 
-    private ArrangementKt() {
-    }
-
     public static z.j spacedBy(float space) {
         return z.m_2.g(space);
     }

@@ -3,9 +3,6 @@
 package layoutkit;
 
 public final class SpacerKt {
-    private SpacerKt() {
-    }
-
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         z.f_2.b(composer, modifier);
     }

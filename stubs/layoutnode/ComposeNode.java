@@ -8,7 +8,4 @@ public final class ComposeNode {
     public static final H0.NodeSetter SetLocals = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter SetCompositeKeyHash = (H0.NodeSetter) H0.j.g;
     public static final H0.NodeSetter SetModifier = (H0.NodeSetter) H0.j.d;
-
-    private ComposeNode() {
-    }
 }

@@ -3,9 +3,6 @@
 package layoutscope;
 
 public final class BoxLayouts {
-    private BoxLayouts() {
-    }
-
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static F0.MeasurePolicy e(Object alignment, boolean propagateMinConstraints) {
         return z.r_2.e((i0.i_2) alignment, propagateMinConstraints);

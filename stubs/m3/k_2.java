@@ -5,7 +5,4 @@ import android.graphics.Paint;
 
 public final class k_2 {
     public static final Paint a = new Paint(Paint.FILTER_BITMAP_FLAG);
-
-    private k_2() {
-    }
 }

@@ -6,7 +6,4 @@ import java.util.Set;
 
 public final class l_2 {
     public static final Set<String> a = Set.of("image/jpeg", "image/webp", "image/heic", "image/heif");
-
-    private l_2() {
-    }
 }

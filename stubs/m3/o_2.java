@@ -4,13 +4,9 @@
 package m3;
 
 public final class o_2 extends g6.g_2 {
-    public final String a;
-    public final int b;
     public final int c;
 
     public o_2(String packageName, int resId, int density) {
-        this.a = packageName;
-        this.b = resId;
         this.c = density;
     }
 }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class IconKt {
-    private IconKt() {
-    }
-
     public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         S.W_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class IconViews {
-    private IconViews() {
-    }
-
     public static void icon(Object imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         S.W_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);

@@ -9,7 +9,4 @@ public final class TextStyles {
             return "Crop";
         }
     };
-
-    private TextStyles() {
-    }
 }

@@ -3,9 +3,6 @@
 package measuring;
 
 public final class Constraints {
-    private Constraints() {
-    }
-
     /** maxWidth */
     public static int maxWidth(long constraints) {
         return c1.a_2.h(constraints);

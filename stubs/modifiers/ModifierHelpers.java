@@ -3,9 +3,6 @@
 package modifiers;
 
 public final class ModifierHelpers {
-    private ModifierHelpers() {
-    }
-
     /** fillMaxWidth() */
     public static app.flow2.q_2 decorate(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);

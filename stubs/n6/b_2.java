@@ -5,9 +5,6 @@ package n6;
 import java.util.concurrent.TimeUnit;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** checkDuration(duration, unit): the duration in milliseconds (0 means no timeout) */
     public static int b(long duration, TimeUnit unit) {
         if (duration < 0) {

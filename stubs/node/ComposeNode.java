@@ -25,7 +25,4 @@ public final class ComposeNode {
     public static final H0.NodeSetter setLocalMap = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter setCompositeKeyHash = (H0.NodeSetter) H0.j.g;
     public static final H0.NodeSetter setCompositionLocals = (H0.NodeSetter) H0.j.e;
-
-    private ComposeNode() {
-    }
 }

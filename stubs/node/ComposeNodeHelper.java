@@ -3,9 +3,6 @@
 package node;
 
 public final class ComposeNodeHelper {
-    private ComposeNodeHelper() {
-    }
-
     /** Remember the hash in the composer and apply it to the current node. */
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         W0.ComposeNodeRemember.updateKeyHash(hash, composer, value, setter);

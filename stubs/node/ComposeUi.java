@@ -4,7 +4,4 @@ package node;
 
 public final class ComposeUi {
     public static final H0.k_2 companion = H0.k_2.a;
-
-    private ComposeUi() {
-    }
 }

@@ -8,7 +8,4 @@ public final class NodeOps {
     public static final H0.NodeSetter setLocals = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter setKeyHash = (H0.NodeSetter) H0.j.g;
     public static final H0.NodeSetter setModifier = (H0.NodeSetter) H0.j.d;
-
-    private NodeOps() {
-    }
 }

@@ -8,7 +8,4 @@ public final class NodeSetters {
     public static final H0.NodeSetter SetResolvedCompositionLocals = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter SetCompositeKeyHash = (H0.NodeSetter) H0.j.g;
     public static final H0.NodeSetter SetModifier = (H0.NodeSetter) H0.j.d;
-
-    private NodeSetters() {
-    }
 }

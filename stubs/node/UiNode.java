@@ -4,7 +4,4 @@ package node;
 
 public final class UiNode {
     public static final H0.k_2 Companion = H0.k_2.a;
-
-    private UiNode() {
-    }
 }

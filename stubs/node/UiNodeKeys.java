@@ -8,7 +8,4 @@ public final class UiNodeKeys {
     public static final H0.NodeSetter SET_LOCAL_MAP = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter SET_KEY_HASH = (H0.NodeSetter) H0.j.g;
     public static final H0.NodeSetter SET_MODIFIER = (H0.NodeSetter) H0.j.d;
-
-    private UiNodeKeys() {
-    }
 }

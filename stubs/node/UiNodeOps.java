@@ -8,7 +8,4 @@ public final class UiNodeOps {
     public static final H0.NodeSetter SET_COMPOSITION_LOCALS = (H0.NodeSetter) H0.j.e;
     public static final H0.NodeSetter SET_COMPOSITE_KEY_HASH = (H0.NodeSetter) H0.j.g;
     public static final H0.NodeSetter SET_MODIFIER = (H0.NodeSetter) H0.j.d;
-
-    private UiNodeOps() {
-    }
 }

@@ -2,9 +2,6 @@
 package nodeutil;
 
 public final class NodeHelpers {
-    private NodeHelpers() {
-    }
-
     public static void applyCompositeKeyHash(int hash, Object composer, int value, Object setter) {
         W0.ComposeNodeRemember.applyKeyHash(hash, composer, value, setter);
     }

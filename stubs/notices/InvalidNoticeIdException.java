@@ -4,10 +4,7 @@
 package notices;
 
 public final class InvalidNoticeIdException extends IllegalArgumentException {
-    public final String id;
-
     public InvalidNoticeIdException(String id) {
         super("Invalid notice id: " + id);
-        this.id = id;
     }
 }

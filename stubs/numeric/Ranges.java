@@ -5,9 +5,6 @@ package numeric;
 import java.util.Iterator;
 
 public final class Ranges {
-    private Ranges() {
-    }
-
     public static Iterable<Integer> until(int start, int end) {
         return new Iterable<Integer>() {
             @Override

@@ -3,9 +3,6 @@
 package o0;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     /** height */
     public static float b(long packed) {
         return Float.intBitsToFloat((int) packed);

@@ -3,9 +3,6 @@
 package outline;
 
 public final class ComposeOutlines {
-    private ComposeOutlines() {
-    }
-
     public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
         W0.ComposeNodeRemember.applyKeyHash(hash, composer, value, setter);
     }

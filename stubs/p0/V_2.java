@@ -3,7 +3,4 @@ package p0;
 
 public final class V_2 {
     public static final long b = (long) Float.floatToRawIntBits(0.5f) << 32 | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
-
-    private V_2() {
-    }
 }

@@ -3,10 +3,7 @@
 package p0;
 
 public class c_2 implements r_2 {
-    public final g_2 bitmap;
-
     public c_2(g_2 bitmap) {
-        this.bitmap = bitmap;
     }
 
     /** restore */

@@ -2,9 +2,6 @@
 package p0;
 
 public final class j implements app.path.PathEffect {
-    public final float[] intervals;
-
     public j(float[] intervals) {
-        this.intervals = intervals;
     }
 }

@@ -6,9 +6,6 @@ public final class p_2 {
     /** RectangleShape */
     public static final K_2 a = new K_2();
 
-    private p_2() {
-    }
-
     /** Canvas(imageBitmap) */
     public static c_2 a(g_2 bitmap) {
         return new c_2(bitmap);

@@ -2,9 +2,6 @@
 package p5;
 
 public final class ResultKt {
-    private ResultKt() {
-    }
-
     public static Throwable exceptionOrNull(Object result) {
         return k_2.a(result);
     }

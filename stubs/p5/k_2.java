@@ -2,9 +2,6 @@
 package p5;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     /** Result.exceptionOrNull on a boxed result value. */
     public static Throwable a(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;

@@ -3,7 +3,4 @@ package p5;
 
 public final class x_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private x_2() {
-    }
 }

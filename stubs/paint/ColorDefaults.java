@@ -2,9 +2,6 @@
 package paint;
 
 public final class ColorDefaults {
-    private ColorDefaults() {
-    }
-
     public static long withAlpha(float alpha, long color) {
         return p0.u_2.b(alpha, color);
     }

@@ -7,9 +7,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     /** filterNotNull */
     public static ArrayList L(Object[] items) {
         ArrayList out = new ArrayList();

@@ -11,9 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class m_2 {
-    private m_2() {
-    }
-
     /** distinct */
     public static ArrayList K0(Iterable items) {
         return new ArrayList(CollectionsKt.distinct(items));

@@ -7,9 +7,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     /** getIndices */
     public static I5.g_2 t0(Collection items) {
         return new I5.g_2(0, items.size() - 1);

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     /** collectionSizeOrDefault */
     public static int B0(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;

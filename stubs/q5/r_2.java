@@ -5,9 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     /** reverse (in place) */
     public static void D0(List items) {
         Collections.reverse(items);

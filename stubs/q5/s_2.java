@@ -5,9 +5,6 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 public final class s_2 {
-    private s_2() {
-    }
-
     /** addAll(collection, elements) */
     public static boolean F0(Collection items, Iterable elements) {
         return CollectionsKt.addAll(items, elements);

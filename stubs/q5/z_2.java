@@ -11,9 +11,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class z_2 {
-    private z_2() {
-    }
-
     private static kotlin.Pair pair(Object value) {
         if (value instanceof p5.Pair) {
             return new kotlin.Pair(((p5.Pair) value).first, ((p5.Pair) value).second);

@@ -49,11 +49,6 @@ public interface d_2 extends c1.b_2 {
     static void n0(d_2 scope, long color, float radius, long center, Object style, int mask) {
     }
 
-    /** drawRoundRect$default */
-    static void t0(d_2 scope, long color, long topLeft, long size, long cornerRadius, float alpha, Object style,
-            int blendMode, int mask) {
-    }
-
     /** drawRoundRect$default(color, topLeft, size, cornerRadius, style) */
     static void F(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }

@@ -2,9 +2,6 @@
 package ranges;
 
 public final class FloatRanges {
-    private FloatRanges() {
-    }
-
     public static float coerceAtLeast(float value, float min) {
         return Math.max(value, min);
     }

@@ -3,9 +3,6 @@
 package result;
 
 public final class ResultHelpers {
-    private ResultHelpers() {
-    }
-
     /** Rethrows the exception held by a Result.Failure; any other value passes. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -3,6 +3,4 @@
 package runtime;
 
 public final class ComposeUpdater extends W.ComposeUpdater {
-    private ComposeUpdater() {
-    }
 }

@@ -4,9 +4,6 @@ package runtime;
 import kotlin.jvm.functions.Function2;
 
 public final class RuntimeHelpers {
-    private RuntimeHelpers() {
-    }
-
     /** Updater.set: applies a node property when it is new or changed. */
     public static void setNodeValue(Object setter, W.p_2 composer, Object value) {
         W.d_2.Y(setter, composer, value);

@@ -2,9 +2,6 @@
 package runtime;
 
 public final class Updater {
-    private Updater() {
-    }
-
     /** Updater.set: applies a node property when it is new or changed. */
     public static void set(Object setter, W.p_2 composer, Object value) {
         W.d_2.Y(setter, composer, value);

@@ -3,9 +3,6 @@
 package runtimeutil;
 
 public final class ComposeNodeRemember {
-    private ComposeNodeRemember() {
-    }
-
     /** Remembers the compound key hash and applies it to the node. */
     public static void o(int hash, Object composer, int value, Object setter) {
         W0.ComposeNodeRemember.o(hash, composer, value, setter);

@@ -10,8 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class SerializerSupport {
     public static final KSerializer[] NO_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    private SerializerSupport() {}
-
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -10,9 +10,6 @@ public final class Shapes {
     public static final F.d_2 pill = Circle;
     public static final F.d_2 ROUND = Circle;
 
-    private Shapes() {
-    }
-
     /** RoundedCornerShape(size dp) */
     public static F.d_2 rounded(float size) {
         return F.e_2.a(size);

@@ -5,9 +5,6 @@ package shapes;
 public final class ColorProviders {
     public static final CornerShape shape = Shapes.full;
 
-    private ColorProviders() {
-    }
-
     public static RoundedShape roundedShape(float size) {
         return Shapes.rounded(size);
     }

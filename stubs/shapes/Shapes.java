@@ -6,9 +6,6 @@ public final class Shapes {
     public static final CornerShape full = new CornerShape(50, 50, 50, 50, true);
     public static final CornerShape circle = full;
 
-    private Shapes() {
-    }
-
     /** RoundedCornerShape(size), size in dp on every corner. */
     public static RoundedShape rounded(float size) {
         return new RoundedShape(size, size, size, size, false);

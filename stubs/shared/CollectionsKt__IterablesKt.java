@@ -2,9 +2,6 @@
 package shared;
 
 public final class CollectionsKt__IterablesKt {
-    private CollectionsKt__IterablesKt() {
-    }
-
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
     }

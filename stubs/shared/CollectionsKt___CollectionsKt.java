@@ -3,9 +3,6 @@
 package shared;
 
 public final class CollectionsKt___CollectionsKt {
-    private CollectionsKt___CollectionsKt() {
-    }
-
     public static Object single(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }

@@ -5,9 +5,6 @@ package shared;
 import androidx.compose.ui.Modifier;
 
 public final class ScreenModifiers {
-    private ScreenModifiers() {
-    }
-
     public static i0.q_2 screenBackground(Modifier modifier) {
         return app.ui.Modifiers.screenBackground(modifier);
     }

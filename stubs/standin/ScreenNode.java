@@ -30,7 +30,6 @@ public class ScreenNode {
     public String value;
     public Consumer<String> onValueChange;
     public boolean focused;
-    public ScreenNode parent;
     public final List<ScreenNode> children = new ArrayList<>();
 
     public ScreenNode(String kind) {
@@ -38,7 +37,6 @@ public class ScreenNode {
     }
 
     public void add(ScreenNode child) {
-        child.parent = this;
         children.add(child);
     }
 

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     /** contains(char) */
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);

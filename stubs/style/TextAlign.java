@@ -3,9 +3,6 @@
 package style;
 
 public final class TextAlign {
-    public final int value;
-
     public TextAlign(int value) {
-        this.value = value;
     }
 }

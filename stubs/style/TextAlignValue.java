@@ -3,9 +3,6 @@
 package style;
 
 public final class TextAlignValue {
-    public final int value;
-
     public TextAlignValue(int value) {
-        this.value = value;
     }
 }

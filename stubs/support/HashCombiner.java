@@ -3,9 +3,6 @@
 package support;
 
 public final class HashCombiner {
-    private HashCombiner() {
-    }
-
     public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
         W0.ComposeNodeRemember.applyKeyHash(hash, composer, value, setter);
     }

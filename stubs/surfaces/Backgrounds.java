@@ -4,9 +4,6 @@ package surfaces;
 import androidx.compose.ui.Modifier;
 
 public final class Backgrounds {
-    private Backgrounds() {
-    }
-
     public static i0.q_2 screenBackground(Modifier modifier) {
         return app.ui.Modifiers.screenBackground(modifier);
     }

@@ -4,9 +4,6 @@
 package surfaces;
 
 public final class Surfaces {
-    private Surfaces() {
-    }
-
     /** The card look on a modifier: elevation, corner radius, colour (mask bits leave them default). */
     public static app.flow2.q_2 card(androidx.compose.ui.Modifier modifier, float elevation, float radius, Object color,
             int mask) {

@@ -5,9 +5,6 @@
 package t;
 
 public final class IntMath {
-    private IntMath() {
-    }
-
     private static int step(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }

@@ -3,13 +3,6 @@
 package t;
 
 public final class U_2<T> {
-    public final float dampingRatio;
-    public final float stiffness;
-    public final T visibilityThreshold;
-
     public U_2(float dampingRatio, float stiffness, T visibilityThreshold) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
-        this.visibilityThreshold = visibilityThreshold;
     }
 }

@@ -3,9 +3,6 @@
 package t;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** animateFloatAsState(targetValue, animationSpec, label) */
     public static W.T0_2 a(float targetValue, Object animationSpec, String label, W.p_2 composer, int changed,
             int defaults) {

@@ -3,9 +3,6 @@
 package t;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     /** (acc + value) * multiplier: one step of a generated hashCode. */
     public static int a(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;

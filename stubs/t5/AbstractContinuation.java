@@ -11,11 +11,7 @@ public abstract class AbstractContinuation extends AbstractCoroutineContextEleme
     public static final CoroutineContext.Key<AbstractContinuation> ELEMENT_KEY = new CoroutineContext.Key<AbstractContinuation>() {
     };
 
-    /** The context this element was made for. */
-    public final CoroutineContext context;
-
     protected AbstractContinuation(CoroutineContext context) {
         super(ELEMENT_KEY);
-        this.context = context;
     }
 }

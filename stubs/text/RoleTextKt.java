@@ -5,9 +5,6 @@ package text;
 import app.ui.compose.UiNodes;
 
 public final class RoleTextKt {
-    private RoleTextKt() {
-    }
-
     public static void roleText(String text, Object modifier, theme.TextRole role, long color, boolean selectable,
             Object composer, int changed, int defaults) {
         UiNodes.text(composer, text, (defaults & 2) != 0 ? null : modifier);

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     /** indexOf$default(text, char, startIndex, ignoreCase, mask) */
     public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
         if ((mask & 2) != 0) {

@@ -3,9 +3,6 @@
 package textfield;
 
 public final class TextFields {
-    private TextFields() {
-    }
-
     public static void BasicTextField(String value, Object onValueChange, androidx.compose.ui.Modifier modifier,
             boolean enabled, boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,

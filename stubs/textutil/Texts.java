@@ -2,9 +2,6 @@
 package textutil;
 
 public final class Texts {
-    private Texts() {
-    }
-
     /** The first n characters (all of a shorter text). */
     public static String shorten(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);

@@ -2,5 +2,4 @@
 package theme;
 
 public class BorderWidths extends app.theme.BorderWidths {
-  protected BorderWidths() {}
 }

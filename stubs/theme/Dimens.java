@@ -2,5 +2,4 @@
 package theme;
 
 public class Dimens extends app.theme.Dimens {
-  protected Dimens() {}
 }

@@ -2,5 +2,4 @@
 package theme;
 
 public class Radii extends app.theme.Radii {
-  protected Radii() {}
 }

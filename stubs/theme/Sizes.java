@@ -2,5 +2,4 @@
 package theme;
 
 public class Sizes extends app.theme.Sizes {
-  protected Sizes() {}
 }

@@ -2,5 +2,4 @@
 package theme;
 
 public class Spacing extends app.theme.Spacing {
-  protected Spacing() {}
 }

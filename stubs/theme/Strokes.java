@@ -2,8 +2,6 @@
 package theme;
 
 public class Strokes {
-  protected Strokes() {}
-
   public static final float hairline = 0.5f;
   public static final float thin = app.theme.BorderWidths.thin;
   public static final float emphasis = app.theme.BorderWidths.selected;

@@ -15,7 +15,4 @@ public enum TextStyles {
   public final Q0.J_2 style() {
     return role().style();
   }
-
-  /** The default body text style. */
-  public static final Q0.J_2 Default = TextRole.INLINE.style();
 }

@@ -2,8 +2,6 @@
 package theme;
 
 public class ThemeRadii {
-  protected ThemeRadii() {}
-
   public static final float cardRadius = app.theme.Radii.card;
   public static final float chipRadius = app.theme.Sizes.chipRadius;
   public static final float tagRadius = app.theme.Radii.badge;

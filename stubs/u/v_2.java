@@ -3,14 +3,9 @@
 package u;
 
 public final class v_2 extends i0.q_2.Click {
-    public final Object onLongClick;
-    public final Object onDoubleClick;
-
     /** (enabled, interactionSource, indication, onClickLabel, onLongClick, onDoubleClick, onClick) */
     public v_2(boolean enabled, Object interactionSource, Object indication, String onClickLabel, Object onLongClick,
             Object onDoubleClick, Object onClick) {
         super("combinedClickable", enabled, onClick == null ? null : androidx.compose.ui.node.UiNodes.action(onClick));
-        this.onLongClick = onLongClick;
-        this.onDoubleClick = onDoubleClick;
     }
 }

@@ -25,7 +25,4 @@ public final class Alignments {
     public static final i0.b_2.Bias endHorizontal = i0.b_2.x;
     public static final i0.b_2.Bias verticalCenter = i0.b_2.t;
     public static final i0.b_2.Bias progressAlignment = i0.b_2.n;
-
-    private Alignments() {
-    }
 }

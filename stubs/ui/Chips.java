@@ -8,9 +8,6 @@ import app.theme.ChartSeries;
 import app.singleton.IconsKeyProvider;
 
 public final class Chips {
-    private Chips() {
-    }
-
     public static void chip(String label, boolean selected, Object onClick, Object modifier, boolean small, Object composer,
             int changed, int defaults) {
         IconsKeyProvider.ToggleChip(label, selected, modifier, onClick, composer, changed, defaults);

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ComposedModifier {
-    private ComposedModifier() {
-    }
-
     public static app.flow2.q_2 materialize(Composer composer, Modifier modifier) {
         return i0.a_2.d(composer, modifier);
     }

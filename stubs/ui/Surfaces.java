@@ -5,9 +5,6 @@ package ui;
 import app.ui.compose.UiNodes;
 
 public final class Surfaces {
-    private Surfaces() {
-    }
-
     /** The screen's background: the modifier with a background element. */
     public static i0.q_2 screenBackground(Object modifier) {
         return with(modifier, "background");

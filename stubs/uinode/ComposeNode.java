@@ -8,7 +8,4 @@ public final class ComposeNode {
     public static final NodeSetter e = (NodeSetter) H0.j.e;
     public static final NodeSetter f = (NodeSetter) H0.j.f;
     public static final NodeSetter g = (NodeSetter) H0.j.g;
-
-    private ComposeNode() {
-    }
 }

@@ -4,7 +4,4 @@ package uinode;
 
 public final class ComposeNodeFactory2 {
     public static final H0.k_2 a = H0.k_2.a;
-
-    private ComposeNodeFactory2() {
-    }
 }

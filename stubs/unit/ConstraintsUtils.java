@@ -3,9 +3,6 @@
 package unit;
 
 public final class ConstraintsUtils {
-    private ConstraintsUtils() {
-    }
-
     /** Constraints.maxWidth (Integer.MAX_VALUE when unbounded) */
     public static int maxWidth(long constraints) {
         return c1.a_2.h(constraints);

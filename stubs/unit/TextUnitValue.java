@@ -3,9 +3,6 @@
 package unit;
 
 public final class TextUnitValue {
-    private TextUnitValue() {
-    }
-
     /** TextUnit.value */
     public static float getValue(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);

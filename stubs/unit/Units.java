@@ -2,9 +2,6 @@
 package unit;
 
 public final class Units {
-    private Units() {
-    }
-
     public static long sp(int value) {
         return units.UnitsKt.sp(value);
     }

@@ -2,9 +2,6 @@
 package units;
 
 public final class TextUnits {
-    private TextUnits() {
-    }
-
     public static long sp(int value) {
         return UnitsKt.sp(value);
     }

@@ -7,9 +7,6 @@ public final class UnitsKt {
     /** The star icon, built by its first reader and shared afterwards. */
     public static vector.ImageVector starIcon;
 
-    private UnitsKt() {
-    }
-
     public static long sp(int value) {
         return F5.a_2.f0(value);
     }

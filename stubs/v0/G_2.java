@@ -4,7 +4,4 @@ package v0;
 
 public final class G_2 {
     public static final int a = 0;
-
-    private G_2() {
-    }
 }

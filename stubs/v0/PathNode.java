@@ -3,11 +3,6 @@
 package v0;
 
 public abstract class PathNode {
-    public final char command;
-    public final float[] values;
-
     protected PathNode(char command, float... values) {
-        this.command = command;
-        this.values = values;
     }
 }

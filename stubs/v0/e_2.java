@@ -8,9 +8,6 @@ public final class e_2 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
-    public final float viewportWidth;
-    public final float viewportHeight;
-    public final boolean autoMirror;
     private final List<List<?>> paths = new ArrayList<>();
     private boolean built;
 
@@ -21,9 +18,6 @@ public final class e_2 {
         this.name = (mask & 1) != 0 ? "" : name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
-        this.viewportWidth = viewportWidth;
-        this.viewportHeight = viewportHeight;
-        this.autoMirror = autoMirror;
     }
 
     /** addPath$default(pathData, pathFillType, fill) */

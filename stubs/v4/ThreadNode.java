@@ -3,10 +3,4 @@
 package v4;
 
 public final class ThreadNode {
-    public volatile Thread thread;
-    public volatile ThreadNode next;
-
-    public ThreadNode(Thread thread) {
-        this.thread = thread;
-    }
 }

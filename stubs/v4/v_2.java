@@ -20,13 +20,6 @@ public final class v_2 {
         this.present = true;
     }
 
-    public Object get() {
-        if (!present) {
-            throw new IllegalStateException("Optional.get() cannot be called on an absent value");
-        }
-        return value;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof v_2 && present == ((v_2) other).present && Objects.equals(value, ((v_2) other).value);

@@ -13,9 +13,6 @@ public final class d_2 {
     /** The cached delete icon. */
     public static v0.f_2 b;
 
-    private d_2() {
-    }
-
     public static LocalDateTime X(Instant instant, TimeZone timeZone) {
         return TimeZoneKt.toLocalDateTime(instant, timeZone);
     }

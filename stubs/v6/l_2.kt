@@ -11,11 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.close
-import androidx.compose.ui.graphics.vector.horizontalLineTo
-import androidx.compose.ui.graphics.vector.lineTo
-import androidx.compose.ui.graphics.vector.moveTo
-import androidx.compose.ui.graphics.vector.verticalLineTo
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 

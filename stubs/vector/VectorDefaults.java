@@ -7,7 +7,4 @@ public final class VectorDefaults {
     public static final int a = v0.G_2.a;
     public static final int DEFAULT_FILL_TYPE = v0.G_2.a;
     public static final int defaultFillType = v0.G_2.a;
-
-    private VectorDefaults() {
-    }
 }

@@ -5,9 +5,6 @@ package vectors;
 public final class IconCache {
     public static vector.ImageVector undo;
 
-    private IconCache() {
-    }
-
     public static vector.VectorIcon mistakes() {
         return a.a_2.icon("Filled.MenuBook", false, new float[][] {{21f, 5f}, {21f, 19f}, {12f, 21f}, {3f, 19f}, {3f, 5f},
                 {12f, 7f}});

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.UiNodes;
 
 public final class ProgressIndicatorKt {
-    private ProgressIndicatorKt() {
-    }
-
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) */
     public static void CircularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Object composer, int changed, int defaults) {

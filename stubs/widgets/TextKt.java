@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.UiNodes;
 
 public final class TextKt {
-    private TextKt() {
-    }
-
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, ..., style) */
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,

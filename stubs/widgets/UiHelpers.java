@@ -6,9 +6,6 @@ package widgets;
 import app.ui.compose.UiNodes;
 
 public final class UiHelpers {
-    private UiHelpers() {
-    }
-
     public static void scaledText(String text, Object modifier, float minScale, Object style, long fontSize,
             Object weight, long color, Object align, int maxLines, Object composer, int changed, int defaults) {
         UiNodes.text(composer, text, modifier);

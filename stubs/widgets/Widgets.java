@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class Widgets {
-    private Widgets() {
-    }
-
     public static app.flow2.q_2 border(float width, long color, Modifier modifier, Object shape) {
         return decor.Decorations.border(width, color, modifier, shape);
     }

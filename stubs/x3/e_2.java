@@ -2,9 +2,6 @@
 package x3;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** A defined dimension in pixels; an undefined one fills without bound or fits with none. */
     public static int d(v3.a_2 dimension, v3.f_2 scale) {
         if (dimension.px >= 0) {

@@ -6,21 +6,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class a_2 {
-    public final int width;
-    public final int height;
     public final float startFrame;
     public final float endFrame;
     public final float frameRate;
-    public final int layerCount;
     private final HashMap<String, j> images;
 
     public a_2(int width, int height, float startFrame, float endFrame, float frameRate, int layerCount, HashMap<String, j> images) {
-        this.width = width;
-        this.height = height;
         this.startFrame = startFrame;
         this.endFrame = endFrame;
         this.frameRate = frameRate;
-        this.layerCount = layerCount;
         this.images = images;
     }
 

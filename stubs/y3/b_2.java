@@ -4,7 +4,4 @@ package y3;
 
 public final class b_2 {
     public static final int a = 20;
-
-    private b_2() {
-    }
 }

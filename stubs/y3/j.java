@@ -5,19 +5,9 @@ package y3;
 import android.graphics.Bitmap;
 
 public final class j {
-    public final String id;
-    public final int width;
-    public final int height;
-    public final String fileName;
-    public final String dirName;
     /** bitmap. */
     public Bitmap f;
 
     public j(String id, int width, int height, String fileName, String dirName) {
-        this.id = id;
-        this.width = width;
-        this.height = height;
-        this.fileName = fileName;
-        this.dirName = dirName;
     }
 }

@@ -3,9 +3,6 @@
 package z;
 
 public final class BoxPolicies {
-    private BoxPolicies() {
-    }
-
     /** The same, for an alignment held under another alignment type (every alignment is an i0.i_2). */
     public static F0.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy((i0.i_2) alignment, propagateMinConstraints);
@@ -17,12 +14,7 @@ public final class BoxPolicies {
 
     /** BoxMeasurePolicy */
     static final class BoxPolicy implements F0.MeasurePolicy {
-        final i0.i_2 alignment;
-        final boolean propagateMinConstraints;
-
         BoxPolicy(i0.i_2 alignment, boolean propagateMinConstraints) {
-            this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
         }
 
         @Override

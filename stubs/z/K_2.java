@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class K_2 {
-    private K_2() {
-    }
-
     static final S_2 SCOPE = new S_2() {
     };
 

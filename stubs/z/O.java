@@ -3,12 +3,7 @@
 package z;
 
 public final class O extends i0.q_2.Element {
-    public final int sides;
-    public final int type;
-
     public O(int sides, int type) {
         super("windowInsetsPadding");
-        this.sides = sides;
-        this.type = type;
     }
 }

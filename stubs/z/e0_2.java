@@ -2,11 +2,6 @@
 package z;
 
 public final class e0_2 {
-    public final float horizontal;
-    public final float vertical;
-
     public e0_2(float horizontal, float vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
     }
 }

@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static void b(Composer composer, Modifier modifier) {
         UiNodes.leaf(composer, -72882467, "spacer", modifier, null, null);
     }

@@ -3,13 +3,9 @@ package z;
 
 public final class j implements h_2 {
     public final float space;
-    public final boolean rtlMirror;
-    public final Object alignment;
 
     public j(float space, boolean rtlMirror, Object alignment) {
         this.space = space;
-        this.rtlMirror = rtlMirror;
-        this.alignment = alignment;
     }
 
     @Override

@@ -2,12 +2,7 @@
 package z;
 
 public final class k0_2 implements F0.MeasurePolicy {
-    public final e_2 horizontalArrangement;
-    public final i0.h_2 verticalAlignment;
-
     public k0_2(e_2 horizontalArrangement, i0.h_2 verticalAlignment) {
-        this.horizontalArrangement = horizontalArrangement;
-        this.verticalAlignment = verticalAlignment;
     }
 
     @Override

@@ -3,11 +3,6 @@
 package z;
 
 public final class l_2 {
-    public final int arity;
-    public final int index;
-
     public l_2(int arity, int index) {
-        this.arity = arity;
-        this.index = index;
     }
 }

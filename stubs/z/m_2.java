@@ -13,9 +13,6 @@ public final class m_2 {
     /** Bottom */
     public static final h_2 BOTTOM = new Named("Bottom");
 
-    private m_2() {
-    }
-
     /** spacedBy(space) */
     public static j g(float space) {
         return new j(space, true, null);

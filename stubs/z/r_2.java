@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     /** Box(modifier) */
     public static void a(Modifier modifier, Composer composer, int changed) {
         UiNodes.leaf(composer, -211209833, "box", modifier, null, null);

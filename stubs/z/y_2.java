@@ -2,12 +2,7 @@
 package z;
 
 public final class y_2 implements F0.MeasurePolicy {
-    public final g_2 verticalArrangement;
-    public final i0.g_2 horizontalAlignment;
-
     public y_2(g_2 verticalArrangement, i0.g_2 horizontalAlignment) {
-        this.verticalArrangement = verticalArrangement;
-        this.horizontalAlignment = horizontalAlignment;
     }
 
     @Override

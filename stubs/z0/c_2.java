@@ -14,9 +14,6 @@ public final class c_2 {
     private static v0.f_2 bookmark;
     private static v0.f_2 arrowBack;
 
-    private c_2() {
-    }
-
     /**
      * BackHandler(enabled, onBack): an invisible node whose dismiss is onBack, so `back` runs the
      * last handler composed (as the system's back dispatcher does).

@@ -12,9 +12,6 @@ public final class M {
     /** Tag of the view-model-store owner (R.id.view_tree_view_model_store_owner). */
     public static final int TAG_VIEW_MODEL_STORE_OWNER = 2131230932;
 
-    private M() {
-    }
-
     private static Object find(View view, int tag) {
         View current = view;
         while (current != null) {

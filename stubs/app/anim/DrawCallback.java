@@ -4,11 +4,9 @@
 package app.anim;
 
 public final class DrawCallback implements C5.c_2<Object, Object> {
-    public final int kind;
     public final C5.c_2 renderer;
 
     public DrawCallback(int kind, C5.c_2 renderer) {
-        this.kind = kind;
         this.renderer = renderer;
     }
 

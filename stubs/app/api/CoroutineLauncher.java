@@ -9,9 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
-    }
-
     public static JobHandle launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new JobHandle(coroutines.CoroutineLauncher.launch(scope, context, start, block, mask));
     }

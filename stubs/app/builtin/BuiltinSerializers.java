@@ -4,9 +4,6 @@ package app.builtin;
 import kotlin.ranges.RangesKt;
 
 public final class BuiltinSerializers {
-    private BuiltinSerializers() {
-    }
-
     public static double coerceIn(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -3,9 +3,6 @@
 package app.composable;
 
 public final class ComposableLambdaFactory {
-    private ComposableLambdaFactory() {
-    }
-
     /** rememberComposableLambda(key, tracked = true, block). */
     public static e0.a_2 create(int key, Object block, W.p_2 composer) {
         return e0.b_2.b(key, block, composer);

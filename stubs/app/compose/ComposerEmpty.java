@@ -4,7 +4,4 @@ package app.compose;
 
 public final class ComposerEmpty {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
-
-    private ComposerEmpty() {
-    }
 }

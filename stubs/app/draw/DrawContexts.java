@@ -3,9 +3,6 @@
 package app.draw;
 
 public final class DrawContexts {
-    private DrawContexts() {
-    }
-
     public static void restore(CanvasDrawScope.DrawContext context, long size) {
         context.getCanvas().restore();
         context.setSize(size);

@@ -38,7 +38,4 @@ public final class AlignmentKt {
     public static final i0.b_2.Bias j = i0.b_2.j;
     public static final i0.b_2.Bias topStart = i0.b_2.j;
     public static final i0.b_2.Bias topEnd = i0.b_2.l;
-
-    private AlignmentKt() {
-    }
 }

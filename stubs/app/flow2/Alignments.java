@@ -6,7 +6,4 @@ public final class Alignments {
     public static final i0.b_2.Bias topStart = i0.b_2.j;
     public static final i0.b_2.Bias topEnd = i0.b_2.l;
     public static final i0.b_2.Bias center = i0.b_2.n;
-
-    private Alignments() {
-    }
 }

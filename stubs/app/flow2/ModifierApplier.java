@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierApplier {
-    private ModifierApplier() {
-    }
-
     public static app.flow2.q_2 materialize(Composer composer, Modifier modifier) {
         return i0.a_2.d(composer, modifier);
     }
@@ -20,9 +17,5 @@ public final class ModifierApplier {
     /** then(other): the modifier followed by other. */
     public static app.flow2.q_2 attach(Modifier modifier, Modifier other) {
         return i0.a_2.b(modifier, other);
-    }
-
-    public static app.flow2.q_2 attach(Composer composer, Modifier modifier) {
-        return i0.a_2.d(composer, modifier);
     }
 }

@@ -3,9 +3,6 @@
 package app.fonts;
 
 public final class SizeUtil {
-    private SizeUtil() {
-    }
-
     /** Size.width */
     public static float width(long size) {
         return o0.f_2.d(size);

@@ -51,10 +51,10 @@ object FoundationSupport {
 
 /** A node that scrolls, found for scroll capture: its depth, bounds in the window and coordinates. */
 class ScrollCaptureCandidate(
-    val node: SemanticsNode,
-    val depth: Int,
-    val viewportBounds: androidx.compose.ui.unit.IntRect,
-    val coordinates: LayoutCoordinates,
+    private val node: SemanticsNode,
+    private val depth: Int,
+    viewportBounds: androidx.compose.ui.unit.IntRect,
+    private val coordinates: LayoutCoordinates,
 )
 
 /** Whether the node shows: not marked invisible in its own semantics. */

@@ -3,9 +3,6 @@
 package app.geometry;
 
 public final class OffsetUtil {
-    private OffsetUtil() {
-    }
-
     /** Offset.x */
     public static float x(long offset) {
         return o0.c_2.d(offset);

@@ -3,9 +3,6 @@
 package app.geometry;
 
 public final class PackedSizes {
-    private PackedSizes() {
-    }
-
     public static long packFloats(float width, float height) {
         return furigana.FuriganaKt.packFloats(width, height);
     }

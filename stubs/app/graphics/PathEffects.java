@@ -2,9 +2,6 @@
 package app.graphics;
 
 public final class PathEffects {
-    private PathEffects() {
-    }
-
     public static p0.j dashPathEffect(float[] intervals) {
         return p0.K_2.a(intervals);
     }

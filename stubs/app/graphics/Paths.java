@@ -2,9 +2,6 @@
 package app.graphics;
 
 public final class Paths {
-    private Paths() {
-    }
-
     public static PathBuilder create() {
         return new PathBuilder();
     }

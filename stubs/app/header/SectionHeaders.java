@@ -6,9 +6,6 @@ package app.header;
 import app.ui.compose.UiNodes;
 
 public final class SectionHeaders {
-    private SectionHeaders() {
-    }
-
     public static void Header(String title, Integer correctRate, Object composer, int changed) {
         UiNodes.start(composer, "row", null);
         UiNodes.text(composer, title, null);

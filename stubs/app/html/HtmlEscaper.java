@@ -14,8 +14,6 @@ import app.exam.model.Underline;
 import java.util.List;
 
 public final class HtmlEscaper {
-    private HtmlEscaper() {}
-
     /** The stylesheet of the explanation pages (option numbers, ruby, blanks). */
     public static final String style =
             "body{font-family:sans-serif;line-height:1.6}li{margin:4px 0}.n{font-weight:bold;margin-right:6px}"

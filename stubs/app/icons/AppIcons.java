@@ -5,9 +5,6 @@ package app.icons;
 public final class AppIcons {
     private static v0.f_2 icon;
 
-    private AppIcons() {
-    }
-
     /** Icons.Outlined.RadioButtonUnchecked */
     public static synchronized v0.f_2 emptyCircle() {
         if (icon == null) {

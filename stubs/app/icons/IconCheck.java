@@ -5,9 +5,6 @@ package app.icons;
 public final class IconCheck {
     private static v0.f_2 icon;
 
-    private IconCheck() {
-    }
-
     /** Icons.Filled.CheckCircle */
     public static synchronized v0.f_2 checkCircle() {
         if (icon == null) {

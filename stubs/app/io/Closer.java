@@ -3,8 +3,6 @@
 package app.io;
 
 public final class Closer {
-    private Closer() {}
-
     /** Throws when [offset, offset + count) does not lie within an array of the given size. */
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {

@@ -5,8 +5,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonCodec {
-    private JsonCodec() {}
-
     // getContentOrNull: the primitive's text, or null for JsonNull
     public static String stringContent(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);

@@ -2,9 +2,6 @@
 package app.lang;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -6,9 +6,6 @@ public final class ArrangementKt {
     /** Arrangement.Top */
     public static final ArrangementVertical top = (ArrangementVertical) z.m_2.c;
 
-    private ArrangementKt() {
-    }
-
     /** Arrangement.spacedBy(space) */
     public static ArrangementSpacing spacedBy(float space) {
         return (ArrangementSpacing) z.m_2.g(space);

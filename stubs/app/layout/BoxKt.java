@@ -3,9 +3,6 @@
 package app.layout;
 
 public final class BoxKt {
-    private BoxKt() {
-    }
-
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
     public static BoxMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, W.p_2 composer,
             int changed) {

@@ -3,12 +3,7 @@
 package app.layout;
 
 public final class InsetSpec extends i0.q_2.Element {
-    public final int sides;
-    public final int type;
-
     public InsetSpec(int sides, int type) {
         super("windowInsetsPadding");
-        this.sides = sides;
-        this.type = type;
     }
 }

@@ -3,9 +3,6 @@
 package app.layout;
 
 public final class RowKt {
-    private RowKt() {
-    }
-
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
     public static RowMeasure rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, W.p_2 composer,
             int changed) {

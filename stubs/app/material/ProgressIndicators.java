@@ -3,9 +3,6 @@
 package app.material;
 
 public final class ProgressIndicators {
-    private ProgressIndicators() {
-    }
-
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) */
     public static void circular(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor,
             int strokeCap, W.p_2 composer, int changed, int defaults) {

@@ -3,9 +3,6 @@
 package app.math;
 
 public final class RangeUtils {
-    private RangeUtils() {
-    }
-
     public static int clampInt(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

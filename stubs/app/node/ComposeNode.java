@@ -8,7 +8,4 @@ public final class ComposeNode {
     public static final NodeSetter setLocalMap = (NodeSetter) H0.j.e;
     public static final NodeSetter setCompositeKeyHash = (NodeSetter) H0.j.g;
     public static final NodeSetter setModifier = (NodeSetter) H0.j.d;
-
-    private ComposeNode() {
-    }
 }

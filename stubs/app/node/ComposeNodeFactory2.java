@@ -4,7 +4,4 @@ package app.node;
 
 public final class ComposeNodeFactory2 {
     public static final H0.k_2 INSTANCE = H0.k_2.a;
-
-    private ComposeNodeFactory2() {
-    }
 }

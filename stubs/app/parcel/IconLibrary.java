@@ -10,9 +10,6 @@ public final class IconLibrary {
     private static v0.f_2 placeholder;
     private static v0.f_2 more;
 
-    private IconLibrary() {
-    }
-
     /** A 24 x 24 icon of the given closed subpaths (each a list of x, y points). */
     private static v0.f_2 icon(String name, float[]... subpaths) {
         v0.e_2 builder = new v0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);

@@ -3,9 +3,6 @@
 package app.path;
 
 public final class Paths {
-    private Paths() {
-    }
-
     /** ImageBitmap$default(width, height, config, mask) */
     public static ImageBitmap createBitmap(int width, int height, int config, int mask) {
         return p0.p_2.f(width, height, config, mask);

@@ -3,7 +3,5 @@
 package app.response;
 
 public final class BufferDefaults {
-    private BufferDefaults() {}
-
     public static final int size = 64;
 }

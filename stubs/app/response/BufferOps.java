@@ -5,8 +5,6 @@ package app.response;
 import java.io.IOException;
 
 public final class BufferOps {
-    private BufferOps() {}
-
     public static BufferedSource buffer(Source source) {
         okio.Source raw = new okio.Source() {
             @Override

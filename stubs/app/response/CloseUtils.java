@@ -6,8 +6,6 @@ import java.io.Closeable;
 import java.io.IOException;
 
 public final class CloseUtils {
-    private CloseUtils() {}
-
     public static void closeQuietly(Closeable closeable) {
         try {
             closeable.close();

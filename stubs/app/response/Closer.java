@@ -10,8 +10,6 @@ import java.nio.charset.StandardCharsets;
 import okio.ByteString;
 
 public final class Closer {
-    private Closer() {}
-
     public static Charset readString(SourceReader reader, Charset defaultCharset) {
         okio.BufferedSource source = reader.source;
         try {

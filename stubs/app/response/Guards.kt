@@ -3,10 +3,10 @@
 package app.response
 
 /** The connection pool a guarded call belongs to. */
-class ConnectionPool(val maxIdle: Int)
+class ConnectionPool(maxIdle: Int)
 
 /** What a guarded call produces. */
-class NoteService(val value: Any?)
+class NoteService(value: Any?)
 
 /** The work run while the permit is held. */
 fun interface Callback {

@@ -2,8 +2,6 @@
 package app.response;
 
 public final class Intrinsics {
-    private Intrinsics() {}
-
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

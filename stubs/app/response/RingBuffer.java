@@ -6,9 +6,6 @@ package app.response;
 import java.util.ArrayDeque;
 
 public final class RingBuffer {
-    public final ArrayDeque<Object> items;
-
     public RingBuffer(int additionalCapacity, int mask) {
-        this.items = new ArrayDeque<>(BufferDefaults.size + Math.max(0, additionalCapacity));
     }
 }

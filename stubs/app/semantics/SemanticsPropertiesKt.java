@@ -3,9 +3,6 @@
 package app.semantics;
 
 public final class SemanticsPropertiesKt {
-    private SemanticsPropertiesKt() {
-    }
-
     /** stateDescription = value */
     public static void setStateDescription(SemanticsPropertyReceiver receiver, String value) {
         ((O0.j) receiver).props.put("stateDescription", value);

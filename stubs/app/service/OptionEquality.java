@@ -5,8 +5,6 @@ package app.service;
 import java.util.Objects;
 
 public final class OptionEquality {
-    private OptionEquality() {}
-
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -3,9 +3,6 @@
 package app.signin;
 
 public final class ScopeHolder {
-    public final int kind;
-
     public ScopeHolder(int kind) {
-        this.kind = kind;
     }
 }

@@ -17,9 +17,6 @@ public final class IconsKeyProvider {
     private static v0.f_2 sheetIcon;
     private static v0.f_2 redeemIcon;
 
-    private IconsKeyProvider() {
-    }
-
     /** A square 24 x 24 icon of one closed path through the given points. */
     private static v0.f_2 icon(String name, float... xy) {
         v0.e_2 builder = new v0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);

@@ -3,9 +3,6 @@
 package app.strings;
 
 public final class StringHelpers {
-    private StringHelpers() {
-    }
-
     public static String appendClosing(StringBuilder sb, Object value, String end) {
         return W0.ComposeNodeRemember.appendClosing(sb, value, end);
     }

@@ -2,9 +2,6 @@
 package app.support;
 
 public final class BuiltinSerializers {
-    private BuiltinSerializers() {
-    }
-
     /** coerceIn(value, minimum, maximum) */
     public static float clamp(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

@@ -3,9 +3,6 @@
 package app.textstyle;
 
 public final class TextAlignment {
-    public final int a;
-
     public TextAlignment(int value) {
-        this.a = value;
     }
 }

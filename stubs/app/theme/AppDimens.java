@@ -3,8 +3,6 @@
 package app.theme;
 
 public final class AppDimens {
-  private AppDimens() {}
-
   public static final float borderWidth = 1.0f;
 
   public static final float tiny = 2.0f;

@@ -2,7 +2,5 @@
 package app.theme;
 
 public class AppRadius {
-  protected AppRadius() {}
-
   public static final float medium = Radii.md;
 }

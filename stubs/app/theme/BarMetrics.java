@@ -2,7 +2,5 @@
 package app.theme;
 
 public class BarMetrics {
-  protected BarMetrics() {}
-
   public static final float minHeight = 28.0f;
 }

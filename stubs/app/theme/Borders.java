@@ -2,8 +2,6 @@
 package app.theme;
 
 public class Borders {
-  protected Borders() {}
-
   public static final float hairline = 0.5f;
   public static final float thin = BorderWidths.thin;
   public static final float thick = BorderWidths.thick;

@@ -3,5 +3,4 @@
 package app.theme;
 
 public class Colors extends ColorTokens {
-  protected Colors() {}
 }

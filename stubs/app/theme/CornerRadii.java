@@ -2,7 +2,5 @@
 package app.theme;
 
 public class CornerRadii {
-  protected CornerRadii() {}
-
   public static final float medium = Radii.md;
 }

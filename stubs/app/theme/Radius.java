@@ -2,8 +2,6 @@
 package app.theme;
 
 public class Radius {
-  protected Radius() {}
-
   public static final float md = Radii.md;
   public static final float lg = Radii.large;
 }

@@ -2,7 +2,5 @@
 package app.theme;
 
 public class SafeArea {
-  protected SafeArea() {}
-
   public static final float top = 24.0f;
 }

@@ -2,8 +2,6 @@
 package app.theme;
 
 public class ThemeColors {
-  protected ThemeColors() {}
-
   public static final float radius = Radii.card;
   public static final float cornerRadius = Radii.card;
   /** The radius of a card surface. */

@@ -3,9 +3,6 @@
 package app.ui;
 
 public final class Insets {
-    private Insets() {
-    }
-
     /** navigationBarsPadding */
     public static i0.q_2 navigationPadding(androidx.compose.ui.Modifier modifier) {
         return h6.a_2.m0(modifier);

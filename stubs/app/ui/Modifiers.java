@@ -6,9 +6,6 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 
 public final class Modifiers {
-    private Modifiers() {
-    }
-
     /** The screen's background colour behind the modifier's content. */
     public static i0.q_2 screenBackground(Modifier modifier) {
         return i0.q_2.Chain.of(modifier, new i0.q_2.Element("background"));

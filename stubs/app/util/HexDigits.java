@@ -3,7 +3,5 @@
 package app.util;
 
 public final class HexDigits {
-    private HexDigits() {}
-
     public static final char[] CHARS = "0123456789abcdef".toCharArray();
 }

@@ -3,9 +3,6 @@
 package app.util;
 
 public final class MathChecks {
-    private MathChecks() {
-    }
-
     public static long checkNonNegative(String role, long x) {
         if (x < 0) {
             throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");

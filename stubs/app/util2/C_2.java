@@ -13,9 +13,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public final class C_2 {
-    private C_2() {
-    }
-
     public static Set H(Object element) {
         return SetsKt.setOf(element);
     }

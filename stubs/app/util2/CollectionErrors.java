@@ -8,9 +8,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionErrors {
-    private CollectionErrors() {
-    }
-
     /** listOf(vararg elements) */
     public static <T> List<T> listOf(T[] elements) {
         return ArraysKt.asList(elements);

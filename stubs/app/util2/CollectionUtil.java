@@ -5,9 +5,6 @@ package app.util2;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtil {
-    private CollectionUtil() {
-    }
-
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

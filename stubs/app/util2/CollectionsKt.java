@@ -5,9 +5,6 @@ package app.util2;
 import java.util.List;
 
 public final class CollectionsKt {
-    private CollectionsKt() {
-    }
-
     /** listOfNotNull(vararg elements) */
     public static <T> List<T> listOfNotNull(T[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);

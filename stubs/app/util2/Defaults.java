@@ -9,7 +9,4 @@ public final class Defaults {
     public static final List EMPTY_LIST = INSTANCE;
     public static final List emptyItems = INSTANCE;
     public static final List emptyList = INSTANCE;
-
-    private Defaults() {
-    }
 }

@@ -7,7 +7,4 @@ import java.util.List;
 public final class EmptyList {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
     public static final List j_2 = INSTANCE;
-
-    private EmptyList() {
-    }
 }

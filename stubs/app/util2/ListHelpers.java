@@ -5,9 +5,6 @@ package app.util2;
 import java.util.List;
 
 public final class ListHelpers {
-    private ListHelpers() {
-    }
-
     public static <T> T getOrNull(int index, List<? extends T> items) {
         return kotlin.collections.CollectionsKt.getOrNull(items, index);
     }

@@ -9,9 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ListsKt {
-    private ListsKt() {
-    }
-
     public static ArrayList toMutableList(Collection items) {
         return new ArrayList(items);
     }

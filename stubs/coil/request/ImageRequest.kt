@@ -5,7 +5,7 @@ package coil.request
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-class ImageRequest private constructor(val context: Context, val data: Any?) : u3.i_2() {
+class ImageRequest private constructor(private val context: Context, val data: Any?) : u3.i_2() {
     fun newBuilder(): Builder = Builder(context).data(data)
 
     class Builder(private val context: Context) {
@@ -17,4 +17,4 @@ class ImageRequest private constructor(val context: Context, val data: Any?) : u
     }
 }
 
-class ImageResult(val request: ImageRequest, val drawable: Drawable?)
+class ImageResult(private val request: ImageRequest, val drawable: Drawable?)

@@ -11,9 +11,6 @@ public final class a_2 {
     static final s.i_2 SCOPE = new s.i_2() {
     };
 
-    private a_2() {
-    }
-
     /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content) */
     public static void b(t.N visibleState, Modifier modifier, s.v_2 enter, s.w_2 exit, String label, Object content,
             Composer composer, int changed) {

@@ -3,9 +3,6 @@
 package androidx.compose.foundation;
 
 public final class BackgroundKt extends a_2 {
-    private BackgroundKt() {
-    }
-
     /** background(color, shape) under its real name */
     public static app.flow2.q_2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return a(modifier, color, shape);

@@ -3,6 +3,4 @@
 package androidx.compose.foundation;
 
 public final class ClickableKt extends a_2 {
-    private ClickableKt() {
-    }
 }

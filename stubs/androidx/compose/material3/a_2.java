@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNodes;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource) */
     public static void a(boolean checked, Object onCheckedChange, Modifier modifier, Object thumbContent,
             boolean enabled, S.w2 colors, Object interactionSource, Composer composer, int changed) {

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.os.Process;
 
 public final class ContextCompat {
-    private ContextCompat() {
-    }
-
     public static int checkSelfPermission(Context context, String permission) {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");

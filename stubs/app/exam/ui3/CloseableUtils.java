@@ -3,9 +3,6 @@
 package app.exam.ui3;
 
 public final class CloseableUtils {
-    private CloseableUtils() {
-    }
-
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -14,14 +14,14 @@ class PlacementAnimator
 
 /** One measured item: where it is in the list and what was measured for it. */
 class MeasuredItem(
-    val index: Int,
-    val lane: Int,
-    val placeables: List<Any>,
-    val offset: Long,
-    val key: Any,
-    val animator: PlacementAnimator,
-    val horizontalAlignment: Alignment.Horizontal,
-    val verticalAlignment: Alignment.Vertical,
-    val layoutDirection: LayoutDirection,
-    val reverseLayout: Boolean,
+    private val index: Int,
+    lane: Int,
+    placeables: List<Any>,
+    offset: Long,
+    key: Any,
+    private val animator: PlacementAnimator,
+    horizontalAlignment: Alignment.Horizontal,
+    verticalAlignment: Alignment.Vertical,
+    layoutDirection: LayoutDirection,
+    reverseLayout: Boolean,
 )

@@ -6,7 +6,5 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public final class CharsetDefaults {
-    private CharsetDefaults() {}
-
     public static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
 }

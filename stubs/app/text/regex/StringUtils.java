@@ -5,9 +5,6 @@ package app.text.regex;
 import java.util.List;
 
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
@@ -21,10 +18,6 @@ public final class StringUtils {
     }
 
     public static List<String> split(CharSequence text, char[] delimiters) {
-        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static List<String> split(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -3,9 +3,6 @@
 package app.text.regex;
 
 public final class StringsUtil {
-    private StringsUtil() {
-    }
-
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

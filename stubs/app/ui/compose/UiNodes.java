@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer;
 import standin.ScreenNode;
 
 public final class UiNodes {
-  private UiNodes() {}
-
   private static Composer c(Object composer) {
     return (Composer) composer;
   }

@@ -3,9 +3,6 @@
 package app.ui.compose2;
 
 public final class ColorDefaults {
-    private ColorDefaults() {
-    }
-
     public static long withAlpha(float alpha, long color) {
         return p0.u_2.b(alpha, color);
     }

@@ -3,9 +3,6 @@
 package app.ui.compose2;
 
 public final class Paths {
-    private Paths() {
-    }
-
     public static long fromArgb(long argb) {
         return argb & 0xFFFFFFFFL;
     }

@@ -11,8 +11,6 @@ import l10n.L10n;
 import standin.ScreenNode;
 
 public final class PlaybackUi {
-  private PlaybackUi() {}
-
   /** Rethrows the exception held by a Result.Failure; any other value passes. */
   public static void throwOnFailure(Object result) {
     ResultKt.throwOnFailure(result);
@@ -186,15 +184,6 @@ public final class PlaybackUi {
   /** A thin progress line of a playing clip. */
   public static void playbackBar(Object modifier, int kind, Object composer, int changed, int defaults) {
     UiNodes.leaf(composer, "progress", modifier);
-  }
-
-  /** The video player of a listening question: its address as the image description, and back. */
-  public static void playerView(String url, Object theme, Object onEvent, Object onBack, Object modifier, Object composer,
-      int changed) {
-    UiNodes.start(composer, "column", modifier);
-    UiNodes.image(composer, L10n.lookup("视频") + " " + url, null);
-    UiNodes.button(composer, L10n.lookup("返回"), onBack, onBack != null, null);
-    UiNodes.end(composer);
   }
 
   private static String clock(long ms) {

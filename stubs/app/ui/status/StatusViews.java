@@ -7,9 +7,6 @@ import l10n.L10n;
 import standin.ScreenNode;
 
 public final class StatusViews {
-    private StatusViews() {
-    }
-
     /** The message and a retry button. */
     public static void ErrorMessage(String message, Object onRetry, Object modifier, Object composer, int changed) {
         app.ui.player.PlaybackUi.ErrorState(message, onRetry, modifier, composer, changed);

@@ -4,7 +4,4 @@ package app.ui.theme;
 
 public final class CommonSizes {
     public static final float itemSpacing = app.theme.AppDimens.itemSpacing;
-
-    private CommonSizes() {
-    }
 }

@@ -2,5 +2,4 @@
 package app.ui.theme;
 
 public class Dimens extends app.theme.Dimens {
-  protected Dimens() {}
 }

@@ -5,7 +5,7 @@ package androidx.compose.animation.core
 /** An animation spec; here only its kind rides along. */
 interface AnimationSpec<T>
 
-class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Any? = null) : AnimationSpec<T>
+class TweenSpec<T>(private val durationMillis: Int = 300, delay: Int = 0, private val easing: Any? = null) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
@@ -13,4 +13,4 @@ fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = nu
 /** A decay (fling) spec; here only its kind rides along. */
 interface DecayAnimationSpec<T>
 
-class SplineBasedDecaySpec<T>(val density: Float) : DecayAnimationSpec<T>
+class SplineBasedDecaySpec<T>(density: Float) : DecayAnimationSpec<T>

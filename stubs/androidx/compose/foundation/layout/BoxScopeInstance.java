@@ -3,6 +3,4 @@
 package androidx.compose.foundation.layout;
 
 public final class BoxScopeInstance extends b_2 {
-    private BoxScopeInstance() {
-    }
 }

@@ -2,10 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class HorizontalAlignElement extends i0.q_2.Element {
-    public final i0.g_2 horizontal;
-
     public HorizontalAlignElement(i0.g_2 horizontal) {
         super("align");
-        this.horizontal = horizontal;
     }
 }

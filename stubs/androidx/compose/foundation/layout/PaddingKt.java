@@ -3,9 +3,6 @@
 package androidx.compose.foundation.layout;
 
 public final class PaddingKt extends a_2 {
-    private PaddingKt() {
-    }
-
     /** padding$default(horizontal, vertical) under its real name */
     public static app.flow2.q_2 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return j(modifier, horizontal, vertical, mask);

@@ -8,9 +8,6 @@ public final class SizeKt extends c_2 {
         return d(modifier, fraction);
     }
 
-    private SizeKt() {
-    }
-
     /** size(size) under its real name (the R8 name is j). */
     public static app.flow2.q_2 size(androidx.compose.ui.Modifier modifier, float size) {
         return j(modifier, size);

@@ -2,10 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class WithAlignmentLineElement extends i0.q_2.Element {
-    public final layout.HorizontalLine alignmentLine;
-
     public WithAlignmentLineElement(layout.HorizontalLine alignmentLine) {
         super("alignBy");
-        this.alignmentLine = alignmentLine;
     }
 }

@@ -13,11 +13,6 @@ public class a_2 {
         return q_2.Chain.of(modifier, new q_2.Element(name));
     }
 
-    /** PaddingValues$default(horizontal, vertical) */
-    public static z.e0_2 b(float horizontal, float vertical, int mask) {
-        return new z.e0_2((mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
-    }
-
     /** aspectRatio */
     public static app.flow2.q_2 c(Modifier modifier, float ratio) {
         return pad(modifier, "aspectRatio");

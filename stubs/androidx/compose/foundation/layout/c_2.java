@@ -6,10 +6,6 @@ import androidx.compose.ui.Modifier;
 import i0.q_2;
 
 public class c_2 {
-    /** FillWholeMaxWidth */
-    public static final FillElement a = new FillElement("fillMaxWidth");
-    /** FillWholeMaxHeight */
-    public static final FillElement b0 = new FillElement("fillMaxHeight");
     /** FillWholeMaxSize */
     public static final FillElement c = new FillElement("fillMaxSize");
 
@@ -68,11 +64,6 @@ public class c_2 {
     /** widthIn$default(min, max) */
     public static app.flow2.q_2 o(Modifier modifier, float min, float max, int mask) {
         return size(modifier, "widthIn");
-    }
-
-    /** wrapContentSize */
-    public static app.flow2.q_2 p(Modifier modifier) {
-        return size(modifier, "wrapContentSize");
     }
 
     /** wrapContentSize(align, unbounded) */

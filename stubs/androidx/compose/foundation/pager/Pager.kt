@@ -29,7 +29,7 @@ typealias PagerScope = C.A_2
 interface PageSize {
     object Fill : PageSize
 
-    class Fixed(val pageSize: Dp) : PageSize
+    class Fixed(private val pageSize: Dp) : PageSize
 }
 
 /** The pages of a pager: how many, their keys and the content of each. */
@@ -41,7 +41,7 @@ class PagerLayoutIntervalContent(
 
 /** The pager's item provider: one item per page, keyed by the page's key, composed with its content. */
 class PagerLazyLayoutItemProvider(
-    val state: PagerState,
+    private val state: PagerState,
     private val intervalContent: PagerLayoutIntervalContent,
 ) : LazyLayoutItemProvider, LazyLayoutItemContent {
     override val itemCount: Int
@@ -76,7 +76,7 @@ fun pagerMeasurePolicy(
 }
 
 /** The pager's scroll position for accessibility: one unit per page. */
-class PagerLazyLayoutSemanticState(val state: PagerState, val isVertical: Boolean) : LazyLayoutSemanticState {
+class PagerLazyLayoutSemanticState(private val state: PagerState, private val isVertical: Boolean) : LazyLayoutSemanticState {
     override val scrollOffset: Float
         get() = state.currentPage.toFloat()
 
@@ -89,21 +89,21 @@ class PagerLazyLayoutSemanticState(val state: PagerState, val isVertical: Boolea
 }
 
 /** Runs the pager's fling through the given behaviour. */
-class PagerWrapperFlingBehavior(val originalFlingBehavior: TargetedFlingBehavior, val pagerState: PagerState) :
+class PagerWrapperFlingBehavior(private val originalFlingBehavior: TargetedFlingBehavior, private val pagerState: PagerState) :
     FlingBehavior {
     override suspend fun performFling(initialVelocity: Float): Float =
         originalFlingBehavior.performFling(initialVelocity) {}
 }
 
 /** Brings a child into view the way the default spec does (a pager has no other rule here). */
-class PagerBringIntoViewSpec(val pagerState: PagerState, val defaultBringIntoViewSpec: BringIntoViewSpec) :
+class PagerBringIntoViewSpec(private val pagerState: PagerState, private val defaultBringIntoViewSpec: BringIntoViewSpec) :
     BringIntoViewSpec {
     override fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float): Float =
         defaultBringIntoViewSpec.calculateScrollDistance(offset, size, containerSize)
 }
 
 /** The pages kept beyond the visible one: up to [beyondViewportPageCount] each side of the current page. */
-class PagerBeyondBoundsState(val state: PagerState, val beyondViewportPageCount: Int) : LazyLayoutBeyondBoundsState {
+class PagerBeyondBoundsState(private val state: PagerState, private val beyondViewportPageCount: Int) : LazyLayoutBeyondBoundsState {
     override val itemCount: Int
         get() = state.pageCount
 

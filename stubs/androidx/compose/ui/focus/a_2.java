@@ -7,9 +7,6 @@ import i0.q_2;
 import standin.ScreenNode;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** focusRequester(focusRequester) */
     public static app.flow2.q_2 a(Modifier modifier, n0.n_2 focusRequester) {
         return q_2.Chain.of(modifier, new q_2.Element("focusRequester") {

@@ -28,9 +28,6 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 }
 
 
-val Color.isSpecified: Boolean get() = value != Color.Unspecified.value
-val Color.isUnspecified: Boolean get() = value == Color.Unspecified.value
-
 /** A shape (the R8-named shapes F.d_2 and p0.K_2 are ones). */
 interface Shape
 
@@ -92,4 +89,4 @@ typealias Canvas = p0.r_2
 /** A canvas drawing into [image]. */
 fun Canvas(image: ImageBitmap): Canvas = ImageCanvas(image)
 
-private class ImageCanvas(val image: ImageBitmap) : p0.r_2
+private class ImageCanvas(private val image: ImageBitmap) : p0.r_2

@@ -5,9 +5,9 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.geometry.Offset
 
 class Shadow(
-    val color: Color = Color(0xFF000000L),
-    val offset: Offset = Offset.Zero,
-    val blurRadius: Float = 0f,
+    private val color: Color = Color(0xFF000000L),
+    private val offset: Offset = Offset.Zero,
+    private val blurRadius: Float = 0f,
 ) {
     override fun equals(other: Any?): Boolean =
         other is Shadow && color == other.color && offset == other.offset && blurRadius == other.blurRadius

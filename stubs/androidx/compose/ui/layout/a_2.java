@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier;
 import i0.q_2;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** onGloballyPositioned(onGloballyPositioned) */
     public static app.flow2.q_2 d(Modifier modifier, Object onGloballyPositioned) {
         return q_2.Chain.of(modifier, new q_2.Element("onGloballyPositioned"));

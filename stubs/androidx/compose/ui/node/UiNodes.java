@@ -9,9 +9,6 @@ import java.util.function.BiConsumer;
 import standin.ScreenNode;
 
 public final class UiNodes {
-    private UiNodes() {
-    }
-
     /** A property setter for the stand-in's own nodes. */
     public static H0.h_2 setter(BiConsumer<ScreenNode, Object> body) {
         return new H0.h_2() {

@@ -14,14 +14,12 @@ public class ComposeView extends FrameLayout implements androidx.compose.ui.node
     private final ScreenNode screen = new ScreenNode("screen");
     private W.p_2 composer;
     private Function2 content;
-    private CompositionContext parent;
 
     public ComposeView(Context context) {
         super(context);
     }
 
     public void setParentCompositionContext(CompositionContext parent) {
-        this.parent = parent;
     }
 
     public void setContent(Function2 content) {

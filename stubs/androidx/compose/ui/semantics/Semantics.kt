@@ -9,10 +9,6 @@ typealias SemanticsPropertyReceiver = O0.j
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(O0.l_2.b(i0.n_2.a, mergeDescendants, properties))
 
-var SemanticsPropertyReceiver.contentDescription: String
-    get() = props["contentDescription"] as String? ?: ""
-    set(value) = O0.u_2.d(this, value)
-
 var SemanticsPropertyReceiver.selected: Boolean
     get() = props["selected"] as Boolean? ?: false
     set(value) = O0.u_2.g(this, value)
@@ -21,12 +17,6 @@ var SemanticsPropertyReceiver.role: Role
     get() = Role(props["role"] as Int? ?: 0)
     set(value) {
         props["role"] = value.value
-    }
-
-var SemanticsPropertyReceiver.testTag: String
-    get() = props["testTag"] as String? ?: ""
-    set(value) {
-        props["testTag"] = value
     }
 
 @JvmInline

@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /** Platform-specific parts of a text style (none are used here). */
-class PlatformTextStyle(val spanStyle: PlatformSpanStyle?, val paragraphStyle: PlatformParagraphStyle?)
+class PlatformTextStyle(private val spanStyle: PlatformSpanStyle?, private val paragraphStyle: PlatformParagraphStyle?)
 
 class PlatformSpanStyle
 
-class PlatformParagraphStyle(val includeFontPadding: Boolean = false)
+class PlatformParagraphStyle(includeFontPadding: Boolean = false)
 
 /** The paragraph-level values of a text style. */
 class ParagraphStyle(

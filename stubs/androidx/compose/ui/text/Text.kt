@@ -60,8 +60,6 @@ inline fun buildAnnotatedString(builder: Q0.c_2.() -> Unit): AnnotatedString = Q
 
 fun Q0.c_2.append(text: String) = c(text)
 
-fun Q0.c_2.append(text: Char) = c(text.toString())
-
 inline fun <R : Any> Q0.c_2.withStyle(style: SpanStyle, block: Q0.c_2.() -> R): R {
     val index = f(style)
     return try {

@@ -3,8 +3,6 @@
 package androidx.compose.ui.text;
 
 public final class TextLayoutResult {
-    public final String text;
-    public final text.TextStyle style;
     /** size (IntSize, packed) */
     public final long size;
     private final boolean overflow;
@@ -14,8 +12,6 @@ public final class TextLayoutResult {
     }
 
     public TextLayoutResult(String text, text.TextStyle style, int width, int height, boolean overflow) {
-        this.text = text;
-        this.style = style;
         this.size = ((long) width << 32) | (height & 0xFFFF_FFFFL);
         this.overflow = overflow;
     }

@@ -25,8 +25,6 @@ inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)
 inline val Double.dp: Dp get() = Dp(this.toFloat())
 val Dp.isSpecified: Boolean get() = !value.isNaN()
-val Dp.isUnspecified: Boolean get() = value.isNaN()
-fun min(a: Dp, b: Dp): Dp = if (a.value <= b.value) a else b
 
 /** A text size: the type in the high 32 bits (1 = sp, 2 = em, 0 = unspecified), the float below. */
 @JvmInline
@@ -44,9 +42,6 @@ value class TextUnit(val packedValue: Long) {
 val Int.sp: TextUnit get() = TextUnit.pack(1L, this.toFloat())
 val Float.sp: TextUnit get() = TextUnit.pack(1L, this)
 val Double.sp: TextUnit get() = TextUnit.pack(1L, this.toFloat())
-val Int.em: TextUnit get() = TextUnit.pack(2L, this.toFloat())
-val Float.em: TextUnit get() = TextUnit.pack(2L, this)
-val TextUnit.isSpecified: Boolean get() = type != 0L
 val TextUnit.isUnspecified: Boolean get() = type == 0L
 
 @JvmInline

@@ -28,12 +28,12 @@ fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogPr
 }
 
 class PopupProperties(
-    val focusable: Boolean = false,
+    focusable: Boolean = false,
     val dismissOnBackPress: Boolean = true,
-    val dismissOnClickOutside: Boolean = true,
-    val securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
-    val excludeFromSystemGesture: Boolean = true,
-    val clippingEnabled: Boolean = true,
+    private val dismissOnClickOutside: Boolean = true,
+    private val securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
+    excludeFromSystemGesture: Boolean = true,
+    clippingEnabled: Boolean = true,
 )
 
 /** Places a popup relative to its anchor (no layout is done here). */

@@ -20,9 +20,6 @@ public final class b_2 {
     private static v0.f_2 refresh;
     private static v0.f_2 share;
 
-    private b_2() {
-    }
-
     /** Density(density): a density with font scale 1, both as Compose's Density and its R8 face. */
     public static DensityImpl a(float density) {
         return new DensityImpl(density);

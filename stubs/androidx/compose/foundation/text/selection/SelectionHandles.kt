@@ -21,17 +21,17 @@ fun interface OffsetProvider {
 
 /** Places a handle popup so that [handleReferencePoint] of the handle sits at the offset. */
 class HandlePositionProvider(
-    val handleReferencePoint: Alignment,
-    val positionProvider: OffsetProvider,
+    private val handleReferencePoint: Alignment,
+    positionProvider: OffsetProvider,
 ) : PopupPositionProvider
 
 enum class SelectionHandleAnchor { Left, Middle, Right }
 
 data class SelectionHandleInfo(
-    val handle: Handle,
-    val position: Offset,
-    val anchor: SelectionHandleAnchor,
-    val visible: Boolean,
+    private val handle: Handle,
+    private val position: Offset,
+    private val anchor: SelectionHandleAnchor,
+    private val visible: Boolean,
 )
 
 val SelectionHandleInfoKey: SemanticsPropertyKey<SelectionHandleInfo> = SemanticsPropertyKey("SelectionHandleInfo")

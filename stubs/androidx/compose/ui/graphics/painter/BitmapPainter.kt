@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 class BitmapPainter(
-    val image: ImageBitmap,
+    private val image: ImageBitmap,
     srcOffset: IntOffset = IntOffset.Zero,
     srcSize: IntSize = IntSize(image.width, image.height),
     val filterQuality: FilterQuality = FilterQuality.Low,

@@ -5,7 +5,7 @@ package androidx.compose.ui.text.font
 typealias FontWeight = V0.k_2
 
 /** A font family (only its name matters here: nothing is drawn). */
-open class FontFamily(val name: String) {
+open class FontFamily(private val name: String) {
     override fun toString(): String = name
 
     /** Resolves fonts for text layout (none is done here). */

@@ -5,5 +5,3 @@ package androidx.compose.ui.text.input
 typealias TextFieldValue = W0.TextFieldValue
 
 fun TextFieldValue(text: String = "", selection: Long = 0L): TextFieldValue = W0.w_2(text, selection)
-
-val TextFieldValue.text: String get() = annotatedString.text

@@ -2,7 +2,7 @@
 // in, as Java locales; current is the default locale.
 package androidx.compose.ui.text.intl
 
-data class LocaleList(val localeList: List<java.util.Locale>) {
+data class LocaleList(private val localeList: List<java.util.Locale>) {
     companion object {
         val current: LocaleList
             get() = LocaleList(listOf(java.util.Locale.getDefault()))

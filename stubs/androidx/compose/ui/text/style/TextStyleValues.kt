@@ -37,7 +37,7 @@ value class Hyphens(val value: Int) {
 }
 
 /** Whether text is laid out for still display or for animation. */
-class TextMotion private constructor(val linearity: Int, val subpixelTextPositioning: Boolean) {
+class TextMotion private constructor(private val linearity: Int, private val subpixelTextPositioning: Boolean) {
     override fun equals(other: Any?): Boolean =
         other is TextMotion && linearity == other.linearity && subpixelTextPositioning == other.subpixelTextPositioning
 
@@ -49,14 +49,14 @@ class TextMotion private constructor(val linearity: Int, val subpixelTextPositio
 }
 
 /** The indent of a paragraph's first line and of the rest. */
-data class TextIndent(val firstLine: TextUnit = 0.sp, val restLine: TextUnit = 0.sp) {
+data class TextIndent(private val firstLine: TextUnit = 0.sp, private val restLine: TextUnit = 0.sp) {
     companion object {
         val None: TextIndent = TextIndent()
     }
 }
 
 /** A horizontal scale and skew of the glyphs. */
-data class TextGeometricTransform(val scaleX: Float = 1f, val skewX: Float = 0f) {
+data class TextGeometricTransform(private val scaleX: Float = 1f, private val skewX: Float = 0f) {
     companion object {
         val None: TextGeometricTransform = TextGeometricTransform()
     }
@@ -88,4 +88,4 @@ value class BaselineShift(val multiplier: Float) {
 }
 
 /** Where the extra line height goes (held only). */
-class LineHeightStyle(val alignment: Float, val trim: Int)
+class LineHeightStyle(alignment: Float, trim: Int)

@@ -3,14 +3,12 @@ package com.google.android.gms.common.api;
 
 public final class Scope {
     public final String scopeUri;
-    public final int versionCode;
 
     public Scope(String scopeUri, int versionCode) {
         if (scopeUri == null || scopeUri.trim().isEmpty()) {
             throw new IllegalArgumentException("scopeUri must not be null or empty");
         }
         this.scopeUri = scopeUri;
-        this.versionCode = versionCode;
     }
 
     @Override
