@@ -16,10 +16,7 @@ public interface K_2 extends c1.b_2 {
 
     /** MeasureResult */
     final class MeasureResult {
-        public final Map<?, ?> alignmentLines;
-
         public MeasureResult(int width, int height, Map<?, ?> alignmentLines, Object placementBlock) {
-            this.alignmentLines = alignmentLines;
         }
     }
 }

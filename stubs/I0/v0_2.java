@@ -3,10 +3,7 @@
 package I0;
 
 public final class v0_2 implements X0_2 {
-    public boolean shown;
-
     @Override
     public void b() {
-        shown = false;
     }
 }

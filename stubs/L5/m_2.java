@@ -6,13 +6,11 @@ import java.util.regex.Matcher;
 
 public final class m_2 {
     public final Matcher a;
-    public final CharSequence d;
     public final l_2 c;
     private j groupValues;
 
     public m_2(Matcher matcher, CharSequence input) {
         this.a = matcher;
-        this.d = input;
         this.c = new l_2(matcher);
     }
 

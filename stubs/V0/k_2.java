@@ -18,7 +18,6 @@ public class k_2 implements Comparable<k_2> {
     /** Black */
     public static final k_2 q = new k_2(900);
     /** The Companion's weights under their real names (the Kotlin files read these). */
-    public static final k_2 W100 = new k_2(100);
     public static final k_2 W400 = l;
     public static final k_2 W600 = n;
     public static final k_2 Normal = l;

@@ -5,13 +5,8 @@ package b0;
 import java.util.Objects;
 
 public final class c_2 {
-    public final m_2 j;
-    public final int k;
-
-    public c_2(m_2 root, int size) {
-        this.j = root;
-        this.k = size;
-    }
+    public m_2 j;
+    public int k;
 
     public boolean containsValue(Object value) {
         for (int i = 1; i < j.buffer.length; i += 2) {

@@ -3,9 +3,5 @@
 package b0;
 
 public final class m_2 {
-    public final Object[] buffer;
-
-    public m_2(Object[] buffer) {
-        this.buffer = buffer;
-    }
+    public Object[] buffer;
 }

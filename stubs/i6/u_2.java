@@ -3,11 +3,6 @@
 package i6;
 
 public final class u_2 {
-    public final Enum[] a;
+    public Enum[] a;
     public Q b;
-
-    public u_2(Enum[] values, Q descriptor) {
-        this.a = values;
-        this.b = descriptor;
-    }
 }

@@ -3,13 +3,7 @@
 package m3;
 
 public final class e_2 {
-    public final n_2 a;
-    public final u3.m_2 b;
-    public final c_2 d;
-
-    public e_2(n_2 source, u3.m_2 options, c_2 exifOrientationPolicy) {
-        this.a = source;
-        this.b = options;
-        this.d = exifOrientationPolicy;
-    }
+    public n_2 a;
+    public u3.m_2 b;
+    public c_2 d;
 }

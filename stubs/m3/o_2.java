@@ -4,9 +4,5 @@
 package m3;
 
 public final class o_2 extends g6.g_2 {
-    public final int c;
-
-    public o_2(String packageName, int resId, int density) {
-        this.c = density;
-    }
+    public int c;
 }

@@ -16,12 +16,9 @@ public final class s_2 {
 
     /** the media type as written */
     public final String a;
-    /** parameter names and values, alternating */
-    public final String[] b;
 
     public s_2(String mediaType, String[] parameterNamesAndValues) {
         this.a = mediaType;
-        this.b = parameterNamesAndValues;
     }
 
     public okhttp3.MediaType toMediaType() {

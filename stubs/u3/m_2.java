@@ -6,27 +6,15 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
 public final class m_2 {
-    public final Context a;
-    public final Bitmap.Config b;
-    public final ColorSpace c;
-    public final v3.g_2 d;
-    public final v3.f_2 e;
+    public Context a;
+    public Bitmap.Config b;
+    public ColorSpace c;
+    public v3.g_2 d;
+    public v3.f_2 e;
     /** allowInexactSize. */
-    public final boolean f;
+    public boolean f;
     /** allowRgb565. */
-    public final boolean g;
+    public boolean g;
     /** premultipliedAlpha. */
-    public final boolean h;
-
-    public m_2(Context context, Bitmap.Config config, ColorSpace colorSpace, v3.g_2 size, v3.f_2 scale,
-            boolean allowInexactSize, boolean allowRgb565, boolean premultipliedAlpha) {
-        this.a = context;
-        this.b = config;
-        this.c = colorSpace;
-        this.d = size;
-        this.e = scale;
-        this.f = allowInexactSize;
-        this.g = allowRgb565;
-        this.h = premultipliedAlpha;
-    }
+    public boolean h;
 }

@@ -5,9 +5,5 @@ package app.response;
 import java.io.Closeable;
 
 public final class CacheEditor {
-    public final Closeable sink;
-
-    public CacheEditor(Closeable sink) {
-        this.sink = sink;
-    }
+    public Closeable sink;
 }

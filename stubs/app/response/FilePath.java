@@ -2,11 +2,7 @@
 package app.response;
 
 public final class FilePath {
-    public final okio.Path path;
-
-    public FilePath(okio.Path path) {
-        this.path = path;
-    }
+    public okio.Path path;
 
     @Override
     public String toString() {

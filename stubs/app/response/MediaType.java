@@ -5,11 +5,7 @@ package app.response;
 import java.nio.charset.Charset;
 
 public final class MediaType {
-    public final okhttp3.MediaType mediaType;
-
-    public MediaType(okhttp3.MediaType mediaType) {
-        this.mediaType = mediaType;
-    }
+    public okhttp3.MediaType mediaType;
 
     public Charset charset(Charset defaultValue) {
         return mediaType.charset(defaultValue);
