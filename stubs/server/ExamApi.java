@@ -693,6 +693,36 @@ final class ExamApi {
                 Map<String, Object>[] x = index().get((String) m(r).get("questionId"));
                 if (x != null) levels.add(String.valueOf(x[0].get("level")));
             }
-        return Json.map("level", level, "levels", new ArrayList<>(levels), "answered", answered, "minAnswered", 10, "types", rates);
+        return Json.map("level", level, "levels", new ArrayList<>(levels), "answered", answered, "minAnswered", 10,
+                "score", estimate(u, level), "types", rates);
+    }
+
+    /**
+     * The estimated score: each section's mean over the level's (or, without a level, the latest
+     * paper's level's) last three complete papers, their sum, full marks and pass mark; null
+     * before the first complete paper.
+     */
+    private Map<String, Object> estimate(StandInServer.User u, String level) {
+        List<Map<String, Object>> recent = new ArrayList<>();
+        for (int k = u.attempts.size() - 1; k >= 0 && recent.size() < 3; k--) {
+            Map<String, Object> a = u.attempts.get(k);
+            String lv = String.valueOf(m(a.get("paper")).get("level"));
+            if (!(a.get("score") instanceof Map) || level != null && !level.equals(lv)) continue;
+            if (level == null) level = lv;
+            recent.add(m(a.get("score")));
+        }
+        if (recent.isEmpty()) return null;
+        List<Object> sections = new ArrayList<>();
+        int total = 0;
+        for (int s = 0; s < l(recent.get(0).get("sections")).size(); s++) {
+            int sum = 0;
+            for (Map<String, Object> r : recent) sum += i(m(l(r.get("sections")).get(s)).get("score"));
+            Map<String, Object> sec = m(l(recent.get(0).get("sections")).get(s));
+            int mean = Math.round((float) sum / recent.size());
+            total += mean;
+            sections.add(Json.map("key", sec.get("key"), "score", mean, "max", sec.get("max"), "base", sec.get("base")));
+        }
+        return Json.map("papers", recent.size(), "total", total, "max", recent.get(0).get("max"),
+                "passMark", recent.get(0).get("passMark"), "sections", sections);
     }
 }

@@ -44,6 +44,10 @@ class ExamSession(
 
     private val flagged = mutableStateMapOf<String, Boolean>()
 
+    /** Answers and marks changed since the server copy (baseVersion), as the local draft keeps them. */
+    private val answerEdits = LinkedHashMap<String, Int>()
+    private val flagEdits = LinkedHashMap<String, Boolean>()
+
     @get:JvmName("indexValue") @set:JvmName("indexValue")
     private var currentIndex by mutableStateOf(0)
 
@@ -85,6 +89,8 @@ class ExamSession(
         if (localDraft != null) {
             restore(localDraft.answers, localDraft.flagged, localDraft.position, localDraft.elapsedSeconds)
             baseVersion = localDraft.baseVersion
+            localDraft.answerEdits.forEach { (id, choice) -> if (id is String && choice is Number) answerEdits[id] = choice.toInt() }
+            localDraft.flagEdits.forEach { (id, on) -> if (id is String && on is Boolean) flagEdits[id] = on }
             dirty = localDraft.dirty
         } else if (draft != null) {
             restore(draft.answers, draft.flagged, draft.position, draft.elapsedSeconds)
@@ -120,6 +126,7 @@ class ExamSession(
     /** Records choice (1-based) for question; the first answer starts the sitting. */
     fun setAnswer(choice: Int, question: Question) {
         answers[question.id] = choice
+        answerEdits[question.id] = choice
         dirty = true
         if (!started) {
             started = true
@@ -132,6 +139,7 @@ class ExamSession(
 
     fun toggleMark(question: Question) {
         if (flagged.remove(question.id) == null) flagged[question.id] = true
+        flagEdits[question.id] = flagged[question.id] == true
         dirty = true
     }
 
@@ -165,6 +173,12 @@ class ExamSession(
         baseVersion,
     )
 
+    /** The sitting as the device keeps it (LocalDraftStore), with [elapsed] seconds spent. */
+    fun localDraft(elapsed: Int): LocalDraft = LocalDraft(
+        paper.id, paper.revision, LinkedHashMap(answers), flagged.keys.toList(), currentIndex, elapsed, baseVersion,
+        LinkedHashMap(answerEdits), LinkedHashMap(flagEdits), dirty, false, 0L,
+    )
+
     /**
      * Sends the draft to the server. False when the network is unreachable (the draft stays for
      * a later upload); other failures are thrown.
@@ -174,6 +188,8 @@ class ExamSession(
         return try {
             val saved = remote.saveDraft(paper.id, upload())
             baseVersion = saved.version
+            answerEdits.clear()
+            flagEdits.clear()
             dirty = false
             saveError.value = null
             true
@@ -185,18 +201,18 @@ class ExamSession(
     }
 
     /**
-     * Saves the sitting before it closes: the timer stops and the draft is uploaded when changed;
-     * the papers list then reloads, so the paper shows its answered count.
+     * Saves the sitting before it closes: the timer stops and the draft is uploaded when changed
+     * and not handed in; the papers list then reloads, so the paper shows its answered count.
      */
     suspend fun save() {
         pauseTimer()
-        if (dirty && !submitting && uploadDraft()) host?.fetchLevel(paper.level, true)
+        if (dirty && !submitting && result == null && uploadDraft()) host?.fetchLevel(paper.level, true)
     }
 
     /** Uploads a changed draft in the background. */
     fun autoSave() {
         val owner = host ?: return
-        if (!dirty || activeJob?.isActive == true) return
+        if (!dirty || result != null || activeJob?.isActive == true) return
         activeJob = owner.state.scope.launch {
             try {
                 uploadDraft()

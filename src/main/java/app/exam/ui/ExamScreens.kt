@@ -21,21 +21,27 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.mistake.AppUtils.Companion.localized
 import app.practice.AppStore
+import app.practice.DraftSaveJob
 import app.practice.ExamSession
 import com.dorrinia.core.model.Question
 import components.AppButton
 import components.ButtonVariant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The timed paper: the answered count and the clock on top, then either the current question with
  * previous/next, or the answer sheet (every question, save and leave, submit). The clock ticks
- * while the screen is shown and stops when it leaves; leaving saves the draft locally. Submitting
+ * while the screen is shown and stops when it leaves; each answer is saved locally. Submitting
  * asks first, then hands the attempt to the session (online, or queued when offline).
  */
 @Composable
@@ -52,6 +58,15 @@ fun ExamScreen(state: AppStore, session: ExamSession) {
     LaunchedEffect(session) {
         if (session.started) session.resumeTimer()
         countdownPollTask(session, elapsed)
+    }
+    LaunchedEffect(session) {
+        // Each change of the answers, marks or position is kept on the device (DraftSaveJob), so
+        // the sitting restores without the server.
+        snapshotFlow { session.localDraft(0) }.drop(1).collect {
+            val owner = session.host ?: return@collect
+            val save = DraftSaveJob(owner, session.localDraft(session.getElapsedSeconds()), null)
+            withContext(Dispatchers.IO, save as suspend CoroutineScope.() -> Unit)
+        }
     }
     DisposableEffect(session) {
         onDispose {

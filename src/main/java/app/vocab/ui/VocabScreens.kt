@@ -468,9 +468,7 @@ private fun wordPage(store: AppStore, wordId: String, onBack: () -> Unit) {
                 val tested = w.tested ?: emptyList()
                 if (tested.isNotEmpty()) {
                     Text(text = localized("真题出现 %lld 次", tested.size), color = textPrimary)
-                    for (exam in tested) {
-                        Text(text = "${exam.year}-${exam.month} #${exam.number}" + (exam.stem?.let { " $it" } ?: ""), color = textPrimary)
-                    }
+                    app.review.WordExamReferences(store, w)
                 }
             }
             error.value != null -> Text(text = error.value ?: "", color = textPrimary)

@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import app.exam.model.Level2;
+import app.practice.WordListCover;
 import server.StandInServer;
 
 /** Signed in, a learner opens a free N5 paper from the papers tab, starts it, answers and submits it. */
@@ -70,6 +72,27 @@ public class PaperPracticeTest {
     }
 
     @Test
+    public void theAnswersAreKeptOnTheDeviceAndRestoreWithoutAServerDraft() {
+        openN5Paper();
+        AppRun.tap(app, "あめ");
+        // The server is down as the activity goes: no draft reaches it, only the device keeps one.
+        StandInServer.current().setApiDown(true);
+        app.recreate();
+        AppRun.settle(app);
+        StandInServer.current().setApiDown(false);
+        assertFalse(StandInServer.current().requests().contains("PUT /v1/me/drafts"));
+        for (String label : new String[]{"真题 真题", "N5", "2024", "开始做题"}) {
+            AppRun.tap(app, label);
+        }
+        String sheet = AppRun.text(app);
+        for (int i = 0; i < 30 && !sheet.contains("答题卡"); i++) {
+            AppRun.settle(app);
+            sheet = AppRun.text(app);
+        }
+        assertTrue(sheet, sheet.contains("答题卡 1 / 6"));
+    }
+
+    @Test
     public void anOfflineSubmitIsQueuedAndSentOnceTheServerAnswers() {
         openN5Paper();
         AppRun.tap(app, "あめ");
@@ -109,5 +132,60 @@ public class PaperPracticeTest {
         assertTrue(history, history.contains("N5 整套成绩") && history.contains("答了 1 / 6 题"));
         AppRun.tap(app, "成绩趋势");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("还没交过整套"));
+    }
+
+    /** Answers every question of the open N5 July 2024 paper (the first one wrong unless allRight) and hands it in. */
+    private void handInTheWholePaper(boolean allRight) {
+        String[] answers = {allRight ? "あめ" : "ゆき", "やま", "を", "で", "こうえん", "でんしゃ"};
+        for (int i = 0; i < answers.length; i++) {
+            AppRun.tap(app, answers[i]);
+            if (i < answers.length - 1) AppRun.tap(app, "下一题");
+        }
+        AppRun.tap(app, "交卷");
+        AppRun.tapLast(app, "交卷");
+    }
+
+    @Test
+    public void twoWholePapersGiveTheTrendItsPointsAndTheAnalysisItsEstimate() {
+        openN5Paper();
+        handInTheWholePaper(true);
+        AppRun.tap(app, "关闭");
+        AppRun.tap(app, "再做一次");
+        handInTheWholePaper(false);
+        AppRun.tap(app, "关闭");
+        AppRun.tap(app, "返回");
+        AppRun.tap(app, "/ 2");
+        AppRun.tap(app, "成绩趋势");
+        // 180 then 156 (one of the four language questions wrong: 96 of 120)
+        String trend = AppRun.text(app);
+        assertTrue(trend, trend.contains("(180, ") && trend.contains("(156, ") && trend.contains("168\n分\n平均"));
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "做题分析");
+        String analysis = AppRun.text(app);
+        for (int i = 0; i < 20 && !analysis.contains("估分"); i++) {
+            AppRun.settle(app);
+            analysis = AppRun.text(app);
+        }
+        // the estimate is the two papers' mean, section by section
+        assertTrue(analysis, analysis.contains("估分 · 最近 2 回整卷\n168\n/ 180\n合格线 80\n超过 88 分"));
+        assertTrue(analysis, analysis.contains("108 / 120") && analysis.contains("60 / 60"));
+    }
+
+    @Test
+    public void aWordsPaperQuestionOpensForReview() {
+        app = AppRun.launch(null);
+        for (String label : new String[]{"OK", "我的 我的", "使用 Google 登录", "跳过"}) {
+            AppRun.tap(app, label);
+        }
+        app.get().container.setDialog(new WordListCover(Level2.N5, "w0001"));
+        AppRun.settle(app);
+        // the word's page lists the paper question it was tested in; tapping it opens the question
+        AppRun.tap(app, "N5 · 2024.7 · 第 1 题");
+        String review = AppRun.text(app);
+        for (int i = 0; i < 20 && !review.contains("考点解析"); i++) {
+            AppRun.settle(app);
+            review = AppRun.text(app);
+        }
+        assertTrue(review, review.contains("1. あめ  正确答案 ✓") && review.contains("考点解析"));
     }
 }

@@ -1,0 +1,35 @@
+@file:JvmName("WordExamReferencesKt")
+
+package app.review
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.grammar.ui.ExamCardList
+import app.grammar.ui.LoadWordsEffect
+import app.grammar.ui.MistakeDetailState
+import app.grammar.ui.MistakeScreenKt
+import app.practice.AppStore
+import com.dorrinia.core.model.VocabWord
+
+/**
+ * A word's past-paper questions, one row each with the paper's lock (ExamCardList; the papers'
+ * lists load first, LoadWordsEffect). A tapped row opens that one question for review
+ * (MistakeScreenKt.renderDetail) until its back; a locked paper shows the paywall instead.
+ */
+@Composable
+fun WordExamReferences(store: AppStore, word: VocabWord) {
+    val shown = remember(word) { mutableStateOf<VocabWord?>(word) }
+    val review = remember(word) { mutableStateOf<MistakeDetailState?>(null) }
+    LaunchedEffect(word) { LoadWordsEffect(store, shown as W.X_2, null).h(this, null) }
+    val composer = currentComposer as W.p_2
+    val open = review.value
+    if (open != null) {
+        MistakeScreenKt.renderDetail(store, open, C5.a_2 { review.value = null }, composer, 0)
+    } else {
+        Column { ExamCardList(word.tested ?: emptyList<VocabWord.Exam>(), store, review as W.X_2).invoke(this, composer, 0) }
+    }
+}
