@@ -12,6 +12,7 @@ import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -61,12 +62,16 @@ class AudioPlayer(context: Context, private val scope: CoroutineScope) {
 
     fun j(item: SpokenText) = speak(item)
 
-    /** Plays the items one after another. */
+    /** Plays the items one after another, after what is playing now (stop() drops them all). */
     fun enqueue(items: List<SpokenText>) {
-        stop()
+        val before = job
         job = scope.launch {
-            for (item in items) playAudioCoroutine(item)
-        }
+            before?.join()
+            for (item in items) {
+                while (activePlayer?.isPlaying == true) delay(100)
+                playAudioCoroutine(item)
+            }
+        }.also { queued -> queued.invokeOnCompletion { if (it != null) before?.cancel() } }
     }
 
     fun stop() {

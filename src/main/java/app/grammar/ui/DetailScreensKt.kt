@@ -18,7 +18,7 @@ import com.dorrinia.core.model.VocabWord
 
 /**
  * A word's page: loads the word by id and shows it with its mastered toggle ([marked] until the
- * user flips it) and the exams it appeared in.
+ * user flips it) and the past-paper questions it was tested in (a row opens its question).
  */
 @Composable
 fun wordDetail(store: AppStore, wordId: String, marked: Boolean, onDismiss: () -> Unit, onOpenPoint: ((Any?) -> Any?)? = null) {
@@ -37,9 +37,7 @@ fun wordDetail(store: AppStore, wordId: String, marked: Boolean, onDismiss: () -
                 Tap(formatPositional("朗读"), { store.speechManager.speak(app.practice.SpokenText(app.practice.SpokenKind.WORD, loaded.id, loaded.reading)) })
                 val mastered = marksOf(store)[loaded.id] ?: marked
                 Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setFlagById(store, loaded.id, !mastered) })
-                for (exam in loaded.tested ?: emptyList()) {
-                    Text(formatPositional("%lld年%lld月 第 %lld 题", exam.year, exam.month, exam.number))
-                }
+                app.review.WordExamReferences(store, loaded)
             }
             error.value != null -> Text(error.value ?: "")
             else -> Text(formatPositional("加载中…"))

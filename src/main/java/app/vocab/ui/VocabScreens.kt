@@ -51,8 +51,6 @@ import app.mistake.AppUtils.Companion.localized
 import app.practice.AppStore
 import app.practice.ErrorLogger
 import app.practice.PracticeCenter
-import app.practice.SpokenKind
-import app.practice.SpokenText
 import app.practice.VocabRoundCover
 import app.review.ReviewMode
 import app.review.ReviewPanelState
@@ -63,8 +61,6 @@ import com.dorrinia.core.model.VocabCard
 import com.dorrinia.core.model.VocabListItem
 import com.dorrinia.core.model.VocabQuestion
 import com.dorrinia.core.model.VocabRound
-import com.dorrinia.core.model.VocabWord
-import com.dorrinia.core.network.getVocabWord
 import com.dorrinia.core.network.getVocabWords
 import domain.VocabFilter
 import java.util.concurrent.CancellationException
@@ -271,6 +267,8 @@ private fun roundCard(
             VocabCardComposablesKt.showTypingContent(store, card, typing, marked, round.typed?.get(id),
                 C5.c_2<Any?, Unit> { m -> mark.h(card, m) }, composer, 0)
             VocabCardComposablesKt.showResultLabel(round.typed?.get(id), i0.n_2.a, composer, 0)
+            // The back speaks the word (when typed right) and the typing sentence.
+            LaunchedEffect(id) { RecordTypingCoroutine(typing, round.typed?.get(id).let { it != null && it != Answer.UNKNOWN }, store, card, roundState(round), null).h(this, null) }
             actionButton(localized("下一个")) { act(NextAction.INSTANCE) }
         }
         return
@@ -290,6 +288,8 @@ private fun roundCard(
     // The word's recording (or the device's voice) through the store's audio player.
     actionButton(localized("朗读")) { WordEventAction(store, card, 0).invoke() }
     if (round.side == Side.BACK) {
+        // The back speaks the word and its example on the first pass or after a right choice.
+        LaunchedEffect(id) { RecordTypingCoroutine(null, question != null && round.picked == question.answer, store, card, roundState(round), null).h(this, null) }
         val reading = card.reading
         if (reading != null && reading != card.word) Text(text = reading, color = textPrimary)
         Text(text = card.meaning ?: "", color = textPrimary)
@@ -445,7 +445,7 @@ private fun wordList(
 
     val wordId = openWord.value
     if (wordId != null) {
-        wordPage(store, wordId) { openWord.value = null }
+        app.grammar.ui.wordDetail(store, wordId, items.value.firstOrNull { it.id == wordId }?.mine?.mastered == true, { openWord.value = null })
         return
     }
     Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -495,43 +495,6 @@ private fun wordList(
                 (total.value ?: 0) > items.value.size ->
                     actionButton(localized("加载更多")) { scope.launch { load(false) } }
             }
-        }
-    }
-}
-
-/** A word's page: reading, meaning, example and the past-paper questions it was tested in. */
-@Composable
-private fun wordPage(store: AppStore, wordId: String, onBack: () -> Unit) {
-    val word = remember(wordId) { mutableStateOf<VocabWord?>(null) }
-    val error = remember(wordId) { mutableStateOf<String?>(null) }
-    val lang = store.getAppLanguage().code
-    LaunchedEffect(wordId) {
-        try {
-            word.value = getVocabWord(store.remote, wordId, lang)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error.value = ErrorLogger.log("WordList.word", e)
-        }
-    }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(text = localized("返回"), color = textPrimary, modifier = Modifier.clickable { onBack() })
-        val w = word.value
-        when {
-            w != null -> {
-                Text(text = w.word, color = textPrimary, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-                if (w.reading != w.word) Text(text = w.reading, color = textPrimary)
-                actionButton(localized("朗读")) { store.speechManager.speak(SpokenText(SpokenKind.WORD, w.id, w.reading)) }
-                Text(text = w.meaning, color = textPrimary)
-                w.example?.let { Text(text = it.ja + "\n" + (it.translation ?: ""), color = textPrimary) }
-                val tested = w.tested ?: emptyList()
-                if (tested.isNotEmpty()) {
-                    Text(text = localized("真题出现 %lld 次", tested.size), color = textPrimary)
-                    app.review.WordExamReferences(store, w)
-                }
-            }
-            error.value != null -> Text(text = error.value ?: "", color = textPrimary)
-            else -> Text(text = localized("加载中…"), color = textPrimary)
         }
     }
 }

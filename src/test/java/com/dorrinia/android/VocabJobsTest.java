@@ -136,7 +136,7 @@ public class VocabJobsTest {
         tap("N5 核心词");
         tap("雨 あめ");
         String detail = screen();
-        assertTrue(detail, detail.contains("2024年7月 第 1 题"));
+        assertTrue(detail, detail.contains("N5 · 2024.7 · 第 1 题"));
         assertFalse(detail, detail.contains("已掌握"));
         tap("标记掌握");
         assertTrue(screen(), screen().contains("已掌握 ✓"));
@@ -179,6 +179,14 @@ public class VocabJobsTest {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "SpokenAudio/word_w0001.mp3");
         for (int i = 0; i < 50 && cached.length() == 0; i++) AppRun.settle(app);
         assertTrue(cached.length() > 0);
+    }
+
+    @Test
+    public void aCardsBackSpeaksTheWordThenItsExample() {
+        tap("开始");
+        int before = StandInServer.current().requests().size();
+        tap("不认识");
+        assertTrue(served("GET /v1/tts/word/w0001", before) && served("GET /v1/tts/word-example/w0001", before));
     }
 
     @Test
