@@ -381,7 +381,8 @@ final class LearnApi {
                     if (u.set(mk + ".tried").contains(it.get("id"))) tried++;
                 }
                 int stages = (its.size() + STAGE_SIZE - 1) / STAGE_SIZE;
-                Map<String, Object> view = Json.map("id", b.get("id"), "type", kind, "name", b.get("name"), "free", b.get("free"),
+                // The listed type is the book's layout the app reads (levels or lessons): the seed's books come in lessons.
+                Map<String, Object> view = Json.map("id", b.get("id"), "type", "lessons", "name", b.get("name"), "free", b.get("free"),
                         "freeLessons", b.get("freeLessons"), "grammar".equals(kind) ? "points" : "words", its.size(), "lessons", stages,
                         "stages", stages, "glyph", b.get("glyph"), "mine", Json.map("mastered", mastered, "tried", tried,
                                 "current", b.get("id").equals(u.currentBooks.get(kind)) ? 1 : 0));

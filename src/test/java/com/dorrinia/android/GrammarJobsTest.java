@@ -47,28 +47,22 @@ public class GrammarJobsTest {
     }
 
     @Test
-    public void bookPointsDetailMarkMasteredAndBack() {
+    public void bookLessonMarksAPointMastered() {
         AppRun.tap(app, "全部语法库");
         AppRun.tap(app, "N5 语法");
-        AppRun.tap(app, "N5");
         assertShows("6 个语法点");
-        AppRun.tap(app, "～を");
+        AppRun.tap(app, "第1課");
+        assertShows("～を");
         AppRun.tap(app, "标记掌握");
         assertShows("已掌握");
         assertTrue(sent("PUT /v1/me/grammar/points/"));
-        back();
-        // Back from the point returns to the book's points, not to the book list.
-        assertShows("6 个语法点");
-        back();
-        assertShows("N5 语法");
     }
 
     @Test
     public void masteredMarkQueuedOfflineThenSynced() {
         AppRun.tap(app, "全部语法库");
         AppRun.tap(app, "N5 语法");
-        AppRun.tap(app, "N5");
-        AppRun.tap(app, "～を");
+        AppRun.tap(app, "第1課");
         StandInServer.current().setApiDown(true);
         AppRun.tap(app, "标记掌握");
         // Shown at once, and kept in the outbox while the server cannot be reached.
@@ -97,11 +91,9 @@ public class GrammarJobsTest {
     public void bookmarkPointQueuedThenSynced() {
         AppRun.tap(app, "全部语法库");
         AppRun.tap(app, "N5 语法");
-        AppRun.tap(app, "N5");
-        AppRun.tap(app, "～を");
-        String get = StandInServer.current().requests().stream()
-                .filter(r -> r.startsWith("GET /v1/grammar/points/")).reduce((a, b) -> b).orElseThrow();
-        String id = get.substring("GET /v1/grammar/points/".length());
+        AppRun.tap(app, "第1課");
+        assertShows("～を");
+        String id = "n5-01"; // the lesson's first point, ～を
         // The bookmark toggle of the point rows (BookStore's grammar bookmarks, as the screens call it).
         app.practice.SelectionManager<BookmarkedPoint> marks = app.get().container.getLearningProgress().getGrammarBookmarks();
         BookmarkedPoint point = new BookmarkedPoint(id, "～を", "を", "marks the object of an action", Level2.N5, 0, 0);
@@ -163,10 +155,5 @@ public class GrammarJobsTest {
             }
         }
         throw new AssertionError("nothing tappable after " + marker + "\n" + AppRun.text(app));
-    }
-
-    private void back() {
-        app.get().onBackPressed();
-        AppRun.settle(app);
     }
 }

@@ -53,8 +53,10 @@ public class VocabJobsTest {
         assertTrue(screen(), screen().contains("N5 核心词"));
         tap("N5 核心词");
         String book = screen();
-        assertTrue(book, book.contains("雨 あめ rain"));
-        assertTrue(book, book.contains("大きい おおきい big"));
+        assertTrue(book, book.contains("第1課 雨　山　水　花　食べる 5 个") && book.contains("第2課 🔒 大きい 1 个"));
+        tap("第1課");
+        String lesson = screen();
+        assertTrue(lesson, lesson.contains("雨 あめ · rain") && !lesson.contains("大きい"));
     }
 
     @Test
@@ -134,6 +136,7 @@ public class VocabJobsTest {
     public void wordDetailMarksTheWordMastered() {
         tap("全部词书");
         tap("N5 核心词");
+        tap("第1課");
         tap("雨 あめ");
         String detail = screen();
         assertTrue(detail, detail.contains("N5 · 2024.7 · 第 1 题"));
