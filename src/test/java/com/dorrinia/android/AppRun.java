@@ -57,8 +57,37 @@ final class AppRun {
             }
             main.idleFor(Duration.ofMillis(50));
             String now = text(controller);
-            quiet = now.equals(last) && main.isIdle() ? quiet + 1 : 0;
+            quiet = now.equals(last) && main.isIdle() && !backgroundBusy() ? quiet + 1 : 0;
             last = now;
+        }
+    }
+
+    /**
+     * Whether the app's background work is under way: IO tasks (a request on its way counts from
+     * the moment it is dispatched, before a worker picks it up) or CPU tasks of the coroutine
+     * scheduler. Under load a request outlasts five quiet rounds of the main looper.
+     */
+    private static boolean backgroundBusy() {
+        try {
+            Object dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            java.lang.reflect.Field field = null;
+            for (Class<?> c = dispatcher.getClass(); c != null && field == null; c = c.getSuperclass()) {
+                try {
+                    field = c.getDeclaredField("coroutineScheduler");
+                } catch (NoSuchFieldException e) {
+                    // on to the superclass
+                }
+            }
+            if (field == null) return false;
+            field.setAccessible(true);
+            String state = String.valueOf(field.get(dispatcher));
+            for (String count : new String[] {"blocking tasks = ", "CPU = ", "global CPU queue size = "}) {
+                int at = state.indexOf(count);
+                if (at >= 0 && state.charAt(at + count.length()) != '0') return true;
+            }
+            return false;
+        } catch (IllegalAccessException e) {
+            return false;
         }
     }
 
