@@ -93,8 +93,8 @@ public class MistakeTabTest {
         String active = screen();
         assertTrue(active, active.contains("山") && !active.contains("雨"));
         AppRunAccess.tap(app, "已掌握");
-        String mastered = screen();
-        assertTrue(mastered, mastered.contains("雨") && !mastered.contains("山"));
+        waitFor("雨");
+        assertFalse(screen(), screen().contains("山"));
         AppRunAccess.tap(app, "待复习");
         AppRunAccess.tap(app, "山");
         AppRunAccess.tap(app, "移出错题本");
