@@ -28,7 +28,7 @@ class j(@JvmField val a: Int, @JvmField val b: Any)
 class k_2(message: String) : IllegalArgumentException(message)
 
 /** Orders parse errors by position, the furthest first (the one that got deepest reads best). */
-class m_2(private val kind: Int) : Comparator<j> {
+class m_2(kind: Int) : Comparator<j> {
     override fun compare(x: j, y: j): Int = y.a.compareTo(x.a)
 }
 

@@ -34,10 +34,6 @@ class DialogLayout {
     @JvmField
     var u: Boolean = false
 
-    /** Whether the composition was made. */
-    var created: Boolean = false
-        private set
-
     fun setParentCompositionContext(context: CompositionContext?) {
         parent = context
     }
@@ -45,17 +41,16 @@ class DialogLayout {
     /** createComposition */
     fun c() {
         check(parent != null) { "createComposition requires a parent composition context" }
-        created = true
     }
 }
 
 class q_2(
-    @JvmField val onDismissRequest: () -> Unit,
+    onDismissRequest: () -> Unit,
     @JvmField val properties: p_2,
     view: View,
-    @JvmField val layoutDirection: LayoutDirection,
-    @JvmField val density: Density,
-    @JvmField val dialogId: UUID,
+    layoutDirection: LayoutDirection,
+    density: Density,
+    dialogId: UUID,
 ) : Dialog(view.context) {
     @JvmField
     val p: DialogLayout = DialogLayout()

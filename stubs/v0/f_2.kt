@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.Dp
 
 class f_2(
     @JvmField val name: String,
-    @JvmField val defaultWidth: Float,
-    @JvmField val defaultHeight: Float,
-    @JvmField val paths: List<List<*>>,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    paths: List<List<*>>,
 ) : ImageVectorHolder, app.graphics.ImageVectorHolder, vector.ImageVectorHolder, vector.ImageVector, vector.VectorIcon,
     app.vector.ImageVectorHolder, app.vector.ImageVector, app.ui.spec.ButtonSpec {
     override fun toString(): String = name

@@ -11,7 +11,7 @@ class SemanticsPropertyKey<T>(val name: String) {
 }
 
 /** An action a node offers, with its label. */
-class AccessibilityAction<T : Function<Boolean>>(val label: String?, val action: T?)
+class AccessibilityAction<T : Function<Boolean>>(label: String?, action: T?)
 
 /** How far a node scrolls on an axis: the current value and the maximum. */
 class ScrollAxisRange(private val value: () -> Float, val maxValue: () -> Float, reverseScrolling: Boolean = false)
@@ -30,10 +30,6 @@ object SemanticsActions {
 /** The properties set on one node, by key. */
 class SemanticsConfiguration {
     private val values = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
-
-    operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
-        values[key] = value
-    }
 
     operator fun <T> contains(key: SemanticsPropertyKey<T>): Boolean = values.containsKey(key)
 
