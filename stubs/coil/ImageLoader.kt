@@ -39,7 +39,7 @@ class ComponentRegistry(val interceptors: List<Interceptor> = emptyList()) {
     }
 }
 
-internal class RealImageLoader(private val context: Context, override val components: ComponentRegistry) : ImageLoader {
+internal class RealImageLoader(context: Context, override val components: ComponentRegistry) : ImageLoader {
     override suspend fun execute(request: ImageRequest): ImageResult = Chain(request, 0).proceed(request)
 
     private inner class Chain(override val request: ImageRequest, private val index: Int) : Interceptor.Chain {

@@ -22,4 +22,4 @@ open class CacheDrawScope : c_2(), Density {
 }
 
 /** What a cache block returns: the draw block to run. */
-class DrawResult(private val block: Any?)
+class DrawResult(block: Any?)

@@ -51,10 +51,10 @@ object FoundationSupport {
 
 /** A node that scrolls, found for scroll capture: its depth, bounds in the window and coordinates. */
 class ScrollCaptureCandidate(
-    private val node: SemanticsNode,
-    private val depth: Int,
+    node: SemanticsNode,
+    depth: Int,
     viewportBounds: androidx.compose.ui.unit.IntRect,
-    private val coordinates: LayoutCoordinates,
+    coordinates: LayoutCoordinates,
 )
 
 /** Whether the node shows: not marked invisible in its own semantics. */

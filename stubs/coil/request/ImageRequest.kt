@@ -17,4 +17,4 @@ class ImageRequest private constructor(private val context: Context, val data: A
     }
 }
 
-class ImageResult(private val request: ImageRequest, val drawable: Drawable?)
+class ImageResult(request: ImageRequest, val drawable: Drawable?)

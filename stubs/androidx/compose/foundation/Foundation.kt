@@ -15,7 +15,7 @@ fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier =
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = then(i0.q_2.Element("border"))
 
-class BorderStroke(private val width: Dp, brush: Any)
+class BorderStroke(width: Dp, brush: Any)
 
 fun Modifier.clickable(
     enabled: Boolean = true,

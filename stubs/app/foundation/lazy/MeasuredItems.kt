@@ -14,12 +14,12 @@ class PlacementAnimator
 
 /** One measured item: where it is in the list and what was measured for it. */
 class MeasuredItem(
-    private val index: Int,
+    index: Int,
     lane: Int,
     placeables: List<Any>,
     offset: Long,
     key: Any,
-    private val animator: PlacementAnimator,
+    animator: PlacementAnimator,
     horizontalAlignment: Alignment.Horizontal,
     verticalAlignment: Alignment.Vertical,
     layoutDirection: LayoutDirection,

@@ -5,7 +5,7 @@ package androidx.compose.animation.core
 /** An animation spec; here only its kind rides along. */
 interface AnimationSpec<T>
 
-class TweenSpec<T>(private val durationMillis: Int = 300, delay: Int = 0, private val easing: Any? = null) : AnimationSpec<T>
+class TweenSpec<T>(durationMillis: Int = 300, delay: Int = 0, easing: Any? = null) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)

@@ -12,6 +12,6 @@ interface FlingBehavior {
 }
 
 /** The default fling: decays by [flingDecay]; here a fling stops at once (nothing animates). */
-class DefaultFlingBehavior(private val flingDecay: androidx.compose.animation.core.DecayAnimationSpec<Float>) : FlingBehavior {
+class DefaultFlingBehavior(flingDecay: androidx.compose.animation.core.DecayAnimationSpec<Float>) : FlingBehavior {
     override suspend fun performFling(initialVelocity: Float): Float = 0f
 }

@@ -29,7 +29,7 @@ typealias PagerScope = C.A_2
 interface PageSize {
     object Fill : PageSize
 
-    class Fixed(private val pageSize: Dp) : PageSize
+    class Fixed(pageSize: Dp) : PageSize
 }
 
 /** The pages of a pager: how many, their keys and the content of each. */
@@ -41,7 +41,7 @@ class PagerLayoutIntervalContent(
 
 /** The pager's item provider: one item per page, keyed by the page's key, composed with its content. */
 class PagerLazyLayoutItemProvider(
-    private val state: PagerState,
+    state: PagerState,
     private val intervalContent: PagerLayoutIntervalContent,
 ) : LazyLayoutItemProvider, LazyLayoutItemContent {
     override val itemCount: Int
@@ -76,7 +76,7 @@ fun pagerMeasurePolicy(
 }
 
 /** The pager's scroll position for accessibility: one unit per page. */
-class PagerLazyLayoutSemanticState(private val state: PagerState, private val isVertical: Boolean) : LazyLayoutSemanticState {
+class PagerLazyLayoutSemanticState(private val state: PagerState, isVertical: Boolean) : LazyLayoutSemanticState {
     override val scrollOffset: Float
         get() = state.currentPage.toFloat()
 
@@ -89,14 +89,14 @@ class PagerLazyLayoutSemanticState(private val state: PagerState, private val is
 }
 
 /** Runs the pager's fling through the given behaviour. */
-class PagerWrapperFlingBehavior(private val originalFlingBehavior: TargetedFlingBehavior, private val pagerState: PagerState) :
+class PagerWrapperFlingBehavior(private val originalFlingBehavior: TargetedFlingBehavior, pagerState: PagerState) :
     FlingBehavior {
     override suspend fun performFling(initialVelocity: Float): Float =
         originalFlingBehavior.performFling(initialVelocity) {}
 }
 
 /** Brings a child into view the way the default spec does (a pager has no other rule here). */
-class PagerBringIntoViewSpec(private val pagerState: PagerState, private val defaultBringIntoViewSpec: BringIntoViewSpec) :
+class PagerBringIntoViewSpec(pagerState: PagerState, private val defaultBringIntoViewSpec: BringIntoViewSpec) :
     BringIntoViewSpec {
     override fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float): Float =
         defaultBringIntoViewSpec.calculateScrollDistance(offset, size, containerSize)

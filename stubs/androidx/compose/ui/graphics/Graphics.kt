@@ -89,4 +89,4 @@ typealias Canvas = p0.r_2
 /** A canvas drawing into [image]. */
 fun Canvas(image: ImageBitmap): Canvas = ImageCanvas(image)
 
-private class ImageCanvas(private val image: ImageBitmap) : p0.r_2
+private class ImageCanvas(image: ImageBitmap) : p0.r_2

@@ -14,7 +14,7 @@ class SemanticsPropertyKey<T>(val name: String) {
 class AccessibilityAction<T : Function<Boolean>>(label: String?, action: T?)
 
 /** How far a node scrolls on an axis: the current value and the maximum. */
-class ScrollAxisRange(private val value: () -> Float, val maxValue: () -> Float, reverseScrolling: Boolean = false)
+class ScrollAxisRange(value: () -> Float, val maxValue: () -> Float, reverseScrolling: Boolean = false)
 
 object SemanticsProperties {
     val Disabled: SemanticsPropertyKey<Unit> = SemanticsPropertyKey("Disabled")

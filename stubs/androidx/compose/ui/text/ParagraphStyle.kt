@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /** Platform-specific parts of a text style (none are used here). */
-class PlatformTextStyle(private val spanStyle: PlatformSpanStyle?, private val paragraphStyle: PlatformParagraphStyle?)
+class PlatformTextStyle(spanStyle: PlatformSpanStyle?, paragraphStyle: PlatformParagraphStyle?)
 
 class PlatformSpanStyle
 

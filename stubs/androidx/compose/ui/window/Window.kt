@@ -30,8 +30,8 @@ fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogPr
 class PopupProperties(
     focusable: Boolean = false,
     val dismissOnBackPress: Boolean = true,
-    private val dismissOnClickOutside: Boolean = true,
-    private val securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
+    dismissOnClickOutside: Boolean = true,
+    securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
     excludeFromSystemGesture: Boolean = true,
     clippingEnabled: Boolean = true,
 )

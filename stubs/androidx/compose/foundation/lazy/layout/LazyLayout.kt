@@ -6,7 +6,7 @@ interface IntervalList<out T> {
 
     operator fun get(index: Int): Interval<T>
 
-    class Interval<out T>(val startIndex: Int, private val size: Int, val value: T)
+    class Interval<out T>(val startIndex: Int, size: Int, val value: T)
 }
 
 abstract class LazyLayoutIntervalContent<IntervalContent : LazyLayoutIntervalContent.Interval> {

@@ -21,7 +21,7 @@ fun interface OffsetProvider {
 
 /** Places a handle popup so that [handleReferencePoint] of the handle sits at the offset. */
 class HandlePositionProvider(
-    private val handleReferencePoint: Alignment,
+    handleReferencePoint: Alignment,
     positionProvider: OffsetProvider,
 ) : PopupPositionProvider
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 class BitmapPainter(
-    private val image: ImageBitmap,
+    image: ImageBitmap,
     srcOffset: IntOffset = IntOffset.Zero,
     srcSize: IntSize = IntSize(image.width, image.height),
     val filterQuality: FilterQuality = FilterQuality.Low,
