@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.layout LayoutKt / LayoutCoordinatesKt under its R8 name:
-// Layout(modifier, measurePolicy) as a leaf layout node, SubcomposeLayout(modifier, measurePolicy)
-// and findRootCoordinates.
+// SubcomposeLayout(modifier, measurePolicy) and findRootCoordinates.
 package F0;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's mutableLongStateOf state object (MutableLongState) under its R8 name:
-// i() reads and j() writes the long value (tick too, as app.runtime.FrameClock); reads and writes are tracked like any state.
+// i() reads the long value (tick too, as app.runtime.FrameClock); reads and writes are tracked like any state.
 package W;
 
 import androidx.compose.runtime.MutableLongState;

@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged class under f4.b_2: the draw transform of a DrawContext (scale A,
-// rotate z, translate B, clipRect u; they record the offset and scale only, as nothing is drawn)
-// and a base class whose two int callbacks (i, p) its subclasses override.
+// rotate z, translate B, clipRect u; they record the offset and scale only, as nothing is drawn).
 package f4;
 
 public class b_2 implements app.draw.CanvasTransform {

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder (h1.a_2): kotlin.ResultKt (throwOnFailure, createFailure),
-// LazyKt (lazy), StringsKt (capitalize as L), kotlinx.serialization's Json { } builder (h with a builder), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
+// StringsKt (capitalize as L), kotlinx.serialization's Json { } builder (h with a builder), Compose's border, and app composables whose home is app.ui.player.PlaybackUi.
 package h1;
 
 import kotlin.jvm.functions.Function0;

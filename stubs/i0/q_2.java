@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier under its R8 name (one of the chain of Modifier names:
 // androidx.compose.ui.Modifier, app.flow2.Modifier, this one, app.flow2.q_2). A chain is kept as a tree of links;
-// the elements that change the screen tree (click handlers, descriptions) apply to the node the
+// the elements that change the screen tree (click handlers) apply to the node the
 // modifier is set on, the others (size, padding, colours, ...) only ride along.
 package i0;
 
