@@ -1,5 +1,5 @@
 // Stand-in for Coil's ResourceMetadata (ImageSource.Metadata of an Android resource) under its R8
-// name: a = the resource's package name, b = its resource id, c = the density it was stored at.
+// name: c = the density the resource was stored at.
 // The bitmap decoder scales a resource from density c to the screen's densityDpi.
 package m3;
 
