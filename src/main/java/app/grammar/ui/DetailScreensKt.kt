@@ -61,6 +61,7 @@ fun pointDetail(store: AppStore, pointId: String, marked: Boolean, onDismiss: ()
             loaded != null -> GrammarPointCard(loaded, { null }, compact) {
                 val mastered = marksOf(store)[loaded.id] ?: (loaded.mine?.mastered ?: marked)
                 Tap(if (mastered) formatPositional("已掌握 ✓") else formatPositional("标记掌握"), { setSyncedFlag(store, loaded.id, !mastered) })
+                app.review.PointExamReferences(store, loaded)
             }
             error.value != null -> Text(error.value ?: "")
             else -> Text(formatPositional("加载中…"))

@@ -188,4 +188,20 @@ public class PaperPracticeTest {
         }
         assertTrue(review, review.contains("1. あめ  正确答案 ✓") && review.contains("考点解析"));
     }
+
+    @Test
+    public void aGrammarPointsPaperQuestionOpensForReview() {
+        app = AppRun.launch(null);
+        for (String label : new String[]{"OK", "我的 我的", "使用 Google 登录", "跳过", "学习 学习", "全部语法库", "N5 语法", "N5", "～を"}) {
+            AppRun.tap(app, label);
+        }
+        // the point's page lists the paper question it was tested in; tapping it opens the question
+        AppRun.tap(app, "N5 · 2024.7 第 3 题");
+        String review = AppRun.text(app);
+        for (int i = 0; i < 20 && !review.contains("考点解析"); i++) {
+            AppRun.settle(app);
+            review = AppRun.text(app);
+        }
+        assertTrue(review, review.contains("1. を  正确答案 ✓") && review.contains("考点解析"));
+    }
 }

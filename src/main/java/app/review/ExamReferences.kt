@@ -1,4 +1,4 @@
-@file:JvmName("WordExamReferencesKt")
+@file:JvmName("ExamReferencesKt")
 
 package app.review
 
@@ -9,10 +9,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.grammar.ui.ExamCardList
+import app.grammar.ui.ExamPreloader
 import app.grammar.ui.LoadWordsEffect
 import app.grammar.ui.MistakeDetailState
 import app.grammar.ui.MistakeScreenKt
+import app.learn.ui.StudyScreenLambda
 import app.practice.AppStore
+import com.dorrinia.core.model.GrammarExam
+import com.dorrinia.core.model.GrammarPoint
 import com.dorrinia.core.model.VocabWord
 
 /**
@@ -31,5 +35,24 @@ fun WordExamReferences(store: AppStore, word: VocabWord) {
         MistakeScreenKt.renderDetail(store, open, C5.a_2 { review.value = null }, composer, 0)
     } else {
         Column { ExamCardList(word.tested ?: emptyList<VocabWord.Exam>(), store, review as W.X_2).invoke(this, composer, 0) }
+    }
+}
+
+/**
+ * A grammar point's past-paper questions, one row each with the paper's progress (the first
+ * commit's StudyScreenLambda 11; the papers' lists load first, ExamPreloader). A tapped row opens
+ * that one question for review as a word's does.
+ */
+@Composable
+fun PointExamReferences(store: AppStore, point: GrammarPoint) {
+    val shown = remember(point) { mutableStateOf<GrammarPoint?>(point) }
+    val review = remember(point) { mutableStateOf<MistakeDetailState?>(null) }
+    LaunchedEffect(point) { ExamPreloader(store, shown, null).invoke(this, null) }
+    val composer = currentComposer as W.p_2
+    val open = review.value
+    if (open != null) {
+        MistakeScreenKt.renderDetail(store, open, C5.a_2 { review.value = null }, composer, 0)
+    } else {
+        StudyScreenLambda(point.exams ?: emptyList<GrammarExam>(), store, review, 11).f(z.z_2.a, composer, 0)
     }
 }
