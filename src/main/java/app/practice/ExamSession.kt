@@ -125,9 +125,10 @@ class ExamSession(
 
     /** Records choice (1-based) for question; the first answer starts the sitting. */
     fun setAnswer(choice: Int, question: Question) {
-        answers[question.id] = choice
+        // The edit is noted before the state write, which the local draft's save reacts to.
         answerEdits[question.id] = choice
         dirty = true
+        answers[question.id] = choice
         if (!started) {
             started = true
             startedAt = Instant.now().toString()
@@ -138,9 +139,10 @@ class ExamSession(
     fun isMarked(question: Question): Boolean = flagged[question.id] == true
 
     fun toggleMark(question: Question) {
-        if (flagged.remove(question.id) == null) flagged[question.id] = true
-        flagEdits[question.id] = flagged[question.id] == true
+        val on = flagged[question.id] != true
+        flagEdits[question.id] = on
         dirty = true
+        if (on) flagged[question.id] = true else flagged.remove(question.id)
     }
 
     fun getUnansweredCount(): Int = questions().count { answers[it.id] == null }

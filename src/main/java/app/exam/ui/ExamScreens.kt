@@ -59,6 +59,8 @@ fun ExamScreen(state: AppStore, session: ExamSession) {
         if (session.started) session.resumeTimer()
         countdownPollTask(session, elapsed)
     }
+    // A failed background save shows as the app's message (PendingMessageCoroutine).
+    LaunchedEffect(session.saveError.value) { PendingMessageCoroutine(session, state, null).invoke(this, null) }
     LaunchedEffect(session) {
         // Each change of the answers, marks or position is kept on the device (DraftSaveJob), so
         // the sitting restores without the server.

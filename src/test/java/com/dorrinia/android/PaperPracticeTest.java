@@ -69,6 +69,17 @@ public class PaperPracticeTest {
         AppRun.tap(app, "继续做题");
         AppRun.tap(app, "答题卡");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("答题卡 1 / 6"));
+        // answered and saved again, the sitting closes with both answers (its base is the server's copy)
+        AppRun.tapLast(app, "2");
+        AppRun.tap(app, "やま");
+        AppRun.tap(app, "答题卡");
+        AppRun.tap(app, "保存并退出");
+        String detail = AppRun.text(app);
+        for (int i = 0; i < 30 && !detail.contains("还剩"); i++) {
+            AppRun.settle(app);
+            detail = AppRun.text(app);
+        }
+        assertTrue(detail + StandInServer.current().requests(), detail.contains("还剩 4 题"));
     }
 
     @Test
