@@ -65,6 +65,17 @@ public class PaperPracticeTest {
         AppRun.tap(app, "继续做题");
         AppRun.tap(app, "答题卡");
         assertTrue(AppRun.text(app), AppRun.text(app).contains("答题卡 1 / 6"));
+        // answered and saved again, the sitting closes with both answers (its base is the server's copy)
+        AppRun.tapLast(app, "2");
+        AppRun.tap(app, "やま");
+        AppRun.tap(app, "答题卡");
+        AppRun.tap(app, "保存并退出");
+        String detail = AppRun.text(app);
+        for (int i = 0; i < 30 && !detail.contains("还剩"); i++) {
+            AppRun.settle(app);
+            detail = AppRun.text(app);
+        }
+        assertTrue(detail + StandInServer.current().requests(), detail.contains("还剩 4 题"));
     }
 
     @Test
@@ -183,5 +194,21 @@ public class PaperPracticeTest {
             review = AppRun.text(app);
         }
         assertTrue(review, review.contains("1. あめ  正确答案 ✓") && review.contains("考点解析"));
+    }
+
+    @Test
+    public void aGrammarPointsPaperQuestionOpensForReview() {
+        app = AppRun.launch(null);
+        for (String label : new String[]{"OK", "我的 我的", "使用 Google 登录", "跳过", "学习 学习", "全部语法库", "N5 语法", "N5", "～を"}) {
+            AppRun.tap(app, label);
+        }
+        // the point's page lists the paper question it was tested in; tapping it opens the question
+        AppRun.tap(app, "N5 · 2024.7 第 3 题");
+        String review = AppRun.text(app);
+        for (int i = 0; i < 20 && !review.contains("考点解析"); i++) {
+            AppRun.settle(app);
+            review = AppRun.text(app);
+        }
+        assertTrue(review, review.contains("1. を  正确答案 ✓") && review.contains("考点解析"));
     }
 }
