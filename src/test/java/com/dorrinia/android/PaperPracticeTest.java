@@ -199,9 +199,12 @@ public class PaperPracticeTest {
     @Test
     public void aGrammarPointsPaperQuestionOpensForReview() {
         app = AppRun.launch(null);
-        for (String label : new String[]{"OK", "我的 我的", "使用 Google 登录", "跳过", "学习 学习", "全部语法库", "N5 语法", "N5", "～を"}) {
+        for (String label : new String[]{"OK", "我的 我的", "使用 Google 登录", "跳过"}) {
             AppRun.tap(app, label);
         }
+        // the level's grammar list (a grammar book opens on its lessons)
+        app.get().container.setDialog(new app.practice.GrammarListCover(Level2.N5, null));
+        AppRun.tap(app, "～を");
         // the point's page lists the paper question it was tested in; tapping it opens the question
         AppRun.tap(app, "N5 · 2024.7 第 3 题");
         String review = AppRun.text(app);
