@@ -41,11 +41,14 @@ public class TypePracticeTest {
         // the two questions come shuffled: 雨 (あめ is option 1) and 山 (やま is option 2)
         boolean rainFirst = AppRun.text(app).contains("雨");
         AppRun.tap(app, rainFirst ? "あめ" : "やま");
+        // the answer's request lands in the background, under load after the tap's settle
         String right = AppRun.text(app);
+        for (int i = 0; i < 20 && !right.contains("回答正确"); i++, right = AppRun.text(app)) AppRun.settle(app);
         assertTrue(right, right.contains("✓ 回答正确") && right.contains("解析"));
         AppRun.tap(app, "下一题");
         AppRun.tap(app, rainFirst ? "かわ" : "ゆき");
         String wrong = AppRun.text(app);
+        for (int i = 0; i < 20 && !wrong.contains("回答错误"); i++, wrong = AppRun.text(app)) AppRun.settle(app);
         assertTrue(wrong, wrong.contains("✗ 回答错误") && wrong.contains("你的答案 ✗") && wrong.contains("正确答案 ✓"));
         AppRun.tap(app, "完成");
         String result = AppRun.text(app);
