@@ -14,7 +14,7 @@ object NoDialog : Cover
 /** Asks to confirm clearing the attempt history. */
 object ClearHistory : Cover
 
-/** Asks to confirm resetting the learning progress. */
+/** The notice list page (the account page's 消息 row opens it). */
 object ResetProgress : Cover
 
 /** The learning preferences page. */

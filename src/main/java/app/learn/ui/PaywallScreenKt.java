@@ -1582,7 +1582,8 @@ public abstract class PaywallScreenKt {
                     }
                     C5.a_2 onClose = (C5.a_2) callback;
                     composer.q(false);
-                    ProfileEditor.editProfileScreen(viewModel, onClose::invoke, composer, viewModelBits);
+                    if (cover instanceof ResetProgress) ScreenComponentsKt.NoticeListScreen(viewModel, onClose, composer, viewModelBits);
+                    else ProfileEditor.editProfileScreen(viewModel, onClose::invoke, composer, viewModelBits);
                     composer.q(false);
                 } else if (cover instanceof DeleteAccountCover || cover instanceof OpenSettings) {
                     composer.W(1829505580);

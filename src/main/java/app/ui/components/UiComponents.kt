@@ -222,30 +222,10 @@ fun NoticeList(items: List<Notice>, state: AppStore) {
     }
 }
 
-/** The entry to the notices: "消息" with the unread count; a tap shows the notices below it. */
+/** The entry to the notices, as the first commit draws it (ListScreenContent kind 1); a tap opens the notice list. */
 @Composable
 fun NoticeEntryRow(state: AppStore, unreadCount: Int, notices: NoticeStore) {
-    var open by remember { mutableStateOf(false) }
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clickable { open = !open }
-            .padding(horizontal = Dimens.lg, vertical = Dimens.md),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(localized("消息"), Modifier.weight(1f), color = ColorTokens.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-        if (unreadCount > 0) {
-            app.exam.ui3.CountBadge(unreadCount)
-        }
-    }
-    if (open) {
-        val items = notices.items.value
-        when {
-            items == null -> androidx.compose.runtime.LaunchedEffect(Unit) { notices.refresh() }
-            items.isEmpty() -> NoticeListEmptyHint()
-            else -> NoticeList(items, state)
-        }
-    }
+    app.exam.ui2.ListScreenContent(state, unreadCount, notices).f(z.z_2.a, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The shown name of a tree stage (one of Milestones.levels). */

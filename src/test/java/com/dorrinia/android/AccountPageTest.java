@@ -158,7 +158,7 @@ public class AccountPageTest {
     public void notices() {
         signIn();
         AppRun.tap(app, "消息");
-        assertTrue(screen(), screen().contains("欢迎"));
+        assertTrue(screen(), screen().contains("感谢使用"));
         assertTrue(server().requests().stream().anyMatch(r -> r.startsWith("GET /v1/me/notices")));
     }
 
