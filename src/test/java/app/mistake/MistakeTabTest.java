@@ -175,12 +175,9 @@ public class MistakeTabTest {
     }
 
     /** Waits (~20 s at most) until the screen shows [text]: lists load off the main thread. */
-    private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 80 && !screen().contains(text); i++) {
-            Thread.sleep(250);
-            AppRunAccess.settle(app);
-        }
-        assertTrue(screen(), screen().contains(text));
+    private void waitFor(String text) {
+        String shown = AppRunAccess.textOnceShown(app, text);
+        assertTrue(shown, shown.contains(text));
     }
 
     /** The file the share sheet was asked to send. */

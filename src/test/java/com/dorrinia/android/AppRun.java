@@ -126,6 +126,20 @@ final class AppRun {
         settle(controller);
     }
 
+    /**
+     * Settles until the screen's text contains this text, 40 rounds and on until 20 s of real time
+     * have passed (background loads answer in real time), and returns the text.
+     */
+    static String textOnceShown(ActivityController<MainActivity> controller, String shown) {
+        String now = text(controller);
+        long end = System.nanoTime() + 20_000_000_000L;
+        for (int i = 0; (i < 40 || System.nanoTime() < end) && !now.contains(shown); i++) {
+            settle(controller);
+            now = text(controller);
+        }
+        return now;
+    }
+
     /** Taps the last tappable whose label is exactly this text: the newest sheet's own button. */
     static void tapLast(ActivityController<MainActivity> controller, String label) {
         ScreenNode node = null;

@@ -35,6 +35,10 @@ public final class AppRunAccess {
         return AppRun.text(app);
     }
 
+    public static String textOnceShown(ActivityController<MainActivity> app, String shown) {
+        return AppRun.textOnceShown(app, shown);
+    }
+
     public static ScreenNode screen(ActivityController<MainActivity> app) {
         return AppRun.screen(app);
     }

@@ -35,12 +35,6 @@ public class ExamGoalTest {
         StandInServer.current().stop();
     }
 
-    /** The saves go to the server first: settles until the text shows (or gives up). */
-    private static String waitFor(ActivityController<MainActivity> app, String text) {
-        for (int i = 0; i < 50 && !AppRun.text(app).contains(text); i++) AppRun.settle(app);
-        return AppRun.text(app);
-    }
-
     private static String shownDate(AppStore store) {
         return DateUtils.formatDate(new kotlinx.datetime.LocalDate(java.time.LocalDate.parse(store.examDate())));
     }
@@ -56,7 +50,7 @@ public class ExamGoalTest {
         AppRun.tap(app, "继续");
         AppRun.tap(app, "夏季统考");
         AppRun.tap(app, "完成");
-        waitFor(app, "<目标等级 N3>");
+        AppRun.textOnceShown(app, "<目标等级 N3>");
 
         assertEquals(Level2.N3, store.resolveLevel());
         assertNotNull(store.examDate());

@@ -70,11 +70,7 @@ public class PaperPracticeTest {
         AppRun.tap(app, "やま");
         AppRun.tap(app, "答题卡");
         AppRun.tap(app, "保存并退出");
-        String detail = AppRun.text(app);
-        for (int i = 0; i < 30 && !detail.contains("还剩"); i++) {
-            AppRun.settle(app);
-            detail = AppRun.text(app);
-        }
+        String detail = AppRun.textOnceShown(app, "还剩");
         assertTrue(detail + StandInServer.current().requests(), detail.contains("还剩 4 题"));
     }
 
@@ -91,11 +87,7 @@ public class PaperPracticeTest {
         for (String label : new String[]{"真题 真题", "N5", "2024", "开始做题"}) {
             AppRun.tap(app, label);
         }
-        String sheet = AppRun.text(app);
-        for (int i = 0; i < 30 && !sheet.contains("答题卡"); i++) {
-            AppRun.settle(app);
-            sheet = AppRun.text(app);
-        }
+        String sheet = AppRun.textOnceShown(app, "答题卡");
         assertTrue(sheet, sheet.contains("答题卡 1 / 6"));
     }
 
@@ -168,11 +160,7 @@ public class PaperPracticeTest {
         assertTrue(trend, trend.contains("(180, ") && trend.contains("(156, ") && trend.contains("168\n分\n平均"));
         AppRun.tap(app, "首页 首页");
         AppRun.tap(app, "做题分析");
-        String analysis = AppRun.text(app);
-        for (int i = 0; i < 20 && !analysis.contains("估分"); i++) {
-            AppRun.settle(app);
-            analysis = AppRun.text(app);
-        }
+        String analysis = AppRun.textOnceShown(app, "估分");
         // the estimate is the two papers' mean, section by section
         assertTrue(analysis, analysis.contains("估分 · 最近 2 回整卷\n168\n/ 180\n合格线 80\n超过 88 分"));
         assertTrue(analysis, analysis.contains("108 / 120") && analysis.contains("60 / 60"));
@@ -188,11 +176,7 @@ public class PaperPracticeTest {
         AppRun.settle(app);
         // the word's page lists the paper question it was tested in; tapping it opens the question
         AppRun.tap(app, "N5 · 2024.7 · 第 1 题");
-        String review = AppRun.text(app);
-        for (int i = 0; i < 20 && !review.contains("考点解析"); i++) {
-            AppRun.settle(app);
-            review = AppRun.text(app);
-        }
+        String review = AppRun.textOnceShown(app, "考点解析");
         assertTrue(review, review.contains("1. あめ  正确答案 ✓") && review.contains("考点解析"));
     }
 
@@ -207,11 +191,7 @@ public class PaperPracticeTest {
         AppRun.tap(app, "～を");
         // the point's page lists the paper question it was tested in; tapping it opens the question
         AppRun.tap(app, "N5 · 2024.7 第 3 题");
-        String review = AppRun.text(app);
-        for (int i = 0; i < 20 && !review.contains("考点解析"); i++) {
-            AppRun.settle(app);
-            review = AppRun.text(app);
-        }
+        String review = AppRun.textOnceShown(app, "考点解析");
         assertTrue(review, review.contains("1. を  正确答案 ✓") && review.contains("考点解析"));
     }
 }

@@ -54,9 +54,8 @@ class PaperStatusTest {
         AppRun.settle(app)
         // The home offers the started paper; it opens on its saved answers.
         AppRun.tap(app, "继续 July 2024")
-        var sheet = AppRun.text(app)
         // The paper and its server draft load in the background.
-        for (i in 0 until 30) { if (sheet.contains("答题卡")) break; Thread.sleep(200); AppRun.settle(app); sheet = AppRun.text(app) }
+        val sheet = AppRun.textOnceShown(app, "答题卡")
         assertTrue(sheet, sheet.contains("答题卡 1 / 6"))
     }
 }

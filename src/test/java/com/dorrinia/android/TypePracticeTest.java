@@ -42,13 +42,11 @@ public class TypePracticeTest {
         boolean rainFirst = AppRun.text(app).contains("雨");
         AppRun.tap(app, rainFirst ? "あめ" : "やま");
         // the answer's request lands in the background, under load after the tap's settle
-        String right = AppRun.text(app);
-        for (int i = 0; i < 20 && !right.contains("回答正确"); i++, right = AppRun.text(app)) AppRun.settle(app);
+        String right = AppRun.textOnceShown(app, "回答正确");
         assertTrue(right, right.contains("✓ 回答正确") && right.contains("解析"));
         AppRun.tap(app, "下一题");
         AppRun.tap(app, rainFirst ? "かわ" : "ゆき");
-        String wrong = AppRun.text(app);
-        for (int i = 0; i < 20 && !wrong.contains("回答错误"); i++, wrong = AppRun.text(app)) AppRun.settle(app);
+        String wrong = AppRun.textOnceShown(app, "回答错误");
         assertTrue(wrong, wrong.contains("✗ 回答错误") && wrong.contains("你的答案 ✗") && wrong.contains("正确答案 ✓"));
         AppRun.tap(app, "完成");
         String result = AppRun.text(app);
@@ -58,11 +56,7 @@ public class TypePracticeTest {
         AppRun.tap(app, "关闭");
         AppRun.tap(app, "首页 首页");
         AppRun.tap(app, "做题分析");
-        String analysis = AppRun.text(app);
-        for (int i = 0; i < 20 && !analysis.contains("题出分析"); i++) {
-            AppRun.settle(app);
-            analysis = AppRun.text(app);
-        }
+        String analysis = AppRun.textOnceShown(app, "题出分析");
         // two answered of the ten the analysis needs, in the level practised
         assertTrue(analysis, analysis.contains("还差") && analysis.contains("8"));
         assertFalse(analysis, analysis.contains("10\n 题出分析"));
