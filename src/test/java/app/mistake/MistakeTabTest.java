@@ -33,11 +33,7 @@ public class MistakeTabTest {
     @Before
     public void servers() {
         AppRunAccess.startWithGoogleAccount();
-        app = AppRunAccess.launch();
-        AppRunAccess.tap(app, "OK");
-        AppRunAccess.tap(app, "我的");
-        AppRunAccess.tap(app, "使用 Google 登录");
-        AppRunAccess.tap(app, "跳过");
+        app = AppRunAccess.launchSignedIn();
     }
 
     @After

@@ -31,11 +31,7 @@ public class MyNotesPageTest {
 
     @Test
     public void myNotesAndLikedNotes() {
-        ActivityController<MainActivity> app = AppRunAccess.launch();
-        AppRunAccess.tap(app, "OK");
-        AppRunAccess.tap(app, "我的");
-        AppRunAccess.tap(app, "使用 Google 登录");
-        AppRunAccess.tap(app, "跳过");
+        ActivityController<MainActivity> app = AppRunAccess.launchSignedIn();
         StandInServer.User user = StandInServer.current().user(AppRunAccess.GOOGLE_EMAIL);
         user.likedNotes.add("28a6473a-a9b6-5351-94db-836894d86af5");
         AppRunAccess.tap(app, "我的笔记 0");

@@ -32,11 +32,7 @@ public class ShareJobTest {
 
     @Test
     public void shareSheetFromProfile() {
-        ActivityController<MainActivity> app = AppRunAccess.launch();
-        AppRunAccess.tap(app, "OK");
-        AppRunAccess.tap(app, "我的");
-        AppRunAccess.tap(app, "使用 Google 登录");
-        AppRunAccess.tap(app, "跳过");
+        ActivityController<MainActivity> app = AppRunAccess.launchSignedIn();
         AppRunAccess.tap(app, "分享");
         AppRunAccess.tap(app, "存到相册");
         String sheet = AppRunAccess.text(app);

@@ -126,6 +126,15 @@ final class AppRun {
         settle(controller);
     }
 
+    /** Starts the app and signs in with the device's Google account, past the onboarding (跳过). */
+    static ActivityController<MainActivity> launchSignedIn() {
+        ActivityController<MainActivity> controller = launch(null);
+        for (String label : new String[] {"OK", "我的 我的", "使用 Google 登录", "跳过"}) {
+            tap(controller, label);
+        }
+        return controller;
+    }
+
     /**
      * Settles until the screen's text contains this text, 40 rounds and on until 20 s of real time
      * have passed (background loads answer in real time), and returns the text.

@@ -23,6 +23,10 @@ public final class AppRunAccess {
         return AppRun.launch(null);
     }
 
+    public static ActivityController<MainActivity> launchSignedIn() {
+        return AppRun.launchSignedIn();
+    }
+
     public static void settle(ActivityController<MainActivity> app) {
         AppRun.settle(app);
     }

@@ -30,11 +30,7 @@ public class PaperPracticeTest {
     }
 
     private void openN5Paper() {
-        app = AppRun.launch(null);
-        AppRun.tap(app, "OK");
-        AppRun.tap(app, "我的 我的");
-        AppRun.tap(app, "使用 Google 登录");
-        AppRun.tap(app, "跳过");
+        app = AppRun.launchSignedIn();
         AppRun.tap(app, "真题 真题");
         AppRun.tap(app, "N5");
         AppRun.tap(app, "2024");
@@ -168,10 +164,7 @@ public class PaperPracticeTest {
 
     @Test
     public void aWordsPaperQuestionOpensForReview() {
-        app = AppRun.launch(null);
-        for (String label : new String[]{"OK", "我的 我的", "使用 Google 登录", "跳过"}) {
-            AppRun.tap(app, label);
-        }
+        app = AppRun.launchSignedIn();
         app.get().container.setDialog(new WordListCover(Level2.N5, "w0001"));
         AppRun.settle(app);
         // the word's page lists the paper question it was tested in; tapping it opens the question
@@ -182,10 +175,7 @@ public class PaperPracticeTest {
 
     @Test
     public void aGrammarPointsPaperQuestionOpensForReview() {
-        app = AppRun.launch(null);
-        for (String label : new String[]{"OK", "我的 我的", "使用 Google 登录", "跳过"}) {
-            AppRun.tap(app, label);
-        }
+        app = AppRun.launchSignedIn();
         // the level's grammar list (a grammar book opens on its lessons)
         app.get().container.setDialog(new app.practice.GrammarListCover(Level2.N5, null));
         AppRun.tap(app, "～を");

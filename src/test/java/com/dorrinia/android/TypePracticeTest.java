@@ -29,11 +29,7 @@ public class TypePracticeTest {
 
     @Test
     public void answersGetFeedbackTheResultListsThemAndTheAnalysisCountsThem() {
-        app = AppRun.launch(null);
-        AppRun.tap(app, "OK");
-        AppRun.tap(app, "我的 我的");
-        AppRun.tap(app, "使用 Google 登录");
-        AppRun.tap(app, "跳过");
+        app = AppRun.launchSignedIn();
         AppRun.tap(app, "真题 真题");
         AppRun.tap(app, "N5");
         AppRun.tap(app, "专项练习");
