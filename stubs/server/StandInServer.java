@@ -181,6 +181,11 @@ public final class StandInServer {
         android.put("latestVersionName", versionName);
     }
 
+    /** Adds a redeem code with its grant (e.g. {"pass": "season", "days": 90}); the seed ships none that grant. */
+    public synchronized void addRedeemCode(String code, Map<String, Object> grant) {
+        castMap(seed.get("redeemCodes")).put(code, grant);
+    }
+
     /** Lets every access token issued so far expire, so the next API call answers 401. */
     public synchronized void expireAccessTokens() {
         for (Object[] t : accessTokens.values()) t[1] = 0L;

@@ -95,11 +95,12 @@ public class AccountPageTest {
 
     @Test
     public void redeemCode() {
+        server().addRedeemCode("TEST-PASS", java.util.Map.of("pass", "season", "days", 90));
         signIn();
         AppRun.tap(app, "兑换码");
-        type(0, "WELCOME-PASS");
+        type(0, "TEST-PASS");
         AppRun.tap(app, "兑换");
-        assertTrue(server().user(EMAIL).redeemed.contains("WELCOME-PASS"));
+        assertTrue(server().user(EMAIL).redeemed.contains("TEST-PASS"));
         assertTrue(server().user(EMAIL).hasPass());
     }
 

@@ -49,12 +49,13 @@ class AccountApiTest {
 
     @Test
     fun redeemAGoodCodeThenTheSameCodeAndAnUnknownOne() = runBlocking {
-        val result = api.redeemCode("welcome-pass ".trim())
+        server.addRedeemCode("TEST-PASS", mapOf("pass" to "season", "days" to 90))
+        val result = api.redeemCode("test-pass ".trim())
         assertEquals("season", result.grant!!.pass)
         assertTrue(result.unlockedAll)
         val account = client.json.decodeFromString(AccountResponse.serializer(), client.fetchBody("/v1/me", "GET", null))
         assertEquals("season", account.account!!.pass!!.type)
-        assertEquals("REDEEM_CODE_USED", errorCode { api.redeemCode("WELCOME-PASS") })
+        assertEquals("REDEEM_CODE_USED", errorCode { api.redeemCode("TEST-PASS") })
         assertEquals("REDEEM_CODE_INVALID", errorCode { api.redeemCode("NO-SUCH-CODE") })
     }
 
