@@ -227,11 +227,15 @@ final class AccountApi {
         } else if (c.match("POST", "/v1/billing/checkout") != null) {
             c.user();
             String productId = c.str("productId");
-            boolean known = StandInServer.castList(s.seed.get("products")).stream()
-                    .anyMatch(p -> StandInServer.castMap(p).get("productId").equals(productId));
-            if (!known) throw new Call.Fail(404, "PRODUCT_NOT_FOUND", "Unknown product", false, null);
+            Map<String, Object> product = StandInServer.castList(s.seed.get("products")).stream().map(StandInServer::castMap)
+                    .filter(p -> p.get("productId").equals(productId)).findFirst().orElse(null);
+            if (product == null) throw new Call.Fail(404, "PRODUCT_NOT_FOUND", "Unknown product", false, null);
+            // The page charges in the request's currency (US dollars when it names none) and speaks its locale.
+            String currency = c.str("currency") != null ? c.str("currency") : "usd";
+            if (!StandInServer.castMap(product.get("amounts")).containsKey(currency)) throw Call.bad("Unsupported currency");
             String id = c.str("id") != null ? c.str("id") : UUID.randomUUID().toString();
-            c.ok(Json.map("url", s.urls().checkout() + "/" + id + "?product=" + productId));
+            c.ok(Json.map("url", s.urls().checkout() + "/" + id + "?product=" + productId + "&currency=" + currency
+                    + "&locale=" + (c.str("locale") != null ? c.str("locale") : "en")));
         } else if (c.match("POST", "/v1/me/diagnostics") != null || c.match("POST", "/v1/diagnostics") != null) {
             if (c.path.startsWith("/v1/me/")) c.user();
             Map<String, Object> b = c.body();
@@ -260,8 +264,8 @@ final class AccountApi {
 
     /**
      * The paywall catalog for one language: each item gets its name in that language (English when
-     * it has none) and its price in the language's currency, from the product table's amounts (in
-     * hundredths, as /v1/billing/products gives them).
+     * it has none) and its price in the language's currency, from the product table's amounts (whole
+     * yen, hundredths of the others, as /v1/billing/products gives them).
      */
     static Map<String, Object> catalog(StandInServer s, String lang) {
         String l = lang == null ? "en" : lang.toLowerCase();
@@ -277,7 +281,7 @@ final class AccountApi {
                 Map<String, Object> it = StandInServer.castMap(io);
                 Map<String, Object> names = StandInServer.castMap(it.get("names"));
                 String base = l.startsWith("zh") ? "zh" : l.startsWith("ja") ? "ja" : "en";
-                int amount = ((Number) StandInServer.castMap(products.get(it.get("productId")).get("amounts")).get(currency)).intValue();
+                int amount = ((Number) StandInServer.castMap(products.get(it.get("productId")).get("amounts")).get(currency)).intValue() * (currency.equals("jpy") ? 100 : 1);
                 String price = symbol + (amount % 100 == 0 ? String.valueOf(amount / 100) : String.format(java.util.Locale.ROOT, "%.2f", amount / 100.0));
                 items.add(Json.map("productId", it.get("productId"), "kind", it.get("kind"),
                         "name", names.getOrDefault(base, names.get("en")), "price", price));
@@ -343,7 +347,8 @@ final class AccountApi {
         String[] m;
         if ((m = c.match("GET", "/checkout/([A-Za-z0-9-]+)")) != null) {
             String back = "dorrinia://billing-return?status=canceled";
-            String page = "<html><body><h1>Checkout (stand-in)</h1><p>Payment is not available here; nothing was charged.</p>"
+            String page = "<html lang=\"" + c.q("locale") + "\"><body><h1>Checkout (stand-in)</h1><p>" + c.q("product") + " in "
+                    + String.valueOf(c.q("currency")).toUpperCase(java.util.Locale.ROOT) + "</p><p>Payment is not available here; nothing was charged.</p>"
                     + "<a href=\"" + back + "\">Back to the app</a></body></html>";
             c.send(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         } else if ((m = c.match("PUT", "/uploads/([0-9a-f-]{36})")) != null) {

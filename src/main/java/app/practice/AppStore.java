@@ -698,6 +698,8 @@ public final class AppStore {
     public PaywallPlan planFor(PaywallReason reason) {
         ArrayList groups = new ArrayList();
         String defaultId = null;
+        // Prices in the chosen currency once the product table has loaded; the catalog's until then.
+        java.util.Map<String, String> prices = this.billing.getPrices();
         for (PaywallCatalog.Group group : loadPaywallCatalog().getGroups()) {
             if (!group.getReasons().isEmpty() && !group.getReasons().contains(reason.name())) {
                 continue;
@@ -706,7 +708,7 @@ public final class AppStore {
             for (PaywallCatalog.Item item : group.visibleItems()) {
                 SaleShown sale = item.getSaleLabel() != null ? new SaleShown(item.getSaleLabel(), item.getPreviousPrice()) : null;
                 items.add(new PaywallPlanItem(item.getProductId(), item.getKind(), item.getName(), item.getDetail(),
-                        item.getPrice(), item.getAnchor(), sale));
+                        prices != null ? prices.getOrDefault(item.getProductId(), item.getPrice()) : item.getPrice(), item.getAnchor(), sale));
                 if (defaultId == null) {
                     defaultId = item.getProductId();
                 }

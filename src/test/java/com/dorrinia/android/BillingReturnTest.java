@@ -63,4 +63,17 @@ public class BillingReturnTest {
         assertTrue(tab.getDataString(), tab.getDataString().startsWith(StandInServer.current().urls().checkout() + "/"));
         assertTrue(StandInServer.current().requests().contains("POST /v1/billing/checkout"));
     }
+
+    @Test
+    public void chosenCurrencyPricesThePlansAndTheCheckout() {
+        ActivityController<MainActivity> app = AppRun.launchSignedIn();
+        AppRun.tap(app, "查看通行证");
+        AppRun.textOnceShown(app, "购买Season pass");
+        AppRun.tap(app, "JPY");
+        String shown = AppRun.textOnceShown(app, "Season pass ¥1,980");
+        assertTrue(shown, shown.contains("Season pass ¥1,980") && shown.contains("50 AI questions ¥380"));
+        AppRun.tap(app, "购买Season pass");
+        Intent tab = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(tab.getDataString(), tab.getDataString().contains("currency=jpy"));
+    }
 }
