@@ -108,8 +108,9 @@ public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
                 return Unit.INSTANCE;
             }
             case 17:
-                // This only hides the paywall, whereas the default branch shows it.
-                viewModel.paywallState.setVisible(false);
+                // 我的 → 恢复购买: the restore outside the sheet, which answers with a message (the
+                // sheet's own restore passes true).
+                viewModel.paywallState.loadEntitlements(false);
                 return Unit.INSTANCE;
             case 18: {
                 OpenHelp openHelp = OpenHelp.INSTANCE;

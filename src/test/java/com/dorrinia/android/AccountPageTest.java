@@ -116,6 +116,14 @@ public class AccountPageTest {
     }
 
     @Test
+    public void restorePurchasesRow() {
+        signIn();
+        AppRun.tap(app, "恢复购买");
+        String shown = AppRun.textOnceShown(app, "没有找到可恢复的购买");
+        assertTrue(shown, shown.contains("没有找到可恢复的购买"));
+    }
+
+    @Test
     public void backClosesThePageNotTheApp() {
         signIn();
         AppRun.tap(app, "兑换码");
