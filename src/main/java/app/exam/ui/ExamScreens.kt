@@ -29,6 +29,8 @@ import app.mistake.AppUtils.Companion.localized
 import app.practice.AppStore
 import app.practice.DraftSaveJob
 import app.practice.ExamSession
+import app.practice.StoreCallback
+import com.dorrinia.core.model.Mondai
 import com.dorrinia.core.model.Question
 import components.AppButton
 import components.ButtonVariant
@@ -54,6 +56,7 @@ fun ExamScreen(state: AppStore, session: ExamSession) {
     val elapsed = remember(session) { mutableIntStateOf(session.getElapsedSeconds()) }
     val scope = rememberCoroutineScope()
     val composer = currentComposer as W.p_2
+    val player = AnswerSheetScreen.rememberHolder(composer)
 
     LaunchedEffect(session) {
         if (session.started) session.resumeTimer()
@@ -102,6 +105,11 @@ fun ExamScreen(state: AppStore, session: ExamSession) {
             val index = session.getCurrentIndex().coerceIn(0, maxOf(0, questions.size - 1))
             val question = questions.getOrNull(index)
             if (question != null) {
+                // The question's passage or audio (its material, by id among its mondai's), as practice draws it.
+                val mondai = (session.paper.questions as List<Mondai>).first { question in it.questions }
+                val material = mondai.materials.firstOrNull { it.materialId == question.materialId }
+                LaunchedEffect(question.id) { AudioLoadCoroutine(material, player, state, null).invoke(this, null) }
+                if (material != null) practice.PracticeComponents.MaterialBlock(material, player, StoreCallback(state, 9), null, null, composer, 0, 0)
                 AnswerSheetScreen.questionCard(question, session, true, null, composer, 0)
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
