@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,20 +31,13 @@ import app.theme.ComposeColorTokens as ColorTokens
 /** A question's stem when it has no material above it. */
 @Composable
 fun renderStem(stem: String) {
-    Text(stem, color = ColorTokens.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold, lineHeight = 27.sp)
+    AnswerSheetScreen.markupText(stem, currentComposer as W.p_2, 0)
 }
 
 /** A question's stem under its material: set off from the material above by a gap. */
 @Composable
 fun renderStemBelowMaterial(stem: String) {
-    Text(
-        stem,
-        Modifier.padding(top = 12.dp),
-        color = ColorTokens.textPrimary,
-        fontSize = 16.sp,
-        fontWeight = FontWeight.SemiBold,
-        lineHeight = 26.sp,
-    )
+    Column(Modifier.padding(top = 12.dp)) { AnswerSheetScreen.markupText(stem, currentComposer as W.p_2, 0) }
 }
 
 /**
