@@ -1,10 +1,10 @@
-// The app's missing label helper labels.Labels: the title of a numbered item row (its number, as
-// the stage rows of the lists show it).
+// The app's missing label helper labels.Labels: the title of an item row (its only caller,
+// ProgressItemRow, is handed a paper's year and month, as the paper rows show them).
 package labels;
 
 public final class Labels {
-    /** "第 n 关" for item number value (delta, its count, shows beside it in the tile). */
+    /** A paper's title (DateText.paperTitle) for year value and month delta (the tile beside it shows both). */
     public static String itemTitle(int value, int delta) {
-        return app.mistake.AppUtils.formatPositional("\u7b2c %lld \u5173", value);
+        return app.exam.model.DateText.paperTitle(value, delta);
     }
 }
