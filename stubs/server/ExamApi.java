@@ -248,6 +248,20 @@ final class ExamApi {
                     out.put("lastComplete", Json.map("id", a.get("id"), "submittedAt", a.get("submittedAt"), "correctCount", a.get("correctCount"),
                             "questionCount", a.get("questionCount"), "modules", a.get("modules")));
             }
+            // Practice by module: each module's questions answered in its paper_module sessions, of its total.
+            Map<String, Object> progress = new LinkedHashMap<>();
+            for (Object md : l(p.get("mondai"))) {
+                Map<String, Object> mp = m(progress.computeIfAbsent((String) m(md).get("module"), k -> Json.map("answeredCount", 0, "totalCount", 0)));
+                for (Object q : l(m(md).get("questions"))) {
+                    mp.put("totalCount", i(mp.get("totalCount")) + 1);
+                    for (Map<String, Object> ps : u.practice.values())
+                        if ("paper_module".equals(ps.get("kind")) && m(ps.get("results")).containsKey(m(q).get("id"))) {
+                            mp.put("answeredCount", i(mp.get("answeredCount")) + 1);
+                            break;
+                        }
+                }
+            }
+            out.put("practiceProgress", progress);
         }
         return out;
     }
@@ -693,8 +707,36 @@ final class ExamApi {
                 Map<String, Object>[] x = index().get((String) m(r).get("questionId"));
                 if (x != null) levels.add(String.valueOf(x[0].get("level")));
             }
+        // The grammar points and words of the mistake book's questions, by their wrong answers, most often wrong first.
+        Map<String, Map<String, Object>> points = new LinkedHashMap<>(), words = new LinkedHashMap<>();
+        for (Map<String, Object> mk : u.mistakes.values()) {
+            Map<String, Object>[] x = index().get((String) mk.get("questionId"));
+            if (level != null && !level.equals(x[0].get("level"))) continue;
+            tally(points, "grammar", "title", x[2], i(mk.get("wrongCount")));
+            tally(words, "words", "word", x[2], i(mk.get("wrongCount")));
+        }
         return Json.map("level", level, "levels", new ArrayList<>(levels), "answered", answered, "minAnswered", 10,
-                "score", estimate(u, level), "types", rates);
+                "score", estimate(u, level), "types", rates, "grammar", mostWrong(points), "words", mostWrong(words));
+    }
+
+    /** Adds wrong answers to each seed entry (grammar point or word) that question q tests. */
+    private void tally(Map<String, Map<String, Object>> out, String kind, String name, Map<String, Object> q, int wrong) {
+        for (Object ref : l(q.get(kind))) {
+            Map<String, Object> e = out.computeIfAbsent((String) m(ref).get("id"), id -> {
+                for (Object o : l(s.seed.get(kind)))
+                    if (id.equals(m(o).get("id")))
+                        return Json.map("id", id, "level", m(o).get("level"), name, m(o).get(name), "reading", m(o).get("reading"),
+                                "meaning", m(o).get("meaning"), "mistakes", 0);
+                throw Call.notFound();
+            });
+            e.put("mistakes", i(e.get("mistakes")) + wrong);
+        }
+    }
+
+    private static List<Object> mostWrong(Map<String, Map<String, Object>> entries) {
+        List<Object> out = new ArrayList<>(entries.values());
+        out.sort(Comparator.comparingInt(e -> -i(m(e).get("mistakes"))));
+        return out;
     }
 
     /**
