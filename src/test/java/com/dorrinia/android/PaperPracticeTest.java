@@ -131,7 +131,10 @@ public class PaperPracticeTest {
 
     /** Answers every question of the open N5 July 2024 paper (the first one wrong unless allRight) and hands it in. */
     private void handInTheWholePaper(boolean allRight) {
-        String[] answers = {allRight ? "あめ" : "ゆき", "やま", "を", "で", "こうえん", "でんしゃ"};
+        handIn(allRight ? "あめ" : "ゆき", "やま", "を", "で", "こうえん", "でんしゃ");
+    }
+
+    private void handIn(String... answers) {
         for (int i = 0; i < answers.length; i++) {
             AppRun.tap(app, answers[i]);
             if (i < answers.length - 1) AppRun.tap(app, "下一题");
@@ -160,6 +163,35 @@ public class PaperPracticeTest {
         // the estimate is the two papers' mean, section by section
         assertTrue(analysis, analysis.contains("估分 · 最近 2 回整卷\n168\n/ 180\n合格线 80\n超过 88 分"));
         assertTrue(analysis, analysis.contains("108 / 120") && analysis.contains("60 / 60"));
+    }
+
+    @Test
+    public void aPassageAndAnAudioShowAboveTheirQuestions() {
+        openN5Paper();
+        AppRun.tap(app, "答题卡");
+        AppRun.tapLast(app, "5");
+        String reading = AppRun.text(app);
+        assertTrue(reading, reading.contains("きょうは にちようびです。") && reading.contains("わたしは きょう どこへ"));
+        AppRun.tap(app, "下一题");
+        AppRun.tap(app, "播放");
+        assertTrue(AppRun.text(app), AppRun.textOnceShown(app, "暂停").contains("二人は なにで"));
+    }
+
+    @Test
+    public void theAnalysisListsTheMostMissedGrammarPointAndWordAndOpensTheGrammarList() {
+        openN5Paper();
+        handInTheWholePaper(true);
+        AppRun.tap(app, "关闭");
+        AppRun.tap(app, "再做一次");
+        handIn("ゆき", "やま", "2. に", "で", "こうえん", "でんしゃ");
+        AppRun.tap(app, "关闭");
+        AppRun.tap(app, "返回");
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "做题分析");
+        String analysis = AppRun.textOnceShown(app, "最常错的词");
+        assertTrue(analysis, analysis.contains("最常错的语法\n<文 ～を") && analysis.contains("<単 雨 あめ rain · 1 道错题"));
+        AppRun.tap(app, "文 ～を");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("个语法点"));
     }
 
     @Test

@@ -45,6 +45,15 @@ class PaperStatusTest {
     }
 
     @Test
+    fun papersAreTitledByTheirSession() {
+        val app = AppRun.launchSignedIn()
+        AppRun.tap(app, "真题 真题")
+        AppRun.tap(app, "N5")
+        val list = AppRun.text(app)
+        assertTrue(list, list.contains("<7 2024 July 2024 6 题") && list.contains("<12 2023 December 2023 4 题"))
+    }
+
+    @Test
     fun startedPaperResumesAfterRecreation() {
         val app = AppRun.launch(null)
         for (label in listOf("我的 我的", "使用 Google 登录", "跳过", "真题 真题", "N5", "2024", "开始做题", "あめ")) {

@@ -57,4 +57,33 @@ public class TypePracticeTest {
         assertTrue(analysis, analysis.contains("还差") && analysis.contains("8"));
         assertFalse(analysis, analysis.contains("10\n 题出分析"));
     }
+
+    /** Practice by paper: the vocabulary of N5 July 2024 (the free paper's row, December's needs a pass). */
+    private void openTheVocabularyOfJuly2024() {
+        app = AppRun.launchSignedIn();
+        for (String label : new String[] {"真题 真题", "N5", "专项练习", "2 题 · 未开始"}) {
+            AppRun.tap(app, label);
+        }
+    }
+
+    @Test
+    public void aStemShowsItsMarkedWordAsText() {
+        openTheVocabularyOfJuly2024();
+        String question = AppRun.textOnceShown(app, "第 1 题");
+        assertTrue(question, question.contains("\nあしたは雨です。\n") && !question.contains("<u>"));
+    }
+
+    @Test
+    public void aFinishedModuleShowsAsDoneInItsPaperRow() {
+        openTheVocabularyOfJuly2024();
+        AppRun.tap(app, "あめ");
+        AppRun.textOnceShown(app, "回答正确");
+        AppRun.tap(app, "下一题");
+        AppRun.tap(app, "やま");
+        AppRun.textOnceShown(app, "回答正确");
+        AppRun.tap(app, "完成");
+        AppRun.tap(app, "关闭");
+        String rows = AppRun.textOnceShown(app, "已做完");
+        assertTrue(rows, rows.contains("2 题 · 已做完 做完"));
+    }
 }
