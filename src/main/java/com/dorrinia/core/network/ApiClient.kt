@@ -17,15 +17,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class ApiClient(
     private val tokens: SupabaseAuthClient,
@@ -104,25 +97,7 @@ class ApiClient(
         val baseUrlValue = resolveBaseUrl(path)
 
         return try {
-            withContext(Dispatchers.IO) {
-                val request = Request.Builder()
-                    .url(baseUrlValue + path)
-                    .header("X-Client-Version", clientVersion)
-                if (authenticated) {
-                    tokens.accessToken()?.let { request.header("Authorization", "Bearer $it") }
-                }
-                ifNoneMatch?.let { request.header("If-None-Match", it) }
-                request.method(method, requestBody?.toRequestBody(jsonMediaType) ?: emptyBodyFor(method))
-                httpClient.newCall(request.build()).execute().use { response ->
-                    val body = response.body?.string().orEmpty()
-                    // A 304 is passed through as a normal response so that conditional GETs can
-                    // reuse the cached body.
-                    if (response.code != 304 && !response.isSuccessful) {
-                        throw apiError(response.code, body, response.header("X-Request-Id"), path)
-                    }
-                    ApiResponse(response.code, body, response.header("ETag"))
-                }
-            }
+            withContext(Dispatchers.IO) { ApiRequest(baseUrlValue, path, authenticated, this@ApiClient, ifNoneMatch, requestBody, method).send() }
         } catch (e: IOException) {
             // Retry once when the failure is reported against this base host: GETs always; non-GET
             // only for transient network errors so a POST that may have executed is not replayed.
@@ -130,33 +105,12 @@ class ApiClient(
                 // The base URL is resolved again after reportFailure instead of reusing
                 // baseUrlValue, so the retry goes to whichever host routing selects now.
                 val retryBaseUrl = resolveBaseUrl(path)
-                withContext(Dispatchers.IO) {
-                    val request = Request.Builder()
-                        .url(retryBaseUrl + path)
-                        .header("X-Client-Version", clientVersion)
-                    if (authenticated) {
-                        tokens.accessToken()?.let { request.header("Authorization", "Bearer $it") }
-                    }
-                    ifNoneMatch?.let { request.header("If-None-Match", it) }
-                    request.method(method, requestBody?.toRequestBody(jsonMediaType) ?: emptyBodyFor(method))
-                    httpClient.newCall(request.build()).execute().use { response ->
-                        val body = response.body?.string().orEmpty()
-                        if (response.code != 304 && !response.isSuccessful) {
-                            throw apiError(response.code, body, response.header("X-Request-Id"), path)
-                        }
-                        ApiResponse(response.code, body, response.header("ETag"))
-                    }
-                }
+                withContext(Dispatchers.IO) { ApiRequest(retryBaseUrl, path, authenticated, this@ApiClient, ifNoneMatch, requestBody, method).send() }
             } else {
                 throw e
             }
         }
     }
-
-    // OkHttp refuses a POST, PUT or PATCH without a body; calls that send none (mark read, terms,
-    // upload complete) send an empty one, as ApiRequest does.
-    private fun emptyBodyFor(method: String) =
-        if (okhttp3.internal.http.HttpMethod.requiresRequestBody(method)) "".toRequestBody(jsonMediaType) else null
 
     private fun resolveBaseUrl(path: String): String {
         return baseUrl ?: if (path.substringBefore('?') == "/v1/config") {
@@ -356,23 +310,6 @@ class ApiClient(
     fun report(report: ClientReport, authenticated: Boolean) = recordReport(report, authenticated)
 
     fun sendReport(report: ClientReport, authenticated: Boolean) = recordReport(report, authenticated)
-
-    /** An HTTP failure, with the code, retry hint and account state the error envelope carries. */
-    private fun apiError(status: Int, body: String, requestId: String?, path: String): APIError {
-        val envelope = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull()
-        val error = envelope?.get("error") as? JsonObject
-        val details = error?.get("details") as? JsonObject
-        return APIError(
-            status,
-            (error?.get("code") as? JsonPrimitive)?.contentOrNull ?: "HTTP_ERROR",
-            (error?.get("retryable") as? JsonPrimitive)?.booleanOrNull ?: (status >= 500 || status == 429),
-            requestId ?: (envelope?.get("requestId") as? JsonPrimitive)?.contentOrNull,
-            (details?.get("state") as? JsonPrimitive)?.contentOrNull,
-            null,
-            body,
-            normalizePath(path)
-        )
-    }
 
     companion object {
         private val uuidSegment =

@@ -28,7 +28,6 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthAndApiClientTest {
-    private lateinit var urls: StandInServer.Urls
     private lateinit var auth: SupabaseAuthClient
     private lateinit var client: ApiClient
     private val email = "reader@stand-in.example"
@@ -36,7 +35,7 @@ class AuthAndApiClientTest {
 
     @Before
     fun start() {
-        urls = AppRunAccess.startServers()
+        AppRunAccess.startServers()
         auth = SupabaseAuthClient(AppStorage(RuntimeEnvironment.getApplication()))
         client = ApiClient(auth, { "zh" }, { auth.userId }, { auth.userId })
     }
@@ -94,12 +93,12 @@ class AuthAndApiClientTest {
         signIn()
         val before = auth.accessToken
         server.expireAccessTokens()
-        val me = ApiRequest(urls.api + "/v1/me", "", true, client, null, null, "GET").send()
-        assertEquals(200, me.status)
+        // Through the client's own path: the 401 refreshes the session once and the call is retried.
+        assertEquals(200, client.requestWithCache("/v1/me").status)
         assertTrue(auth.accessToken != before)
 
         client.fetchBody("/v1/me/account", "DELETE")
-        val error = runCatching { ApiRequest(urls.api + "/v1/me/notices", "", true, client, null, null, "GET").send() }.exceptionOrNull()
+        val error = runCatching { client.fetchBody("/v1/me/notices") }.exceptionOrNull()
         assertEquals("ACCOUNT_REQUIRED", (error as APIError).code)
         assertNull(auth.accessToken)
     }
