@@ -51,7 +51,8 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
         // The loaded account is kept for the next start (restoreSession reads it back).
         scope.launch { FlowCollectJob(this@AuthStore)() }
         session.onSessionChanged = { accessToken ->
-            scope.launch { restoreSession() }
+            // A session that goes away (refresh refused, second 401) signs out as 退出登录 does.
+            scope.launch { if (accessToken == null && _authState.value != AuthState.SIGNED_OUT) signOut() else restoreSession() }
         }
     }
 
@@ -251,7 +252,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
             // logged.
             if (sessionIdAtStart == sessionId) {
                 if (session.accessToken == null) {
-                    _authState.value = AuthState.SIGNED_OUT
+                    signOut()
                 } else if (_account.value == null) {
                     _authState.value = AuthState.FAILED
                     _error.value = errorMessage(e)

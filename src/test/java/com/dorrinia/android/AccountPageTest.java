@@ -137,6 +137,22 @@ public class AccountPageTest {
     }
 
     @Test
+    public void refusedRefreshSignsOutAsSignOutDoes() throws Exception {
+        signIn();
+        // The session ends at the auth service (as from another device): the app's tokens are refused.
+        String token = app.get().container.authStore.session.getAccessToken();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(com.dorrinia.core.network.SupabaseAuthClient.getBaseUrl()
+                + "/auth/v1/logout").header("Authorization", "Bearer " + token).post(okhttp3.RequestBody.create(new byte[0])).build()).execute().close();
+        // Coming back to 我的 loads its notices: 401, the refresh is refused.
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "我的 我的");
+        AppRun.textOnceShown(app, "获取验证码");
+        AppRun.settle(app);
+        assertNull(app.get().container.authStore.account());
+        assertFalse(screen(), screen().contains("已登录"));
+    }
+
+    @Test
     public void deleteAccountAfterConfirm() {
         signIn();
         AppRun.tap(app, "删除账号");
