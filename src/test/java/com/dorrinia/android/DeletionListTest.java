@@ -1,6 +1,13 @@
 package com.dorrinia.android;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import app.handlers.ScopeStateAction;
+import app.practice.AppStore;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,5 +45,18 @@ public class DeletionListTest {
         assertTrue(screen, screen.contains("笔记、点赞、头像和个人资料"));
         // The signed-in account's AI credits are counted into the last line.
         assertTrue(screen, screen.contains("AI 对话和剩余的 3 次 AI 追问"));
+    }
+
+    @Test
+    public void okAfterDeletionEndsTheSessionAtTheService() {
+        ActivityController<MainActivity> app = AppRun.launchSignedIn();
+        AppStore store = app.get().container;
+        String token = store.authStore.session.getAccessToken();
+        // 好的 on 账号已删除 signs out; the page's scope ends as the page closes.
+        CoroutineScope page = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        new ScopeStateAction(page, store, 2).a();
+        CoroutineScopeKt.cancel(page, null);
+        AppRun.settle(app);
+        assertNull(StandInServer.current().userForToken(token));
     }
 }
