@@ -98,7 +98,8 @@ public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
                 return Unit.INSTANCE;
             case 15: {
                 Boolean deleting = Boolean.TRUE;
-                // Only sets the flag to TRUE; nothing here clears it.
+                // Opens the language picker (PaywallScreenKt.MainContent shows it while the flag is
+                // set; ActionSwitch 26 clears it).
                 viewModel.isDeleting.setValue(deleting);
                 return Unit.INSTANCE;
             }

@@ -1759,6 +1759,16 @@ public abstract class PaywallScreenKt {
                 composer.q(false);
                 EyeCareSheet(viewModel, onClose, composer, viewModelBits);
             }
+            // 我的 → 语言 sets isDeleting (ViewModelActions 15): the language picker sheet, which
+            // ActionSwitch 26 closes.
+            if ((Boolean) viewModel.isDeleting.getValue()) {
+                C5.a_2 onClose = new app.practice.ActionSwitch(viewModel, 26);
+                float radius = ThemeColors.sheetRadius;
+                J0.a(onClose, null, J0.f(true, null, composer, 6, 2), 0.0F, F.e_2.b(radius, radius, 0.0F, 0.0F, 12),
+                        ColorTokens.sheetBackground(), 0L, 0.0F, 0L, ComposableLambdas.indicator, null, null,
+                        e0.b_2.b(1742656240, new SettingsSheetContent(onClose, viewModel, 2), composer), composer,
+                        0x30000000, 384, 3530);
+            }
         }
         m0_2 scope = composer.u();
         if (scope != null) {

@@ -115,6 +115,18 @@ public class GrammarJobsTest {
         assertShows("2 / 5");
     }
 
+    @Test
+    public void languagePickerShowsEnglish() {
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "语言");
+        AppRun.tap(app, "English");
+        assertShows("Language English");
+        // A drill's topic key (particle) shows as its label in the chosen language.
+        AppRun.tap(app, "Learn Learn");
+        AppRun.tap(app, "Particle drill");
+        assertShows("Particles");
+    }
+
     private boolean sent(String prefix) {
         List<String> requests = StandInServer.current().requests();
         return requests.stream().anyMatch(r -> r.startsWith(prefix));
