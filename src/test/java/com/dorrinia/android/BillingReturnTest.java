@@ -49,7 +49,7 @@ public class BillingReturnTest {
         AppRun.tap(app, "跳过");
         AppRun.tap(app, "查看通行证");
         // The plans come with the product prices and the catalog (loaded on the IO threads).
-        for (int i = 0; i < 200 && !AppRun.text(app).contains("购买Season pass"); i++) {
+        for (int i = 0; i < 200 && !AppRun.text(app).contains("购买季度通行证"); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -57,7 +57,7 @@ public class BillingReturnTest {
             }
             AppRun.settle(app);
         }
-        AppRun.tap(app, "购买Season pass");
+        AppRun.tap(app, "购买季度通行证");
         Intent tab = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(tab);
         assertTrue(tab.getDataString(), tab.getDataString().startsWith(StandInServer.current().urls().checkout() + "/"));

@@ -53,7 +53,7 @@ class PaperStatusTest {
         app.recreate()
         AppRun.settle(app)
         // The home offers the started paper; it opens on its saved answers.
-        AppRun.tap(app, "继续 July 2024")
+        AppRun.tap(app, "继续 2024年7月")
         // The paper and its server draft load in the background.
         val sheet = AppRun.textOnceShown(app, "答题卡")
         assertTrue(sheet, sheet.contains("答题卡 1 / 6"))
