@@ -68,11 +68,11 @@ public class BillingReturnTest {
     public void chosenCurrencyPricesThePlansAndTheCheckout() {
         ActivityController<MainActivity> app = AppRun.launchSignedIn();
         AppRun.tap(app, "查看通行证");
-        AppRun.textOnceShown(app, "购买Season pass");
+        AppRun.textOnceShown(app, "购买季度通行证");
         AppRun.tap(app, "JPY");
-        String shown = AppRun.textOnceShown(app, "Season pass ¥1,980");
-        assertTrue(shown, shown.contains("Season pass ¥1,980") && shown.contains("50 AI questions ¥380"));
-        AppRun.tap(app, "购买Season pass");
+        String shown = AppRun.textOnceShown(app, "季度通行证 ¥1,980");
+        assertTrue(shown, shown.contains("季度通行证 ¥1,980") && shown.contains("AI 追问 50 次 ¥380"));
+        AppRun.tap(app, "购买季度通行证");
         Intent tab = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(tab.getDataString(), tab.getDataString().contains("currency=jpy"));
     }

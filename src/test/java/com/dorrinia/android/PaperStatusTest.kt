@@ -50,7 +50,7 @@ class PaperStatusTest {
         AppRun.tap(app, "真题 真题")
         AppRun.tap(app, "N5")
         val list = AppRun.text(app)
-        assertTrue(list, list.contains("<7 2024 July 2024 6 题") && list.contains("<12 2023 December 2023 4 题"))
+        assertTrue(list, list.contains("<7 2024 2024年7月 6 题") && list.contains("<12 2023 2023年12月 4 题"))
     }
 
     @Test
