@@ -102,6 +102,15 @@ public class MistakeTabTest {
     }
 
     @Test
+    public void stemsShowWithoutTheirMarkup() throws InterruptedException {
+        twoVocabularyMistakes();
+        assertTrue(screen(), screen().contains("あしたは雨です。") && !screen().contains("<u>"));
+        AppRunAccess.tap(app, "雨");
+        waitFor("正确答案：1");
+        assertTrue(screen(), screen().contains("あしたは雨です。") && !screen().contains("<u>"));
+    }
+
+    @Test
     public void statusChangeOfflineIsSentLater() throws InterruptedException {
         twoVocabularyMistakes();
         AppRunAccess.tap(app, "雨");
@@ -145,6 +154,7 @@ public class MistakeTabTest {
                 assertEquals(2, notes.getCount());
                 assertTrue(all.toString(), all.toString().contains("雨") && all.toString().contains("山"));
                 assertTrue(all.toString(), all.toString().contains("JLPT_N5"));
+                assertTrue(all.toString(), all.toString().contains("あしたは<u>雨</u>です。") && !all.toString().contains("&lt;u&gt;"));
             }
         }
     }

@@ -9,6 +9,7 @@ import android.text.TextPaint
 import anki.export.ExportCard
 import app.action.ApkgExportLambda
 import app.action.ClearAndMakeDirsLambda
+import app.functions.TextFormatter
 import java.io.File
 import java.io.FileOutputStream
 
@@ -33,9 +34,10 @@ object ExportHtml {
         return out.toString()
     }
 
-    /** Japanese text for a card: escaped, with its line breaks kept. */
+    /** Japanese text for a card: its markup as HTML, the rest escaped, with its line breaks kept. */
     @JvmStatic
-    fun japanese(text: String): String = escape(text).replace("\r\n", "\n").replace("\n", "<br>")
+    fun japanese(text: String): String =
+        k6.o_2(text.replace("\r\n", "\n").toCharArray()).b(emptySet<String>()).joinToString("") { TextFormatter(5).invoke(it) as String }
 
     /** The style of a card's parts (source line, material, stem, options, answer, explanation). */
     const val BASE_CSS: String = ".src { font-size: 12px; color: #868c87; margin-bottom: 8px; }\n" +
