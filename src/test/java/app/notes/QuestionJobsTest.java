@@ -66,6 +66,19 @@ public class QuestionJobsTest {
     }
 
     @Test
+    public void leavingTheReasonDialogSendsNothingAndKeepsTheReportOpen() {
+        answerWrong(app);
+        tap("纠错");
+        app.get().onBackPressed();
+        AppRunAccess.settle(app);
+        assertFalse(screen(), screen().contains("已反馈") || screen().contains("我们会核对并修正"));
+        tap("纠错");
+        tap("答案有误");
+        assertTrue(screen(), screen().contains("已反馈"));
+        assertEquals(1, StandInServer.current().requests().stream().filter("POST /v1/me/reports"::equals).count());
+    }
+
+    @Test
     public void notesOnAQuestion() {
         answerWrong(app);
         openMistake(app);

@@ -10,6 +10,8 @@ import app.practice.AppStore;
  * report of that question with the reason (the acknowledgement shows when it is done).
  */
 public final class ReportReasonAction implements C5.a_2<Object> {
+    /** The reported flag of the pill that opened the dialog (ReportToggleAction); set once a reason is sent. */
+    public static X_2 pending;
     private final AppStore store;
     private final X_2 reportTarget;
     private final String questionId;
@@ -27,6 +29,7 @@ public final class ReportReasonAction implements C5.a_2<Object> {
     @Override
     public Object a() {
         reportTarget.setValue(null);
+        if (pending != null) pending.setValue(Boolean.TRUE);
         O5.y_2.s(store.scope, null, null, new SendReceivedAckTask(store, questionId, reason, null), 3);
         return kotlin.Unit.INSTANCE;
     }

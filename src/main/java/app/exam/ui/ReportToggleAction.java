@@ -2,8 +2,8 @@ package app.exam.ui;
 
 /**
  * Clicks of a practice explanation's feedback pills (its R8 name): kind 2 is the report pill. It
- * marks the explanation reported (the pill then turns off until a new explanation) and runs the
- * screen's report action.
+ * runs the screen's report action (the reason dialog); the explanation is marked reported (the pill
+ * then turns off until a new explanation) once a reason is sent.
  */
 public final class ReportToggleAction implements C5.a_2<Object> {
     private final Object onReport;
@@ -21,7 +21,7 @@ public final class ReportToggleAction implements C5.a_2<Object> {
         if (kind != 2) {
             throw new IllegalStateException("feedback kind " + kind);
         }
-        reported.setValue(Boolean.TRUE);
+        app.common.ui.ReportReasonAction.pending = reported;
         if (onReport != null) {
             ((kotlin.jvm.functions.Function0<?>) onReport).invoke();
         }
