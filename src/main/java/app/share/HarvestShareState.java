@@ -22,4 +22,9 @@ public final class HarvestShareState {
         this.exportedFile = ComposeUpdater.mutableStateOf(null, policy);
         this.isSharing = ComposeUpdater.mutableStateOf(Boolean.FALSE, policy);
     }
+
+    /** The top bar's 分享: opens the share sheet on today's growth card. */
+    public final void openGrowth() {
+        share.offer(app.exam.model.Entry.PROFILE, app.exam.model.Card.GROWTH);
+    }
 }

@@ -1699,6 +1699,8 @@ public abstract class PaywallScreenKt {
                 }
                 composer.q(true);
                 PaywallSheetHost(viewModel, composer, viewModelBits);
+                // A cover's share (a result's 分享) opens the share sheet over it.
+                app.share.ShareCardKt.showShareDialog(viewModel, composer, viewModelBits);
                 composer.q(false);
                 m0_2 scope = composer.u();
                 if (scope != null) {

@@ -54,6 +54,7 @@ import app.practice.PracticeCenter
 import app.practice.VocabRoundCover
 import app.review.ReviewMode
 import app.review.ReviewPanelState
+import app.share.HarvestShareState
 import app.theme.ColorTokens
 import com.dorrinia.android.state.`StudyResume$Vocab`
 import com.dorrinia.android.state.StudyResumeKt
@@ -101,8 +102,9 @@ fun VocabRoundScreen(
     // A round saved for this very cover (single use) is taken up where it stopped.
     val resumed = remember(round) { takeResume(viewModel, round, resumeCover) }
     val harvest = remember(round) {
-        ReviewPanelState(ReviewMode.Word, PracticeCenter(viewModel.dailyRecords, viewModel.prefs), scope, null)
+        ReviewPanelState(ReviewMode.Word, PracticeCenter(viewModel.dailyRecords, viewModel.prefs), scope, viewModel.shareSheet)
     }
+    val share = remember(round) { HarvestShareState(harvest, viewModel.shareSheet) }
     val status = remember(round) { roundState<LoadState?>(if (resumed != null) LoadState.CARDS else LoadState.LOADING) }
     val locked = remember(round) { roundState(false) }
     val stageScope = remember(round) { roundState<StageInfo?>(round.scope) }
@@ -180,6 +182,8 @@ fun VocabRoundScreen(
             Text(text = roundTitle, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
             if (vocabRound.value?.phase != Phase.DONE) {
                 Text(text = localized("关闭"), color = textPrimary, modifier = Modifier.clickable { close() })
+            } else {
+                StudyTopBarContent(harvest, false, share).invoke(this, currentComposer, 0)
             }
         }
         when (status.value) {

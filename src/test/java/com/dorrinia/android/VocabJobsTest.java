@@ -95,6 +95,14 @@ public class VocabJobsTest {
     }
 
     @Test
+    public void aResultsShareOpensTheShareSheet() {
+        tap("开始");
+        for (int i = 0; i < 6; i++) tap("认识");
+        tap("分享");
+        assertTrue(screen(), screen().contains("存到相册") && screen().contains("分享…"));
+    }
+
+    @Test
     public void aMissedWordWithABlankIsTypedAndJudged() {
         tap("开始");
         tap("认识");
