@@ -1,11 +1,13 @@
 // Stand-in for androidx.core.content.FileProvider: content URIs for the app's files. Files under the
 // cache or files directory are named by those roots (cache/..., files/...), any other by its path
-// from the file-system root (root/...).
+// from the file-system root (root/...). An authority the manifest declares no provider for is refused, as
+// the real one does.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import java.io.File;
@@ -13,6 +15,9 @@ import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
+        if (context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA) == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        }
         String path;
         try {
             path = file.getCanonicalPath();

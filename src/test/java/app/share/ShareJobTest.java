@@ -57,5 +57,9 @@ public class ShareJobTest {
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
+        // The file's content URI is served by the provider the manifest declares for its authority.
+        android.net.Uri stream = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        android.content.pm.ProviderInfo provider = app.get().getPackageManager().resolveContentProvider(stream.getAuthority(), 0);
+        assertEquals("androidx.core.content.FileProvider", provider == null ? null : provider.name);
     }
 }
