@@ -358,10 +358,7 @@ class BookStore(
                 bookListsLoading["words"] = true
             }
             try {
-                coroutineScope {
-                    launch { loadBookList("grammar") }
-                    launch { loadBookList("words") }
-                }
+                refreshStore(this@BookStore, runId, force)
             } finally {
                 // A non-forced run that finishes after a newer run started leaves the loading
                 // flags to that newer run. Forced runs always clear them.

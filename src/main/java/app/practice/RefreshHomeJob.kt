@@ -26,9 +26,7 @@ internal class RefreshHomeJob(
             if (books != null) viewModel.booksFlow.value = books
         }
         // Both fetches run concurrently; a failed one gives null.
-        val vocabFlow = scope.async {
-            runCatching { VocabOverviewLoader(viewModel.service).invoke(this) }.getOrNull()
-        }
+        val vocabFlow = scope.async { LoadItemsFlowJob(viewModel).run() }
         val bookFlow = scope.async { runCatching { viewModel.service.getGrammarProgress() }.getOrNull() }
         val freshVocabLevels = vocabFlow.await()
         val books = bookFlow.await()

@@ -2,7 +2,7 @@ package app.practice
 
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun refreshStore(
+internal suspend fun refreshStore(
     host: BookStore,
     delay: Int,
     ignoreFailure: Boolean,
