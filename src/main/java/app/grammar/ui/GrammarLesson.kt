@@ -13,6 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.mistake.AppUtils.Companion.formatPositional
 import app.practice.AppStore
+import app.practice.DeleteFileJob
+import app.practice.SaveTextFile
+import com.dorrinia.android.state.`StudyResume$Grammar`
 import app.practice.GrammarLessonCover
 import com.dorrinia.core.model.BookLesson
 import com.dorrinia.core.model.GrammarPoint
@@ -28,15 +31,19 @@ fun GrammarLesson(store: AppStore, onClose: () -> Unit) {
     BackHandler(onBack = onClose)
     val cover = store.getDialog() as? GrammarLessonCover
     val level = store.currentLevel()
-    val loadState = remember(cover) { mutableStateOf(LoadingState.LOADING) }
-    val points = remember(cover) { mutableStateOf<List<GrammarPoint>>(emptyList()) }
-    val stage = remember(cover) { mutableIntStateOf(cover?.stage ?: 0) }
+    // The lesson saved before the activity was recreated, when it is this cover's.
+    val resumed = remember(cover) { cover?.let { store.studyStore.takeGrammar(level, it.stage, it.again, it.book, it.bookmarked) } }
+    val loadState = remember(cover) { mutableStateOf(if (resumed != null) LoadingState.LESSON else LoadingState.LOADING) }
+    @Suppress("UNCHECKED_CAST")
+    val points = remember(cover) { mutableStateOf<List<GrammarPoint>>(resumed?.points as List<GrammarPoint>? ?: emptyList()) }
+    val stage = remember(cover) { mutableIntStateOf(resumed?.stageNumber ?: cover?.stage ?: 0) }
     val titles = remember(cover) { mutableStateOf<Set<String>>(emptySet()) }
-    val current = remember(cover) { mutableIntStateOf(0) }
-    val step = remember(cover) { mutableIntStateOf(0) }
+    val current = remember(cover) { mutableIntStateOf(resumed?.at ?: 0) }
+    val step = remember(cover) { mutableIntStateOf(resumed?.step ?: 0) }
     val lesson = remember(cover) { mutableStateOf<BookLesson?>(null) }
     val error = remember(cover) { mutableStateOf<String?>(null) }
-    val answers = remember(cover) { mutableStateMapOf<String, Any?>() }
+    @Suppress("UNCHECKED_CAST")
+    val answers = remember(cover) { mutableStateMapOf<String, Any?>().apply { resumed?.known?.let { putAll(it as Map<String, Any?>) } } }
     val selection = remember(cover) { mutableStateOf<Any?>(null) }
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     LaunchedEffect(cover, loadState.value) {
@@ -44,6 +51,21 @@ fun GrammarLesson(store: AppStore, onClose: () -> Unit) {
             store.grammarStore, cover?.bookmarked == true, store, cover?.book, level, answers, loadState, stage,
             titles, points, current, step, lesson, error,
         ).run()
+    }
+    // The lesson is kept on disk while it runs, so a recreated activity can reopen it.
+    LaunchedEffect(cover, loadState.value, current.intValue, step.intValue) {
+        val cache = store.studyStore
+        val user = store.authStore.userId()
+        if (cover != null && user != null && loadState.value == LoadingState.LESSON) {
+            val saved = `StudyResume$Grammar`(
+                user, level.code, cover.stage, cover.again, cover.book, cover.bookmarked, stage.intValue, false,
+                points.value, current.intValue, step.intValue, answers.toMap(),
+            )
+            val json = cache.jsonLazy.encodeToString(`StudyResume$Grammar`.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<`StudyResume$Grammar`>, saved)
+            O5.y_2.s(cache.scope, null, null, SaveTextFile(cache.grammarFile, json, null), 3)
+        } else {
+            O5.y_2.s(cache.scope, null, null, DeleteFileJob(cache, null), 3)
+        }
     }
     val close = {
         // The queued answers are pushed and the study progress refreshed as the lesson closes.
