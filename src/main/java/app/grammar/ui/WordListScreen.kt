@@ -423,10 +423,10 @@ fun detailDialog(store: AppStore, pointId: String?, onClose: () -> Unit) {
     if (pointId != null) pointDetail(store, pointId, false, onClose)
 }
 
-/** A word as a sheet (the word detail screen). */
+/** A grammar point as a sheet (the point page), as the practice and mistake study rows open it. */
 @Composable
-fun QuizDismissDialog(store: AppStore, wordId: String, onDismiss: () -> Unit) {
-    wordDetail(store, wordId, false, onDismiss)
+fun QuizDismissDialog(store: AppStore, pointId: String, onDismiss: () -> Unit) {
+    pointDetail(store, pointId, false, onDismiss)
 }
 
 // ===== Stage pickers =====
@@ -568,7 +568,7 @@ fun showVocabList(store: AppStore, level: Level2, initialWordId: String? = null,
     val open = opened.value
     BackHandler(enabled = open == null, onBack = onClose)
     if (open != null) {
-        QuizDismissDialog(store, open, { opened.value = null })
+        wordDetail(store, open, false, { opened.value = null })
         return
     }
     Column {

@@ -45,7 +45,7 @@ import app.grammar.ui.LessonCloseReference
 import app.grammar.ui.StageRoute
 import app.grammar.ui.StageScreenContent
 import app.grammar.ui.PracticeBlock
-import app.grammar.ui.QuizDismissDialog
+import app.grammar.ui.wordDetail
 import app.grammar.ui.StageDetailScreen
 import app.mistake.AppUtils.Companion.localized
 import app.practice.AppStore
@@ -132,10 +132,13 @@ fun VocabRoundScreen(
 
     LaunchedEffect(round, status.value) {
         if (status.value == LoadState.LOADING) {
-            VocabRoundLoader(
-                queue, cards.value, viewModel, level, lang, bookId, status, locked, stageScope, stage, shuffle,
-                savedCards, cards, vocabRound, questions, error, onClose,
-            ).load()
+            // On the screen's scope: the round's questions come after the status has moved on to CARDS.
+            scope.launch {
+                VocabRoundLoader(
+                    queue, cards.value, viewModel, level, lang, bookId, status, locked, stageScope, stage, shuffle,
+                    savedCards, cards, vocabRound, questions, error, onClose,
+                ).load()
+            }
         }
     }
     // The round is kept on disk while it runs, so a recreated activity can reopen it.
@@ -374,7 +377,7 @@ fun WordListScreen(
     val route = picked.value as? StageRoute
     val word = opened.value as? ItemRoute
     when {
-        page.intValue == 0 && word != null -> QuizDismissDialog(viewModel, word.id) { opened.value = null }
+        page.intValue == 0 && word != null -> wordDetail(viewModel, word.id, false, { opened.value = null })
         page.intValue == 0 && route != null -> StageDetailScreen(viewModel, route,
             { opened.value = ItemRoute((it as VocabListItem).id, false) }, { picked.value = null })
         else -> Column {
