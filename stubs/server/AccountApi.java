@@ -71,7 +71,14 @@ final class AccountApi {
         if (full) {
             tree.put("sources", Json.map("words", words, "grammar", grammar, "questions", questions));
             tree.put("public", u.sakuraPublic);
-            tree.put("today", Json.map("petals", today, "wordCount", 0, "words", new ArrayList<>()));
+            // Today's words: those answered today that are mastered.
+            List<Object> todayWords = new ArrayList<>();
+            for (Object o : StandInServer.castList(s.seed.get("words"))) {
+                Map<String, Object> w = StandInServer.castMap(o);
+                if (u.set("vocab.on." + day).contains(w.get("id")) && u.set("vocab.mastered").contains(w.get("id")))
+                    todayWords.add(Json.map("id", w.get("id"), "text", w.get("word")));
+            }
+            tree.put("today", Json.map("petals", today, "wordCount", todayWords.size(), "words", todayWords));
         }
         return tree;
     }

@@ -629,11 +629,20 @@ final class ExamApi {
         modules.forEach((k, v) -> mods.add(Json.map("module", k, "answeredCount", v[0], "correctCount", v[1])));
         return Json.map("answeredCount", answered, "correctCount", correct, "accuracy", answered == 0 ? null : (double) correct / answered,
                 "masteredCount", u.set("vocab.mastered").size() + u.set("grammar.mastered").size(), "modules", mods, "lastAttempt", last,
-                "streak", Json.map("days", u.attempts.isEmpty() ? 0 : 1, "week", List.of(false, false, false, false, false, false, !u.attempts.isEmpty())),
-                "activity", activity(u));
+                "streak", streak(activity(u)), "activity", activity(u));
     }
 
-    /** Questions answered per day (UTC) over the last 16 weeks, oldest first: papers and practice sessions. */
+    /** The days in a row with answers up to today (or yesterday, today not yet begun), and this week's days (Monday first) with answers. */
+    private static Map<String, Object> streak(List<Integer> days) {
+        int n = 0;
+        for (int d = days.get(111) > 0 ? 111 : 110; d >= 0 && days.get(d) > 0; d--) n++;
+        int monday = 111 - (LocalDate.now(ZoneOffset.UTC).getDayOfWeek().getValue() - 1);
+        List<Boolean> week = new ArrayList<>();
+        for (int d = monday; d < monday + 7; d++) week.add(d <= 111 && days.get(d) > 0);
+        return Json.map("days", n, "week", week);
+    }
+
+    /** Questions answered per day (UTC) over the last 16 weeks, oldest first: papers, practice sessions, word rounds and grammar lessons. */
     private static List<Integer> activity(StandInServer.User u) {
         Integer[] days = new Integer[112];
         java.util.Arrays.fill(days, 0);
@@ -641,6 +650,8 @@ final class ExamApi {
         List<Object[]> done = new ArrayList<>();
         for (Map<String, Object> a : u.attempts) done.add(new Object[]{a.get("submittedAt"), i(a.get("answeredCount"))});
         for (Map<String, Object> ps : u.practice.values()) done.add(new Object[]{ps.get("createdAt"), m(ps.get("results")).size()});
+        for (Map.Entry<String, Set<String>> e : u.marks.entrySet())
+            if (e.getKey().matches("(vocab|grammar)\\.on\\..*")) done.add(new Object[]{e.getKey().substring(e.getKey().length() - 10) + "T00:00:00Z", e.getValue().size()});
         for (Object[] d : done) {
             long ago = ChronoUnit.DAYS.between(Instant.parse(String.valueOf(d[0])).atOffset(ZoneOffset.UTC).toLocalDate(), today);
             if (ago >= 0 && ago < 112) days[111 - (int) ago] += (Integer) d[1];

@@ -89,7 +89,7 @@ final class LearnApi {
 
     private int currentStage(List<Object> stages) {
         for (Object o : stages) if (i(m(o).get("mastered")) < i(m(o).get("size"))) return i(m(o).get("n"));
-        return stages.isEmpty() ? 1 : stages.size();
+        return stages.size();
     }
 
     private Map<String, Object> results(StandInServer.User u, String kind, List<Object> rs, String idKey) {
@@ -98,6 +98,7 @@ final class LearnApi {
             String id = String.valueOf(m(o).get(idKey));
             find("grammar".equals(kind) ? "grammar" : "words", id);
             boolean first = u.set(kind + ".tried").add(id);
+            u.set(kind + ".on." + StandInServer.now().substring(0, 10)).add(id);
             if (Boolean.TRUE.equals(m(o).get("known"))) u.set(kind + ".mastered").add(id);
             else {
                 u.set(kind + ".mastered").remove(id);
@@ -336,7 +337,7 @@ final class LearnApi {
             }
             List<Object> out = new ArrayList<>();
             levels.forEach((k, v) -> out.add(Json.map("level", k, "mastered", v[0], "missed", v[1], "due", v[1])));
-            c.ok(Json.map("activeDays", u.set("vocab.tried").isEmpty() ? 0 : 1, "dailyGoal", 20, "answeredToday", u.set("vocab.tried").size(), "levels", out));
+            c.ok(Json.map("activeDays", u.marks.keySet().stream().filter(k -> k.startsWith("vocab.on.")).count(), "dailyGoal", 20, "answeredToday", u.set("vocab.tried").size(), "levels", out));
         } else {
             return false;
         }
@@ -388,7 +389,7 @@ final class LearnApi {
                                 "current", b.get("id").equals(u.currentBooks.get(kind)) ? 1 : 0));
                 out.add(view);
             }
-            c.ok(Json.map("kind", kind, "current", u.currentBooks.get(kind), "unlocked", false, "books", out));
+            c.ok(Json.map("kind", kind, "current", u.currentBooks.get(kind), "unlocked", u.hasPass(), "books", out));
         } else if ((g = c.match("GET", "/v1/me/books/([A-Za-z0-9-]{1,40})/stages")) != null) {
             StandInServer.User u = c.account();
             Map<String, Object> b = book(g[1]);
@@ -404,16 +405,16 @@ final class LearnApi {
                     if (u.set(mk + ".tried").contains(it.get("id"))) tried++;
                     names.add(it.get("grammar".equals(mk) ? "title" : "word"));
                 }
-                st.add(Json.map("n", n, "lesson", n, "label", "第" + n + "課", "size", part.size(), "free", stageFree(b, n), "locked", !stageFree(b, n),
+                st.add(Json.map("n", n, "lesson", n, "label", "第" + n + "課", "size", part.size(), "free", stageFree(b, n), "locked", !stageFree(b, n) && !u.hasPass(),
                         "tried", tried, "mastered", mastered, "passed", mastered == part.size(), "grammar".equals(mk) ? "points" : "words", names));
             }
-            c.ok(Json.map("book", b.get("id"), "size", STAGE_SIZE, "freeLessons", b.get("freeLessons"), "current", currentStage(st), "unlocked", false, "stages", st));
+            c.ok(Json.map("book", b.get("id"), "size", STAGE_SIZE, "freeLessons", b.get("freeLessons"), "current", currentStage(st), "unlocked", u.hasPass(), "stages", st));
         } else if ((g = c.match("GET", "/v1/me/books/([A-Za-z0-9-]{1,40})/stages/([0-9]{1,3})/(cards|words|lesson)")) != null) {
             StandInServer.User u = c.account();
             Map<String, Object> b = book(g[1]);
             int n = Integer.parseInt(g[2]);
             List<Map<String, Object>> part = stage(bookItems(b), n);
-            if (!stageFree(b, n)) {
+            if (!stageFree(b, n) && !u.hasPass()) {
                 c.ok(Json.map("book", b.get("id"), "stage", n, "lesson", n, "locked", true, "total", part.size()));
                 return true;
             }
