@@ -111,8 +111,27 @@ public class GrammarJobsTest {
         tapNth("开始", 1);
         assertShows("第 1 关");
         AppRun.tap(app, "下一步");
+        AppRun.tap(app, "下一步");
+        // the point's fill-in exercise: its example with a gap, the answer among wrong options
+        assertShows("选出填进空格的说法");
+        AppRun.tap(app, "1 を");
         AppRun.tap(app, "懂了");
         assertShows("2 / 5");
+    }
+
+    @Test
+    public void aLessonLeftHalfwayIsOpenAgainAfterTheActivityIsRecreated() {
+        tapNth("开始", 1);
+        AppRun.tap(app, "下一步");
+        AppRun.tap(app, "下一步");
+        AppRun.tap(app, "1 を");
+        AppRun.tap(app, "懂了");
+        AppRun.tap(app, "下一步");
+        assertShows("2 / 5");
+        app.recreate();
+        AppRun.settle(app);
+        assertShows("2 / 5");
+        assertShows("第 1 关");
     }
 
     private boolean sent(String prefix) {

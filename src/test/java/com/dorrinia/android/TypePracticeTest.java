@@ -57,4 +57,40 @@ public class TypePracticeTest {
         assertTrue(analysis, analysis.contains("还差") && analysis.contains("8"));
         assertFalse(analysis, analysis.contains("10\n 题出分析"));
     }
+
+    @Test
+    public void theFeedbacksGrammarRowOpensThePointWithItsExample() {
+        app = AppRun.launchSignedIn();
+        String example = answerAGrammarQuestion();
+        AppRun.tap(app, "文 ～");
+        String point = AppRun.textOnceShown(app, example);
+        assertTrue(point, point.contains("有 1 种用法") && point.contains(example) && !point.contains("没有成功"));
+    }
+
+    @Test
+    public void theFeedbacksGrammarStarBookmarksThePointForTheListAndTheLesson() {
+        app = AppRun.launchSignedIn();
+        String example = answerAGrammarQuestion();
+        AppRun.tapLast(app, "☆");
+        AppRun.textOnceShown(app, "★");
+        app.get().container.setDialog(new app.practice.BookCover("grammar", null, null, true, 6));
+        String list = AppRun.textOnceShown(app, "～");
+        assertTrue(list, list.contains(example.equals("I eat bread.") ? "～を" : "～で"));
+        app.get().container.setDialog(new app.practice.GrammarLessonCover(null, false, null, true, 7));
+        String lesson = AppRun.textOnceShown(app, "1 / 1");
+        assertTrue(lesson, lesson.contains("复习收藏的语法") && lesson.contains("1 / 1") && lesson.contains(example));
+    }
+
+    /** Answers the first N5 语法形式判断 question; gives the translation of its grammar point's example. */
+    private String answerAGrammarQuestion() {
+        AppRun.tap(app, "真题 真题");
+        AppRun.tap(app, "N5");
+        AppRun.tap(app, "专项练习");
+        AppRun.tap(app, "语 语法");
+        AppRun.tap(app, "语法形式判断");
+        boolean wo = AppRun.text(app).contains("パン（");
+        AppRun.tap(app, "1. ");
+        AppRun.textOnceShown(app, "这题考的语法");
+        return wo ? "I eat bread." : "I study in the library.";
+    }
 }

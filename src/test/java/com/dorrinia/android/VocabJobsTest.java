@@ -85,6 +85,26 @@ public class VocabJobsTest {
     }
 
     @Test
+    public void homeShowsTheLevelsWordsToLearn() {
+        tap("首页 首页");
+        String home = AppRun.textOnceShown(app, "単 5 个词");
+        assertTrue(home, home.contains("単 5 个词"));
+    }
+
+    @Test
+    public void aMissedWordComesBackAsAChoiceQuestion() {
+        tap("开始");
+        tap("认识");
+        tap("不认识");
+        tap("下一个");
+        for (int i = 0; i < 4; i++) tap("认识");
+        // 山's reading question from the papers, with its options
+        assertTrue(screen(), screen().contains("「山」の読み方は？") && screen().contains("たべる"));
+        tap("やま");
+        assertTrue(screen(), screen().contains("やま  正确答案 ✓"));
+    }
+
+    @Test
     public void roundOfKnownWordsEndsOnTheResultScreen() {
         tap("开始");
         for (int i = 0; i < 6; i++) tap("认识");
@@ -101,6 +121,8 @@ public class VocabJobsTest {
         tap("不认识");
         tap("下一个");
         for (int i = 0; i < 4; i++) tap("认识");
+        // the missed word's choice question, answered right
+        tap("やま");
         tap("看答案");
         tap("下一个");
         AppRun.screen(app).findField().onValueChange.accept("kawa");
@@ -162,6 +184,7 @@ public class VocabJobsTest {
         assertTrue(screen(), screen().contains("rain"));
         tap("下一个");
         for (int i = 0; i < 5; i++) tap("认识");
+        tap("あめ");
         tap("看答案");
         tap("下一个");
         assertTrue(screen(), screen().contains("5\n认识\n1\n模糊"));

@@ -4,6 +4,7 @@ import app.api.InvalidApiPathException
 import app.api.MistakeApi
 import app.api.getPaper
 import app.api.listPapers
+import app.api.redeemCode
 import app.api.submitAttempt
 import app.exam.model.Level2
 import app.util.DecoderSupport
@@ -73,6 +74,16 @@ class BooksAndAttemptHistoryTest {
         assertEquals(1, lesson.stage)
         assertEquals(lesson.total, lesson.points.size)
         assertTrue(lesson.points.isNotEmpty())
+    }
+
+    @Test
+    fun aHeldPassUnlocksTheBooksAndTheirLockedLessons() = runBlocking {
+        val book = DecoderSupport.fetchBookList(api, "grammar", null).books.first()
+        assertTrue(DecoderSupport.fetchLesson(api, book.id, book.freeLessons!! + 1, "zh", null).points.isEmpty())
+        server.addRedeemCode("TEST-PASS", mapOf("pass" to "season", "days" to 90))
+        api.redeemCode("TEST-PASS")
+        assertEquals(true, DecoderSupport.fetchBookList(api, "grammar", null).unlocked)
+        assertTrue(DecoderSupport.fetchLesson(api, book.id, book.freeLessons!! + 1, "zh", null).points.isNotEmpty())
     }
 
     @Test

@@ -60,6 +60,11 @@ class GrammarBookmarksAndDrillsTest {
     }
 
     @Test
+    fun aLevelWithoutStagesHasNoCurrentStage() = runBlocking {
+        assertEquals(0, getGrammarStages(api, Level2.N1, "zh").current)
+    }
+
+    @Test
     fun wordBookmarksAreListedUntilRemoved() = runBlocking {
         client.sendRequest("/v1/me/vocab/bookmarks/w0003", "PUT")
         val saved = getVocabBookmarks(api, "zh")

@@ -18,6 +18,7 @@ import app.exam.model.Level2
 import com.dorrinia.core.model.Notice
 import notices.InvalidNoticeIdException
 import app.exam.model.QuestionType
+import furigana.fetchSakura
 import com.dorrinia.core.model.NewPractice
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -111,6 +112,17 @@ class PapersAndLearnApiTest {
         // every word is new to this user, so the server answers with all of their ids
         assertEquals(grades.keys.sorted(), postVocabResults(api, grades)?.sorted())
         assertEquals(emptyList<String>(), postVocabResults(api, grades))
+    }
+
+    @Test
+    fun aWordRoundCountsInTheStreakTheActivityTodaysWordsAndActiveDays() = runBlocking {
+        postVocabResults(api, linkedMapOf("w0001" to true))
+        val home = app.util2.fetchHomeStats(api, Level2.N5)
+        assertEquals(1, home.streak.days)
+        assertEquals(1, home.streak.week.count { it == true })
+        assertEquals(1, home.activity.last())
+        assertEquals(listOf("雨"), api.fetchSakura()!!.today!!.words.map { it.text })
+        assertEquals(1, kotlinx.coroutines.coroutineScope { app.api.VocabSummaryFetch(api).invoke(this) }.activeDays)
     }
 
     @Test
