@@ -106,7 +106,21 @@ public class p_2 implements Composer, app.compose.Composer {
         compose();
     }
 
+    /** The windows shown over the content (a dialog's window: its parent context and content). */
+    private final List<Object[]> windows = new ArrayList<>();
+
+    /** Shows a window over the content: composed after it, in the context it was made in. */
+    public void showWindow(CompositionContext parent, Object content) {
+        windows.add(new Object[] {parent, content});
+        invalidate();
+    }
+
+    public void hideWindow(Object content) {
+        if (windows.removeIf(w -> w[1] == content)) invalidate();
+    }
+
     /** Runs the whole content once, then applies remember callbacks and side effects. */
+    @SuppressWarnings("unchecked")
     public void compose() {
         if (content == null || disposed) return;
         p_2 previous = CURRENT.get();
@@ -130,6 +144,14 @@ public class p_2 implements Composer, app.compose.Composer {
         try {
             content.invoke(this, 1);
             while (stack.size() > 1) closeGroup();
+            // The windows shown over the content (dialogs), each with the locals where it was made.
+            for (Object[] window : new ArrayList<>(windows)) {
+                startMovableGroup(-1930, window[1]);
+                locals.add(((n_2) window[0]).locals);
+                ((Function2<? super Composer, ? super Integer, ?>) window[1]).invoke(this, 1);
+                locals.remove(locals.size() - 1);
+                endMovableGroup();
+            }
             finishGroup(root);
         } finally {
             composing = false;

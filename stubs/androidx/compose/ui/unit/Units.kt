@@ -104,9 +104,11 @@ interface Density : c1.b_2 {
     fun TextUnit.toDp(): Dp = Dp(value * fontScale)
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
-    override fun getDensity(): Float = density
-    override val fontScale: Float = fontScale
+fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
+
+/** Equal densities are equal, so what is remembered against one stays (a dialog's window). */
+private data class DensityImpl(private val value: Float, override val fontScale: Float) : Density {
+    override fun getDensity(): Float = value
 }
 
 /** Layout constraints over the packed long of c1.a_2. */
