@@ -195,8 +195,8 @@ public final class PaperActionLambda implements C5.a_2 {
             case 16: {
                 LaunchAction launchAction = (LaunchAction) this.first;
                 AppStore store2 = (AppStore) this.second;
-                // A sync is requested every time this runs, before the activity page opens.
-                store2.syncManager.sync();
+                // The launch action is dismissed before the activity page opens.
+                store2.syncManager.clearLaunchAction();
                 String jumpUrl = launchAction.jumpUrl;
                 store2.openCover(new ActivityPageCover(jumpUrl));
                 return Unit.INSTANCE;

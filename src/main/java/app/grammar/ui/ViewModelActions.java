@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Maps each action code to a fixed AppStore call. Several codes do the same thing: 0 and 2 open
  * the word cover, 4 and 5 the grammar cover, 6 and 14 open the exam date sheet, 13 the level sheet,
- * and 8 and 9 sync.
+ * and 8 and 9 dismiss the launch action.
  * Codes above 21 or below 0 fall through to the paywall.
  */
 public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
@@ -70,10 +70,10 @@ public final class ViewModelActions implements C5.a_2, lambdas.ClickHandler {
                 return Unit.INSTANCE;
             }
             case 8:
-                viewModel.syncManager.sync();
+                viewModel.syncManager.clearLaunchAction();
                 return Unit.INSTANCE;
             case 9:
-                viewModel.syncManager.sync();
+                viewModel.syncManager.clearLaunchAction();
                 return Unit.INSTANCE;
             case 10: {
                 ResetProgress resetProgress = ResetProgress.INSTANCE;
