@@ -60,8 +60,7 @@ public final class EyeCareStore {
         EyeCareNoticeCompanion noticeCompanion = EyeCareNotice.Companion;
         String noticeRaw = this.prefs.getString("eye_care_notice", null);
         noticeCompanion.getClass();
-        // Unlike the mode, an unknown or missing notice key leaves notice null, with no default
-        // entry.
+        // A notice never stored (or unknown) is due: the offer shows once to each user.
         Iterator noticeIterator = EyeCareNotice.entries.iterator();
         while (noticeIterator.hasNext()) {
             Object next = noticeIterator.next();
@@ -70,7 +69,7 @@ public final class EyeCareStore {
                 break;
             }
         }
-        this.notice = W.d_2.P((EyeCareNotice) found, policy);
+        this.notice = W.d_2.P(found == null ? EyeCareNotice.DUE : (EyeCareNotice) found, policy);
         // Always true and final, so setNotice writes every value it is given.
         this.persistEnabled = true;
         ExamTheme value = (ExamTheme) this.eyeCareMode.getValue();

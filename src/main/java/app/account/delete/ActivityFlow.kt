@@ -16,13 +16,13 @@ internal suspend fun activityFlow(sm: RedeemViewModel, action: LaunchAction, use
     try {
         val alreadyShown = sm.api.recordImpression(action.jumpUrl)
         // A newer action or user took the slot meanwhile: this one is dropped.
-        if (!alreadyShown && sm.pendingCode == key) {
+        if (!alreadyShown && sm.shownKey.value == key) {
             sm.pendingActionState.value = userId
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        if (sm.pendingCode == key) sm.pendingCode = null
+        if (sm.shownKey.value == key) sm.shownKey.value = null
         ErrorLogger.report("LaunchAction.impression", e)
     }
 }

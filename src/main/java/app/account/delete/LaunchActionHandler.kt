@@ -33,8 +33,8 @@ internal class LaunchActionHandler(
             val key = "${action.actionKey}:$aid"
             // A repeat call for the same action and account returns here, so activityFlow starts
             // once per key.
-            if (sm.pendingCode == key) return
-            sm.pendingCode = key
+            if (sm.shownKey.value == key) return
+            sm.shownKey.value = key
             // Launched in sm.scope, so the flow is not cancelled with this call.
             sm.scope.launch {
                 activityFlow(sm, action, aid, key)
