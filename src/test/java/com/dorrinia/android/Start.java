@@ -33,7 +33,8 @@ import standin.ScreenNode;
  *
  * It prints the screen, then reads lines: {@code tap TEXT} (the first tappable node whose label
  * contains TEXT), {@code tapLast TEXT} (the last such node), {@code type TEXT} (into the focused or
- * first text field), {@code back},
+ * first text field; {@code type #N TEXT} into the Nth), {@code clear [#N]} (empties it), {@code pick
+ * FILE} (answers the picker the app started with the file; {@code pick} alone cancels), {@code back},
  * {@code open URI} (an intent to the activity, as the system delivers deep links; an http link
  * opens in the browser), {@code show}, {@code quit}; it prints the screen after each, and the pages
  * the app opened (custom tabs, the browser) with their links.
@@ -156,13 +157,36 @@ public final class Start {
                     last.onClick.run();
                     return true;
                 }
-                case "type": {
+                case "type":
+                case "clear": {
+                    // "#N" first names the Nth field on screen; else the focused or first field.
+                    java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("#(\\d+)\\s?(.*)").matcher(arg);
                     ScreenNode field = screen() == null ? null : screen().findField();
+                    if (screen() != null && numbered.matches()) {
+                        java.util.List<ScreenNode> fields = new java.util.ArrayList<>();
+                        for (ScreenNode n : screen().all()) if (n.onValueChange != null) fields.add(n);
+                        int at = Integer.parseInt(numbered.group(1));
+                        field = at >= 1 && at <= fields.size() ? fields.get(at - 1) : null;
+                        arg = numbered.group(2);
+                    }
                     if (field == null) {
-                        System.out.println("! no text field on screen");
+                        System.out.println("! no such text field on screen");
                         return false;
                     }
-                    field.onValueChange.accept((field.value == null ? "" : field.value) + arg);
+                    field.onValueChange.accept(command.equals("clear") ? "" : (field.value == null ? "" : field.value) + arg);
+                    return true;
+                }
+                case "pick": {
+                    // The system picker the app started for a result answers with this file, or cancels.
+                    org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(controller.get());
+                    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+                    if (asked == null) {
+                        System.out.println("! no picker is open");
+                        return false;
+                    }
+                    java.io.File file = new java.io.File(arg);
+                    shadow.receiveResult(asked.intent, arg.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                            arg.isEmpty() ? null : new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
                     return true;
                 }
                 case "back":
@@ -175,7 +199,7 @@ public final class Start {
                 case "show":
                     return true;
                 default:
-                    System.out.println("! commands: tap TEXT, tapLast TEXT, type TEXT, back, open URI, show, quit");
+                    System.out.println("! commands: tap TEXT, tapLast TEXT, type [#N] TEXT, clear [#N], pick [FILE], back, open URI, show, quit");
                     return false;
             }
         }
