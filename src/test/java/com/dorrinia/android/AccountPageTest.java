@@ -171,4 +171,20 @@ public class AccountPageTest {
         AppRun.settle(app);
         assertTrue(screen(), screen().contains("9.9.9"));
     }
+
+    /** 编辑资料 → the avatar → a JPEG from the system picker: it uploads and the profile has the new avatar. */
+    @Test
+    public void changeAvatar() throws Exception {
+        StandInServer.current().stop();
+        AppRun.startWithGoogleAccount();
+        app = AppRun.launchSignedIn();
+        AppRun.tap(app, "编辑资料");
+        AppRun.tapLast(app, "l");
+        org.robolectric.shadows.ShadowActivity picker = org.robolectric.Shadows.shadowOf(app.get());
+        android.content.Intent asked = picker.getNextStartedActivityForResult().intent;
+        java.io.File jpeg = new java.io.File(getClass().getResource("/avatar.jpg").toURI());
+        picker.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(jpeg)));
+        assertTrue(screen(), AppRun.textOnceShown(app, "头像已更新").contains("头像已更新"));
+        assertNotNull(server().user(AppRun.GOOGLE_EMAIL).profile.get("avatarUrl"));
+    }
 }

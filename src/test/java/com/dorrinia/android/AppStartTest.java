@@ -43,4 +43,40 @@ public class AppStartTest {
                 StandInServer.current().requests().stream().noneMatch(r -> r.contains(" /v1/me/")));
         assertFalse(AppRun.text(app), AppRun.text(app).contains("没有成功"));
     }
+
+    /** The campaign sheet after sign-in: 稍后再看 dismisses it, and it does not come back when home shows again. */
+    @Test
+    public void campaignSheetDismisses() {
+        StandInServer.current().stop();
+        AppRun.startWithGoogleAccount();
+        ActivityController<MainActivity> app = AppRun.launchSignedIn();
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "稍后再看");
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "首页 首页");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        AppRun.settle(app);
+        assertFalse(AppRun.text(app), AppRun.text(app).contains("稍后再看"));
+    }
+
+    /** Config minAppVersion above the app's: the update dialog shows, and back leaves it up. */
+    @Test
+    public void forcedUpdateDialogShows() throws Exception {
+        StandInServer.current().stop();
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Path.of("stubs/server/seed.json"))
+                .replace("\"minAppVersion\": \"1.0.0\"", "\"minAppVersion\": \"9.0.0\""));
+        System.setProperty("standin.seed", seed.toString());
+        try {
+            AppRun.startServers();
+        } finally {
+            System.clearProperty("standin.seed");
+        }
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        assertTrue(AppRun.text(app), AppRun.textOnceShown(app, "请更新 App 后继续").contains("请更新 App 后继续"));
+        app.get().onBackPressed();
+        AppRun.settle(app);
+        assertFalse(app.get().isFinishing());
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("立即更新"));
+    }
 }

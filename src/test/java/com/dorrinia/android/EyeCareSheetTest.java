@@ -52,4 +52,15 @@ public class EyeCareSheetTest {
         assertFalse(AppRun.text(app), AppRun.text(app).contains("新增护眼模式"));
         assertFalse(app.get().container.eyeCareSheetVisible.getValue() == Boolean.TRUE);
     }
+
+    /** A signed-in user with the launch campaign, never offered eye-care mode: home offers it. */
+    @Test
+    public void offerShowsForANewUser() {
+        StandInServer.current().stop();
+        AppRun.startWithGoogleAccount();
+        ActivityController<MainActivity> app = AppRun.launchSignedIn();
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "护眼模式");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("新增护眼模式"));
+    }
 }
