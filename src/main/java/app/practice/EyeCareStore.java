@@ -60,7 +60,8 @@ public final class EyeCareStore {
         EyeCareNoticeCompanion noticeCompanion = EyeCareNotice.Companion;
         String noticeRaw = this.prefs.getString("eye_care_notice", null);
         noticeCompanion.getClass();
-        // A notice never stored (or unknown) is due: the offer shows once to each user.
+        // Unlike the mode, an unknown or missing notice key leaves notice null, with no default
+        // entry.
         Iterator noticeIterator = EyeCareNotice.entries.iterator();
         while (noticeIterator.hasNext()) {
             Object next = noticeIterator.next();
@@ -69,7 +70,9 @@ public final class EyeCareStore {
                 break;
             }
         }
-        this.notice = W.d_2.P(found == null ? EyeCareNotice.DUE : (EyeCareNotice) found, policy);
+        this.notice = W.d_2.P((EyeCareNotice) found, policy);
+        // A notice never stored is due: the offer (新增护眼模式) shows until it is shown or the mode is on.
+        if (found == null) this.notice.setValue(EyeCareNotice.DUE);
         // Always true and final, so setNotice writes every value it is given.
         this.persistEnabled = true;
         ExamTheme value = (ExamTheme) this.eyeCareMode.getValue();
