@@ -85,7 +85,7 @@ public final class StandInServer {
     final Map<String, Object> seed;
     final Map<String, User> usersById = new LinkedHashMap<>();
     final Map<String, User> usersByEmail = new HashMap<>();
-    /** access token -> [userId, expiry epoch seconds] */
+    /** access token -> [userId, expiry epoch seconds, calls it may still answer] */
     final Map<String, Object[]> accessTokens = new HashMap<>();
     final List<Map<String, Object>> events = Collections.synchronizedList(new ArrayList<>());
     final List<Map<String, Object>> diagnostics = Collections.synchronizedList(new ArrayList<>());
@@ -213,6 +213,9 @@ public final class StandInServer {
         if (token == null) return null;
         Object[] t = accessTokens.get(token);
         if (t == null || (Long) t[1] < Instant.now().getEpochSecond()) return null;
+        int callsLeft = (Integer) t[2];
+        if (callsLeft <= 0) return null;
+        t[2] = callsLeft - 1;
         return usersById.get((String) t[0]);
     }
 
