@@ -108,6 +108,11 @@ public class GrammarJobsTest {
 
     @Test
     public void lessonStartsOnTheFirstStage() {
+        answerTheFirstPointsExercise();
+    }
+
+    /** Opens the first lesson (stage 1) and answers its first point's fill-in exercise, on to 2 / 5. */
+    private void answerTheFirstPointsExercise() {
         tapNth("开始", 1);
         assertShows("第 1 关");
         AppRun.tap(app, "下一步");
@@ -133,11 +138,7 @@ public class GrammarJobsTest {
 
     @Test
     public void aLessonLeftHalfwayIsOpenAgainAfterTheActivityIsRecreated() {
-        tapNth("开始", 1);
-        AppRun.tap(app, "下一步");
-        AppRun.tap(app, "下一步");
-        AppRun.tap(app, "1 を");
-        AppRun.tap(app, "懂了");
+        answerTheFirstPointsExercise();
         AppRun.tap(app, "下一步");
         assertShows("2 / 5");
         app.recreate();
