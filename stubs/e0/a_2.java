@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object>, app.composable.ComposableLambda {
+public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object>, C5.g_2<Object, Object, Composer, Integer, Object>, app.composable.ComposableLambda {
     public final int key;
     private Object block;
 
@@ -40,8 +40,9 @@ public class a_2 implements ComposableLambda, C5.e_2<Composer, Integer, Object>,
         return run(new Object[] {p1, composer, changed});
     }
 
-    /** invoke(p1, p2, composer, changed). */
-    public Object j(Object p1, Object p2, W.p_2 composer, Integer changed) {
+    /** invoke(p1, p2, composer, changed), as the compiled callers of a slot typed C5.g_2 call it. */
+    @Override
+    public Object j(Object p1, Object p2, Composer composer, Integer changed) {
         return run(new Object[] {p1, p2, composer, changed});
     }
 

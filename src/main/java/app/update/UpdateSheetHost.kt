@@ -5,6 +5,7 @@ package app.update
 import android.content.Context
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -38,6 +39,7 @@ fun UpdateSheetHost(store: AppStore) {
     val scope = rememberCoroutineScope()
     val release = store.syncManager.remoteConfigState.value?.android
     LaunchedEffect(release) { checkForUpdate(store, release, preferences, pending) }
+    DisposableEffect(Unit) { onDispose { SheetState.visible = false } }
     val info = pending.value ?: return
     val later = SharedActionLauncher(preferences, info, download, pending, progress)
     val onDismiss = {

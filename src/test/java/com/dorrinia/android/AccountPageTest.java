@@ -195,6 +195,11 @@ public class AccountPageTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         AppRun.settle(app);
         assertTrue(screen(), screen().contains("9.9.9"));
+        // A language switch composes the main content anew: the offer shows again.
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "语言");
+        AppRun.tap(app, "English");
+        assertTrue(screen(), AppRun.textOnceShown(app, "9.9.9").contains("9.9.9"));
     }
 
     /** 编辑资料 → the avatar → a JPEG from the system picker: it uploads and the profile has the new avatar. */
@@ -211,5 +216,9 @@ public class AccountPageTest {
         picker.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(jpeg)));
         assertTrue(screen(), AppRun.textOnceShown(app, "头像已更新").contains("头像已更新"));
         assertNotNull(server().user(AppRun.GOOGLE_EMAIL).profile.get("avatarUrl"));
+        // 编辑资料 again, now with the avatar: the loading and error slots draw the label.
+        app.get().onBackPressed();
+        AppRun.tap(app, "编辑资料");
+        assertTrue(screen(), screen().contains("<l>"));
     }
 }
