@@ -10,6 +10,7 @@ import text.StringUtils;
 import app.text.regex.StringsUtil;
 
 import app.exam.ui3.ExamComposeUtils;
+import app.exam.export.ExportHtml;
 
 import numeric.Ranges;
 
@@ -53,8 +54,6 @@ import collections.MapFactory;
 public abstract class AnkiExporter {
     public static final Regex HTML_TAG_PATTERN = new Regex("<[^>]+>");
     public static final Regex WHITESPACE_PATTERN = new Regex("(?U)\\s+");
-    // The style of the note type's cards (Anki's standard card style).
-    public static final String CARD_CSS = ".card {\n font-family: arial;\n font-size: 20px;\n text-align: center;\n color: black;\n background-color: white;\n}\n";
 
     /**
      * Entries are STORED, so ZipOutputStream needs size, compressed size and CRC set before
@@ -128,7 +127,7 @@ public abstract class AnkiExporter {
             colValues[3] = toJsonValue(MapFactory.mapOf(new Pair("activeDecks", SingletonLists.listOf(1)), new Pair("curDeck", 1), new Pair("newSpread", 0), new Pair("collapseTime", 1200), new Pair("timeLim", 0), new Pair("estTimes", true), new Pair("dueCounts", true), new Pair("curModel", null), new Pair("nextPos", 1), new Pair("sortType", "noteFld"), new Pair("sortBackwards", false), new Pair("addToCur", true))).toString();
             // The model id 1759800000001 is also the key and the mid written for every note.
             // Fields Front (ord 0) and Back (ord 1) match the order of the flds string.
-            colValues[4] = toJsonValue(MapFactory.singleEntryMap(new Pair("1759800000001", MapFactory.mapOf(new Pair("id", 1759800000001L), new Pair("name", modelName), new Pair("type", 0), new Pair("mod", Long.valueOf(baseSeconds)), new Pair("usn", -1), new Pair("sortf", 0), new Pair("did", Long.valueOf(deckId)), new Pair("tmpls", SingletonLists.listOf(MapFactory.mapOf(new Pair("name", "Card 1"), new Pair("ord", 0), new Pair("qfmt", "{{Front}}"), new Pair("afmt", "{{FrontSide}}<hr id=answer>{{Back}}"), new Pair("did", null), new Pair("bqfmt", ""), new Pair("bafmt", "")))), new Pair("flds", ListFactory.listOf((Object[]) new Map[]{createField("Front", 0), createField("Back", 1)})), new Pair("css", CARD_CSS), new Pair("latexPre", "\\documentclass[12pt]{article}\n\\special{papersize=3in,5in}\n\\usepackage[utf8]{inputenc}\n\\usepackage{amssymb,amsmath}\n\\pagestyle{empty}\n\\setlength{\\parindent}{0in}\n\\begin{document}\n"), new Pair("latexPost", "\\end{document}"), new Pair("latexsvg", false), new Pair("req", SingletonLists.listOf(ListFactory.listOf(0, "any", SingletonLists.listOf(0)))), new Pair("tags", Defaults.INSTANCE), new Pair("vers", Defaults.INSTANCE))))).toString();
+            colValues[4] = toJsonValue(MapFactory.singleEntryMap(new Pair("1759800000001", MapFactory.mapOf(new Pair("id", 1759800000001L), new Pair("name", modelName), new Pair("type", 0), new Pair("mod", Long.valueOf(baseSeconds)), new Pair("usn", -1), new Pair("sortf", 0), new Pair("did", Long.valueOf(deckId)), new Pair("tmpls", SingletonLists.listOf(MapFactory.mapOf(new Pair("name", "Card 1"), new Pair("ord", 0), new Pair("qfmt", "{{Front}}"), new Pair("afmt", "{{FrontSide}}<hr id=answer>{{Back}}"), new Pair("did", null), new Pair("bqfmt", ""), new Pair("bafmt", "")))), new Pair("flds", ListFactory.listOf((Object[]) new Map[]{createField("Front", 0), createField("Back", 1)})), new Pair("css", ExportHtml.BASE_CSS), new Pair("latexPre", "\\documentclass[12pt]{article}\n\\special{papersize=3in,5in}\n\\usepackage[utf8]{inputenc}\n\\usepackage{amssymb,amsmath}\n\\pagestyle{empty}\n\\setlength{\\parindent}{0in}\n\\begin{document}\n"), new Pair("latexPost", "\\end{document}"), new Pair("latexsvg", false), new Pair("req", SingletonLists.listOf(ListFactory.listOf(0, "any", SingletonLists.listOf(0)))), new Pair("tags", Defaults.INSTANCE), new Pair("vers", Defaults.INSTANCE))))).toString();
             // The decks JSON holds default deck 1 plus the exported deck, each keyed by its id as
             // a string.
             colValues[5] = toJsonValue(MapFactory.mapOf(new Pair("1", createDeck(baseSeconds, 1L, "Default")), new Pair(String.valueOf(deckId), createDeck(baseSeconds, deckId, deckName)))).toString();

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.credits.CreditsTracker
+import com.dorrinia.core.model.copy
 import app.mistake.AppUtils.Companion.localized
 import app.functions.LambdaDispatcher
 import app.practice.AIAnswerSession
@@ -59,7 +60,10 @@ fun AiThreadScreen(store: AppStore, questionId: String, question: String?, choic
             store.getAccountLimit(),
             store.remote,
             store.prefs,
-            CreditsTracker(store.getAccountLimit()),
+            CreditsTracker(store.getAccountLimit()) { left ->
+                val response = store.authStore.account()
+                response?.account?.let { store.authStore.setAccount(response.copy(account = it.copy(aiCredits = left))) }
+            },
             ErrorMapper { error, tag -> ErrorLogger.userMessage(tag, error) },
         )
     }

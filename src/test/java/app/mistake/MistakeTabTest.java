@@ -155,6 +155,9 @@ public class MistakeTabTest {
                 assertTrue(all.toString(), all.toString().contains("雨") && all.toString().contains("山"));
                 assertTrue(all.toString(), all.toString().contains("JLPT_N5"));
                 assertTrue(all.toString(), all.toString().contains("あしたは<u>雨</u>です。") && !all.toString().contains("&lt;u&gt;"));
+                try (android.database.Cursor col = sql.rawQuery("SELECT models FROM col", null)) { // the cards' style
+                    assertTrue(col.moveToFirst() && col.getString(0).contains(".stem {") && col.getString(0).contains(".mine {"));
+                }
             }
         }
     }

@@ -111,6 +111,7 @@ public class QuestionJobsTest {
         tap("问 AI");
         tap("为什么选这个答案？");
         assertTrue(screen(), screen().contains("正解は 1「を」です。") && screen().contains("剩余 2 次"));
+        assertEquals(Integer.valueOf(2), app.get().container.getAccountLimit()); // what the next thread and 我的 show
         tap("出一道类似的题");
         assertTrue(screen(), screen().contains("としょかん（　）べんきょうします。"));
         tap("2. で");
