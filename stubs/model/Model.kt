@@ -1,6 +1,6 @@
 // Stand-in for the app's bare `model` helpers that the onboarding sheets use: ExamSchedule (the
-// coming JLPT sessions, held on the first Sunday of July and of December, and how a date is
-// written) and LanguageSettings (the UI language now in use).
+// coming JLPT sessions, held on the first Sunday of July and of December; their dates are written
+// by the app's app.exam.model.DateUtils) and LanguageSettings (the UI language now in use).
 package model
 
 import app.exam.model.Language
@@ -30,9 +30,6 @@ object ExamSchedule {
         }
         return out
     }
-
-    /** A date as the app writes it, e.g. "2025年7月6日". */
-    fun formatDate(date: LocalDate): String = "${date.year}\u5e74${date.monthNumber}\u6708${date.dayOfMonth}\u65e5"
 }
 
 object LanguageSettings {

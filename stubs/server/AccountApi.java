@@ -383,7 +383,7 @@ final class AccountApi {
                 // A campaign (activity) page: its title is the launch action's that links to it.
                 Map<String, Object> action = StandInServer.castMap(s.seed.get("launchAction"));
                 Map<String, Object> texts = action == null ? null : StandInServer.castMap(action.get("texts"));
-                Map<String, Object> copy = texts == null ? null : StandInServer.castMap(texts.getOrDefault(c.q("lang"), texts.get("zh")));
+                Map<String, Object> copy = texts == null ? null : StandInServer.castMap(texts.getOrDefault(c.q("lang"), texts.get("zh-Hans")));
                 if (copy == null || !String.valueOf(action.get("jumpurl")).endsWith(m[2])) throw Call.notFound();
                 c.send(200, "text/html; charset=utf-8", ("<!doctype html><html><head><meta charset=\"utf-8\"><title>" + copy.get("title")
                         + "</title></head><body><h1>" + copy.get("title") + "</h1><p>" + copy.get("message") + "</p></body></html>")

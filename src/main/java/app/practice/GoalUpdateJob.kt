@@ -11,7 +11,7 @@ internal class GoalUpdateJob(
      */
     suspend operator fun invoke() {
         try {
-            state.updateProfile(null, level)
+            if (state.isSignedIn()) state.updateProfile(null, level)
         } catch (error: Exception) {
             ErrorLogger.userMessage("AppState.updateGoal", error)?.let(state::setSearchQuery)
         } finally {

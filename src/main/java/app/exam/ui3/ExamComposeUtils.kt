@@ -1100,7 +1100,7 @@ abstract class ExamComposeUtils {
             val today = toLocalDateTime(Clock.System.now(), TimeZone.currentSystemDefault()).date
             Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
                 for (date in dates) {
-                    val title = ExamSchedule.formatDate(date)
+                    val title = app.exam.model.DateUtils.formatDate(date)
                     val language = LanguageSettings.currentLanguage()
                     // DayOfWeek ordinals run from Monday (0) to Sunday (6), matching the order of
                     // every list below.

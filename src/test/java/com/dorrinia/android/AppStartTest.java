@@ -1,5 +1,6 @@
 package com.dorrinia.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,10 +35,16 @@ public class AppStartTest {
         assertFalse(screen, screen.trim().isEmpty());
     }
 
-    /** Signed out, the home and 我的 ask the server nothing of a user (no /v1/me/ call, no failure message). */
+    /**
+     * Signed out, the home (a level chosen there stays on the device), 错题 and 我的 ask the server
+     * nothing of a user (no /v1/me/ call, no failure message).
+     */
     @Test
     public void signedOutAsksNoUserData() {
         ActivityController<MainActivity> app = AppRun.launch(null);
+        AppRun.tap(app, "N3");
+        assertEquals("N3", app.get().container.prefs.getString("goal_level", null));
+        AppRun.tap(app, "错题 错题");
         AppRun.tap(app, "我的 我的");
         assertTrue(StandInServer.current().requests().toString(),
                 StandInServer.current().requests().stream().noneMatch(r -> r.contains(" /v1/me/")));
@@ -51,6 +58,7 @@ public class AppStartTest {
         AppRun.startWithGoogleAccount();
         ActivityController<MainActivity> app = AppRun.launchSignedIn();
         AppRun.tap(app, "首页 首页");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("春季备考打卡"));
         AppRun.tap(app, "稍后再看");
         AppRun.tap(app, "我的 我的");
         AppRun.tap(app, "首页 首页");

@@ -89,6 +89,17 @@ public class ExamGoalTest {
         assertTrue(AppRun.text(app), AppRun.text(app).contains("<考试场次 " + shownDate(store) + ">"));
     }
 
+    /** In English the exam session sheet writes its dates in English. */
+    @Test
+    public void examSessionSheetFollowsTheAppLanguage() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        AppRun.tap(app, "我的 我的");
+        AppRun.tap(app, "语言");
+        AppRun.tap(app, "English");
+        AppRun.tap(app, "Exam session");
+        assertTrue(AppRun.text(app), AppRun.text(app).matches("(?s).*<Jul \\d+, \\d{4} Sunday · Summer exam.*"));
+    }
+
     @Test
     public void backInOnboardingReturnsToTheLevelStep() {
         ActivityController<MainActivity> app = AppRun.launch(null);
