@@ -1669,7 +1669,7 @@ public abstract class PaywallScreenKt {
                     composer.W(1831068301);
                     app.practice.GrammarListCover grammarList = (app.practice.GrammarListCover) cover;
                     app.grammar.ui.WordListScreen.showGrammarList(viewModel, grammarList.initialLevel, grammarList.initialPointId, null, null,
-                            new NavigationActionCallback(viewModel, 1), composer, viewModelBits, 12);
+                            new NavigationActionCallback(viewModel, 1), composer, viewModelBits, 8);
                     composer.q(false);
                 } else if (cover instanceof app.practice.DrillCover) {
                     composer.W(1831068302);

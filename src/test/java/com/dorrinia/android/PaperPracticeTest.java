@@ -178,7 +178,7 @@ public class PaperPracticeTest {
     }
 
     @Test
-    public void theAnalysisListsTheMostMissedGrammarPointAndWordAndOpensTheGrammarList() {
+    public void theAnalysisListsTheMostMissedGrammarPointAndWordAndOpensThePoint() {
         openN5Paper();
         handInTheWholePaper(true);
         AppRun.tap(app, "关闭");
@@ -191,7 +191,7 @@ public class PaperPracticeTest {
         String analysis = AppRun.textOnceShown(app, "最常错的词");
         assertTrue(analysis, analysis.contains("最常错的语法\n<文 ～を") && analysis.contains("<単 雨 あめ rain · 1 道错题"));
         AppRun.tap(app, "文 ～を");
-        assertTrue(AppRun.text(app), AppRun.text(app).contains("个语法点"));
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("「～を」有 1 种用法"));
     }
 
     @Test
