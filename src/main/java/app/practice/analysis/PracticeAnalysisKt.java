@@ -1165,7 +1165,7 @@ public abstract class PracticeAnalysisKt {
             W.d_2.Y(setModifier, composer, rowMaterialized);
             z.m0_2 rowScope = z.m0_2.a;
             ChartSeries moduleColors = Chips.moduleColors(module);
-            TagChip(module.tag, moduleColors, composer, 0);
+            TagChip(module.symbol, moduleColors, composer, 0);
             z.j columnArrangement = z.m_2.g(inset);
             i0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(rowScope.a(modifierCompanion, 1.0F, true), 0.0F, spacingM, 1);
             z.y_2 columnPolicy = z.x_2.a(columnArrangement, i0.b_2.v, composer, 6);

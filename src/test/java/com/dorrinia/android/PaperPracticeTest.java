@@ -163,6 +163,9 @@ public class PaperPracticeTest {
         // the estimate is the two papers' mean, section by section
         assertTrue(analysis, analysis.contains("估分 · 最近 2 回整卷\n168\n/ 180\n合格线 80\n超过 88 分"));
         assertTrue(analysis, analysis.contains("108 / 120") && analysis.contains("60 / 60"));
+        // the question-type rows carry their module's mark
+        AppRun.tap(app, "展开");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("<文 汉字读音") && AppRun.text(app).contains("<听 课题理解"));
     }
 
     @Test
