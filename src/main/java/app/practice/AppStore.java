@@ -335,6 +335,7 @@ public final class AppStore {
         this.currentTab.setValue(tab);
         // The practice analysis opens in that tab (the "做题分析" links of the home and mistakes).
         this.reviewSession.c.setValue(tab);
+        this.reviewSession.select(this.reviewSession.getSelectedLevel());
         app.analytics.Analytics.instance.track("tab_open", Collections.singletonMap("tab", source));
     }
 
