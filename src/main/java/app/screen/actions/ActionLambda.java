@@ -367,7 +367,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                 LevelStats booksWithStages = (LevelStats) secondValue;
                 AppStore store = (AppStore) firstValue;
                 // The book paywall shows only for a stage-0 book whose cards are locked. A null
-                // stage record, or a book with no cards entry, starts today's session.
+                // stage record, or a book with no cards entry, starts the book's today session.
                 if (booksWithStages != null && booksWithStages.stage == 0) {
                     BookCards bookCards = (BookCards) store.getLearningProgress().bookCards.get(((Book) thirdValue).id);
                     if (bookCards != null && bookCards.locked) {
@@ -375,7 +375,7 @@ public final /* synthetic */ class ActionLambda implements Function0, C5.a_2 {
                         return unit;
                     }
                 }
-                store.startTodaySession();
+                store.launchSession(app.exam.model.StageInfo.TODAY, null, ((Book) thirdValue).id, false);
                 return unit;
             case 25:
                 ((X_2) secondValue).setValue(null);

@@ -57,6 +57,10 @@ public class VocabJobsTest {
         tap("第1課");
         String lesson = screen();
         assertTrue(lesson, lesson.contains("雨 あめ · rain") && !lesson.contains("大きい"));
+        // the book opened is the one studied: 开始 goes over its lesson's five words
+        for (int i = 0; i < 3; i++) tap("返回");
+        tap("开始");
+        assertTrue(screen(), screen().contains("1 / 5"));
     }
 
     @Test
