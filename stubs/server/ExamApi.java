@@ -397,8 +397,12 @@ final class ExamApi {
         String id = (String) b.get("id");
         if (id == null || !id.matches(UUID_RE)) throw Call.bad("id must be a UUID");
         Map<String, Object> have = u.practice.get(id);
-        if (have != null && !Boolean.TRUE.equals(b.get("restart"))) { c.ok(practiceSet(u, have)); return; }
         Map<String, Object> params = b.get("params") instanceof Map ? m(b.get("params")) : Map.of();
+        // A module's practice resumes the user's unfinished session of that paper and module.
+        for (Map<String, Object> ps : u.practice.values())
+            if (have == null && "paper_module".equals(b.get("kind")) && "paper_module".equals(ps.get("kind"))
+                    && ps.get("completedAt") == null && params.equals(ps.get("params"))) have = ps;
+        if (have != null && !Boolean.TRUE.equals(b.get("restart"))) { c.ok(practiceSet(u, have)); return; }
         List<String> picked = new ArrayList<>();
         boolean lockedOnly = false;
         for (Map.Entry<String, Map<String, Object>[]> e : index().entrySet()) {
@@ -417,7 +421,7 @@ final class ExamApi {
         }
         int size = b.get("size") == null ? picked.size() : Math.max(1, i(b.get("size")));
         if (params.get("paperId") == null) java.util.Collections.shuffle(picked, new java.util.Random(id.hashCode()));
-        Map<String, Object> ps = Json.map("id", id, "kind", b.get("kind"), "createdAt", StandInServer.now(),
+        Map<String, Object> ps = Json.map("id", id, "kind", b.get("kind"), "createdAt", StandInServer.now(), "params", params,
                 "questionIds", new ArrayList<>(picked.subList(0, Math.min(size, picked.size()))), "results", new LinkedHashMap<String, Object>());
         u.practice.put(id, ps);
         c.ok(practiceSet(u, ps));

@@ -80,7 +80,10 @@ public class TypePracticeTest {
         openTheVocabularyOfJuly2024();
         AppRun.tap(app, "あめ");
         AppRun.textOnceShown(app, "回答正确");
-        AppRun.tap(app, "下一题");
+        // left after one answer, 继续 picks the module up at its second question
+        AppRun.tap(app, "关闭");
+        AppRun.tap(app, "已做 1 / 2 题 继续");
+        assertTrue(AppRun.text(app), AppRun.textOnceShown(app, "第 2 题").contains("上次做到第 2 题"));
         AppRun.tap(app, "やま");
         AppRun.textOnceShown(app, "回答正确");
         AppRun.tap(app, "完成");
