@@ -82,6 +82,8 @@ class PracticeAnalysisStore(
             if (requestIds[level] == requestId) {
                 analysisCache[level] = analysis
                 timestamps[level] = System.currentTimeMillis()
+                // The new analysis settles the selection again (one settled on the analysis loaded before may be stale).
+                busyState.value = false
                 updateSelection(level)
             }
         } catch (cancellation: CancellationException) {

@@ -52,8 +52,8 @@ public class TypePracticeTest {
         // review rows show the stems as text, not as markup nodes
         assertTrue(result, result.contains("山にのぼります。") && !result.contains("Text(text="));
         AppRun.tap(app, "关闭");
-        // (the first opening after them settles on the analysis loaded before; the next on the new one)
-        for (String label : new String[] {"首页 首页", "做题分析", "关闭", "做题分析"}) AppRun.tap(app, label);
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "做题分析");
         String analysis = AppRun.textOnceShown(app, "题出分析");
         // two answered of the ten the analysis needs, in the level practised
         assertTrue(analysis, analysis.contains("还差") && analysis.contains("8"));
