@@ -163,6 +163,9 @@ public class PaperPracticeTest {
         // the estimate is the two papers' mean, section by section
         assertTrue(analysis, analysis.contains("估分 · 最近 2 回整卷\n168\n/ 180\n合格线 80\n超过 88 分"));
         assertTrue(analysis, analysis.contains("108 / 120") && analysis.contains("60 / 60"));
+        // the question-type rows carry their module's mark
+        AppRun.tap(app, "展开");
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("<文 汉字读音") && AppRun.text(app).contains("<听 课题理解"));
     }
 
     @Test
@@ -178,7 +181,7 @@ public class PaperPracticeTest {
     }
 
     @Test
-    public void theAnalysisListsTheMostMissedGrammarPointAndWordAndOpensTheGrammarList() {
+    public void theAnalysisListsTheMostMissedGrammarPointAndWordAndOpensThePoint() {
         openN5Paper();
         handInTheWholePaper(true);
         AppRun.tap(app, "关闭");
@@ -191,7 +194,7 @@ public class PaperPracticeTest {
         String analysis = AppRun.textOnceShown(app, "最常错的词");
         assertTrue(analysis, analysis.contains("最常错的语法\n<文 ～を") && analysis.contains("<単 雨 あめ rain · 1 道错题"));
         AppRun.tap(app, "文 ～を");
-        assertTrue(AppRun.text(app), AppRun.text(app).contains("个语法点"));
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("「～を」有 1 种用法"));
     }
 
     @Test
