@@ -398,11 +398,10 @@ final class ExamApi {
         if (id == null || !id.matches(UUID_RE)) throw Call.bad("id must be a UUID");
         Map<String, Object> have = u.practice.get(id);
         Map<String, Object> params = b.get("params") instanceof Map ? m(b.get("params")) : Map.of();
-        // A module's practice resumes the user's unfinished session of that paper and module (the newest, after a restart).
-        for (Map<String, Object> ps : u.practice.values())
-            if (!u.practice.containsKey(id) && "paper_module".equals(b.get("kind")) && "paper_module".equals(ps.get("kind"))
-                    && ps.get("completedAt") == null && params.equals(ps.get("params"))
-                    && (have == null || Instant.parse((String) ps.get("createdAt")).isAfter(Instant.parse((String) have.get("createdAt"))))) have = ps;
+        // A module's practice resumes the user's newest unfinished session of that paper and module.
+        if (have == null && "paper_module".equals(b.get("kind")))
+            for (Map<String, Object> ps : u.practice.values())
+                if ("paper_module".equals(ps.get("kind")) && ps.get("completedAt") == null && params.equals(ps.get("params"))) have = ps;
         if (have != null && !Boolean.TRUE.equals(b.get("restart"))) { c.ok(practiceSet(u, have)); return; }
         List<String> picked = new ArrayList<>();
         boolean lockedOnly = false;

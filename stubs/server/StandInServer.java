@@ -55,7 +55,7 @@ public final class StandInServer {
         public boolean sakuraPublic = true;
         public final Map<String, Map<String, Object>> drafts = new HashMap<>();
         public final List<Map<String, Object>> attempts = new ArrayList<>();
-        public final Map<String, Map<String, Object>> practice = new HashMap<>();
+        public final Map<String, Map<String, Object>> practice = new LinkedHashMap<>();
         public final Map<String, Map<String, Object>> mistakes = new LinkedHashMap<>();
         public final Set<String> likedNotes = new LinkedHashSet<>();
         public final Map<String, String> blocks = new LinkedHashMap<>();
