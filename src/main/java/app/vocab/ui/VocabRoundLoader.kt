@@ -83,6 +83,8 @@ internal class VocabRoundLoader(
         if (bookId != null && filterFlow.value == StageInfo.TODAY) {
             val today = DecoderSupport.fetchTodayCards(store.remote, bookId, token)
             loadingFlow.value = today.locked
+            // The round's stage is the one the book is on (the result's title and 下一关 count from it).
+            limitFlow.value = today.stage
             return today.cards
         }
         if (bookId != null) {

@@ -143,6 +143,8 @@ fun VocabRoundScreen(
             }
         }
     }
+    // A locked stage on the book's today path ends the round and opens the book paywall.
+    LaunchedEffect(locked.value) { if (locked.value) { onClose(); viewModel.showBookPaywall() } }
     // The round is kept on disk while it runs, so a recreated activity can reopen it.
     LaunchedEffect(round, status.value, vocabRound.value) {
         @Suppress("UNCHECKED_CAST")
@@ -200,7 +202,7 @@ fun VocabRoundScreen(
                 if (current == null) {
                     Text(text = localized("加载中…"), color = textPrimary)
                 } else if (current.phase == Phase.DONE) {
-                    roundResult(viewModel, harvest, level, current, cards.value, roundTitle, bookId, round, close, repeat)
+                    roundResult(viewModel, harvest, level, current, cards.value, roundTitle, bookId, round, stage.value, close, repeat)
                 } else {
                     roundCard(viewModel, current, cards.value, questions.value, picked, markAction(), ::act, typedCheck)
                 }
@@ -324,22 +326,28 @@ private fun roundResult(
     title: String,
     bookId: String?,
     cover: VocabRoundCover,
+    stage: Int?,
     onClose: () -> Unit,
     onRepeat: C5.a_2<*>,
 ) {
     val composer = currentComposer as W.p_2
-    val stage = cover.stage
+    // A word tapped in 还要再看的词 opens its page over the result.
+    val openWord = remember(cover) { mutableStateOf<VocabCard?>(null) }
+    openWord.value?.let { word ->
+        wordDetail(store, word.id, word.mastered == true, { openWord.value = null })
+        return
+    }
     ResultScreenKt.ResultScreen(
         store, harvest, level, round, cards, title, bookId != null, stage, false, localized("完成"), bookId,
-        C5.c_2<Any?, Unit> { next -> store.setDialog(VocabRoundCover(level, cover.scope, next as Int?, emptyList<String>(), bookId, false)) },
+        C5.c_2<Any?, String> { index -> ResultScreenKt.stageTitle(index as Int, store, bookId) },
         C5.a_2<Unit> { onClose() },
-        C5.e_2<Any?, Any?, Unit> { _, _ -> },
+        C5.e_2<Any?, Any?, Unit> { card, _ -> openWord.value = card as VocabCard },
         C5.c_2<Any?, Unit> { ids ->
             @Suppress("UNCHECKED_CAST")
             store.setDialog(VocabRoundCover(level, null, null, ids as List<String>, bookId, true))
         },
         C5.a_2<Unit> { onClose() },
-        C5.c_2<Any?, Unit> { _ -> onClose() },
+        C5.c_2<Any?, Unit> { next -> store.setDialog(VocabRoundCover(level, null, next as Int, emptyList<String>(), bookId, false)) },
         true,
         C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, stage, cover.ids, bookId, true)) },
         C5.a_2<Unit> { store.setDialog(VocabRoundCover(level, cover.scope, (stage ?: 0) + 1, emptyList<String>(), bookId, false)) },

@@ -53,6 +53,13 @@ public class EyeCareSheetTest {
         assertFalse(app.get().container.eyeCareSheetVisible.getValue() == Boolean.TRUE);
     }
 
+    @Test
+    public void offChoiceReadsOffInEnglish() {
+        ActivityController<MainActivity> app = AppRun.launch(null);
+        for (String label : new String[] {"我的 我的", "语言", "English", "Study preferences"}) AppRun.tap(app, label);
+        assertTrue(AppRun.text(app), AppRun.text(app).contains("Off") && !AppRun.text(app).contains("stages"));
+    }
+
     /** A signed-in user with the launch campaign, never offered eye-care mode: home offers it. */
     @Test
     public void offerShowsForANewUser() {

@@ -63,6 +63,50 @@ public class VocabJobsTest {
         assertTrue(screen(), screen().contains("1 / 5"));
     }
 
+    private void startTheBooksFirstLesson() {
+        tap("全部词书");
+        tap("N5 核心词");
+        tap("第1課");
+        for (int i = 0; i < 3; i++) tap("返回");
+        tap("开始");
+    }
+
+    @Test
+    public void bookRoundResultNamesItsStageOpensAWordAndGoesOn() {
+        // with a pass (bought earlier, seen when the app comes back) 第2課 is open
+        StandInServer.current().user("learner@example.com").passType = "lifetime";
+        app.pause().stop().restart().resume();
+        startTheBooksFirstLesson();
+        tap("认识");
+        tap("不认识");
+        tap("下一个");
+        for (int i = 0; i < 3; i++) tap("认识");
+        tap("やま");
+        tap("看答案");
+        tap("下一个");
+        AppRun.screen(app).findField().onValueChange.accept("yama");
+        tap("确定");
+        tap("下一个");
+        String result = screen();
+        assertTrue(result, result.contains("第1課 完成") && result.contains("4\n认识\n0\n模糊\n1\n不认识"));
+        tap("山（やま）");
+        assertTrue(screen(), screen().contains("mountain") && screen().contains("标记掌握"));
+        tap("返回");
+        tap("下一关");
+        assertTrue(screen(), screen().contains("第2課") && screen().contains("1 / 1") && screen().contains("大きい"));
+    }
+
+    @Test
+    public void continueOnALockedStageOpensTheBookPaywall() {
+        startTheBooksFirstLesson();
+        for (int i = 0; i < 5; i++) tap("认识");
+        tap("关闭");
+        assertTrue(screen(), AppRun.textOnceShown(app, "第 2 / 2 关 · 第2課").contains("第 2 / 2 关 · 第2課"));
+        tap("继续");
+        String shown = AppRun.textOnceShown(app, "通行证解锁全部词书");
+        assertTrue(shown, shown.contains("通行证解锁全部词书") && !shown.contains("今日单词"));
+    }
+
     @Test
     public void levelWordListSearchesAndOpensAWord() {
         app.get().container.setDialog(new WordListCover(Level2.N5, null));
@@ -232,7 +276,7 @@ public class VocabJobsTest {
         tap("开始");
         tap("认识");
         tap("认识");
-        app.recreate();
+        app.pause().stop().restart().resume();
         AppRun.settle(app);
         assertTrue(screen(), screen().contains("3 / 6") && screen().contains("水"));
     }
