@@ -58,7 +58,7 @@ public final class ExportCard {
     @Override
     public final int hashCode() {
         int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.source), 31, this.front), 31, this.back);
-        return this.tags.hashCode() + hash;
+        return (this.tags == null ? 0 : this.tags.hashCode()) + hash;
     }
 
     @Override
