@@ -5,9 +5,12 @@ package n0;
 
 public class n_2 {
     public boolean requested;
+    /** The node the focusRequester modifier last set this requester on. */
+    public standin.ScreenNode node;
 
     /** requestFocus */
     public void b() {
         requested = true;
+        if (node != null) node.focused = true;
     }
 }

@@ -12,7 +12,9 @@ public final class a_2 {
         return q_2.Chain.of(modifier, new q_2.Element("focusRequester") {
             @Override
             public void apply(ScreenNode node) {
-                if (focusRequester != null && focusRequester.requested) node.focused = true;
+                if (focusRequester == null) return;
+                focusRequester.node = node;
+                if (focusRequester.requested) node.focused = true;
             }
         });
     }

@@ -69,7 +69,8 @@ fun SignInForm(state: AppStore) {
         if (auth.codeSentStateFlow.value) {
             Text(localized("验证码"), color = ColorTokens.textPrimary, fontSize = 14.sp)
             // Once the code is sent, the focus moves to the code field (FocusRequester under its R8 name).
-            val codeFocus = remember { n0.n_2().apply { b() } }
+            val codeFocus = remember { n0.n_2() }
+            LaunchedEffect(Unit) { codeFocus.b() }
             BasicTextField(
                 code.value, { code.value = it.filter(Char::isDigit).take(6) },
                 androidx.compose.ui.focus.a_2.a(androidx.compose.ui.Modifier, codeFocus), singleLine = true,
