@@ -88,7 +88,7 @@ fun printHtmlToPdf(context: Context, html: String, title: String, file: File) {
             val page = document.startPage(PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create())
             val canvas = page.canvas
             canvas.save()
-            canvas.clipRect(margin, margin, pageWidth - margin, margin + usable)
+            canvas.clipRect(margin, margin, pageWidth - margin, margin + layout.getLineBottom(lastLine) - top)
             canvas.translate(margin.toFloat(), (margin - top).toFloat())
             layout.draw(canvas)
             canvas.restore()
