@@ -55,16 +55,14 @@ public final class LenientTextSerializer implements KSerializer {
                if (content == null) {
                   content = getNonBlankField(element, "zh-Hans");
                   if (content == null) {
-                     // Last resort ignores blankness: the first primitive with any content wins.
-                     // If that value is blank, the result is null even when later values have
-                     // text.
+                     // Last resort: the first primitive with non-blank content wins.
                      Iterable values = ((JsonObject) element).values();
 
                      // First value that has text content.
                      for (Object value : values) {
                         JsonPrimitive prim = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
                         String text = prim != null ? JsonCodec.stringContent(prim) : null;
-                        if (text != null) {
+                        if (text != null && !StringUtils.isBlank(text)) {
                            content = text;
                            break;
                         }

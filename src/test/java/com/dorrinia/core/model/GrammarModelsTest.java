@@ -66,6 +66,12 @@ public class GrammarModelsTest {
     }
 
     @Test
+    public void blankTextGivesWayToALaterValue() {
+        l10n.L10n.setLanguage("ja");
+        assertEquals("English", note("{\"ko\":\" \",\"en\":\"English\"}"));
+    }
+
+    @Test
     public void requiredFieldsMustBePresent() {
         assertThrows(MissingFieldException.class, () -> API.decodeFromString(POINT, "{\"id\":\"g1\",\"title\":\"t\"}"));
     }
