@@ -38,7 +38,7 @@ public final class LifecycleCleanup implements DisposableEffectResult {
                 // The observer is cast according to kind, so a kind paired with the wrong observer
                 // type throws ClassCastException.
                 this.owner.getLifecycle().removeObserver((app.lifecycle.ExamSessionObserver) this.observer);
-                ((ExamSession) resource).resumeTimer();
+                ((ExamSession) resource).pauseTimer();
                 this.player.stop();
                 return;
             default:
