@@ -66,6 +66,16 @@ public class QuestionJobsTest {
     }
 
     @Test
+    public void aReportThatFailsIsNotAcknowledged() {
+        answerWrong(app);
+        tap("纠错");
+        StandInServer.current().setApiDown(true);
+        tap("答案有误");
+        assertTrue(StandInServer.current().requests().contains("POST /v1/me/reports"));
+        assertFalse(screen(), screen().contains("收到，谢谢"));
+    }
+
+    @Test
     public void leavingTheReasonDialogSendsNothingAndKeepsTheReportOpen() {
         answerWrong(app);
         tap("纠错");

@@ -7,7 +7,7 @@ import app.practice.AppStore
 import api.ApiUtils
 
 suspend fun sendReceivedAckTask(viewModel: AppStore, replyText: String, replyState: ReportReason) {
-    // Report failures are dropped, and the acknowledgement below is shown either way.
+    // The acknowledgement below is shown only when the report was submitted.
     runCatching {
         ApiUtils.submitReport(
             viewModel.remote,
@@ -15,10 +15,13 @@ suspend fun sendReceivedAckTask(viewModel: AppStore, replyText: String, replySta
             replyText,
             replyState,
         )
+    }.onFailure {
+        if (it is kotlin.coroutines.cancellation.CancellationException) throw it
+    }.onSuccess {
+        viewModel.setSearchQuery(
+            AppUtils.formatPositional("收到，谢谢")
+        )
     }
-    viewModel.setSearchQuery(
-        AppUtils.formatPositional("收到，谢谢")
-    )
 }
 
 /** The launchable form its Java callers build (store, question id, reason, continuation). */
