@@ -5,6 +5,7 @@ import app.exam.model.GrammarCategory
 import app.practice.AppStore
 import com.dorrinia.core.model.DrillTopics
 import com.dorrinia.core.network.getDrillTopics
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun fetchDrillTopics(
   remote: AppStore,
@@ -14,6 +15,8 @@ internal suspend fun fetchDrillTopics(
   // Any failure yields null, so a failed fetch also clears previously loaded topics.
   val topics = try {
     getDrillTopics(remote.remote, filter)
+  } catch (e: CancellationException) {
+    throw e
   } catch (_: Throwable) {
     null
   }
