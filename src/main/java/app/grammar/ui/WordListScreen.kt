@@ -114,6 +114,7 @@ suspend fun loadMoreWords(
             query.value, words.value.size,
         )
         if (token.intValue != mine) return
+        error.value = null
         val fresh = (result.items as List<VocabListItem>).filter { seenIds.add(it.id) }
         words.value = words.value + fresh
         page.intValue = page.intValue + 1
@@ -593,6 +594,7 @@ private fun wordPages(store: AppStore, level: Level2, bookId: String?, onOpen: (
         seen.clear()
         words.value = emptyList()
         hasMore.value = true
+        error.value = null
         loading.value = false
         loadMoreWords(store, loading, query, words, hasMore, error, page, token, seen, level)
     }
