@@ -101,18 +101,20 @@ fun StageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (An
 fun VocabStageList(store: AppStore, level: Level2, scroll: ScrollState, onSelect: (Any?) -> Any?) {
     // The level's stages are the store's (the sort picker reads them there, and a sort change
     // refreshes them, so the list follows the picked order).
+    val error = remember(level) { mutableStateOf<String?>(null) }
     LaunchedEffect(level) {
         try {
             store.vocabState().refreshWords(level)
         } catch (c: CancellationException) {
             throw c
         } catch (t: Throwable) {
+            error.value = t.message ?: t.toString()
         }
     }
     val loaded = store.vocabState().vocabStages[level]
     Column {
         if (loaded == null) {
-            Text(formatPositional("加载中…"))
+            Text(error.value ?: formatPositional("加载中…"))
         } else {
             for (stage in loaded.stages) {
                 val title = stage.label ?: formatPositional("第 %lld 关", stage.index)

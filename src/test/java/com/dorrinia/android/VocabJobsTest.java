@@ -211,6 +211,16 @@ public class VocabJobsTest {
     }
 
     @Test
+    public void aFailedStageLoadShowsItsErrorInsteadOfLoadingForever() {
+        StandInServer.current().answerMalformed("/v1/me/vocab/stages");
+        app.get().container.setDialog(new WordListCover(Level2.N4, null));
+        AppRun.settle(app);
+        tap("关卡");
+        String stages = AppRun.textOnceShown(app, "JSON input");
+        assertFalse(stages, stages.contains("加载中…"));
+    }
+
+    @Test
     public void wordDetailMarksTheWordMastered() {
         tap("全部词书");
         tap("N5 核心词");
