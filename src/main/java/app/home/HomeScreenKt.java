@@ -512,7 +512,7 @@ public abstract class HomeScreenKt {
             // a latest result. The first matching entry in itemsSorted order wins.
             if (latestDraft == null && stats != null && stats.lastAttempt == null) {
                 for (Object item : itemsSorted) {
-                    if (((PaperSummary) item).getAccessState() instanceof Locked) {
+                    if (!(((PaperSummary) item).getAccessState() instanceof Locked)) {
                         starterPaper = (PaperSummary) item;
                         break;
                     }

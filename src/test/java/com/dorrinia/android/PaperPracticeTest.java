@@ -38,6 +38,15 @@ public class PaperPracticeTest {
     }
 
     @Test
+    public void homeOffersAFreePaperToStartWith() {
+        app = AppRun.launchSignedIn();
+        AppRun.tap(app, "首页 首页");
+        AppRun.tap(app, "N5");
+        String home = AppRun.textOnceShown(app, "先做一套真题摸底");
+        assertTrue(home, home.contains("先做一套真题摸底\n2024年7月 · 6 题"));
+    }
+
+    @Test
     public void answeringAPaperQuestionCountsOnTheSheet() {
         openN5Paper();
         String before = AppRun.text(app);
