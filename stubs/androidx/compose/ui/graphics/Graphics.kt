@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics (Color, Shape, RectangleShape, SolidColor, ImageBitmap,
+// Stand-in for androidx.compose.ui.graphics (Color, BlendMode, Shape, RectangleShape, SolidColor, ImageBitmap,
 // graphicsLayer) under their real names. Colours are ARGB longs, as the Java code passes them.
 package androidx.compose.ui.graphics
 
@@ -19,6 +19,15 @@ value class Color(val value: Long) {
         val Transparent: Color = Color(p0.u_2.f)
         val Unspecified: Color = Color(p0.u_2.g)
         val Red: Color = Color(0xFFFF0000L)
+    }
+}
+
+/** How a draw call meets what is drawn already (Clear empties it, SrcOver draws over it). */
+@JvmInline
+value class BlendMode(val value: Int) {
+    companion object {
+        val Clear: BlendMode = BlendMode(0)
+        val SrcOver: BlendMode = BlendMode(3)
     }
 }
 

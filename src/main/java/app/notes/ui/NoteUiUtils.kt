@@ -62,6 +62,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -1033,7 +1034,7 @@ abstract class NoteUiUtils {
             params.canvas = canvas!!
             params.size = imageSize
             canvas.save()
-            drawScope.drawRect(color = Color.Black, size = drawScope.size)
+            drawScope.drawRect(color = Color.Black, size = drawScope.size, blendMode = BlendMode.Clear)
             // A square over the top-left quarter plus a full circle gives a drop shape with one
             // sharp corner at the top left.
             drawScope.drawRect(color = Color(0xFF000000), topLeft = Offset.Zero, size = Size(radius, radius))

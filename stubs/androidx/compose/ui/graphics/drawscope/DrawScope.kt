@@ -5,6 +5,7 @@ package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 
 interface DrawScope : r0.d_2 {
@@ -12,7 +13,8 @@ interface DrawScope : r0.d_2 {
     val center: Offset get() = Offset(size.width / 2f, size.height / 2f)
 
     fun drawCircle(color: Color, radius: Float = size.minDimension / 2f, center: Offset = this.center, alpha: Float = 1f, style: DrawStyle = Fill) {}
-    fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill,
+        blendMode: BlendMode = BlendMode.SrcOver) {}
     fun drawImage(image: p0.g_2, topLeft: Offset = Offset.Zero, alpha: Float = 1f) {}
     fun toPx(dp: Float): Float = y(dp)
     fun androidx.compose.ui.unit.Dp.toPx(): Float = y(value)
