@@ -14,7 +14,7 @@ public final class BoundedIntParser extends ParserBase {
         Intrinsics.checkNotNullParameter(setter, "setter");
         Intrinsics.checkNotNullParameter(fieldName, "name");
         // A fixed length is only known when both bounds are equal.
-        Integer sharedLength = minValue.equals(maxValue) ? minValue : null;
+        Integer sharedLength = Intrinsics.areEqual(minValue, maxValue) ? minValue : null;
         super(sharedLength, fieldName);
         this.minValue = minValue;
         this.maxValue = maxValue;
