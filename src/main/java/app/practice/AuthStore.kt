@@ -120,6 +120,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
             return
         }
         val trimmedEmail = email.trim()
+        val wasSent = _codeSent.value
         _cooldown.value = true
         _error.value = null
         _email.value = trimmedEmail
@@ -129,7 +130,9 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
             try {
                 session.sendEmailOtp(trimmedEmail, locale)
             } catch (e: Exception) {
-                _error.value = e.message
+                if (!wasSent) _codeSent.value = false
+                lastRequestTime = 0L
+                _error.value = e.message ?: errorMessage(e)
             } finally {
                 _cooldown.value = false
             }
@@ -225,7 +228,7 @@ class AuthStore(context: Context, @JvmField val scope: CoroutineScope) {
             val timeZoneId = TimeZone.getDefault().id
             // When the server's time zone differs from the device's, the change is queued for
             // upload and the local copy is patched at once, so it shows before the outbox syncs.
-            val finalResponse = if (profile?.timeZone != timeZoneId) {
+            val finalResponse = if (profile != null && profile.timeZone != timeZoneId) {
                 outbox.enqueue(
                     "profile",
                     "timeZone",
