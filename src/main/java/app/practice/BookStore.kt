@@ -270,7 +270,7 @@ class BookStore(
                 "PUT",
                 client.json.encodeToString(SortBody.serializer(), SortBody(level.code, sort)),
             )
-            refreshWords(level)
+            refreshWords(level, force = true)
             syncPrep(force = true)
         } catch (error: Throwable) {
             if (previous != null) vocabStagesByLevel[level] = previous
@@ -360,9 +360,9 @@ class BookStore(
             try {
                 refreshStore(this@BookStore, runId, force)
             } finally {
-                // A non-forced run that finishes after a newer run started leaves the loading
-                // flags to that newer run. Forced runs always clear them.
-                if (force || jobCounter == runId) {
+                // A run that finishes after a newer run started leaves the loading
+                // flags to that newer run.
+                if (jobCounter == runId) {
                     bookListsLoading["grammar"] = false
                     bookListsLoading["words"] = false
                 }
