@@ -1,5 +1,7 @@
 package app.practice
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class EmailLoginJob(
     private val viewModel: AuthStore,
 ) {
@@ -12,6 +14,8 @@ class EmailLoginJob(
             viewModel.lastMethod = "email"
             viewModel.signInPending = true
             viewModel.issue()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.setBusy(false)
             viewModel.setError(AuthStore.errorMessage(e))
