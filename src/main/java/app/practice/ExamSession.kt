@@ -188,11 +188,13 @@ class ExamSession(
     suspend fun uploadDraft(): Boolean {
         val remote = host?.state?.remote ?: return false
         return try {
+            val sentAnswers = LinkedHashMap(answerEdits)
+            val sentFlags = LinkedHashMap(flagEdits)
             val saved = remote.saveDraft(paper.id, upload())
             baseVersion = saved.version
-            answerEdits.clear()
-            flagEdits.clear()
-            dirty = false
+            sentAnswers.forEach { (id, choice) -> if (answerEdits[id] == choice) answerEdits.remove(id) }
+            sentFlags.forEach { (id, on) -> if (flagEdits[id] == on) flagEdits.remove(id) }
+            dirty = answerEdits.isNotEmpty() || flagEdits.isNotEmpty()
             saveError.value = null
             true
         } catch (e: CancellationException) {

@@ -1,7 +1,11 @@
 package com.dorrinia.android
 
+import com.dorrinia.core.model.Question
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +46,25 @@ class PaperStatusTest {
             Thread.sleep(20)
         }
         assertTrue(list + StandInServer.current().requests(), list.contains("已交卷") || list.contains("正确率"))
+    }
+
+    @Test
+    fun anAnswerGivenWhileTheDraftUploadsReachesTheServerDraft() {
+        val app = AppRun.launch(null)
+        for (label in listOf("我的 我的", "使用 Google 登录", "跳过", "真题 真题", "N5", "2024", "开始做题", "あめ")) {
+            AppRun.tap(app, label)
+        }
+        val exam = app.get().container.getStudyProgress().error!!
+        val second = exam.paperState.questions[1] as Question
+        runBlocking {
+            val upload = launch { exam.uploadDraft() }
+            yield() // the upload waits for the server
+            exam.setAnswer(2, second)
+            upload.join()
+            exam.save()
+        }
+        val draft = StandInServer.current().user(AppRun.GOOGLE_EMAIL).drafts[exam.paper.id]!!
+        assertEquals(2L, (draft["answers"] as Map<*, *>)[second.id])
     }
 
     @Test
