@@ -47,8 +47,14 @@ class NotesStore(
     suspend fun refreshMine(force: Boolean) = ensureAccount(force)
 
     suspend fun reportUser(userId: String, reason: ReportReason, toast: (String) -> Unit) {
-        reportUser(userId, reason)
-        toast(AppUtils.tr("已举报，我们会尽快处理"))
+        try {
+            reportUser(userId, reason)
+            toast(AppUtils.tr("已举报，我们会尽快处理"))
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            errorMapper.map(error, "NotesStore.report")?.let(toast)
+        }
     }
 
     suspend fun blockUser(userId: String, toast: (String) -> Unit) {
@@ -117,8 +123,8 @@ class NotesStore(
     suspend fun loadNotes(query: QuestionSortKey, force: Boolean) {
         if (!connectivity.isEnabled()) return
         val current = pagesByQuery[query]
-        // A cached page is reused unless forced; a FAILED page is always retried.
-        if (!force && current != null && current.phase != Phase.FAILED) return
+        // A cached page is reused unless forced; a FAILED or IDLE page is always retried.
+        if (!force && current != null && current.phase != Phase.FAILED && current.phase != Phase.IDLE) return
         // Never starts a second load for a query that is already loading, even when forced.
         if (current?.phase == Phase.LOADING) return
 
@@ -170,11 +176,12 @@ class NotesStore(
             val page = ApiUtils.getQuestionNotes(service, query.question, query.sort, cursor)
             // Drops notes from the next page whose ids are already listed, so overlapping pages do
             // not show duplicates.
-            val existingIds = current.items.map { it.id }.toSet()
+            val latest = pagesByQuery[query] ?: current
+            val existingIds = latest.items.map { it.id }.toSet()
             pagesByQuery.put(
                 query,
-                current.copy(
-                    items = current.items + page.items.filter { it.id !in existingIds },
+                latest.copy(
+                    items = latest.items + page.items.filter { it.id !in existingIds },
                     nextCursor = page.nextCursor,
                     phase = Phase.LOADED,
                 ),
@@ -234,7 +241,7 @@ class NotesStore(
     }
 
     suspend fun reportUser(userId: String, reason: ReportReason) {
-        runCatching { ApiUtils.submitReport(service, ReportSource.USER, userId, reason) }
+        ApiUtils.submitReport(service, ReportSource.USER, userId, reason)
     }
 
     suspend fun setLike(liked: Boolean, note: Note): NoteLikeState {

@@ -11,7 +11,10 @@ import app.practice.QuestionSortKey
 import com.dorrinia.android.AppRunAccess
 import com.dorrinia.core.model.NoteDraft
 import java.util.UUID
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +57,16 @@ class NotesRulesTest {
         store.notes.loadMoreNotes(query)
         assertEquals(22, store.notes.visibleNotes(query).map { it.id }.toSet().size)
         assertNull(store.notes.pagesByQuery[query]!!.nextCursor)
+    }
+
+    @Test
+    fun aQueryLeftByACancelledLoadLoadsOnTheNextVisit() = runBlocking {
+        val query = QuestionSortKey(question, NoteSort.HOT)
+        val first = launch { store.notes.loadNotes(query, false) }
+        yield()
+        first.cancelAndJoin() // the question was left while its notes were on their way
+        store.notes.loadNotes(query, false)
+        assertEquals(1, store.notes.visibleNotes(query).size)
     }
 
     @Test
