@@ -10,8 +10,8 @@ public final class SaleShown {
     public final String previousPrice;
 
     public SaleShown(String str, String str2) {
-        // Only previousPrice is checked. hashCode also dereferences label, so label must be
-        // non-null before this object is hashed.
+        // Only previousPrice is checked. hashCode treats a null label as zero, so label may be
+        // null when this object is hashed.
         Intrinsics.checkNotNullParameter(str2, "was");
         this.label = str;
         this.previousPrice = str2;
@@ -37,7 +37,7 @@ public final class SaleShown {
 
     @Override
     public final int hashCode() {
-        return this.previousPrice.hashCode() + (this.label.hashCode() * 31);
+        return this.previousPrice.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31);
     }
 
     @Override
