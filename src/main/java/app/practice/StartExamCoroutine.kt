@@ -38,7 +38,7 @@ internal suspend fun PaperSession.startExam(summary: PaperSummary, isRetry: Bool
         throw ex
       } catch (err: Exception) {
         // Fall back to the local copy only when one exists and the failure is retryable.
-        if (localDraft == null && draftStore.draftFile(paperId)?.exists() != true) {
+        if (localDraft == null) {
           throw err
         }
         // Even with a local copy, a non-retryable error aborts the start.
