@@ -41,9 +41,10 @@ public final class UserChangeHandler implements FlowCollector {
         String previousUserId = (String) objectRef.j;
         AppStore appContainer = this.viewModel;
         boolean changed = true;
-        // A null emission after a known user also counts as a switch, so the wipe runs on sign-out
-        // too; the first id ever seen (no previous) never triggers it.
-        boolean switchedAccount = previousUserId != null && !Intrinsics.areEqual(userId, previousUserId);
+        // A null emission after a known user counts as a switch only when auth reports SIGNED_OUT,
+        // so the wipe runs on sign-out too; the first id ever seen (no previous) never triggers it.
+        boolean switchedAccount = previousUserId != null && !Intrinsics.areEqual(userId, previousUserId)
+                && (userId != null || ((AuthState) appContainer.authStore.authStateFlow.getValue()) == AuthState.SIGNED_OUT);
         q5.u_2 emptyList = q5.u_2.j_2;
         if (switchedAccount) {
             PaperSession studyProgress = appContainer.getStudyProgress();
