@@ -57,9 +57,9 @@ fun showFile(file: File, modifier: Modifier) {
             ImageView(context).apply { setImageURI(Uri.fromFile(file)) }
         }
     }
-    // The update step does nothing; the image is only set when the view is created.
-    val update: (ImageView) -> Unit = remember {
-        { _ -> }
+    // The update step sets the image again so the view follows the current file.
+    val update: (ImageView) -> Unit = remember(file) {
+        { view -> view.setImageURI(Uri.fromFile(file)) }
     }
     AndroidView(
         factory = factory,
@@ -74,7 +74,7 @@ fun showSharePanel(container: AppContainer, request: Request, dismiss: () -> Uni
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val assets = rememberSakuraAssets()
-    val ready = remember { mutableStateOf(false) }
+    val ready = remember(request) { mutableStateOf(false) }
     // The sakura data is refreshed before the card is built, so the snapshot read below reflects
     // the latest state.
     LaunchedEffect(request) {
