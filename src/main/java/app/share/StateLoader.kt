@@ -3,6 +3,7 @@ package app.share
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.exam.model.Sampler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,10 +34,11 @@ class StateLoader(
             state.value = null
             return
         }
-        // Any failure, including a result that is not a Pair, is caught here.
+        // Any failure, including a result that is not a Pair, is caught here; cancellation is rethrown.
         val resultAny = runCatching {
             withContext(Dispatchers.IO, ShareImageExporter(context, cfg, dataSource, null) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
         }
+        resultAny.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // A failed export leaves null, same as having no config.
         state.value = resultAny.getOrNull()
     }
