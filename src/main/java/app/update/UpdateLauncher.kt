@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.account.delete.Ui
 import app.util2.installApkFile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ internal suspend fun launchUpdate(
                 onProgress = progressCallback,
             )
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) { downloadProgress.value = null; throw it } }.getOrNull()
 
     downloadProgress.value = null
 

@@ -3,6 +3,7 @@ package com.dorrinia.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -86,5 +87,23 @@ public class AppStartTest {
         AppRun.settle(app);
         assertFalse(app.get().isFinishing());
         assertTrue(AppRun.text(app), AppRun.text(app).contains("立即更新"));
+    }
+
+    /** 稍后 cancels a running update download: the cancelled download opens no browser on the APK link. */
+    @Test
+    public void cancelledUpdateOpensNoBrowser() throws Exception {
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        app.update.UpdateInfo info = new app.update.UpdateInfo(99, "9.9", "http://127.0.0.1:9/dorrinia-99.apk", null);
+        app.update.UpdateLauncher launcher = new app.update.UpdateLauncher(context, info,
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0f, androidx.compose.runtime.SnapshotMutationPolicyKt.structuralEqualityPolicy()),
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotMutationPolicyKt.structuralEqualityPolicy()), null);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
+                return launcher.invoke(scope, (kotlin.coroutines.Continuation) cont);
+            });
+        } catch (java.util.concurrent.CancellationException expected) {
+        }
+        assertNull(org.robolectric.Shadows.shadowOf(context).getNextStartedActivity());
     }
 }
