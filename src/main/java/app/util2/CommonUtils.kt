@@ -211,7 +211,7 @@ fun parseCacheControl(headers: Headers): CacheControl {
                 }
                 if (pos < value.length && value[pos] == '\"') {
                     pos++
-                    val parameterEnd = value.indexOf(char = '\"', startIndex = pos)
+                    val parameterEnd = value.indexOf(char = '\"', startIndex = pos).let { if (it == -1) value.length else it }
                     parameter = value.substring(pos, parameterEnd)
                     pos = parameterEnd + 1
                 } else {
