@@ -54,11 +54,11 @@ internal class VocabRoundLoader(
                 typingWord = VocabCardSelector.selectTypingWords(loaded, store.isPremium)
             )
             statusFlow.value = LoadState.CARDS
-            // Fetched after the round is shown; any failure leaves an empty map rather than
-            // failing the round.
+            // Fetched after the round is shown; any failure other than cancellation leaves an
+            // empty map rather than failing the round.
             bookMapFlow.value = runCatching {
                 store.remote.getVocabQuestions(ids, token)
-            }.getOrDefault(emptyMap())
+            }.getOrElse { if (it is CancellationException) throw it else emptyMap() }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it stops the coroutine instead of being reported as
             // FAILED.
@@ -71,7 +71,7 @@ internal class VocabRoundLoader(
 
     private suspend fun fetchCards(): List<VocabCard>? {
         // Saved cards win over the constructor list; an empty list counts as none.
-        val saved = savedCardsFlow.value
+        val saved = savedCardsFlow.value?.takeIf { it.isNotEmpty() }
             ?: cards.takeIf { it.isNotEmpty() }
         // Only the book TODAY path sets this again, to the lock flag.
         loadingFlow.value = false
