@@ -67,6 +67,7 @@ import domain.VocabFilter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 // The vocabulary covers: a card round (flash cards, choice questions from past papers, audio),
@@ -438,6 +439,7 @@ private fun wordList(
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val openWord = remember { mutableStateOf(initialWordId) }
+    val moreJob = remember { mutableStateOf<Job?>(null) }
 
     suspend fun load(reset: Boolean) {
         loading.value = true
@@ -456,7 +458,7 @@ private fun wordList(
             loading.value = false
         }
     }
-    LaunchedEffect(level, bookId, filter.value, highOnly.value, query.value) { load(true) }
+    LaunchedEffect(level, bookId, filter.value, highOnly.value, query.value) { moreJob.value?.cancelAndJoin(); load(true) }
 
     val wordId = openWord.value
     if (wordId != null) {
@@ -505,10 +507,10 @@ private fun wordList(
                 loading.value -> Text(text = localized("加载中…"), color = textPrimary)
                 error.value != null -> Text(
                     text = error.value ?: "", color = textPrimary,
-                    modifier = Modifier.clickable { scope.launch { load(items.value.isEmpty()) } },
+                    modifier = Modifier.clickable { moreJob.value = scope.launch { load(items.value.isEmpty()) } },
                 )
                 (total.value ?: 0) > items.value.size ->
-                    actionButton(localized("加载更多")) { scope.launch { load(false) } }
+                    actionButton(localized("加载更多")) { moreJob.value = scope.launch { load(false) } }
             }
         }
     }
