@@ -115,6 +115,7 @@ class LocalDraftStore(
             }
             for (local in drafts) {
                 if (skipIfPaperId(local.paperId)) continue
+                if (synchronized(lock) { local.paperId.lowercase() in inFlightIds }) continue
                 var current = local
                 // At most two uploads per draft. A conflict on the second attempt ends the loop
                 // and keeps the local file.

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
@@ -52,5 +56,21 @@ public class LocalDraftTest {
         assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(DRAFT, "{\"paperId\":\"p1\"}"));
         assertThrows(SerializationException.class,
                 () -> Json.Default.decodeFromString(DRAFT, "{\"paperId\":\"p1\",\"paperRevision\":1,\"other\":0}"));
+    }
+
+    @Test
+    public void syncLeavesADraftWhoseSaveIsInFlight() throws Exception {
+        File dir = Files.createTempDirectory("drafts").toFile();
+        int[] uploads = {0};
+        LocalDraftStore store = new LocalDraftStore(dir, () -> "learner", () -> {
+            uploads[0]++;
+            throw new IllegalStateException("uploaded while its save is in flight");
+        });
+        store.writeDraft(new LocalDraft("p1", 2, Collections.emptyMap(), Collections.emptyList(), 1, 0, 0,
+                Collections.emptyMap(), Collections.emptyMap(), true, false, 0L));
+        // A sync that starts while the save's upload runs.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> store.saveDraft("p1", saving -> store.syncDrafts(id -> false, saving), done));
+        assertEquals(0, uploads[0]);
     }
 }
