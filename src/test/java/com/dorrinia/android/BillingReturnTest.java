@@ -76,4 +76,16 @@ public class BillingReturnTest {
         Intent tab = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(tab.getDataString(), tab.getDataString().contains("currency=jpy"));
     }
+
+    @Test
+    public void aCheckoutPageThatCannotOpenShowsTheError() {
+        ActivityController<MainActivity> app = AppRun.launchSignedIn();
+        AppRun.tap(app, "查看通行证");
+        AppRun.textOnceShown(app, "购买季度通行证");
+        // Neither a custom tab nor a browser can open the page.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        AppRun.tap(app, "购买季度通行证");
+        String shown = AppRun.textOnceShown(app, "购买没有完成，请稍后再试");
+        assertTrue(shown, shown.contains("购买没有完成，请稍后再试"));
+    }
 }

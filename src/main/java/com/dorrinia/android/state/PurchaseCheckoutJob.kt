@@ -49,8 +49,8 @@ class PurchaseCheckoutJob(
                 account?.pass,
                 account?.aiCredits ?: 0,
             )
-            // A failure to open either the custom tab or the browser is swallowed and never
-            // reaches the error message below.
+            // A failure to open both the custom tab and the browser is rethrown and reaches the
+            // error message below.
             runCatching {
                 val tabIntent = CustomTabsIntent.Builder()
                     .setShowTitle(true)
@@ -60,8 +60,8 @@ class PurchaseCheckoutJob(
             }.recoverCatching {
                 // Falls back to the default browser when no custom tab can be opened.
                 val browserIntent = Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                runCatching { context.startActivity(browserIntent) }
-            }
+                context.startActivity(browserIntent)
+            }.getOrThrow()
         } catch (e: CancellationException) {
             // Rethrown so cancellation keeps propagating instead of being logged and shown as a
             // purchase error.
