@@ -72,8 +72,8 @@ public final class Crowd {
 
 	@Override
 	public final int hashCode() {
-		// With correctRate 70 and an empty list (list hash 1), the result is 70*31+1 = 2171.
-		return this.correctRate * 31 + this.choices.hashCode();
+		// With correctRate 70, an empty list (list hash 1) and no answeredCount, the result is (70*31+1)*31 = 67301.
+		return (this.correctRate * 31 + this.choices.hashCode()) * 31 + (this.answeredCount == null ? 0 : this.answeredCount.hashCode());
 	}
 
 	@Override
@@ -82,13 +82,14 @@ public final class Crowd {
 			if (!(other instanceof Crowd)) return false;
 			if (this.correctRate != ((Crowd) other).correctRate) return false;
 			if (!Intrinsics.areEqual(this.choices, ((Crowd) other).choices)) return false;
+			if (!Intrinsics.areEqual(this.answeredCount, ((Crowd) other).answeredCount)) return false;
 		}
 		return true;
 	}
 
 	@Override
 	public final String toString() {
-		return "Crowd(correctRate=" + this.correctRate + ", choices=" + this.choices + ")";
+		return "Crowd(correctRate=" + this.correctRate + ", choices=" + this.choices + ", answeredCount=" + this.answeredCount + ")";
 	}
 
 	public static final class Companion {
