@@ -83,7 +83,7 @@ public final class VocabStages {
     public final int countComplete(){
         List<VocabStage> list=this.stages;
         int count=0;
-        if(list==null || !list.isEmpty()){
+        if(list!=null && !list.isEmpty()){
             Iterator<VocabStage> it=list.iterator();
             while(it.hasNext()){
                 VocabStage stage = it.next();
@@ -105,7 +105,7 @@ public final class VocabStages {
     // true when any stage has been tried
     public final boolean hasProgress(){
         List<VocabStage> list=this.stages;
-        if(list==null || !list.isEmpty()){
+        if(list!=null && !list.isEmpty()){
             Iterator<VocabStage> it=list.iterator();
             while(it.hasNext()){
                 if(it.next().tried>0){
