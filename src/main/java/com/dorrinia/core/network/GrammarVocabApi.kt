@@ -42,6 +42,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 
 // ── Grammar / vocab / me / drill calls on ApiSession ────────────────
 //
@@ -847,7 +848,7 @@ suspend fun getVocabWord(session: ApiSession, id: String, lang: String): VocabWo
             )
             throw e
         }
-    }.getOrNull() ?: return word
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return word
     // Only exams missing an answer are filled, each looked up by its questionId; answers already
     // present are never overwritten.
     val merged = exams.map { exam ->
