@@ -12,6 +12,7 @@ internal suspend fun AudioPlayer.playAudioCoroutine(item: SpokenText) {
             file != null &&
                 runCatching {
                     val player = MediaPlayer()
+                    try {
                     player.setAudioAttributes(
                         AudioAttributes
                             .Builder()
@@ -25,6 +26,10 @@ internal suspend fun AudioPlayer.playAudioCoroutine(item: SpokenText) {
                     player.start()
                     // Stored only after start succeeded.
                     mediaPlayer = player
+                    } catch (e: Throwable) {
+                        player.release()
+                        throw e
+                    }
                 }.isSuccess
         if (mediaStarted) return
 
