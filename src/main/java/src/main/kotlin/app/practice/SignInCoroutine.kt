@@ -1,12 +1,13 @@
 package app.practice
 
 import app.api.PkcePair
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun AuthStore.signInCoroutine(
     provider: String,
     credentials: PkcePair,
 ) {
-        // Any failure clears the busy flag and surfaces a message instead of propagating.
+        // Any failure clears the busy flag and surfaces a message instead of propagating; cancellation still propagates.
         try {
             session.exchangeCodeForSession(
                 providerName = provider,
@@ -17,6 +18,9 @@ internal suspend fun AuthStore.signInCoroutine(
             signInPending = true
             // Account load runs only after the code exchange succeeded.
             loadAccount()
+        } catch (error: CancellationException) {
+            setBusy(flag = false)
+            throw error
         } catch (error: Exception) {
             setBusy(flag = false)
             setError(message = errorMessage(error = error))
