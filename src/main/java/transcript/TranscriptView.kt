@@ -35,7 +35,8 @@ object TranscriptView {
                 Text(
                     if (heard) "\u25b6 $label" else label,
                     if (start != null) Modifier.clickable {
-                        if (current) player.seekTo(start.toLong()) else player.load(fallbackDuration.toLong(), url, true)
+                        if (!current) player.load(fallbackDuration.toLong(), url, true)
+                        player.seekTo(start.toLong())
                     } else Modifier,
                 )
             }

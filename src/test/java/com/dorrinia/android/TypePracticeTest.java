@@ -1,16 +1,26 @@
 package com.dorrinia.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.exam.ui.TranscriptLine;
+import audio.PlaybackController;
+import audio.PlayerState;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
+import standin.ScreenNode;
+import transcript.TranscriptView;
 
 /** Practice by question type (N5 汉字读音, two free questions): feedback, the result, then the analysis. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +136,24 @@ public class TypePracticeTest {
         AppRun.tap(app, "1. ");
         AppRun.textOnceShown(app, "这题考的语法");
         return wo ? "I eat bread." : "I study in the library.";
+    }
+
+    @Test
+    public void aTappedTranscriptLineOfAnotherAudioPlaysFromThatLine() {
+        PlaybackController player = new PlaybackController(RuntimeEnvironment.getApplication());
+        player.load(60000L, "https://cdn.example/a.mp3", false);
+        List<TranscriptLine> lines = List.of(new TranscriptLine("A", "はじめ", null, 0, 5000, null),
+                new TranscriptLine("B", "つぎ", null, 5000, null, null));
+        ScreenNode root = new ScreenNode("root");
+        W.p_2 composer = new W.p_2(root);
+        composer.setContent((c, changed) -> {
+            TranscriptView.TranscriptPanel(lines, Collections.emptyList(), player, "https://cdn.example/b.mp3", 60000, (W.p_2) c, 0);
+            return Unit.INSTANCE;
+        });
+        root.findTappable("つぎ").onClick.run();
+        PlayerState state = (PlayerState) player.state.getValue();
+        assertEquals("https://cdn.example/b.mp3", state.url);
+        assertEquals(5000L, state.positionMs);
+        player.release();
     }
 }
