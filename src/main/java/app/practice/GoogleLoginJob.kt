@@ -6,6 +6,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
 import com.dorrinia.core.network.SupabaseAuthClient
+import kotlinx.coroutines.CancellationException
 import app.mistake.AppUtils.Companion.localized as errorMessageOf
 
 class GoogleLoginJob(
@@ -37,6 +38,9 @@ class GoogleLoginJob(
         } catch (e: NoCredentialException) {
             viewModel.setBusy(false)
             viewModel.setError(errorMessageOf("这台手机上没有可用的 Google 账号"))
+        } catch (e: CancellationException) {
+            viewModel.setBusy(false)
+            throw e
         } catch (e: Exception) {
             viewModel.setBusy(false)
             viewModel.setError(AuthStore.errorMessage(e))
