@@ -293,7 +293,7 @@ public final class BookStages {
     public final int countPassed() {
         int count = 0;
         List stages = this.stages;
-        if (stages == null || !stages.isEmpty()) {
+        if (stages != null && !stages.isEmpty()) {
             for (Object stage : stages) {
                 // If the count wraps past Integer.MAX_VALUE, a negative value is never returned:
                 // the call ends by throwing, from n_2.z0 or from the throw null.
@@ -311,7 +311,7 @@ public final class BookStages {
      */
     public final boolean hasTried() {
         List stages = this.stages;
-        if (stages == null || !stages.isEmpty()) {
+        if (stages != null && !stages.isEmpty()) {
             for (Object stage : stages) {
                 if (((BookStage) stage).tried > 0) {
                     return true;

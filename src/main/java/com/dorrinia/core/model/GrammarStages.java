@@ -159,7 +159,7 @@ public final class GrammarStages {
     public final int countCompleted() {
         java.util.List list = this.stages;
         int count = 0;
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 GrammarStage gramaticaPaso = (GrammarStage) it.next();
@@ -185,7 +185,7 @@ public final class GrammarStages {
      */
     public final boolean hasProgress() {
         java.util.List list = this.stages;
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             do {
                 if (!it.hasNext()) {
