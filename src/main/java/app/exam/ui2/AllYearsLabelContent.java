@@ -3,7 +3,6 @@ package app.exam.ui2;
 import S.A2_2;
 
 import app.mistake.AppUtils;
-import app.theme.ColorTokens;
 
 /**
  * The class holds no state, so one shared INSTANCE serves every use.
@@ -17,7 +16,7 @@ public final class AllYearsLabelContent implements C5.e_2 {
         // Drawing is skipped only when the flags & 3 equal 2 and composer.C() holds. For example,
         // 2 & 3 = 2 may skip, while 3 & 3 = 3 always draws.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-            A2_2.b(AppUtils.formatPositional("全部年份"), null, ColorTokens.surface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            A2_2.b(AppUtils.formatPositional("全部年份"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.Q();
         }

@@ -2,7 +2,6 @@ package app.exam.ui2;
 
 import S.A2_2;
 
-import app.theme.ColorTokens;
 
 /**
  * One year's entry in the Papers tab's year menu: the year as the chip shows it, in the style of
@@ -19,7 +18,7 @@ public final class ModuleOptionContent implements C5.e_2 {
     public final Object h(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-            A2_2.b(String.valueOf(year), null, ColorTokens.surface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            A2_2.b(String.valueOf(year), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.Q();
         }

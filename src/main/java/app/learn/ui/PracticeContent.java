@@ -183,8 +183,8 @@ public final class PracticeContent implements C5.e_2 {
                         QuestionType questionType = (QuestionType) device;
                         // A null questionType means no single module, so a fixed label is shown
                         // instead of calling label().
-                        A2_2.b(questionType != null ? questionType.label() : AppUtils.formatPositional("\u5168\u90e8\u6a21\u5757"), null, ColorTokens.surface, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        A2_2.b(questionType != null ? questionType.label() : AppUtils.formatPositional("\u5168\u90e8\u6a21\u5757"), null, 0L, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
