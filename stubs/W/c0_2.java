@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class c0_2 implements MutableIntState, app.compose.MutableIntState {
+public class c0_2 implements MutableIntState {
     private volatile int value;
 
     public c0_2(int value) {

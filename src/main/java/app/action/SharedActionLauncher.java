@@ -98,7 +98,7 @@ public final class SharedActionLauncher implements C5.a_2 {
                 ((MutableState) this.fourth).setValue(book.id);
                 return Unit.INSTANCE;
             case 2:
-                RefreshAction refreshAction = new RefreshAction((ReviewPanelState) this.second, (AnalyticsHolder) this.third, this.state, (app.compose.MutableIntState) this.fourth, 1);
+                RefreshAction refreshAction = new RefreshAction((ReviewPanelState) this.second, (AnalyticsHolder) this.third, this.state, (MutableIntState) this.fourth, 1);
                 ((Function1) this.first).invoke(refreshAction);
                 return Unit.INSTANCE;
             case 3:

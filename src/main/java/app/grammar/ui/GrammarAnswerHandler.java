@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 import app.api.AnalyticsHolder;
 import kotlin.Pair;
 import app.base.UnitValue;
-import app.compose.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
 import app.lang.Checks;
@@ -68,7 +68,7 @@ public final class GrammarAnswerHandler implements SuspendAction {
         this.$answers.put(id, answer);
         // Read before any state changes. When true, the answer is kept locally but never queued.
         boolean roundDone = WordListScreen.isChecked(this.$completed);
-        int nextPage = this.$currentPage.intValue() + 1;
+        int nextPage = this.$currentPage.getIntValue() + 1;
         // At the last point the lesson is marked DONE and completion is tracked, even when
         // roundDone is true.
         if (nextPage >= ((List) this.$records.getValue()).size()) {
@@ -107,7 +107,7 @@ public final class GrammarAnswerHandler implements SuspendAction {
             pairs[2] = new Pair("known", Integer.valueOf(result));
             analytics.track("grammar_lesson_completed", CommonUtils.mapOfPairs(pairs));
         }
-        int nextPage2 = this.$currentPage.intValue() + 1;
+        int nextPage2 = this.$currentPage.getIntValue() + 1;
         int pointCount = ((List) this.$records.getValue()).size();
         AnalyticsHolder repository = this.$repository;
         // At the last point, when not done, the answer is queued and a follow-up task is launched
@@ -122,14 +122,14 @@ public final class GrammarAnswerHandler implements SuspendAction {
             Job task = repository.outbox.enqueue(key, id, strValueOf);
             AppStore appStore = this.$viewModel;
             y_2.s(appStore.scope, null, null, new GrammarPointFilterTask(task, repository, reviewPanelState, position, appStore, records, null), 3);
-        } else if (this.$currentPage.intValue() + 1 < ((List) this.$records.getValue()).size()) {
+        } else if (this.$currentPage.getIntValue() + 1 < ((List) this.$records.getValue()).size()) {
             if (!roundDone) {
                 Checks.checkNotNullParameter(id, "id");
                 String key = repository.key;
                 String strValueOf = String.valueOf(correct);
                 repository.outbox.enqueue(key, id, strValueOf);
             }
-            this.$currentPage.setIntValue(this.$currentPage.intValue() + 1);
+            this.$currentPage.setIntValue(this.$currentPage.getIntValue() + 1);
             WordListScreen.setPageIndex(this.$pageIndex, 0);
             this.$selection.setValue(null);
         }

@@ -3,7 +3,7 @@ package app.grammar.ui;
 import app.account.delete.SaveOnboardingAction;
 import app.api.AnalyticsHolder;
 import app.base.UnitValue;
-import app.compose.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
 import app.lang.Checks;

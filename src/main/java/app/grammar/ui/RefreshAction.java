@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import app.api.AnalyticsHolder;
 import app.base.UnitValue;
-import app.compose.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.review.ReviewPanelState;
 import app.ui.ClickHandler;
