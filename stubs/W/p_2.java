@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import standin.ScreenNode;
 
-public class p_2 implements Composer, app.compose.Composer {
+public class p_2 implements Composer {
 
     /** One group of the slot tree: its key, its remembered values and its child groups. */
     static final class Group {

@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import app.base.UnitValue;
 import W.ComposeUpdater;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.practice.AppStore;
 import app.ui.ComposableFunction2;
 

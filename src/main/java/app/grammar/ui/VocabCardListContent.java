@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.base.UnitValue;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.flow2.ModifierCompanion;
 import app.lang.Checks;
@@ -44,7 +44,7 @@ public final class VocabCardListContent implements ComposableFunction3 {
         Checks.checkNotNullParameter($this$CardList, "$this$CardList");
         // When the changed flags match this test and the composer allows skipping, the whole list
         // is skipped.
-        if (($changed & 17) == 16 && $composer.skipping()) {
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Iterator it = this.$items.iterator();
@@ -66,7 +66,7 @@ public final class VocabCardListContent implements ComposableFunction3 {
                     long borderColor = ColorTokens.textColor();
                     CommonUtils.drawDivider(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.modifier, AppDimens.horizontalPadding, 0.0f, 2), borderColor, $composer, 0, 0);
                 }
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
                 AppStore appStore = this.$viewModel;
                 // A local mark for the item overrides its stored state. Without a mark,
                 // mine.mastered is used, and a null mine counts as not mastered.
@@ -103,7 +103,7 @@ public final class VocabCardListContent implements ComposableFunction3 {
                     $composer.updateRememberedValue(it$iv);
                 }
                 ClickHandler onToggleKnown = (ClickHandler) it$iv;
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
                 $composer.startReplaceableGroup(2135634432);
                 SuspendAction this_$iv$iv = this.$onSelect;
                 boolean invalid$iv2 = $composer.changedInstance(this_$iv$iv) | $composer.changed(item) | $composer.changed(mastered);
@@ -113,7 +113,7 @@ public final class VocabCardListContent implements ComposableFunction3 {
                     $composer.updateRememberedValue(it$iv2);
                 }
                 ClickHandler onSelect = (ClickHandler) it$iv2;
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
                 WordListScreen.MeaningCard(item.word, item.meaning, subtitleText, highFrequency, Boolean.valueOf(mastered), onToggleKnown, null, onSelect, $composer, 0, 64);
             }
         }

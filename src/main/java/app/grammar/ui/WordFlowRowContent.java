@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import app.action.WordAction;
 import app.base.UnitValue;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.lang.Checks;
 import layout.FlowRowScope;
@@ -33,7 +33,7 @@ public final class WordFlowRowContent implements ComposableFunction3 {
         Checks.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         // When the changed flags match this test and the composer allows skipping, the whole row
         // is skipped and no items are emitted.
-        if (($changed & 17) == 16 && $composer.skipping()) {
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             for (MistakeContent$Word w : this.$words) {
@@ -51,7 +51,7 @@ public final class WordFlowRowContent implements ComposableFunction3 {
                     $composer.updateRememberedValue(it$iv);
                 }
                 ClickHandler clickHandler = (ClickHandler) it$iv;
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
                 BookmarkScreensKt.renderVocabItem(str, w.reading, w.meaning, reviewed, clickHandler, 0.0f, (W.p_2) $composer, 0, 32);
             }
         }
