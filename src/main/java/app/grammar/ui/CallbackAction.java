@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,28 +30,28 @@ public final class CallbackAction implements C5.a_2 {
         switch (this.variant) {
             case 0:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$onStartSection.invoke(this.$action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import W.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import app.practice.AppStore;
@@ -40,13 +40,13 @@ public final class ComposableCall implements ComposableFunction2 {
                 // The captured flags go through updateChangedFlags with their lowest bit set, not
                 // as captured, so each re-run passes the same adjusted value.
                 BookScreens.showBookScreen(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BookScreens.showBookScreen(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BookScreens.showBookScreen(this.$viewModel, this.$title, this.$subtitle, this.$badge, this.$enabled, this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

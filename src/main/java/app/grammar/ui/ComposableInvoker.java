@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import W.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import app.practice.AppStore;
@@ -55,10 +55,10 @@ public final class ComposableInvoker implements ComposableFunction2 {
                 // This Book cast holds only because variant 0 comes solely from the constructor
                 // that stores a Book. The flags are adjusted the same way in both branches.
                 BookScreens.showBookItem(this.$viewModel, this.$subtitle, (Book) this.$bookId, this.$pinned, this.$enabled, (C5.a_2) this.$onClick, (W.p_2) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WordListScreen.grammarContent(this.$viewModel, (Integer) this.$bookId, this.$pinned, this.$subtitle, this.$enabled, this.$onClick, (Composer) obj, ComposeUpdater.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

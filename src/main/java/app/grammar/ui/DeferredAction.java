@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.api.AnalyticsHolder;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.practice.AppStore;
 import app.vocab.ui.ResultScreenKt;
 import app.review.ReviewPanelState;
@@ -34,10 +34,10 @@ public final class DeferredAction implements ClickHandler {
         switch (this.variant) {
             case 0:
                 GrammarScreens.addPaddedItem(this.$session, this.$forward, this.$viewModel, this.$onDone, this.$repository);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultScreenKt.animateProgress(this.$session, this.$forward, this.$viewModel, this.$onDone::invoke, this.$repository);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.grammar.ui;
 import app.analytics.Analytics;
 import app.api.AnalyticsHolder;
 import kotlin.Pair;
-import app.base.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
@@ -133,6 +133,6 @@ public final class GrammarAnswerHandler implements SuspendAction {
             WordListScreen.setPageIndex(this.$pageIndex, 0);
             this.$selection.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

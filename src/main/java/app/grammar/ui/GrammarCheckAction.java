@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import app.account.delete.SaveOnboardingAction;
 import app.api.AnalyticsHolder;
-import app.base.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
@@ -91,7 +91,7 @@ public final class GrammarCheckAction implements ClickHandler {
                 this_$iv$iv.setValue(done);
                 // The reload runs whether or not the lesson is done.
                 WordListScreen.retryLoad((ReviewPanelState) this.$retryKey, (AnalyticsHolder) this.$repository, this.$saveError, (MutableIntState) this.$onFinished);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState this_$iv$iv2 = this.$level;
@@ -111,7 +111,7 @@ public final class GrammarCheckAction implements ClickHandler {
                         y_2.s((CoroutineScope) this.$pageIndex, null, null, $this$launch$iv, 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

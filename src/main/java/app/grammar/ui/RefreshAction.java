@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.api.AnalyticsHolder;
-import app.base.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.review.ReviewPanelState;
@@ -32,10 +32,10 @@ public final class RefreshAction implements ClickHandler {
         switch (this.variant) {
             case 0:
                 WordListScreen.retryLoad(this.$scrollIndex, this.$repository, this.$isRunning, this.$currentPage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WordListScreen.retryLoad(this.$scrollIndex, this.$repository, this.$isRunning, this.$currentPage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.exam.ui2.PaperActionLambda;
 import app.lang.Checks;
@@ -70,7 +70,7 @@ public final class StageSelectAction implements ClickHandler {
                         ((MutableState) this.$selectedStage).setValue(Integer.valueOf(number));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Variant 1: inside a group the paywall replaces the action entirely.
@@ -82,7 +82,7 @@ public final class StageSelectAction implements ClickHandler {
                     PaperActionLambda paperActionLambda = new PaperActionLambda((SuspendAction) this.$book, 22, (Integer) this.$selectedStage);
                     ((SuspendAction) this.$stage).invoke(paperActionLambda);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.lang.Checks;
 import app.practice.AppStore;
 import app.practice.VocabRoundCover;
@@ -42,7 +42,7 @@ public final class StartLessonAction implements ClickHandler, C5.a_2 {
         } else {
             appStore.setDialog(new VocabRoundCover(appStore.getActiveLevel(), null, Integer.valueOf(n), null, bookId, this.$bookmarked, 10));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** invoke under the R8 name the book screens call it by (they hold it as C5.a_2). */

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.practice.AppStore;
 import com.dorrinia.core.model.VocabListItem;
 import app.ui.ClickHandler;
@@ -28,10 +28,10 @@ public final class ToggleVocabAction implements ClickHandler {
                 // Writes the inverse of the mastered value captured at creation. The handler must
                 // be rebuilt whenever mastered changes, or every click writes the same value.
                 WordListScreen.setFlagById(this.$viewModel, this.$item.id, !this.$mastered);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WordListScreen.setFlagById(this.$viewModel, this.$item.id, !this.$mastered);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.flow2.ModifierCompanion;
@@ -117,6 +117,6 @@ public final class VocabCardListContent implements ComposableFunction3 {
                 WordListScreen.MeaningCard(item.word, item.meaning, subtitleText, highFrequency, Boolean.valueOf(mastered), onToggleKnown, null, onSelect, $composer, 0, 64);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

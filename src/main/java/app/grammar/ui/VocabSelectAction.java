@@ -1,6 +1,6 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.ui.ClickHandler;
 import app.ui.SuspendAction;
 import com.dorrinia.core.model.VocabListItem;
@@ -28,10 +28,10 @@ public final class VocabSelectAction implements ClickHandler {
         switch (this.variant) {
             case 0:
                 this.$onSelect.invoke(new ItemRoute(this.$item.id, this.$mastered));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$onSelect.invoke(new ItemRoute(this.$item.id, this.$mastered));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

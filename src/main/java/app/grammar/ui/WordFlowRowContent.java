@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import app.action.WordAction;
-import app.base.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.lang.Checks;
@@ -55,6 +55,6 @@ public final class WordFlowRowContent implements ComposableFunction3 {
                 BookmarkScreensKt.renderVocabItem(str, w.reading, w.meaning, reviewed, clickHandler, 0.0f, (W.p_2) $composer, 0, 32);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
