@@ -1,6 +1,7 @@
 package app.response;
 
 import app.mistake.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body wrapping an already open source.

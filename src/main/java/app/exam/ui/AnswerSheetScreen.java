@@ -220,7 +220,6 @@ import vector.VectorDefaults;
 import vectors.IconCache;
 import java.util.Set;
 import api.AppUtilKt;
-import checks.Checks;
 import fonts.FontFamilies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -3237,7 +3236,7 @@ public abstract class AnswerSheetScreen {
             // The composite key hash is written only on insertion or when the remembered value
             // differs from the current hash, which avoids a redundant write on every
             // recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -3255,7 +3254,7 @@ public abstract class AnswerSheetScreen {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(setModifier, composer, rowMaterialized);
@@ -3304,7 +3303,7 @@ public abstract class AnswerSheetScreen {
                 Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
                 Updater.set(UiNodeOps.SET_COMPOSITION_LOCALS, composer, boxLocals);
                 NodeSetter boxSetHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     NodeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
                 }
                 Updater.set(UiNodeOps.SET_MODIFIER, composer, boxMaterialized);
@@ -3396,7 +3395,7 @@ public abstract class AnswerSheetScreen {
             NodeSetter setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
             Updater.set(setLocals, composer, outerLocals);
             NodeSetter setHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 NodeHelpers.applyCompositeKeyHash(outerHash, composer, outerHash, setHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -3425,7 +3424,7 @@ public abstract class AnswerSheetScreen {
             }
             Updater.set(setMeasurePolicy, composer, trackPolicy);
             Updater.set(setLocals, composer, trackLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trackHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 NodeHelpers.applyCompositeKeyHash(trackHash, composer, trackHash, setHash);
             }
             Updater.set(setModifier, composer, trackMaterialized);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.Collection;
 import app.practice.AppStore;
@@ -116,7 +116,7 @@ public final class GrammarAnswerHandler implements SuspendAction {
             List records = (List) this.$records.getValue();
             ReviewPanelState reviewPanelState = this.$scrollIndex;
             int position = reviewPanelState.getPosition();
-            Checks.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             String key = repository.key;
             String strValueOf = String.valueOf(correct);
             Job task = repository.outbox.enqueue(key, id, strValueOf);
@@ -124,7 +124,7 @@ public final class GrammarAnswerHandler implements SuspendAction {
             y_2.s(appStore.scope, null, null, new GrammarPointFilterTask(task, repository, reviewPanelState, position, appStore, records, null), 3);
         } else if (this.$currentPage.getIntValue() + 1 < ((List) this.$records.getValue()).size()) {
             if (!roundDone) {
-                Checks.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 String key = repository.key;
                 String strValueOf = String.valueOf(correct);
                 repository.outbox.enqueue(key, id, strValueOf);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.practice.AppStore;
 import app.review.ReviewPanelState;
@@ -81,7 +81,7 @@ public final class GrammarCheckAction implements ClickHandler {
                         done = true;
                         for (Object id : ids) {
                             // A missing answer counts as not known, and so does false.
-                            if (!Checks.areEqual(answers.get((String) id), Boolean.TRUE)) {
+                            if (!Intrinsics.areEqual(answers.get((String) id), Boolean.TRUE)) {
                                 done = false;
                                 break;
                             }

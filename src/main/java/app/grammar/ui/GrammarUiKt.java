@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import material.MaterialText;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CollectionErrors;
 import app.util2.CollectionUtil;
 import app.util2.CommonUtils;
@@ -107,7 +107,7 @@ public abstract class GrammarUiKt {
             NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the value
             // remembered for this node.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(ComposeNode.setModifier, composer, composedModifier);
@@ -134,7 +134,7 @@ public abstract class GrammarUiKt {
     }
 
     public static final void renderGrammarPoint(final GrammarPoint grammarPoint, final Function1 suspendAction, final Integer senseNumber, final String tag, W.p_2 composer, final int changed) {
-        Checks.checkNotNullParameter(suspendAction, "onSpeak");
+        Intrinsics.checkNotNullParameter(suspendAction, "onSpeak");
         composer.startRestartGroup(-993994573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -188,7 +188,7 @@ public abstract class GrammarUiKt {
             ComposeUpdater.set(ComposeNode.setMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(ComposeNode.setModifier, composer, composedModifier);
@@ -342,7 +342,7 @@ public abstract class GrammarUiKt {
             ComposeUpdater.set(ComposeNode.setMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(ComposeNode.setModifier, composer, composedModifier);
@@ -438,7 +438,7 @@ public abstract class GrammarUiKt {
             NodeSetter setLocalMap = ComposeNode.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeNode.setModifier;
@@ -456,7 +456,7 @@ public abstract class GrammarUiKt {
             }
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, composer, rowModifier);
@@ -487,7 +487,7 @@ public abstract class GrammarUiKt {
             }
             ComposeUpdater.set(setMeasurePolicy, composer, examplesPolicy);
             ComposeUpdater.set(setLocalMap, composer, examplesLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(examplesKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(examplesKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(examplesKeyHash, composer, examplesKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, composer, examplesComposedModifier);
@@ -508,7 +508,7 @@ public abstract class GrammarUiKt {
                 }
                 ComposeUpdater.set(setMeasurePolicy, composer, tagPolicy);
                 ComposeUpdater.set(setLocalMap, composer, tagLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(tagKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tagKeyHash))) {
                     ComposeNodeRemember.applyKeyHash(tagKeyHash, composer, tagKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(setModifier, composer, tagComposedModifier);
@@ -600,7 +600,7 @@ public abstract class GrammarUiKt {
             ComposeUpdater.set(ComposeNode.setMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(ComposeNode.setModifier, composer, composedModifier);
@@ -628,7 +628,7 @@ public abstract class GrammarUiKt {
     }
 
     public static final void renderSenseFilter(final GrammarPoint grammarPoint, final List<GrammarExample> list, final int selectedNumber, final Function1 suspendAction, W.p_2 composer, final int changed) {
-        Checks.checkNotNullParameter(suspendAction, "onSelect");
+        Intrinsics.checkNotNullParameter(suspendAction, "onSelect");
         composer.startRestartGroup(835763354);
         int dirty;
         if ((changed & 6) == 0) {
@@ -723,7 +723,7 @@ public abstract class GrammarUiKt {
             ComposeUpdater.set(ComposeNode.setMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeRemember.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(ComposeNode.setModifier, composer, composedModifier);
@@ -773,7 +773,7 @@ public abstract class GrammarUiKt {
                 ComposeUpdater.set(ComposeNode.setMeasurePolicy, composer, boxPolicy);
                 ComposeUpdater.set(ComposeNode.setLocalMap, composer, chipLocalMap);
                 NodeSetter setChipKeyHash = ComposeNode.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(chipKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipKeyHash))) {
                     ComposeNodeRemember.applyKeyHash(chipKeyHash, composer, chipKeyHash, setChipKeyHash);
                 }
                 ComposeUpdater.set(ComposeNode.setModifier, composer, chipComposedModifier);

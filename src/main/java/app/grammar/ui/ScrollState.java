@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import F0.r_2;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scroll scope, which must not be null. The pending flag starts false and the layout
@@ -13,7 +13,7 @@ public final class ScrollState {
     public final u.D0_2 scroll;
 
     public ScrollState(u.D0_2 scroll) {
-        Checks.checkNotNullParameter(scroll, "scroll");
+        Intrinsics.checkNotNullParameter(scroll, "scroll");
         this.scroll = scroll;
     }
 }

@@ -2,7 +2,7 @@ package app.grammar.ui;
 
 import app.exam.model.Level2;
 import t.IntMath;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringHelpers;
 
 /**
@@ -14,7 +14,7 @@ public final class StageRoute {
     public final String label;
 
     public StageRoute(Level2 level, int n, String label) {
-        Checks.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.level = level;
         this.n = n;
         this.label = label;
@@ -36,7 +36,7 @@ public final class StageRoute {
         if (this.n != stageRoute.n) {
             return false;
         }
-        return Checks.areEqual(this.label, stageRoute.label);
+        return Intrinsics.areEqual(this.label, stageRoute.label);
     }
 
     @Override

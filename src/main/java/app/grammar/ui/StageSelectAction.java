@@ -3,7 +3,7 @@ package app.grammar.ui;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.exam.ui2.PaperActionLambda;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.practice.AppStore;
 import app.practice.GrammarLessonCover;
 import app.ui.ClickHandler;
@@ -55,7 +55,7 @@ public final class StageSelectAction implements ClickHandler {
                     int number = s.n;
                     if (this.$inGroup) {
                         String bookId = ((Book) this.$book).id;
-                        Checks.checkNotNullParameter(bookId, "book");
+                        Intrinsics.checkNotNullParameter(bookId, "book");
                         // In a group the lock is checked again against the book's grammar stage
                         // progress. A missing book entry or stage counts as unlocked and opens the
                         // lesson cover.

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
 import kotlin.Unit;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.practice.AppStore;
 import app.practice.VocabRoundCover;
 import app.ui.ClickHandler;
@@ -31,7 +31,7 @@ public final class StartLessonAction implements ClickHandler, C5.a_2 {
         Book book = this.$book;
         AppStore appStore = this.$viewModel;
         String bookId = book.id;
-        Checks.checkNotNullParameter(bookId, "book");
+        Intrinsics.checkNotNullParameter(bookId, "book");
         BookStages bookStages = (BookStages) appStore.getLearningProgress().bookStages.get(bookId);
         int n = this.$n;
         // If the book has no stage entry, or the stage is not found, it counts as unlocked and the

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.flow2.ModifierCompanion;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardListScope;
 import app.practice.AppStore;
 import app.mistake.AppUtils;
@@ -41,7 +41,7 @@ public final class VocabCardListContent implements ComposableFunction3 {
         CardListScope $this$CardList = (CardListScope) scope;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        Checks.checkNotNullParameter($this$CardList, "$this$CardList");
+        Intrinsics.checkNotNullParameter($this$CardList, "$this$CardList");
         // When the changed flags match this test and the composer allows skipping, the whole list
         // is skipped.
         if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -87,7 +87,7 @@ public final class VocabCardListContent implements ComposableFunction3 {
                 String tier = item.tier;
                 // Only the tiers "core" and "high" get the high-frequency label. A null tier or
                 // any other tier gets none.
-                if (!Checks.areEqual(tier, "core") && !Checks.areEqual(tier, "high")) {
+                if (!Intrinsics.areEqual(tier, "core") && !Intrinsics.areEqual(tier, "high")) {
                     usage = false;
                 }
                 if (usage) {

@@ -4,7 +4,7 @@ import app.action.WordAction;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
 import app.practice.SelectionManager;
 import app.ui.ClickHandler;
@@ -30,7 +30,7 @@ public final class WordFlowRowContent implements ComposableFunction3 {
         FlowRowScope $this$FlowRow = (FlowRowScope) scope;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        Checks.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         // When the changed flags match this test and the composer allows skipping, the whole row
         // is skipped and no items are emitted.
         if (($changed & 17) == 16 && $composer.getSkipping()) {

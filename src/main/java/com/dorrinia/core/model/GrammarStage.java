@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import annotations.Hidden;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.Defaults;
 
@@ -107,7 +107,7 @@ public final class GrammarStage {
 
         @Override
         public final GrammarStage deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarStage.fieldSerializers;
@@ -162,8 +162,8 @@ public final class GrammarStage {
         }
 
         public final void serialize(Encoder encoder, GrammarStage value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             // The four counters are always written because they are required and have no default
@@ -173,7 +173,7 @@ public final class GrammarStage {
             structureEncoder.encodeInt(2, value.tried, descriptor);
             structureEncoder.encodeInt(3, value.mastered, descriptor);
             // Optional elements are written only when they differ from their defaults
-            if (structureEncoder.shouldEncodeDefaults(descriptor) || !Checks.areEqual(value.titles, Defaults.EMPTY_LIST)) {
+            if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.titles, Defaults.EMPTY_LIST)) {
                 structureEncoder.encodeElement(descriptor, 4, GrammarStage.fieldSerializers[4], value.titles);
             }
             // A null label is its default and is left out. Reading it back restores null because
@@ -260,7 +260,7 @@ public final class GrammarStage {
             return false;
         }
 
-        if (!Checks.areEqual(this.titles, gramaticaPaso.titles)) {
+        if (!Intrinsics.areEqual(this.titles, gramaticaPaso.titles)) {
             return false;
         }
 
@@ -268,7 +268,7 @@ public final class GrammarStage {
         String otherLabel = gramaticaPaso.label;
 
 
-        if (!Checks.areEqual(label, otherLabel)) {
+        if (!Intrinsics.areEqual(label, otherLabel)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.dorrinia.core.model;
 
 import annotations.Hidden;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.CollectionErrors;
 import app.util2.Defaults;
@@ -86,7 +86,7 @@ public final class GrammarStages {
 
         @Override
         public final GrammarStages deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarStages.fieldSerializers;
@@ -118,14 +118,14 @@ public final class GrammarStages {
         }
 
         public final void serialize(Encoder encoder, GrammarStages value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             structureEncoder.encodeInt(0, value.current, descriptor);
             // current is always written. The stage list is written only when it differs from the
             // default empty list or the encoder asks for defaults.
-            if (structureEncoder.shouldEncodeDefaults(descriptor) || !Checks.areEqual(value.stages, Defaults.EMPTY_LIST)) {
+            if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.stages, Defaults.EMPTY_LIST)) {
                 structureEncoder.encodeElement(descriptor, 1, GrammarStages.fieldSerializers[1], value.stages);
             }
             structureEncoder.endEncoding(descriptor);
@@ -211,7 +211,7 @@ public final class GrammarStages {
             return false;
         }
 
-        if (!Checks.areEqual(this.stages, gramaticaProgreso.stages)) {
+        if (!Intrinsics.areEqual(this.stages, gramaticaProgreso.stages)) {
             return false;
         }
         return true;

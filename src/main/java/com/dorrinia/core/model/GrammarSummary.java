@@ -4,7 +4,7 @@ import annotations.Hidden;
 
 import B.HashCombiner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.Defaults;
 
@@ -109,7 +109,7 @@ public final class GrammarSummary {
 
             @Override
             public final Level deserialize(Decoder decoder) {
-                Checks.checkParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
                 KSerializer[] serializers = Level.fieldSerializers;
@@ -149,8 +149,8 @@ public final class GrammarSummary {
             }
 
             public final void serialize(Encoder encoder, Level value) {
-                Checks.checkParameter(encoder, "encoder");
-                Checks.checkParameter(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
                 // level is required, so it is always written regardless of the defaults setting.
@@ -274,7 +274,7 @@ public final class GrammarSummary {
 
         @Override
         public final GrammarSummary deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GrammarSummary.fieldSerializers;
@@ -298,14 +298,14 @@ public final class GrammarSummary {
         }
 
         public final void serialize(Encoder encoder, GrammarSummary value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             Companion companion = GrammarSummary.Companion;
             // Skipped when the list equals the default empty list, unless the encoder asks for
             // defaults. Decoding then restores the empty list.
-            if (structureEncoder.shouldEncodeDefaults(descriptor) || !Checks.areEqual(value.levels, Defaults.EMPTY_LIST)) {
+            if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.levels, Defaults.EMPTY_LIST)) {
                 structureEncoder.encodeElement(descriptor, 0, GrammarSummary.fieldSerializers[0], value.levels);
             }
             structureEncoder.endEncoding(descriptor);
@@ -339,7 +339,7 @@ public final class GrammarSummary {
         }
         GrammarSummary gramaticaResumen = (GrammarSummary) obj;
 
-        if (!Checks.areEqual(this.levels, gramaticaResumen.levels)) {
+        if (!Intrinsics.areEqual(this.levels, gramaticaResumen.levels)) {
             return false;
         }
         return true;
