@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import audio.PlaybackController;
-import result.ResultHelpers;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -46,7 +46,7 @@ public final class AudioPlayCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlaybackController player = this.player;
         ExamMaterial.Audio audioRef = this.audio;
         if (audioRef != null) {
