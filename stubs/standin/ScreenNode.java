@@ -2,7 +2,7 @@
 // composition builds. Layout nodes, texts, buttons, fields and images all become ScreenNodes;
 // printing the root is the screen the start command shows.
 //
-// The contract between the composer (W.p_2, helper compose-rt) and the UI stand-ins (compose-ui):
+// The contract between the composer (W.p_2) and the UI stand-ins:
 // - A node is emitted as the compiled code does it: startReusableNode()/startNode() (W.p_2.a0),
 //   then createNode(factory) (W.p_2.m) while inserting or useNode() (W.p_2.j0) otherwise, then
 //   the property setters through Composer.apply / Updater.set (W.d_2.Y), then the content, then

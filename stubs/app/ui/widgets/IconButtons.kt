@@ -1,6 +1,5 @@
 // Stand-in for app.ui.widgets.IconButtons, the app's icon button (an icon with a description that
-// takes taps; the top bar's back arrow): a button node labelled by the description. Written by
-// the account part (Ui.TitleBar needs it); the UI kit may take it over.
+// takes taps; the top bar's back arrow): a button node labelled by the description.
 @file:JvmName("IconButtons")
 
 package app.ui.widgets

@@ -62,7 +62,7 @@ public final class Start {
 
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            // ---- STAND-IN SERVERS (helper "server", stubs/server) ----
+            // ---- STAND-IN SERVERS (stubs/server) ----
             server.StandInServer.Urls urls = server.StandInServer.start();
             ClassLoader loader = sandbox.getRobolectricClassLoader();
             setStatic(loader, "app.api.ApiConfig", "apiBaseUrl", urls.api());
