@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import kotlin.Pair;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.util2.Defaults;
 import collections.Joining;
 import collections.ListFactory;
@@ -207,7 +207,7 @@ public abstract class AnkiExporter {
         }
         if (value instanceof Map) {
             Iterable entries = ((Map) value).entrySet();
-            int capacity = MapFactory.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Capacity never goes below 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -220,7 +220,7 @@ public abstract class AnkiExporter {
             return JsonCodec.jsonPrimitive(value.toString());
         }
         Iterable items = (Iterable) value;
-        ArrayList elements = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList elements = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             elements.add(toJsonValue(item));
         }

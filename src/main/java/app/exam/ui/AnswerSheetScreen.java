@@ -208,8 +208,7 @@ import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import path.PathBuilder;
 import runtime.ComposeUpdater;
-import shared.CollectionsKt__IterablesKt;
-import shared.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import shared.ScreenModifiers;
 import style.TextAlign;
 import W0.ComposeNodeRemember;
@@ -2626,7 +2625,7 @@ public abstract class AnswerSheetScreen {
                 // The id list is sized from the filtered count; 10 is only the fallback used for
                 // iterables that are not collections. The same list object is then filled and
                 // stored as the remembered value.
-                ArrayList ids = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(wrongAnswers, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wrongAnswers, 10));
                 remembered = ids;
                 for (AttemptResult.Answer answer : (ArrayList<AttemptResult.Answer>) wrongAnswers) {
                     ids.add(answer.questionId);
@@ -2791,7 +2790,7 @@ public abstract class AnswerSheetScreen {
                 // single() cannot fail here because the size was just checked to be 1. With more
                 // points, it falls back to a generic localized label.
                 String action = grammarPoints.size() == 1
-                        ? ((MistakeContent$Grammar) CollectionsKt___CollectionsKt.single(grammarPoints)).title
+                        ? ((MistakeContent$Grammar) CollectionsKt.single(grammarPoints)).title
                         : AppUtils.formatPositional("\u770b\u8bb2\u89e3");
                 Modifier cardModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 Integer count = grammarCount;
@@ -2976,12 +2975,12 @@ public abstract class AnswerSheetScreen {
             List modules;
             // Module baselines are collected and then deduplicated into a set. Both the section
             // subtitle and resultList's flag depend on how many distinct values remain.
-            ArrayList baselines = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(modules = scores.modules, 10));
+            ArrayList baselines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modules = scores.modules, 10));
             Iterator iterator = modules.iterator();
             while (iterator.hasNext()) {
                 baselines.add(Integer.valueOf(((ModuleScore) iterator.next()).baseline));
             }
-            Set baselineSet = CollectionsKt___CollectionsKt.toSet(baselines);
+            Set baselineSet = CollectionsKt.toSet(baselines);
             String sectionTitle = AppUtils.formatPositional("\u5206\u79d1\u76ee\u5f97\u5206");
             // The shared baseline, if every module has the same one.
             Iterable iterable = (Iterable) baselineSet;

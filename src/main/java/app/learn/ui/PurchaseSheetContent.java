@@ -32,7 +32,7 @@ import app.mistake.AppUtils;
 import api.ApiUtils;
 import app.notes.ui.NoteUiUtils;
 import app.util2.CollectionErrors;
-import app.util2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util2.ListsKt;
 import app.util2.CommonUtils;
 import app.util2.UiHelpersKt;

@@ -5,7 +5,7 @@ import app.flow2.IconsModifier;
 import app.flow2.Modifier;
 import app.flow2.ModifierApplier;
 import collections.ListsKt___ListsJvmKt;
-import collections.ListsKt___ListsKt;
+import kotlin.collections.CollectionsKt;
 import furigana.FuriganaKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class FuriganaFlow implements Function3 {
       if (groups.isEmpty() || (!joinNext && (firstChar == null || !StringUtils.containsChar("\u3001\u3002\uff0c\uff0e,.\uff01\uff1f!?\u203c\u2047\uff1a\uff1b:;\u300d\u300f\uff09)\uff3d]\uff5d}\u3011\u3015\u3009\u300b\u301f\u2019\u201d\u30fc\u3041\u3043\u3045\u3047\u3049\u3063\u3083\u3085\u3087\u308e\u3095\u3096\u30a1\u30a3\u30a5\u30a7\u30a9\u30c3\u30e3\u30e5\u30e7\u30ee\u30f5\u30f6\u3005\u309d\u309e\u30fd\u30fe\u2026\u2025\u30fb", firstChar)))) {
         groups.add(ListsKt___ListsJvmKt.mutableListOf(new FuriganaUnit[]{furiganaUnit}));
       } else {
-        List lastGroup = (List) ListsKt___ListsKt.last(groups);
+        List lastGroup = (List) CollectionsKt.last(groups);
         lastGroup.add(furiganaUnit);
       }
       String base = furiganaUnit.base;

@@ -5,7 +5,7 @@ import com.dorrinia.core.model.VocabQuestion;
 import java.util.Iterator;
 
 import app.screen.actions.ComposeLambda;
-import common.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import common.QuestionWidgets;
 import W0.ComposeNodeRemember;
 import app.exam.ui.IntCallbackInvoker;
