@@ -208,8 +208,7 @@ import node.ComposeNodeFactory;
 import node.ComposeUiNode;
 import path.PathBuilder;
 import runtime.ComposeUpdater;
-import shared.CollectionsKt__IterablesKt;
-import shared.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import shared.ScreenModifiers;
 import style.TextAlign;
 import W0.ComposeNodeRemember;
@@ -220,7 +219,6 @@ import vector.VectorDefaults;
 import vectors.IconCache;
 import java.util.Set;
 import api.AppUtilKt;
-import checks.Checks;
 import fonts.FontFamilies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2627,7 +2625,7 @@ public abstract class AnswerSheetScreen {
                 // The id list is sized from the filtered count; 10 is only the fallback used for
                 // iterables that are not collections. The same list object is then filled and
                 // stored as the remembered value.
-                ArrayList ids = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(wrongAnswers, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wrongAnswers, 10));
                 remembered = ids;
                 for (AttemptResult.Answer answer : (ArrayList<AttemptResult.Answer>) wrongAnswers) {
                     ids.add(answer.questionId);
@@ -2792,7 +2790,7 @@ public abstract class AnswerSheetScreen {
                 // single() cannot fail here because the size was just checked to be 1. With more
                 // points, it falls back to a generic localized label.
                 String action = grammarPoints.size() == 1
-                        ? ((MistakeContent$Grammar) CollectionsKt___CollectionsKt.single(grammarPoints)).title
+                        ? ((MistakeContent$Grammar) CollectionsKt.single(grammarPoints)).title
                         : AppUtils.formatPositional("\u770b\u8bb2\u89e3");
                 Modifier cardModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 Integer count = grammarCount;
@@ -2977,12 +2975,12 @@ public abstract class AnswerSheetScreen {
             List modules;
             // Module baselines are collected and then deduplicated into a set. Both the section
             // subtitle and resultList's flag depend on how many distinct values remain.
-            ArrayList baselines = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(modules = scores.modules, 10));
+            ArrayList baselines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modules = scores.modules, 10));
             Iterator iterator = modules.iterator();
             while (iterator.hasNext()) {
                 baselines.add(Integer.valueOf(((ModuleScore) iterator.next()).baseline));
             }
-            Set baselineSet = CollectionsKt___CollectionsKt.toSet(baselines);
+            Set baselineSet = CollectionsKt.toSet(baselines);
             String sectionTitle = AppUtils.formatPositional("\u5206\u79d1\u76ee\u5f97\u5206");
             // The shared baseline, if every module has the same one.
             Iterable iterable = (Iterable) baselineSet;
@@ -3237,7 +3235,7 @@ public abstract class AnswerSheetScreen {
             // The composite key hash is written only on insertion or when the remembered value
             // differs from the current hash, which avoids a redundant write on every
             // recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -3255,7 +3253,7 @@ public abstract class AnswerSheetScreen {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(setModifier, composer, rowMaterialized);
@@ -3304,7 +3302,7 @@ public abstract class AnswerSheetScreen {
                 Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
                 Updater.set(UiNodeOps.SET_COMPOSITION_LOCALS, composer, boxLocals);
                 NodeSetter boxSetHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     NodeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
                 }
                 Updater.set(UiNodeOps.SET_MODIFIER, composer, boxMaterialized);
@@ -3396,7 +3394,7 @@ public abstract class AnswerSheetScreen {
             NodeSetter setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
             Updater.set(setLocals, composer, outerLocals);
             NodeSetter setHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 NodeHelpers.applyCompositeKeyHash(outerHash, composer, outerHash, setHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -3425,7 +3423,7 @@ public abstract class AnswerSheetScreen {
             }
             Updater.set(setMeasurePolicy, composer, trackPolicy);
             Updater.set(setLocals, composer, trackLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trackHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 NodeHelpers.applyCompositeKeyHash(trackHash, composer, trackHash, setHash);
             }
             Updater.set(setModifier, composer, trackMaterialized);

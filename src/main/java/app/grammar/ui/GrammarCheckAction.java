@@ -2,11 +2,11 @@ package app.grammar.ui;
 
 import app.account.delete.SaveOnboardingAction;
 import app.api.AnalyticsHolder;
-import app.base.UnitValue;
-import app.compose.MutableIntState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.exam.model.Level2;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.practice.AppStore;
 import app.review.ReviewPanelState;
@@ -81,7 +81,7 @@ public final class GrammarCheckAction implements ClickHandler {
                         done = true;
                         for (Object id : ids) {
                             // A missing answer counts as not known, and so does false.
-                            if (!Checks.areEqual(answers.get((String) id), Boolean.TRUE)) {
+                            if (!Intrinsics.areEqual(answers.get((String) id), Boolean.TRUE)) {
                                 done = false;
                                 break;
                             }
@@ -91,7 +91,7 @@ public final class GrammarCheckAction implements ClickHandler {
                 this_$iv$iv.setValue(done);
                 // The reload runs whether or not the lesson is done.
                 WordListScreen.retryLoad((ReviewPanelState) this.$retryKey, (AnalyticsHolder) this.$repository, this.$saveError, (MutableIntState) this.$onFinished);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState this_$iv$iv2 = this.$level;
@@ -111,7 +111,7 @@ public final class GrammarCheckAction implements ClickHandler {
                         y_2.s((CoroutineScope) this.$pageIndex, null, null, $this$launch$iv, 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.grammar.ui;
 
-import app.base.UnitValue;
-import app.lang.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.practice.AppStore;
 import app.practice.VocabRoundCover;
 import app.ui.ClickHandler;
@@ -31,7 +31,7 @@ public final class StartLessonAction implements ClickHandler, C5.a_2 {
         Book book = this.$book;
         AppStore appStore = this.$viewModel;
         String bookId = book.id;
-        Checks.checkNotNullParameter(bookId, "book");
+        Intrinsics.checkNotNullParameter(bookId, "book");
         BookStages bookStages = (BookStages) appStore.getLearningProgress().bookStages.get(bookId);
         int n = this.$n;
         // If the book has no stage entry, or the stage is not found, it counts as unlocked and the
@@ -42,7 +42,7 @@ public final class StartLessonAction implements ClickHandler, C5.a_2 {
         } else {
             appStore.setDialog(new VocabRoundCover(appStore.getActiveLevel(), null, Integer.valueOf(n), null, bookId, this.$bookmarked, 10));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** invoke under the R8 name the book screens call it by (they hold it as C5.a_2). */
