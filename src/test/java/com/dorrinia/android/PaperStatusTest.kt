@@ -1,5 +1,6 @@
 package com.dorrinia.android
 
+import app.practice.ExamSession
 import com.dorrinia.core.model.Question
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /** A paper's status follows its start (the answered count) and its hand-in; a started paper resumes after recreation. */
@@ -24,13 +26,18 @@ class PaperStatusTest {
     @After
     fun stop() = StandInServer.current().stop()
 
-    @Test
-    fun statusFollowsStartAndHandIn() {
-        val app = AppRun.launch(null)
+    /** Signs in with Google, opens the N5 July 2024 paper and answers its first question. */
+    private fun signInAndAnswerTheFirstN5Question(app: ActivityController<MainActivity>): ExamSession {
         for (label in listOf("我的 我的", "使用 Google 登录", "跳过", "真题 真题", "N5", "2024", "开始做题", "あめ")) {
             AppRun.tap(app, label)
         }
-        val exam = app.get().container.getStudyProgress().error!!
+        return app.get().container.getStudyProgress().error!!
+    }
+
+    @Test
+    fun statusFollowsStartAndHandIn() {
+        val app = AppRun.launch(null)
+        val exam = signInAndAnswerTheFirstN5Question(app)
         app.get().onBackPressed()
         AppRun.settle(app)
         AppRun.tap(app, "返回")
@@ -50,11 +57,7 @@ class PaperStatusTest {
 
     @Test
     fun anAnswerGivenWhileTheDraftUploadsReachesTheServerDraft() {
-        val app = AppRun.launch(null)
-        for (label in listOf("我的 我的", "使用 Google 登录", "跳过", "真题 真题", "N5", "2024", "开始做题", "あめ")) {
-            AppRun.tap(app, label)
-        }
-        val exam = app.get().container.getStudyProgress().error!!
+        val exam = signInAndAnswerTheFirstN5Question(AppRun.launch(null))
         val second = exam.paperState.questions[1] as Question
         runBlocking {
             val upload = launch { exam.uploadDraft() }
