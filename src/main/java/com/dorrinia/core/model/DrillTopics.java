@@ -37,8 +37,8 @@ public final class DrillTopics {
 
     public static final class Topic {
         public static final Companion Companion = new Companion();
-        public static KSerializer<DrillTopics> serializer() {
-            return (KSerializer<DrillTopics>) Companion.serializer();
+        public static KSerializer<Topic> serializer() {
+            return (KSerializer<Topic>) Companion.serializer();
         }
         public final String key;
         public final int count;
