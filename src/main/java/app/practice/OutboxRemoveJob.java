@@ -33,12 +33,12 @@ public final class OutboxRemoveJob extends SuspendLambda implements Function2<Ob
                           Outbox.Entry entry, boolean expected,
                             Throwable error, boolean retry,
                            Continuation completion) {
+        super(2, completion);
         this.callback = callback;
         this.entry = entry;
         this.expected = expected;
         this.error = error;
         this.retry = retry;
-        super(2, completion);
     }
     @Override
     public final Object invoke(@NotNull Object p1, @NotNull Object p2) {
