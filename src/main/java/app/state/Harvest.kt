@@ -34,8 +34,14 @@ class HarvestController {
 
 /** What the harvest overlays show of a controller: a milestone banner until dismissed, a level-up screen until continued. */
 class HarvestResultState(val harvest: HarvestController, val share: ShareHelper) {
-    val milestoneDismissed: MutableState<Boolean> = mutableStateOf(false)
+    private val dismissed: MutableState<Prompt?> = mutableStateOf(null)
     private val continued: MutableState<Prompt?> = mutableStateOf(null)
+
+    /** True while the milestone shown is the one dismissed; a later milestone shows again. */
+    val milestoneDismissed: State<Boolean> = derivedStateOf {
+        val event = harvest.snapshot.value?.event
+        event != null && dismissed.value === event
+    }
 
     /** The tree that grew and its prompt, while the level-up shows. */
     val levelUp: State<Pair<PackHeader, LevelUp>?> = derivedStateOf {
@@ -48,7 +54,7 @@ class HarvestResultState(val harvest: HarvestController, val share: ShareHelper)
     }
 
     fun dismissMilestone() {
-        milestoneDismissed.value = true
+        dismissed.value = harvest.snapshot.value?.event
     }
 
     fun shareLevelUp() {
